@@ -449,8 +449,23 @@ final class ProductEditCalls {
         return f;
     }
 
+    /**
+     * The product's feature values as objects {feature_id, feature_value_id}: the seed writes them as pairs
+     * [feature id, value id], turned into objects here (in place) before a feature call reads or changes them.
+     */
+    private JsonObject withFeaturePairs(JsonObject p) {
+        JsonArray pairs = Json.a(p, "features");
+        for (int i = 0; pairs != null && i < pairs.size(); i++) {
+            if (pairs.get(i).isJsonArray()) {
+                JsonArray pair = pairs.get(i).getAsJsonArray();
+                pairs.set(i, Json.obj("feature_id", pair.get(0).getAsLong(), "feature_value_id", pair.get(1).getAsLong()));
+            }
+        }
+        return p;
+    }
+
     private JsonObject getFeatures(Req r) {
-        JsonObject p = products.product(r);
+        JsonObject p = withFeaturePairs(products.product(r));
         long productId = Json.l(p, "product_id");
         JsonArray all = new JsonArray();
         for (JsonObject f : Json.objects(data.list("features"))) {
@@ -539,7 +554,7 @@ final class ProductEditCalls {
 
     private JsonObject addFeature(Req r) {
         Req dto = r.sub("data", "feature");
-        JsonObject p = products.product(dto);
+        JsonObject p = withFeaturePairs(products.product(dto));
         JsonObject feature = feature(dto.l(0, "feature_id"));
         long valueId = valueFor(p, feature, dto);
         addPair(p, Json.l(feature, "feature_id"), valueId);
@@ -549,7 +564,7 @@ final class ProductEditCalls {
     private JsonObject updateFeature(Req r) {
         long original = r.l(0, "original_feature_value_id", "old_feature_value_id", "id", "feature_value_id");
         Req dto = r.sub("data", "feature");
-        JsonObject p = products.product(dto);
+        JsonObject p = withFeaturePairs(products.product(dto));
         JsonObject feature = feature(dto.l(0, "feature_id"));
         JsonObject pair = null;
         for (JsonObject pf : Json.objects(p, "features")) {
@@ -579,7 +594,7 @@ final class ProductEditCalls {
     }
 
     private JsonObject deleteFeatures(Req r) {
-        JsonObject p = products.product(r);
+        JsonObject p = withFeaturePairs(products.product(r));
         JsonArray pairs = Json.a(p, "features");
         for (JsonObject f : Json.objects(r.arr("features"))) {
             Req feature = Req.of(f, r);

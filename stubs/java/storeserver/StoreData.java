@@ -98,6 +98,11 @@ public final class StoreData {
     }
 
     /** The whole data tree (live: changes show in the next call). */
+    /** The bytes of a file a call stored (key "attachment-<file id>", "download-<download id>"), or null. */
+    public byte[] fileBytes(String key) {
+        return fileBytes.get(key);
+    }
+
     public JsonObject root() {
         return root;
     }

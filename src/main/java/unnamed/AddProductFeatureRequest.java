@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
-import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductFeatureDto;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddProductFeatureRequest extends ApiModel {
     @SerializedName("data")
-    public final ProductFeatureDto data;
+    public final ProductFeatureDto2 data;
 
-    public AddProductFeatureRequest(ProductFeatureDto data) {
+    public AddProductFeatureRequest(ProductFeatureDto2 data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }

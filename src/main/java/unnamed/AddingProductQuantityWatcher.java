@@ -35,7 +35,7 @@ public final class AddingProductQuantityWatcher implements TextWatcher {
             if (text != null && text.length() != 0) {
                 AddProductInPackDialogBinding addProductInPackDialogBinding2 = this.fragment.binding;
                 if (addProductInPackDialogBinding2 != null) {
-                    TextInputLayout textInputLayout = addProductInPackDialogBinding2.quantityInputLayout;
+                    TextInputLayout textInputLayout = addProductInPackDialogBinding2.quantityEditTextLayout;
                     textInputLayout.setError(null);
                     textInputLayout.setErrorEnabled(false);
                     return;

@@ -23,7 +23,7 @@ class AddingProductToPackFragment : BaseDialogFragment() {
         const val REQUEST_CODE = 0
     }
 
-    private lateinit var binding: AddProductInPackDialogBinding
+    lateinit var binding: AddProductInPackDialogBinding
 
     var listener: OnProductAddedListener? = null
 
@@ -42,10 +42,10 @@ class AddingProductToPackFragment : BaseDialogFragment() {
             .apply {
                 // Throws if the "product" argument is absent, since a null result cannot be cast
                 // to the non-null type.
-                productToAdd = arguments?.getSerializable("product") as ProductToAddInPackInList
+                productToAdd = arguments?.getSerializable("product") as PackProduct
                 productEditViewModel.getProductId()?.let { this.productId = it.toLong() }
                 // Falls back to -1 when the selected product's data is not loaded yet.
-                this.shopId = productEditViewModel.getSelectedProduct().value?.data?.pending ?: -1L
+                this.shopId = productEditViewModel.getShopIdData().value?.data?.value ?: -1L
             }
     }
 
@@ -100,6 +100,21 @@ class AddingProductToPackFragment : BaseDialogFragment() {
 
             quantityEditText.addTextChangedListener(textWatcher)
         }
+        // The dialog closes once the shop added the product; a missing quantity is shown on its field.
+        viewModel.addResult.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is Result2.Success -> {
+                    listener?.onProductAdded(viewModel.getProductToAdd())
+                    dismiss()
+                }
+                is Result2.Failure -> if (viewModel.getProductToAdd().quantity < 1) {
+                    binding.quantityEditTextLayout.error = getString(R.string.error_empty_field)
+                } else {
+                    showErrorSnackbar(binding.root, state.throwable)
+                }
+                else -> Unit
+            }
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -111,6 +126,6 @@ class AddingProductToPackFragment : BaseDialogFragment() {
 
     interface OnProductAddedListener {
 
-        fun onProductAdded(product: ProductToAddInPackInList)
+        fun onProductAdded(product: PackProduct)
     }
 }

@@ -2,17 +2,22 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
 import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Pair;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
 
-public final class AssignedCategoriesMapper implements Function {
+public final class AssignedCategoriesMapper implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Single<Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>>> {
     public final AssignedProductCategoriesViewModel viewModel;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Single<Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>> apply(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> obj) {
         AssignedProductCategoriesViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
         // Maps each shop id emission together with this incoming ConnectionSet, so both reach the
         // next step.
-        return viewModel.getShopId4().map(new ShopIdMapper5(connectionSet));
+        return viewModel.getShopId().map(new ShopIdMapper5(connectionSet));
     }
 
     public AssignedCategoriesMapper(AssignedProductCategoriesViewModel assignedProductCategoriesViewModel) {

@@ -13,10 +13,9 @@ public final class AssignedCategoriesRefreshListener implements SwipeRefreshLayo
     @Override
     public final void onRefresh() {
         AssignedProductCategoriesFragment fragment = this.fragment;
-        int i = AssignedProductCategoriesFragment.unusedInitFlag;
         // Every refresh issues a new categories request and hands its result to a
         // CategoriesRequestCallback for the same fragment.
-        fragment.subscribe(fragment.getViewModel().requestCategories(), new CategoriesRequestCallback(fragment));
+        fragment.onRefreshConfirmed();
     }
 
     public AssignedCategoriesRefreshListener(AssignedProductCategoriesFragment fragment) {

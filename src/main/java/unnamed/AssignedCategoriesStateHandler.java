@@ -15,26 +15,26 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each save state onto the categories screen.
  */
-public final class AssignedCategoriesStateHandler extends Lambda implements Function1 {
+public final class AssignedCategoriesStateHandler extends Lambda<Unit> implements Function1<Result2<Boolean>, Unit> {
     public final AssignedProductCategoriesFragment $fragment;
 
     /**
      * Other states are ignored. The return value carries no data.
      */
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Result2<Boolean> o) {
         final Result2 result = (Result2) o;
         Intrinsics.checkNotNullParameter(result, "state");
         // While loading, save is disabled so it cannot be triggered again. The progress view
         // appears over a translucent background.
         if (result instanceof Result2.Loading) {
             MenuItem findItem;
-            if ((findItem = $fragment.findToolbar($fragment).getMenu().findItem(R.id.action_save)) != null) {
+            if ((findItem = new ToolbarHelper().findToolbar($fragment).getMenu().findItem(R.id.action_save)) != null) {
                 findItem.setEnabled(false);
             }
             // The binding must exist here. If it is null, the method throws rather than skipping
             // the UI update.
-            FragmentBinding4 $this$update$delegate = this.$fragment.binding;
+            FragmentProductEditCategoriesAssignedBinding $this$update$delegate = this.$fragment.binding;
             if ($this$update$delegate != null) {
                 final ProgressView progressView = $this$update$delegate.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView, "");
@@ -49,13 +49,13 @@ public final class AssignedCategoriesStateHandler extends Lambda implements Func
         } else if (result instanceof Result2.Success) {
             // On success, the screen leaves through its nav controller. Save stays disabled and
             // the progress view is not reset.
-            FragmentViewUtils.findNavController(this.$fragment).h();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).navigateUp();
         } else if (result instanceof Result2.Failure) {
             MenuItem findItem2;
-            if ((findItem2 = $fragment.findToolbar($fragment).getMenu().findItem(R.id.action_save)) != null) {
+            if ((findItem2 = new ToolbarHelper().findToolbar($fragment).getMenu().findItem(R.id.action_save)) != null) {
                 findItem2.setEnabled(true);
             }
-            FragmentBinding4 $this$update$delegate2 = this.$fragment.binding;
+            FragmentProductEditCategoriesAssignedBinding $this$update$delegate2 = this.$fragment.binding;
             if ($this$update$delegate2 != null) {
                 final ProgressView progressView2 = $this$update$delegate2.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView2, "binding.progressView");

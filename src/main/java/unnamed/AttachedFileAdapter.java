@@ -73,7 +73,7 @@ public final class AttachedFileAdapter extends PagingRecyclerAdapter {
       }
  
       @Override
-      public void bind(Object obj) {
+      public void bindItem(Object obj) {
          Item item = (Item) obj;
          Intrinsics.checkNotNullParameter(item, "item");
          ListItemProductAttachedFileBinding listItemProductAttachedFileBinding = this.binding;
@@ -83,7 +83,7 @@ public final class AttachedFileAdapter extends PagingRecyclerAdapter {
          textView2.setText(item.description);
          Intrinsics.checkNotNullExpressionValue(textView2, "");
          // The description is hidden when empty, so an empty line takes no space under the title.
-         textView2.setVisibility(!TextUtils2.isEmpty(item.description) ? View.VISIBLE : View.GONE);
+         textView2.setVisibility(!android.text.TextUtils.isEmpty(item.description) ? View.VISIBLE : View.GONE);
          CheckBox checkBox = listItemProductAttachedFileBinding.attachedCheckBox;
          // Detaching the listener first keeps setChecked from reporting the restored state as a
          // user change on a recycled row. It is reattached right after.
@@ -128,14 +128,14 @@ public final class AttachedFileAdapter extends PagingRecyclerAdapter {
       // A null item at this position leaves the holder exactly as it was.
       Item item = (Item) getDiffer().getItem(i);
       if (item != null) {
-         attachedFileViewHolder.bindData(item);
+         attachedFileViewHolder.bind(item);
       }
    }
  
    @Override
    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
       Intrinsics.checkNotNullParameter(viewGroup, "parent");
-      AttachedFileViewHolder attachedFileViewHolder = new AttachedFileViewHolder(BundleExtras.inflate(viewGroup, R.layout.list_item_product_attached_file, viewGroup, false, "from(parent.context)\n            .inflate(R.layout.list_item_product_attached_file, parent, false)"));
+      AttachedFileViewHolder attachedFileViewHolder = new AttachedFileViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_product_attached_file, viewGroup, false));
       return attachedFileViewHolder;
    }
  

@@ -28,7 +28,7 @@ public final class AttachedFileEditStateObserver extends Lambda implements Funct
             ProductAttachedFileEditFragment.showLoading(this.fragment);
         } else if (state instanceof Result2.Success) {
             ProductAttachedFileEditFragment fragment = this.fragment;
-            Long totalSize = (Long) ((Pair3) ((Result2.Success) state).data).first;
+            Long totalSize = (Long) ((BundleWrapper) ((Result2.Success) state).data).value;
             // A null limit counts as 0, so any file with a positive size is rejected as too large.
             long j = totalSize == null ? 0L : totalSize.longValue();
             int i = ProductAttachedFileEditFragment.UNSET;
@@ -39,18 +39,18 @@ public final class AttachedFileEditStateObserver extends Lambda implements Funct
             if (currentFile.size <= j) {
                 ProductAttachedFileEditViewModel model = fragment.getViewModel();
                 Objects.requireNonNull(model);
-                MutableLiveData<Object> result = new MutableLiveData<>();
+                MutableLiveData result = new MutableLiveData<>();
                 // Upload, save and completion run in this order. Progress, success and error all
                 // go into result, which the fragment observes below.
-                AppUtils.wrap(model.connectionManager.getCurrent())
-                        .f(new ProductAttachedFileUploadFunction(model))
-                        .g(new SaveAttachedFileFunction(model))
-                        .h(new AttachedFileCompleteFunction(model))
-                        .r(AppSchedulers.io)
-                        .l(AppSchedulers.main)
-                        .k(new ResultSubscribeConsumer(result))
-                        .p(new ResultPostRunnable2(result), new ResultErrorConsumer(result));
-                fragment.observeResult(result, new AttachedFileStateHandler(fragment));
+                AppUtils.checkConnectionSingle(model.connectionManager.checkConnection())
+                        .flatMap(new ProductAttachedFileUploadFunction(model))
+                        .flatMapCompletable(new SaveAttachedFileFunction(model))
+                        .doFinally(new ProductAttachedFileDeleteAction(model))
+                        .subscribeOn(AppSchedulers.io)
+                        .observeOn(AppSchedulers.main)
+                        .doOnSubscribe(new ResultConsumer(result))
+                        .subscribe(new ResultPostRunnable2(result), new ResultErrorConsumer(result));
+                fragment.observeStateAndRetry(result, new AttachedFileStateHandler(fragment));
             } else {
                 // Loading is hidden before the message, whether or not a snackbar can be shown.
                 fragment.hideLoading();

@@ -18,9 +18,9 @@ public final class AttachedFileErrorConsumer implements Consumer {
         ProductAttachedFileEditViewModel fileEditViewModel = viewModel;
         Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(fileEditViewModel, "");
-        Logger2.DEFAULT.report(throwable);
+        Logger2.DEFAULT.error(throwable);
         MutableLiveData<Result2<BundleWrapper<Long>>> liveData = fileEditViewModel.getResultHolder();
         Intrinsics.checkNotNullExpressionValue(throwable, "");
-        liveData.publish(new Result2.Failure<>(throwable, null, null, 6));
+        liveData.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

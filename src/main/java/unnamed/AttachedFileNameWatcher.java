@@ -52,7 +52,7 @@ public final class AttachedFileNameWatcher implements TextWatcher {
             }
 
             // When there is no language list yet, the list is created with this single entry.
-            fileDto2.setLanguages(CollectionsKt.mutableListOf(new ProductAttachedFileToLanguageDto2[]{new ProductAttachedFileToLanguageDto2(viewModel.fileId, title, null, 4)}));
+            fileDto2.setLanguages(CollectionsKt.mutableListOf(new ProductAttachedFileToLanguageDto[]{new ProductAttachedFileToLanguageDto(viewModel.fileId, title, null, 4)}));
         } else {
             ProductAttachedFileDto2 fileDto3 = viewModel.pendingUpload;
 
@@ -61,17 +61,17 @@ public final class AttachedFileNameWatcher implements TextWatcher {
                 throw null;
             }
 
-            Iterable<ProductAttachedFileToLanguageDto2> languages = fileDto3.getLanguages();
-            ProductAttachedFileToLanguageDto2 languageDto = null;
+            Iterable<ProductAttachedFileToLanguageDto> languages = fileDto3.getLanguages();
+            ProductAttachedFileToLanguageDto languageDto = null;
 
             if (languages != null) {
-                Iterator<ProductAttachedFileToLanguageDto2> it = languages.iterator();
+                Iterator<ProductAttachedFileToLanguageDto> it = languages.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
 
-                    ProductAttachedFileToLanguageDto2 next = it.next();
+                    ProductAttachedFileToLanguageDto next = it.next();
                     // The first entry whose languageId matches fileId is updated in place.
                     if (next.getLanguageId() == viewModel.fileId) {
                         languageDto = next;
@@ -88,18 +88,18 @@ public final class AttachedFileNameWatcher implements TextWatcher {
                     throw null;
                 }
 
-                List<ProductAttachedFileToLanguageDto2> list = fileDto4.getLanguages();
+                List<ProductAttachedFileToLanguageDto> list = fileDto4.getLanguages();
                 Intrinsics.checkNotNull(list);
 
                 // Appends only when no entry matched, so this path never adds a duplicate for the
                 // same id.
-                list.add(new ProductAttachedFileToLanguageDto2(viewModel.fileId, title, null, 4));
+                list.add(new ProductAttachedFileToLanguageDto(viewModel.fileId, title, null, 4));
             } else {
                 languageDto.setTitle(title);
             }
         }
 
-        ProductAttachedFileEditBinding binding = this.fragment.binding;
+        FragmentProductEditAttachedFileBinding binding = this.fragment.binding;
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ public final class AttachedFileNameWatcher implements TextWatcher {
         }
 
         // Any earlier error on the title field is cleared as soon as the text changes.
-        binding.titleInputLayout.setErrorEnabled(false);
+        binding.titleTextInputLayout.setErrorEnabled(false);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.UnderlineSpan
 import android.widget.TextView
 import com.melvirix.assistant.prestashop.R
@@ -15,35 +16,35 @@ import java.util.Locale
  */
 internal class AttachedFileStateCollector(
     private val fragment: ProductAttachedFileEditFragment,
-) : (Result2<ProductInfo>) -> Unit {
+) : (Result2<@JvmSuppressWildcards Pair<Long, Language2>>) -> Unit {
 
-    override fun invoke(state: Result2<ProductInfo>) {
+    override fun invoke(state: Result2<@JvmSuppressWildcards Pair<Long, Language2>>) {
         // Throws if the state carries no data, so this must only be invoked with a loaded state.
-        val data = state.data!!
-        val languageData = fragment.toolbar.menu.findItem(R.id.action_change_language)?.actionView as? TextView
+        val data = state.data!!.second
+        val languageData = fragment.getToolbar(fragment).menu.findItem(R.id.action_change_language)?.actionView as? TextView
         languageData?.text = SpannableString(data.isoCode.uppercase(Locale.getDefault())).apply {
             setSpan(UnderlineSpan(), 0, data.isoCode.length, 0)
         }
 
         // Set first because both field lookups below match on this id.
-        fragment.viewModel.currentLanguageId = data.languageId
-        with(fragment.binding.quantityEditText) {
+        fragment.getViewModel().fileId = data.languageId
+        with(fragment.binding.descriptionEditText) {
             // The watcher is detached around setText so the refill is not handled as a user edit.
-            removeTextChangedListener(fragment.fileNameWatcherLazy.value)
-            val fileLanguage = fragment.viewModel.fileDto.language?.find {
-                it.languageId == fragment.viewModel.currentLanguageId
+            removeTextChangedListener(fragment.fileChooserLazy.value as TextWatcher)
+            val fileLanguage = fragment.getViewModel().pendingUpload.languages?.find {
+                it.languageId == fragment.getViewModel().fileId
             }
             // Empty when the file has no entry for this language.
             setText(fileLanguage?.description ?: "")
-            addTextChangedListener(fragment.fileNameWatcherLazy.value)
+            addTextChangedListener(fragment.fileChooserLazy.value as TextWatcher)
         }
-        with(fragment.binding.fileNameEditText) {
-            removeTextChangedListener(fragment.pickerLazy.value)
-            val fileLanguage = fragment.viewModel.fileDto.language?.find {
-                it.languageId == fragment.viewModel.currentLanguageId
+        with(fragment.binding.titleEditText) {
+            removeTextChangedListener(fragment.pickerLazy.value as TextWatcher)
+            val fileLanguage = fragment.getViewModel().pendingUpload.languages?.find {
+                it.languageId == fragment.getViewModel().fileId
             }
             setText(fileLanguage?.title ?: "")
-            addTextChangedListener(fragment.pickerLazy.value)
+            addTextChangedListener(fragment.pickerLazy.value as TextWatcher)
         }
     }
 }

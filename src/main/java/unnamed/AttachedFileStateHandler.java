@@ -26,13 +26,13 @@ public final class AttachedFileStateHandler extends Lambda implements Function1 
         if (isLoading) {
             ProductAttachedFileEditFragment.showLoading(productAttachedFileEditFragment);
         } else if (result instanceof Result2.Success) {
-            NavigationUtils.findNavController(productAttachedFileEditFragment).navigateBack();
+            androidx.navigation.fragment.NavHostFragment.findNavController(productAttachedFileEditFragment).navigateUp();
         } else if (result instanceof Result2.Failure) {
             Throwable throwable = ((Result2.Failure) result).throwable;
             productAttachedFileEditFragment.hideLoading();
             View view = productAttachedFileEditFragment.getView();
             if (view != null) {
-                SnackbarUtils.showError(view, throwable, null, 0, 12);
+                UiMessages.showError(view, throwable, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

@@ -18,8 +18,8 @@ public final class AttachedFilesClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // When getViewModel().i() is true, a ReturnConfirmationDialog is shown instead and no
         // navigation happens.
-        if (fragment.getViewModel().i()) {
-            new ReturnConfirmationDialog().F2(fragment.W0(), null);
+        if (fragment.getViewModel().hasSelection()) {
+            new ReturnConfirmationDialog().show(fragment.getChildFragmentManager(), null);
             return;
         }
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");

@@ -17,7 +17,7 @@ public final class AttachedFilesClickListener2 implements View.OnClickListener {
         int unset;
         ProductAttachedFilesFragment productAttachedFilesFragment = this.fragment;
         unset = ProductAttachedFilesFragment.UNSET;
-        FragmentHost3 host = productAttachedFilesFragment.U0();
+        Object host = productAttachedFilesFragment.requireActivity();
         // Only a host that implements PermissionRequester can ask. With any other host, the click
         // does nothing.
         if (!(host instanceof PermissionRequester)) {

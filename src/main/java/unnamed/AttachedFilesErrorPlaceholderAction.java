@@ -33,7 +33,7 @@ public final class AttachedFilesErrorPlaceholderAction extends Lambda implements
         }
         Placeholder placeholder = binding.placeholder;
         Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
-        AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((PagingState.InitialState.InitialFailure) state).throwable, null, null, 6);
+        AppUtilsKt.showErrorPlaceholder(placeholder, ((PagingState.InitialState.InitialFailure) state).throwable, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class AttachedFilesRefresher implements Runnable {
     public final void run() {
         ProductAttachedFilesFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FragmentProductAttachedFilesBinding binding = fragment.binding;
-        AttachedFilesAdapter filesAdapter = null;
+        ProductAttachedFilesBinding binding = fragment.binding;
+        AttachedFileAdapter filesAdapter = null;
         // An unset binding throws instead of returning, so this must run only while the binding is
         // set.
         if (binding == null) {
@@ -27,15 +27,15 @@ public final class AttachedFilesRefresher implements Runnable {
         }
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
         // With no adapter or an adapter of another type, the run does nothing.
-        if (adapter instanceof AttachedFilesAdapter) {
-            filesAdapter = (AttachedFilesAdapter) adapter;
+        if (adapter instanceof AttachedFileAdapter) {
+            filesAdapter = (AttachedFileAdapter) adapter;
         }
         if (filesAdapter != null) {
             ProductAttachedFilesViewModel model = fragment.getViewModel();
             // The view model must take the adapter's current items before recomputing, or it works
             // from stale ones.
-            model.files = AdapterUtils.state(filesAdapter).items;
-            model.updateFiles();
+            model.currentPage = PageScrollState.of(filesAdapter).pageKey;
+            model.reloadList();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class AttachedFilesRequestMapper implements Function {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         ProductAttachedFilesRepository productAttachedFilesRepository = viewModel.repository;
-        String connectionId = ((DbConnection) connectionSet.value).id;
+        String connectionId = ((DbConnection) connectionSet.first).id;
         long attachedId = viewModel.lastAttachedId;
         List<Long> fileIds = viewModel.attachedFileIds;
         // attachedFileIds must be set before this runs; null throws here, before the repository is
@@ -34,6 +34,6 @@ public final class AttachedFilesRequestMapper implements Function {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(fileIds, "fileIds");
         // Runs through the repository's databaseMediator and returns its result unchanged.
-        return productAttachedFilesRepository.databaseMediator.execute(new AttachedFilesRequest(connectionId, attachedId, fileIds));
+        return productAttachedFilesRepository.storeAssignedFiles(connectionId, attachedId, fileIds);
     }
 }

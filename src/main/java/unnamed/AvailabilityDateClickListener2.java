@@ -19,7 +19,7 @@ public final class AvailabilityDateClickListener2 implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
-        Long availableDate = productCombinationEditFragment.getViewModel().getAvailableDate();
+        Long availableDate = productCombinationEditFragment.getViewModel().getSelectedValueId();
         // The edited date wins. Otherwise the stored currentAvailableDate is used.
         long longValue = availableDate != null ? availableDate.longValue() : productCombinationEditFragment.getViewModel().currentAvailableDate;
         Calendar calendar = Calendar.getInstance();
@@ -30,9 +30,9 @@ public final class AvailabilityDateClickListener2 implements View.OnClickListene
         // The fields are Calendar.YEAR (1), MONTH (2) and DAY_OF_MONTH (5). MONTH is zero-based,
         // so March is 2.
         DatePickerDialog dialog = DatePickerDialog.newInstance(productCombinationEditFragment, calendar.get(1), calendar.get(2), calendar.get(5));
-        dialog.S0 = productCombinationEditFragment.getString(R.string.availability_date);
-        dialog.Z0 = true;
-        dialog.F0 = productCombinationEditFragment;
-        dialog.F2(productCombinationEditFragment.W0(), null);
+        dialog.setTitle(productCombinationEditFragment.getString(R.string.availability_date));
+        dialog.autoDismiss(true);
+        dialog.setOnDateSetListener(productCombinationEditFragment);
+        dialog.show(productCombinationEditFragment.getChildFragmentManager(), null);
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
-import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener2 implements View.OnClickListener {
 
-  public BackClickListener2(SearchProductsToAddToPackFragment searchProductsToAddToPackFragment) {
+  public BackClickListener2(Fragment searchProductsToAddToPackFragment) {
     this.fragment = searchProductsToAddToPackFragment;
   }
 
@@ -20,8 +21,7 @@ public final class BackClickListener2 implements View.OnClickListener {
    * lookup fails afterwards.
    */
   @Override public final void onClick(View view) {
-    SearchProductsToAddToPackFragment fragment = this.fragment;
-    int defaultPageIndex = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
+    Fragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     AppComponent2 appComponent = AppComponentHolder.appComponent;
@@ -38,5 +38,5 @@ public final class BackClickListener2 implements View.OnClickListener {
     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
     navController.navigateUp();
   }
-  public final SearchProductsToAddToPackFragment fragment;
+  public final Fragment fragment;
 }

@@ -20,7 +20,7 @@ public final class BackNavigationClickListener2 implements View.OnClickListener 
         if (component != null) {
             component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
             // Uses the fragment's own NavController.
-            FragmentViewUtils.findNavController(fragment).h();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockingAwaitTask implements Runnable {
     public final List modifiers;
@@ -17,32 +19,13 @@ public final class BlockingAwaitTask implements Runnable {
      */
     public final void run(){
         Iterable modifiers = this.modifiers;
-        Intrinsics.e(modifiers, "$modifiers");
+        Intrinsics.checkNotNullParameter(modifiers, "$modifiers");
         Iterator it = modifiers.iterator();
         while (it.hasNext()) {
-            CartsSingle itemSync = (CartsSingle) it.next();
+            Completable itemSync = (Completable) it.next();
             Objects.requireNonNull(itemSync);
-            BlockingSingleObserver hasError = new BlockingSingleObserver();
-            itemSync.subscribe(hasError);
-            // A zero count means the single already finished during subscribe, so no wait is
-            // needed.
-            if (hasError.getCount() != 0) {
-                try {
-                    hasError.await();
-                } catch (InterruptedException e) {
-                    // On interrupt the pending subscription is disposed before rethrowing.
-                    hasError.disposed = true;
-                    DisposableHandle d = hasError.disposable;
-                    if (d != null) {
-                        d.dispose();
-                    }
-                    throw ThrowableWrapper.wrap(e);
-                }
-            }
-            Throwable cause = hasError.error;
-            if (cause != null) {
-                throw ThrowableWrapper.wrap(cause);
-            }
+            // RxJava's blockingAwait (its observer and error wrapping), which the code had inlined.
+            itemSync.blockingAwait();
         }
     }
 }

@@ -20,6 +20,6 @@ public final class CallStoreServerFunction7 extends Lambda implements Function1
         AddRelatedProductRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
-        return storeApiClient.callService(ProductApi.class, new AddRelatedProductCall(request));
+        return storeApiClient.addRelatedProduct(request);
     }
 }

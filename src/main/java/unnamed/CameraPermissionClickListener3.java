@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
 
@@ -16,13 +17,13 @@ public final class CameraPermissionClickListener3 implements View.OnClickListene
     public final void onClick(View view) {
         ProductOptionsEditFragment this_with = this.fragment;
         int i = ProductOptionsEditFragment.NO_VALUE;
-        Activity2 activity = this_with.U0();
+        FragmentActivity activity = this_with.getActivity();
         // If the hosting activity cannot request permissions, the click does nothing.
         PermissionRequester permissionRequester = activity instanceof PermissionRequester ? (PermissionRequester) activity : null;
         if (permissionRequester != null) {
             // Requests camera permission with the barcode scanning rationale, and passes a
             // BarcodeScanLauncher bound to this fragment.
-            PermissionRequester.G(permissionRequester, "android.permission.CAMERA", this_with.getString(R.string.permission_rationale_scanning_barcode_code), 0, new BarcodeScanLauncher(this_with), 4, null);
+            PermissionRequester.requestPermission$default(permissionRequester, "android.permission.CAMERA", this_with.getString(R.string.permission_rationale_scanning_barcode_code), 0, new BarcodeScanLauncher(this_with), 4, null);
         }
     }
 }

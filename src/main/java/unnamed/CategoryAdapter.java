@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.DiffUtil;
  * Paged list of child categories. Row clicks open a category, checkbox clicks go through
  * PopupItemClickListener, and listener may be null.
  */
-public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryInfo> {
-    public CategoryClickListener listener;
+public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryInfo, RecyclerView.ViewHolder> {
+    public Listener listener;
 
-    public interface CategoryClickListener {
+    public interface Listener {
         void onCategoryChecked(ChildCategoryInfo childCategoryInfo);
 
         void onCategoryOpened(ChildCategoryInfo childCategoryInfo);
@@ -27,6 +27,11 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
 
     public final class CategoryViewHolder extends BaseViewHolder<ChildCategoryInfo> implements View.OnClickListener {
         public ShopItemBinding binding;
+
+        /** The adapter of this row (its listener gets the checkbox clicks). */
+        public CategoryAdapter getAdapter() {
+            return CategoryAdapter.this;
+        }
 
         public CategoryViewHolder(View view) {
             super(view);
@@ -62,26 +67,26 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
             Intrinsics.checkNotNullParameter(view, "view");
             // The listener is read at click time, so it can be set after holders exist; while it
             // is null, row clicks are ignored.
-            CategoryClickListener categoryClickListener = CategoryAdapter.this.listener;
+            Listener categoryClickListener = CategoryAdapter.this.listener;
             if (categoryClickListener != null) {
-                categoryClickListener.onCategoryOpened((ChildCategoryInfo) getBoundItem());
+                categoryClickListener.onCategoryOpened((ChildCategoryInfo) getItem());
             }
         }
 
         @Override
-        public void bind(ChildCategoryInfo childCategoryInfo) {
+        public void onBind(ChildCategoryInfo childCategoryInfo) {
             ChildCategoryInfo childCategoryInfo2 = childCategoryInfo;
             Intrinsics.checkNotNullParameter(childCategoryInfo2, "item");
             ShopItemBinding shopItemBinding = this.binding;
             // Row clicks reach onClick only while c is above zero.
-            shopItemBinding.rootLayout.setClickable(childCategoryInfo2.c > 0);
-            shopItemBinding.titleView.setText(childCategoryInfo2.b);
-            shopItemBinding.checkBox.setChecked(childCategoryInfo2.d);
+            shopItemBinding.rootLayout.setClickable(childCategoryInfo2.subcategoriesCount > 0);
+            shopItemBinding.titleView.setText(childCategoryInfo2.name);
+            shopItemBinding.checkBox.setChecked(childCategoryInfo2.isSelected);
             // A new checkbox listener is created on every bind.
             shopItemBinding.checkBox.setOnClickListener(new PopupItemClickListener(this));
             // c both selects the plural form and is the number shown, so 1 and 3 may get different
             // wording.
-            shopItemBinding.subtitleView.setText(this.q.getResources().getQuantityString(R.plurals.subcategories_count, childCategoryInfo2.c, Integer.valueOf(childCategoryInfo2.c)));
+            shopItemBinding.subtitleView.setText(this.itemView.getResources().getQuantityString(R.plurals.subcategories_count, childCategoryInfo2.subcategoriesCount, Integer.valueOf(childCategoryInfo2.subcategoriesCount)));
         }
     }
 
@@ -102,9 +107,9 @@ public final class CategoryAdapter extends PagingRecyclerAdapter<ChildCategoryIn
         BaseViewHolder<ChildCategoryInfo> holder = (CategoryViewHolder) d0Var;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item leaves the holder showing whatever it was last bound to.
-        ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) getDiffer().getItemAt(i);
+        ChildCategoryInfo childCategoryInfo = (ChildCategoryInfo) getDiffer().getItem(i);
         if (childCategoryInfo != null) {
-            holder.bindTo(childCategoryInfo);
+            holder.bind(childCategoryInfo);
         }
     }
 }

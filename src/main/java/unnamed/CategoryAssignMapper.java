@@ -3,8 +3,11 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel.AssignedProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.Pair;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import io.reactivex.Completable;
 
-public final class CategoryAssignMapper implements ThrowingFunction {
+public final class CategoryAssignMapper implements ThrowingFunction<Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>, Completable> {
     public final Category $category;
     public final AssignedProductCategoriesViewModel this$0;
 
@@ -14,17 +17,17 @@ public final class CategoryAssignMapper implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Completable apply(Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> o) {
         // The pair carries the connection set first and the shop id second.
-        Pair pair = (Pair) o;
-        ValueState connectionSet = (ConnectionSet) pair.getFirst();
+        Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> pair = o;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = pair.getFirst();
         Long l = (Long) pair.getSecond();
         ProductCategoryRepository repository = this.this$0.repository;
-        String id = ((DbConnection) connectionSet.value).id;
+        String id = connectionSet.first.id;
         // Unboxing throws NullPointerException if the shop id is null.
         long shopId = l;
         long productId = this.this$0.productId;
         // Returns whatever the repository executor returns for the submitted UnselectCategoryTask.
-        return repository.executor.execute(new UnselectCategoryTask(id, shopId, productId, this.$category));
+        return repository.databaseMediator.modify(new UnselectCategoryAction(id, shopId, productId, this.$category));
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.AsyncPagedListDiffer;
+import androidx.paging.PagedList;
 
 /**
  * Switches the categories screen between content and a placeholder each time the adapter's list
  * changes.
  */
-public final class CategoryChangeListener implements ListDiffer.Listener {
+public final class CategoryChangeListener implements AsyncPagedListDiffer.PagedListListener<ChildCategoryInfo> {
     public final CategoryAdapter state;
     public final ProductCategoriesFragment fragment;
 
@@ -18,10 +20,9 @@ public final class CategoryChangeListener implements ListDiffer.Listener {
     }
 
     @Override
-    public final void onListChanged(ItemList previousList, ItemList currentList) {
+    public final void onCurrentListChanged(PagedList<ChildCategoryInfo> previousList, PagedList<ChildCategoryInfo> currentList) {
         CategoryAdapter categoryAdapter = this.state;
         ProductCategoriesFragment productCategoriesFragment = this.fragment;
-        int i = ProductCategoriesFragment.defaultState;
         Intrinsics.checkNotNullParameter(categoryAdapter, "$this_apply");
         Intrinsics.checkNotNullParameter(productCategoriesFragment, "this$0");
         // The item count is read after the change, so any non-empty list shows content.
@@ -29,7 +30,7 @@ public final class CategoryChangeListener implements ListDiffer.Listener {
             ContentManager contentManager = productCategoriesFragment.getContentManager();
             // Both branches do nothing when the fragment has no content manager.
             if (contentManager != null) {
-                ContentManager.showContent$default(contentManager, null, null, 2);
+                ContentManager.showContent(contentManager, null, null, 2);
                 return;
             }
             return;

@@ -23,6 +23,6 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
         ChildCategoryInfo childCategoryInfo2 = (ChildCategoryInfo) obj2;
         Intrinsics.checkNotNullParameter(childCategoryInfo, "oldItem");
         Intrinsics.checkNotNullParameter(childCategoryInfo2, "newItem");
-        return childCategoryInfo.a == childCategoryInfo2.a;
+        return childCategoryInfo.categoryId == childCategoryInfo2.categoryId;
     }
 }

@@ -16,13 +16,13 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ProductFormBinding productFormBinding = this.fragment.binding;
+        FragmentProductCombinationEditBinding productFormBinding = this.fragment.binding;
         // Throws when the fragment's binding has not been set.
         if (productFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CheckBox checkBox = productFormBinding.enabledCheckBox;
+        CheckBox checkBox = productFormBinding.lowStockAlertCheckBox;
         checkBox.setChecked(!checkBox.isChecked());
     }
 }

@@ -54,4 +54,13 @@ public final class ChildCategoryInfo {
     public String toString() {
         return "ChildCategoryInfo(" + "categoryId=" + categoryId + ", " + "name=" + name + ", " + "subcategoriesCount=" + subcategoriesCount + ", " + "isSelected=" + isSelected + ")";
     }
+
+    /** The row's checkbox state under the name the categories screen uses (Kotlin: item.selected). */
+    public final boolean getSelected() {
+        return this.isSelected;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.isSelected = selected;
+    }
 }

@@ -17,8 +17,8 @@ public final class ClearAvailabilityDateClickListener2 implements View.OnClickLi
     public final void onClick(View view) {
         ProductCombinationEditFragment fragment = this.fragment;
         // Zero is the value this listener stores for a cleared availability date.
-        fragment.getViewModel().setAvailabilityDate(0L);
-        ProductCombinationEditBinding binding = fragment.binding;
+        fragment.getViewModel().updateAttributeValue(0L);
+        FragmentProductCombinationEditBinding binding = fragment.binding;
         // A null binding always ends in an exception, because throw null follows tpc.l in case
         // that call returns.
         if (binding == null) {
@@ -26,7 +26,7 @@ public final class ClearAvailabilityDateClickListener2 implements View.OnClickLi
             throw null;
         }
         binding.availabilityDateEditText.setText("");
-        ProductCombinationEditBinding currentBinding = fragment.binding;
+        FragmentProductCombinationEditBinding currentBinding = fragment.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -27,6 +27,8 @@ public final class CombinationDetails {
     public String weightUnit;
     public String currencySymbol;
     public String cartVersion;
+    /** The product's images, each marked selected when the combination shows it (filled by the repository's load). */
+    public java.util.List<ProductCombinationImage> images;
 
     public CombinationDetails(long combinationId, String name, String code, String location, String ean13, String isbn, String upc, boolean isDefault, boolean combinationForDefaultProduct, int quantity, int minQuantity, Long dbAvailableDate, float wholesalePrice, float priceImpact, float unitPriceImpact, float weightImpact, boolean lowStockAlert, int lowStockThreshold, String weightUnit, String currencySymbol, String cartVersion) {
         this.combinationId = combinationId;

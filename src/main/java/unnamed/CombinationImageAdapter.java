@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,7 +47,7 @@ public final class CombinationImageAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(image, "item");
             ListItemCombinationImageBinding binding = this.binding;
             RequestManager requestManager = Glide.with(binding.imageView);
-            requestManager.n(((ModelWrapper2) StringUtils2.getDrawable(R.drawable.ic_placeholder_load_image_error)).placeholder(R.drawable.ic_placeholder_product));
+            requestManager.setDefaultRequestOptions(StringUtils2.errorOptions(R.drawable.ic_placeholder_load_image_error).placeholder(R.drawable.ic_placeholder_product));
             requestManager.load(image.imageUrl).into(binding.imageView);
             ImageView selectedIcon = binding.selectedIcon;
             Intrinsics.checkNotNullExpressionValue(selectedIcon, "selectedIcon");
@@ -60,7 +61,7 @@ public final class CombinationImageAdapter extends BaseListAdapter {
             ((ProductCombinationImage) getItem()).selected = !((ProductCombinationImage) getItem()).selected;
             // The row is rebound so that onBind refreshes the icon from the flag that was just
             // flipped.
-            CombinationImageAdapter.this.notifyItemChanged(e());
+            CombinationImageAdapter.this.notifyItemChanged(getAdapterPosition());
             OnImageSelectedListener onImageSelectedListener = CombinationImageAdapter.this.listener;
             // With no listener set, a tap only toggles the selection.
             if (onImageSelectedListener != null) {

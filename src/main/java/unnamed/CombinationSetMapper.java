@@ -22,6 +22,6 @@ public final class CombinationSetMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         // valueId and the combination id are read on each apply, so changes made in the view model
         // after construction are used.
-        return productCombinationEditViewModel.repository.loadCombination(connectionSet, productCombinationEditViewModel.valueId, productCombinationEditViewModel.getCombinationId()).i(new PairWithShopIdFunction(connectionSet));
+        return productCombinationEditViewModel.repository.loadCombination(connectionSet, productCombinationEditViewModel.valueId, productCombinationEditViewModel.getCombinationId());
     }
 }

@@ -64,6 +64,22 @@ public final class CombinationValueDto {
         this.priceImpact = (defaultsMask & 0x800) != 0 ? null : priceImpact;
     }
 
+    public final void setMinQuantity(Integer minQuantity) {
+        this.minQuantity = minQuantity;
+    }
+
+    public final void setLowStockThreshold(Integer lowStockThreshold) {
+        this.lowStockThreshold = lowStockThreshold;
+    }
+
+    public final void setWholesalePrice(Float wholesalePrice) {
+        this.wholesalePrice = wholesalePrice;
+    }
+
+    public final void setWeightImpact(Float weightImpact) {
+        this.weightImpact = weightImpact;
+    }
+
     public final long getShopId() {
         return shopId;
     }

@@ -846,14 +846,14 @@ public final class Components {
             }
         }
         this.settingsStore$delegate = LazyKt.lazy(new ProductsRepositoryFactory());
-        final class ProductOptionsMergerFactory extends Lambda<ProductOptionsMerger> implements Function0<ProductOptionsMerger> {
+        final class ProductOptionsMergerFactory extends Lambda<ProductOptionsRepository> implements Function0<ProductOptionsRepository> {
             ProductOptionsMergerFactory() {
                 super(0);
             }
 
             @Override
-            public final ProductOptionsMerger invoke() {
-                return new ProductOptionsMerger(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final ProductOptionsRepository invoke() {
+                return new ProductOptionsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
         this.storageRepo$delegate = LazyKt.lazy(new ProductOptionsMergerFactory());

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 public final class ConnectionListMapper implements ThrowingFunction {
     public final NavigationMenuViewModel viewModel;

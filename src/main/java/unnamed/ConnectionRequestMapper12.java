@@ -22,7 +22,7 @@ public final class ConnectionRequestMapper12 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
         Intrinsics.checkNotNullParameter(request, "request");
-        return RequestExecutor.execute(repository.client, connectionSet, request, null, null,
+        return RestCallWithTokenRetry.callWithTokenRetryDefaults(repository.restClientMediator, connectionSet, request, null, null,
                 new SaveCombinationResultMapper(request), 12);
     }
 }

@@ -19,9 +19,9 @@ public final class ConnectionStateConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         ShopSelectorPopupViewModel viewModel = this.viewModel;
-        c05 set = (c05) obj;
+        ConnectionSet set = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.sortSettings.sortBy = ((DbConnectionState) set.r).sortBy;
-        viewModel.sortSettings.sortDirection = ((DbConnectionState) set.r).sortDirection;
+        viewModel.sortSettings.sortBy = ((DbConnectionState) set.third).sortBy;
+        viewModel.sortSettings.sortDirection = ((DbConnectionState) set.third).sortDirection;
     }
 }

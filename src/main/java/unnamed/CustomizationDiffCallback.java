@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomizationDiffCallback extends DiffCallbacks.ItemCallback {
+public final class CustomizationDiffCallback extends DiffUtil.ItemCallback {
     @Override // unnamed.DiffCallbacks.ItemCallback
     public boolean areContentsTheSame(Object obj, Object obj2) {
         FieldWithLanguage oldItem = (FieldWithLanguage) obj;
@@ -18,6 +20,6 @@ public final class CustomizationDiffCallback extends DiffCallbacks.ItemCallback 
         FieldWithLanguage newItem = (FieldWithLanguage) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return oldItem.id == newItem.id;
+        return oldItem.customizationFieldId == newItem.customizationFieldId;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of customization fields. A click reaches the listener only when one is set.
  */
 public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
-    public final DiffCallbacks.ItemCallback<FieldWithLanguage> diffCallback = new CustomizationDiffCallback();
+    public final DiffUtil.ItemCallback<FieldWithLanguage> diffCallback = new CustomizationDiffCallback();
     public CustomizationFieldAdapter.OnFieldClickListener listener;
 
     public interface OnFieldClickListener {
@@ -36,7 +38,7 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
     }
 
     @Override // unnamed.PagingRecyclerAdapter
-    public DiffCallbacks.ItemCallback<FieldWithLanguage> getDiffCallback() {
+    public DiffUtil.ItemCallback<FieldWithLanguage> createPagingSource() {
         return this.diffCallback;
     }
 
@@ -45,7 +47,7 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        return new FieldViewHolder(ViewHelpers.inflate(parent, R.layout.list_item_product_customization_field,
+        return new FieldViewHolder(StringUtils2.inflate(parent, R.layout.list_item_product_customization_field,
                 parent, false,
                 "from(parent.context).inflate(\n            R.layout.list_item_product_customization_field,\n            parent,\n            false\n        )"));
     }
@@ -88,14 +90,14 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
             TextView textView = itemBinding.requiredTextView;
             Intrinsics.checkNotNullExpressionValue(textView, "requiredTextView");
             // 0 is VISIBLE and 8 is GONE, so the marker for an optional field takes no space.
-            textView.setVisibility(fieldWithLanguage.required ? 0 : 8);
+            textView.setVisibility(fieldWithLanguage.isRequired ? 0 : 8);
             TextView textView2 = itemBinding.typeTextView;
             Context context = this.itemView.getContext();
             Object[] objArr = new Object[2];
             objArr[0] = context.getString(R.string.type);
             // Type 0 shows the file label. Any other value shows the text label.
             objArr[1] = this.itemView.getContext().getString(fieldWithLanguage.type == 0 ? R.string.file : R.string.text);
-            ViewHelpers.setFormattedText(objArr, 2, "%s: %s", "java.lang.String.format(this, *args)", textView2);
+            StringUtils2.setFormattedText(objArr, 2, "%s: %s", "java.lang.String.format(this, *args)", textView2);
         }
 
         @Override // android.view.View.OnClickListener

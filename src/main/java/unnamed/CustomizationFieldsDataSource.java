@@ -89,7 +89,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
     }
 
     @Override
-    public Single<List<FieldWithLanguage>> fetchFromDatabase(int n, int n2) {
+    public Single<List<FieldWithLanguage>> fetchFromDatabase2(int n, int n2) {
         ProductCustomizationFieldsRepository productCustomizationFieldsRepository = this.repository;
         String string = this.set.first.id;
         long l = this.shopId;
@@ -108,9 +108,9 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         // After the network result is saved, the same page is read back from the database, so
         // network and cache pages come from one source.
         Single<List<FieldWithLanguage>> reactiveSingle = this.repository.loadCustomizationFields(this.set, this.shopId, this.productId)
-                .e(new ActiveFlagConsumer(this))
-                .g(new SaveCustomizationFieldsFunction(this))
-                .f(this.fetchFromDatabase(n, n2));
+                .doOnSuccess(new ActiveFlagConsumer(this))
+                .flatMapCompletable(new SaveCustomizationFieldsFunction(this))
+                .andThen(this.fetchFromDatabase2(n, n2));
         Intrinsics.checkNotNullExpressionValue(reactiveSingle, "repository.loadCustomizationFields(set, shopId, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveCustomizationFields(set.first.id, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return reactiveSingle;
     }

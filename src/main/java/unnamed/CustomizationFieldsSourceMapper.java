@@ -1,39 +1,26 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.viewModel.ProductCustomizationFieldsViewModel;
-import com.melvirix.databaseSchema.entities.DbConnection;
-import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleJust;
 
 /**
- * Resolves which shop id to use for the given connection set.
+ * Builds the page source of the customization fields list for the resolved shop id: the product's fields with their
+ * labels in the view model's language (ProductCustomizationFieldsViewModel.provideDataSource).
+ * NOT IN THE FIRST COMMIT: only the call is; written from it.
  */
 public final class CustomizationFieldsSourceMapper implements ThrowingFunction {
-        public final ProductCustomizationFieldsViewModel viewModel;
+    public final ConnectionSet set;
+    public final ProductCustomizationFieldsViewModel viewModel;
+    public final int initialPageKey;
 
-        @Override
-        public final Object apply(Object obj) {
-                ProductCustomizationFieldsViewModel viewModel = this.viewModel;
-                ConnectionSet set = (ConnectionSet) obj;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                Intrinsics.checkNotNullParameter(set, "set");
-                // Read once, so the null check and the value used are the same even if the field
-                // changes meanwhile.
-                Long shopId = viewModel.shopId;
-                Single single;
-                // With no shop id yet, load the connection's shops and map the result with
-                // ShopIdMapper. Otherwise the stored id is emitted at once, without a load.
-                if (shopId == null) {
-                        single = viewModel.shopsRepository.loadShops(((DbConnection) set.first).id).map(new ShopIdMapper(viewModel));
-                } else {
-                        Intrinsics.checkNotNull(shopId);
-                        single = new SingleJust<>(shopId);
-                }
-                return single;
-        }
+    public CustomizationFieldsSourceMapper(ConnectionSet set, ProductCustomizationFieldsViewModel viewModel, int initialPageKey) {
+        this.set = set;
+        this.viewModel = viewModel;
+        this.initialPageKey = initialPageKey;
+    }
 
-        public CustomizationFieldsSourceMapper(ProductCustomizationFieldsViewModel viewModel) {
-                this.viewModel = viewModel;
-        }
+    @Override
+    public final Object apply(Object shopId) {
+        return new CustomizationFieldsDataSource(set, (Long) shopId, viewModel.languageId, viewModel.productId,
+                initialPageKey, null, null, 0x60);
+    }
 }

@@ -35,7 +35,7 @@ public final class CustomizationFieldsStateHandler extends Lambda implements Fun
                 ContentManager manager = fragment.getContentManager();
                 // Without a content manager the view state switch is skipped rather than failing.
                 if (manager != null) {
-                    ContentManager.showPlaceholderDefaults(manager, null, new PlaceholderEmptyAction(fragment), 1);
+                    ContentManager.showPlaceholder(manager, null, new PlaceholderEmptyAction(fragment), 1);
                 }
             } else {
                 ContentManager manager = fragment.getContentManager();
@@ -48,13 +48,13 @@ public final class CustomizationFieldsStateHandler extends Lambda implements Fun
             // state are submitted to it.
             LoadRequest tracker = fragment.selectionTracker;
             Intrinsics.checkNotNull(tracker);
-            tracker.attach(fragment);
+            tracker.setInvalidatedCallback(fragment);
             LoadRequest currentTracker = fragment.selectionTracker;
             Intrinsics.checkNotNull(currentTracker);
             CommandQueue helper = fragment.stateHelper;
             Intrinsics.checkNotNull(helper);
-            currentTracker.submit(fields, helper.current());
-            CustomizationFieldsBinding binding = fragment.binding;
+            currentTracker.submitList(fields, helper.getScrollState());
+            ProductCustomizationFieldsBinding binding = fragment.binding;
             // A missing binding ends the handler by throwing NullPointerException before the
             // control view is touched.
             if (binding == null) {
@@ -62,11 +62,11 @@ public final class CustomizationFieldsStateHandler extends Lambda implements Fun
                 throw null;
             }
 
-            binding.controlView.p();
+            binding.swipeRefreshLayout.setRefreshing(false);
         } else if (state instanceof Result2.Failure) {
             ProductCustomizationFieldsFragment fragment = this.fragment;
             Throwable error = ((Result2.Failure) state).throwable;
-            CustomizationFieldsBinding binding = fragment.binding;
+            ProductCustomizationFieldsBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -78,7 +78,7 @@ public final class CustomizationFieldsStateHandler extends Lambda implements Fun
             if ((adapter == null ? 0 : adapter.getItemCount()) == 0) {
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
-                    ContentManager.showPlaceholderDefaults(manager, null, new PlaceholderErrorAction4(error), 1);
+                    ContentManager.showPlaceholder(manager, null, new PlaceholderErrorAction4(error), 1);
                 }
             } else {
                 View view = fragment.getView();

@@ -14,10 +14,10 @@ public final class ErrorConsumer9 implements Consumer {
     @Override
     public final void accept(Object t) {
         Throwable error = (Throwable) t;
-        l2e.d.b(error);
+        Logger2.INSTANCE.b(error);
         ContentManager manager = fragment.getContentManager();
         if (manager != null) {
-            ContentManager.showMessage(manager, null, new ProductFeaturesErrorView(error), 1);
+            ContentManager.showPlaceholder(manager, null, new ShowErrorOnPlaceholder(error), 1);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class ErrorResultConsumer12 implements Consumer {
         // posting.
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(result, "$result");
-        l2e.d.b(error);
+        Logger2.d.b(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        result.k(new LoadState.Error<>(error, null, null, 6));
+        result.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

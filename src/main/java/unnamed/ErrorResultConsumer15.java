@@ -24,6 +24,6 @@ public final class ErrorResultConsumer15 implements Consumer {
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // Named "it" to match the failing check's message.
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        latestValueLiveData.update(new LoadResult.Failure<>(error, null, null, 6));
+        latestValueLiveData.setValue(new Result2.Failure<>(error));
     }
 }

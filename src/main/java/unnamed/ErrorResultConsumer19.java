@@ -17,7 +17,7 @@ public final class ErrorResultConsumer19 implements Consumer {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         // Logs the error, then publishes it as a failure so observers leave the loading state.
-        Logger.tree.error(th);
+        Logger2.tree.error(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }

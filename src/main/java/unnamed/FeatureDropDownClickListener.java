@@ -13,7 +13,7 @@ public final class FeatureDropDownClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        LanguageSelectorPopup popup = fragment.languageSelectorPopup;
+        LanguageSelectorPopup popup = fragment.getLanguageSelectorPopup();
         if (popup != null) {
             popup.showAsDropDown(view);
         }

@@ -20,23 +20,23 @@ public final class FeatureSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        database.productDao().updatePosition(connectionId, productId, position);
+        database.getProductEditDao().updateFeaturesCount(connectionId, productId, position);
         if (featureValueId > 0L) {
-            database.featureValueDao().deleteById(connectionId, featureValueId);
-            database.productFeatureDao().deleteByFeatureValue(connectionId, productId, featureValueId);
+            database.featureValueDao().deleteCustomValues(connectionId, featureValueId);
+            database.getProductFeatureDao().deleteByFeatureValue(connectionId, productId, featureValueId);
         }
 
-        EntityDao productFeatureDao = this.database.productFeatureDao();
+        ProductFeatureDao productFeatureDao = this.database.getProductFeatureDao();
         Long featureIdValue = this.feature.getFeatureId();
         long featureId = featureIdValue.longValue();
         productFeatureDao.insert(new DbProductFeature(connectionId, productId, featureId, timestamp, false, 0L, 32));
         Iterable customValues = this.feature.getCustomValues();
         if (customValues != null) {
-            EntityDao featureValueDao = this.database.featureValueDao();
+            FeatureValueDao featureValueDao = this.database.featureValueDao();
             Long customFeatureIdValue = this.feature.getFeatureId();
             long customFeatureId = customFeatureIdValue.longValue();
-            featureValueDao.insert(new DbFeatureValue(connectionId, customFeatureId, timestamp, true, 0L, 16));
-            EntityDao languageDao = this.database.featureValueToLanguageDao();
+            featureValueDao.insertOne(new DbFeatureValue(connectionId, customFeatureId, timestamp, true, 0L, 16));
+            FeatureValueToLanguageDao languageDao = this.database.featureValueToLanguageDao();
             List<DbFeatureValueToLanguage> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customValues, 10));
 
             for (ProductFeatureToLanguageDto it : (Iterable<ProductFeatureToLanguageDto>) customValues) {

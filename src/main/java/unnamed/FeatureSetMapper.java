@@ -16,12 +16,12 @@ public final class FeatureSetMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(set, "set");
 
-        FeatureRepository repository = viewModel.repository;
-        String connectionId = ((DbConnection) set.connection).id;
+        ProductFeatureRepository repository = viewModel.repository;
+        String connectionId = ((DbConnection) set.first).id;
         long productId = viewModel.productId;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.source.query(new FeatureQuery(connectionId, productId))
+        return repository.databaseMediator.query(new FeatureQuery(connectionId, productId))
                 .map(new FeatureSetMerger(set));
 
     }

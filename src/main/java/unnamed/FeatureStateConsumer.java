@@ -28,14 +28,14 @@ public final class FeatureStateConsumer extends Lambda implements Function1 {
         if (state instanceof Result2.Loading) {
             ContentManager manager = fragment.getContentManager();
             if (manager != null) {
-                ContentManager.showLoading(manager, null, null, 3);
+                ContentManager.showProgress(manager, null, null, 3);
             }
         } else if (state instanceof Result2.Success) {
             List features = (List) ((Result2.Success) state).data;
             if (features.size() < 2) {
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
-                    ContentManager.showMessage(manager, null, new EditFeatureEmptyView(fragment), 1);
+                    ContentManager.showPlaceholder(manager, null, new EditFeatureEmptyView(fragment), 1);
                 }
             } else {
                 ContentManager manager = fragment.getContentManager();
@@ -49,14 +49,14 @@ public final class FeatureStateConsumer extends Lambda implements Function1 {
             if (features == null) {
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
-                    ContentManager.showMessage(manager, null, new EditFeatureErrorView(error), 1);
+                    ContentManager.showPlaceholder(manager, null, new ShowErrorOnPlaceholder(error), 1);
                 }
             } else {
                 View view = fragment.getView();
                 if (view != null) {
-                    SnackbarUtils.showError(view, error, null, 0, 12);
+                    UiMessages.showErrorSnackbar(view, error, null, 0, 12);
                 }
-                fragment.showFeatures(features);
+                fragment.updateViews(features);
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
                     ContentManager.showContent(manager, null, null, 3);

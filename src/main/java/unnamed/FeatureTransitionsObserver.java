@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Notification;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.viewModel.EditProductFeatureViewModel;
 
 import java.util.List;
@@ -18,10 +20,10 @@ public final class FeatureTransitionsObserver implements Consumer {
     public final void accept(Object obj) {
         List list;
         EditProductFeatureViewModel viewModel = this.viewModel;
-        AsyncResult2 asyncResult2 = (AsyncResult2) obj;
+        Notification asyncResult2 = (Notification) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        if (asyncResult2.isSuccess()) {
-            List list2 = (List) asyncResult2.getResult();
+        if (asyncResult2.isOnNext()) {
+            List list2 = (List) asyncResult2.getValue();
             // A successful result without a list leaves the live data as it was.
             if (list2 == null) {
                 return;
@@ -29,7 +31,7 @@ public final class FeatureTransitionsObserver implements Consumer {
             viewModel.getLiveData().setValue(new Result2.Success(list2, null, 2));
             return;
         }
-        if (asyncResult2.isError()) {
+        if (asyncResult2.isOnError()) {
             Throwable error = asyncResult2.getError();
             Logger2.INSTANCE.logError(error);
             MutableLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();

@@ -20,12 +20,12 @@ public final class FeatureValueUpdateMapper implements ThrowingFunction {
         Triple $dstr$set$newFeatureValueId$productFeaturesCount = (Triple)value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter($dstr$set$newFeatureValueId$productFeaturesCount, "$dstr$set$newFeatureValueId$productFeaturesCount");
-        ConnectionHolder set = (ConnectionSet)$dstr$set$newFeatureValueId$productFeaturesCount.getFirst();
+        ConnectionSet set = (ConnectionSet)$dstr$set$newFeatureValueId$productFeaturesCount.getFirst();
         long newFeatureValueId = ((Number)$dstr$set$newFeatureValueId$productFeaturesCount.getSecond()).longValue();
         int productFeaturesCount = ((Number)$dstr$set$newFeatureValueId$productFeaturesCount.getThird()).intValue();
-        FeatureRepository featureRepository = viewModel.featureRepository;
-        String connectionId = ((DbConnection)set.connection).id;
-        ProductFeatureDto productFeatureDto = viewModel.productFeatureDto;
+        ClientDependencies featureRepository = viewModel.featureRepository;
+        String connectionId = ((DbConnection)set.first).id;
+        ProductFeatureDto2 productFeatureDto = viewModel.productFeatureDto;
         // productFeatureDto is set late. Reaching this point before it is assigned throws rather
         // than passing null on.
         if (productFeatureDto == null) {
@@ -34,7 +34,7 @@ public final class FeatureValueUpdateMapper implements ThrowingFunction {
         }
         long productId = productFeatureDto.getProductId();
         // The same DTO is read again here and sent as the request payload.
-        ProductFeatureDto data = viewModel.productFeatureDto;
+        ProductFeatureDto2 data = viewModel.productFeatureDto;
         if (data == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
             throw null;
@@ -44,7 +44,7 @@ public final class FeatureValueUpdateMapper implements ThrowingFunction {
         Objects.requireNonNull(featureRepository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(data, "data");
-        return featureRepository.updateFeature.execute(new UpdateFeatureRequest(connectionId, productId, productFeaturesCount, variantId, data, newFeatureValueId));
+        return featureRepository.databaseMediator.modify(new FeatureUpdateModifier(connectionId, productId, productFeaturesCount, variantId, data, newFeatureValueId));
     }
 
     public FeatureValueUpdateMapper(EditProductFeatureViewModel viewModel) {

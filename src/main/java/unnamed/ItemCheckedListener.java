@@ -27,7 +27,7 @@ public final class ItemCheckedListener implements CompoundButton.OnCheckedChange
         if (onItemCheckedListener != null) {
             // The item is read from the holder at event time, not captured when the listener is
             // built.
-            onItemCheckedListener.onItemChecked((AttachedFileItem) attachedFileViewHolder.getItem(), z);
+            onItemCheckedListener.onItemChecked((Item) attachedFileViewHolder.getItem(), z);
         }
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for the navigation category rows. The last row hides its arrow and cannot be clicked.
  */
-public final class NavigationCategoryAdapter extends BaseListAdapter {
+public final class NavigationCategoryAdapter extends BaseListAdapter<NavigationCategoryAdapter.CategoryItem, RecyclerView.ViewHolder> {
 
-    public OnCategoryClickListener listener;
+    public Listener listener;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -80,7 +80,7 @@ public final class NavigationCategoryAdapter extends BaseListAdapter {
         }
     }
 
-    public interface OnCategoryClickListener {
+    public interface Listener {
 
         void onCategoryClick(CategoryItem item);
     }

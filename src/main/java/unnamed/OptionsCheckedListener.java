@@ -50,12 +50,12 @@ public final class OptionsCheckedListener implements CompoundButton.OnCheckedCha
                 throw null;
             }
             ProductOption[] productOptionArr = new ProductOption[1];
-            productOptionArr[0] = new ProductOption(j, null, null, valueOf, null, null, null, 118);
+            productOptionArr[0] = new ProductOption(j, null, null, null, valueOf, null, null, 110);
             viewModel.optionsDto.setOptions(CollectionsKt.mutableListOf(productOptionArr));
             return;
         }
         // Otherwise only the first matching option is updated in place.
-        productOption.setShowPrice(valueOf);
+        productOption.setOnlineOnly(valueOf);
     }
 
     public OptionsCheckedListener(ProductOptionsEditFragment productOptionsEditFragment) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.orders.details.OrderDetailsViewModel;
 import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Logs the error, then publishes a Failure state holding it as the order details, replacing
@@ -19,8 +20,8 @@ public final class OrderDetailsErrorConsumer implements Consumer {
         // The cast assumes only Throwables are delivered; any other object throws
         // ClassCastException.
         Throwable th2 = (Throwable) o;
-        ErrorLog.instance.log(th2);
-        LiveState<LoadState<Holder<OrderDetails>>> details = this.viewModel.getDetails();
-        details.emit(new LoadState.Failure<>(th2, null, null, 6));
+        Logger2.instance.log(th2);
+        MutableLiveData<Result2<BundleWrapper<OrderDetails>>> details = this.viewModel.getDetails();
+        details.setValue(new Result2.Failure<>(th2, null, null, 6));
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Pages are numbered from 1. The offset for a page is (pageNumber - 1) * pageSize, e.g. page 3 of
@@ -74,7 +75,7 @@ public final class OrderPagingSource extends DatabasePositionalDataSource<OrderP
     }
 
     @Override
-    public Observable<Set<KClass<?>>> observeInvalidations() {
+    public Flowable<Set<KClass<?>>> observeInvalidations() {
         // A change to either orders or order picking products invalidates the loaded pages.
         return this.databaseMediator.observeChanges(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbOrder.class), Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)}), false);
     }

@@ -19,7 +19,7 @@ public final class OrderPickingErrorConsumer implements Consumer {
    public final void accept(Object value) {
       MutableLiveData resultLiveData = this.resultLiveData;
       Throwable error = (Throwable) value;
-      AppLog.tree.error(error);
+      Logger2.tree.error(error);
       Exception expected;
       if (error instanceof ExpectedException) {
          expected = (ExpectedException) error;
@@ -33,6 +33,6 @@ public final class OrderPickingErrorConsumer implements Consumer {
             error = cause;
          }
       }
-      resultLiveData.publish(new LoadState.Failure<>(error, null, null, 6));
+      resultLiveData.setValue(new Result2.Failure<>(error, null, null, 6));
    }
 }

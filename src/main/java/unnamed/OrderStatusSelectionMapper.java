@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Turns a selection pair into a stream of order status items for the popup, using the connection
@@ -24,7 +25,7 @@ public final class OrderStatusSelectionMapper implements ThrowingFunction {
         Observable items = AppUtils.checkConnectionSingle((ConnectionSet) pair.first).toObservable()
                 .map(new OrderStatusItemsMapper(viewModel));
         ConnectionStatusMapper statusMapper = new ConnectionStatusMapper(viewModel);
-        int bufferSize = Observable.BUFFER_SIZE;
+        int bufferSize = Observable.bufferSize();
         // With delayErrors false, an error from any inner stream ends the result at once.
         Observable result = items.flatMap(statusMapper, false, bufferSize, bufferSize);
         return new ObservableResult<>(result);

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * Pages one order's timeline items for one connection from the local database. A network load
@@ -118,16 +119,16 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
 
         // The page comes from the database after the save, not from the network response, so both
         // fetch paths yield items in the same form.
-        Single f = repository2.loadOrderTimeline(set, j).e(new ValueUpdateConsumer(this))
-                .g(new TimelineMapper(this))
-                .f(fetchFromDatabase2(key, loadSize));
+        Single f = repository2.loadOrderTimeline(set, j).doOnSuccess(new ValueUpdateConsumer(this))
+                .flatMapCompletable(new TimelineMapper(this))
+                .andThen(fetchFromDatabase2(key, loadSize));
 
         Intrinsics.checkNotNullExpressionValue(f, "repository.loadOrderTimeline(set, orderId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable { timeline ->\n                repository.saveOrderTimeline(timeline)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return f;
     }
 
     @Override
-    public Observable<Set<KClass<? extends Object>>> getObservedTables() {
+    public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // These three tables make up the timeline, and a change in any of them is reported through
         // the mediator. A new timeline table must be listed here too.
         KClass[] classArr = {

@@ -29,11 +29,11 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object p1) {
         // States other than Success and Error change nothing; every path returns smc.a.
-        LoadState state = (LoadState) p1;
+        Result2 state = (Result2) p1;
         Intrinsics.checkNotNullParameter(state, "state");
-        if (state instanceof LoadState.Success) {
+        if (state instanceof Result2.Success) {
             OrderTimelineFragment fragment = this.fragment;
-            TimelineSummary summary = (TimelineSummary) ((BundleWrapper) ((LoadState.Success) state).data).value;
+            TimelineSummary summary = (TimelineSummary) ((BundleWrapper) ((Result2.Success) state).data).value;
             int fragmentId = OrderTimelineFragment.FRAGMENT_ID;
             // Cleared on a null summary, so details from an earlier load do not remain.
             fragment.getViewModel().details = summary == null ? null : summary.details;
@@ -70,10 +70,10 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
                 TransitionSet showSet = new TransitionSet();
                 Transition boundsTransition = new BoundsTransition();
                 long duration = AnimationConstants.DURATION;
-                boundsTransition.u = duration;
+                boundsTransition.setDuration(duration);
                 showSet.addTransition(boundsTransition);
                 Transition fadeTransition = new FadeTransition(0.0F, 1);
-                fadeTransition.u = duration;
+                fadeTransition.setDuration(duration);
                 showSet.addTransition(fadeTransition);
                 TransitionUtils.beginDelayedTransition$default(coordinator, showSet, false,
                         new TimelineTransitionAction(0, fragment, summary), 4);
@@ -101,10 +101,10 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
                     // TimelineTransitionAction 1 instead of 0.
                     TransitionSet messagesSet = new TransitionSet();
                     Transition fadeTransition1 = new FadeTransition(0.0F, 1);
-                    fadeTransition1.u = duration;
+                    fadeTransition1.setDuration(duration);
                     messagesSet.addTransition(fadeTransition1);
                     Transition slideTransition = new SlideTransition(0.0F, 1);
-                    slideTransition.u = duration;
+                    slideTransition.setDuration(duration);
                     messagesSet.addTransition(slideTransition);
                     TransitionUtils.beginDelayedTransition$default(coordinator1, messagesSet, false,
                             new TimelineTransitionAction(1, fragment, summary), 4);
@@ -119,11 +119,11 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
                     fragment.setDeleteEnabled(false);
                 }
             }
-        } else if (state instanceof LoadState.Error) {
+        } else if (state instanceof Result2.Failure) {
             // The error is shown only while the fragment's W is non-null.
-            View view = this.fragment.W;
+            View view = this.fragment.getView();
             if (view != null) {
-                ViewExtensions.showError$default(view, ((LoadState.Error) state).error, null, 0, 12);
+                ViewExtensions.showError$default(view, ((Result2.Failure) state).error, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

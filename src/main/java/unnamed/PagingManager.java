@@ -17,6 +17,8 @@ import androidx.paging.AsyncPagedListDiffer;
 public class PagingManager<F extends StateSavingFragment, V> {
     public final ContentManager contentManager;
     public DataSource.InvalidatedCallback listener;
+    /** The last source reported invalid to the listener, or left by the screen (setListener(null)). */
+    public AbstractPagingSource<V> settledSource;
     public final RecyclerView recyclerView;
     public final F fragment;
 
@@ -155,6 +157,25 @@ public class PagingManager<F extends StateSavingFragment, V> {
         // The listener is stored even when there is no source yet, so ScrollRestoreCallback can
         // attach it to the restored source later.
         this.listener = listener;
+        // A screen that clears its listener reloads away from the current source: that source is
+        // not reported below (its reload is already asked for).
+        if (listener == null) {
+            this.settledSource = pagingSource2;
+        } else if (pagingSource2 != null) {
+            reportIfInvalid(pagingSource2, listener);
+        }
+    }
+
+    /**
+     * Paging never calls a callback added to a source that is already invalid: a source
+     * invalidated before the screen's listener came is reported to it here, once, so the list is
+     * loaded again. Called after the listener is added (setListener, ScrollRestoreCallback).
+     */
+    public final void reportIfInvalid(AbstractPagingSource<V> source, DataSource.InvalidatedCallback listener) {
+        if (source.isInvalid() && source != this.settledSource) {
+            this.settledSource = source;
+            listener.onInvalidated();
+        }
     }
 
     public final void restoreScrollState(PagedList<V> list, PagingManager.ScrollState scrollState) {

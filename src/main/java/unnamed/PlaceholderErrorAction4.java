@@ -27,7 +27,7 @@ public final class PlaceholderErrorAction4 extends Lambda implements Function1 {
             placeholder = null;
         }
         if (placeholder != null) {
-            AppUtilsKt.showErrorPlaceholderWithDefaults$default(placeholder, this.error, null, null, 6);
+            AppUtilsKt.showErrorPlaceholder(placeholder, this.error, null, null);
         }
         // Returns smc.a whether or not a placeholder was updated.
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class PlaceholderStateBinder extends Lambda implements Function1 {
         }
         if (placeholder != null) {
             // The state must be a Failure; any other Result2 makes this cast throw.
-            AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.state).throwable, null, null, 6);
+            AppUtilsKt.showErrorPlaceholder(placeholder, ((Result2.Failure) this.state).throwable, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -18,9 +18,9 @@ public final class PopupItemClickListener implements View.OnClickListener {
     * the cast fails.
     */
    public static void invoke(CategoryAdapter.CategoryViewHolder holder, View view) {
-      CategoryAdapter.CategoryClickListener listener = holder.this$0.listener;
+      CategoryAdapter.Listener listener = holder.getAdapter().listener;
       if (listener != null) {
-         listener.onCategoryChecked((ChildCategoryInfo)holder.getBoundItem());
+         listener.onCategoryChecked((ChildCategoryInfo)holder.getItem());
       }
 
    }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class PricingSettingsClickListener2 implements View.OnClickListener {
     public final ProductPricingSettingsEditFragment fragment;
@@ -20,7 +20,7 @@ public final class PricingSettingsClickListener2 implements View.OnClickListener
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         ProductPricingSettingsEditFragment fragment = this.fragment;
-        int noId = ProductPricingSettingsEditFragment.NO_ID;
+        int noId = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -33,7 +33,7 @@ public final class PricingSettingsClickListener2 implements View.OnClickListener
         // The destination follows the displayed text. When specificPriceView shows the same text
         // as getString(R.string.add_specific_price), AddSpecificPriceAction with 0L is used, otherwise
         // the specific prices list. Changing that label changes the route.
-        navController.navigate(Intrinsics.areEqual(pricingBinding.specificPriceView.getText(), fragment.getString(R.string.add_specific_price)) ? new AddSpecificPriceAction(0L)
-                : new NavAction(R.id.toProductSpecificPricesFragment));
+        navController.navigate(Intrinsics.areEqual(pricingBinding.specificPricesTextView.getText(), fragment.getString(R.string.add_specific_price)) ? new AddSpecificPriceAction(0L)
+                : new ActionOnlyNavDirections(R.id.toProductSpecificPricesFragment));
     }
 }

@@ -23,8 +23,8 @@ public final class ProductAttachedFileSaveMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(set, "set");
         DocumentFileSource documentFileSource = productAttachedFileEditViewModel.repository;
         // The connection must be a DbConnection, because its id scopes the query.
-        String str = ((DbConnection) set.connection).id;
-        ProductAttachedFileDto productAttachedFileDto = productAttachedFileEditViewModel.fileDto;
+        String str = ((DbConnection) set.first).id;
+        ProductAttachedFileDto2 productAttachedFileDto = productAttachedFileEditViewModel.pendingUpload;
         // fileDto must be set before apply runs. Otherwise UninitializedPropertyAccessException is
         // thrown and no query is made.
         if (productAttachedFileDto != null) {

@@ -20,7 +20,7 @@ public final class ProductAttachedFileUploadFunction implements ThrowingFunction
         ConnectionSet connectionSet = (ConnectionSet) input;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
-        AttachedFileRepository repository = viewModel.repository;
+        DocumentFileSource repository = viewModel.repository;
         ProductAttachedFileDto2 dto = viewModel.pendingUpload;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -33,11 +33,11 @@ public final class ProductAttachedFileUploadFunction implements ThrowingFunction
             Intrinsics.checkNotNullParameter(dto, "");
             Intrinsics.checkNotNullParameter(fileInfo, "fileInfo");
             UploadRequestCallable requestCallable = new UploadRequestCallable(dto);
-            SingleChain upload = new SingleFromCallable<>(requestCallable)
+            io.reactivex.Single upload = new SingleFromCallable<>(requestCallable)
                     .flatMap(new UploadFileFunction(repository, connectionSet, fileInfo))
-                    .map(UploadResponseMapper.INSTANCE);
+                    .map(UploadResponseMapper.instance);
             Intrinsics.checkNotNullExpressionValue(upload, "fromCallable {\n            UploadProductAttachedFileRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    val file = File(getPath(context, fileInfo.uri))\n\n                    uploadProductAttachedFile(\n                        request,\n                        MultipartBody.Part.createFormData(\n                            \"file\",\n                            file.name,\n                            file.asRequestBody()\n                        )\n                    )\n                }\n            }\n            .map { response ->\n                response.body()!!.let { it.fileId to it.mime }\n            }");
-            return upload.map(new ConnectionSetResultMapper(connectionSet));
+            return upload.map(new ConnectionPairMapper(connectionSet));
         }
     }
 

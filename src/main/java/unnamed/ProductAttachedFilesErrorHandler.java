@@ -19,7 +19,7 @@ public final class ProductAttachedFilesErrorHandler implements Consumer {
     public final void accept(Object obj) {
         Fragment this$0 = this.fragment;
         Throwable throwable = (Throwable) obj;
-        int companionStub = ProductAttachedFilesFragment.companionStub;
+        int companionStub = ProductAttachedFilesFragment.UNSET;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The error is logged every time, even when no snackbar can be shown.
         Logger2.logger.logError(throwable);
@@ -28,7 +28,7 @@ public final class ProductAttachedFilesErrorHandler implements Consumer {
         // cases the snackbar is skipped.
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
-            UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
+            UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
         }
     }
 }

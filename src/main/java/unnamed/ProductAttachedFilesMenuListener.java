@@ -50,7 +50,7 @@ public final class ProductAttachedFilesMenuListener implements Toolbar.OnMenuIte
                 Objects.requireNonNull(viewModel);
                 // Each save click gets a new live data that carries only that save's result.
                 MutableLiveData latestValueLiveData = new MutableLiveData<>();
-                Disposable it = AppUtils.checkConnectionSingle(viewModel.connectionManager.connectionState()).f(new AttachedFilesConnectionMapper(viewModel)).g(new AttachedFilesRequestMapper(viewModel)).r(Schedulers.io()).l(Schedulers.single()).k(new AttachedFilesLoadingConsumer(latestValueLiveData)).p(new ResultRunnable(latestValueLiveData), new AttachedFilesErrorConsumer(latestValueLiveData));
+                Disposable it = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet()).flatMap(new AttachedFilesConnectionMapper(viewModel)).flatMapCompletable(new AttachedFilesRequestMapper(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultLoadingConsumer(latestValueLiveData)).subscribe(new ResultRunnable(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
                 Disposable[] disposableArr = new Disposable[1];
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 disposableArr[0] = it;
@@ -58,7 +58,7 @@ public final class ProductAttachedFilesMenuListener implements Toolbar.OnMenuIte
                 // view model.
                 viewModel.addDisposables(disposableArr);
                 // The fragment observes this save's result through SaveResultHandler.
-                productAttachedFilesFragment.observeResult(latestValueLiveData, new SaveResultHandler(productAttachedFilesFragment));
+                productAttachedFilesFragment.observeState(latestValueLiveData, new SaveResultHandler(productAttachedFilesFragment));
             }
         }
         return handled;

@@ -13,8 +13,8 @@ public final class ProductAttachedFilesRefreshListener implements SwipeRefreshLa
         int i = ProductAttachedFilesFragment.UNSET;
         // While refresh is blocked, a swipe opens the SettingsFragment dialog and does not reload
         // the attached files.
-        if (productAttachedFilesFragment.getViewModel().isRefreshBlocked()) {
-            new SettingsFragment().show(productAttachedFilesFragment.getParentFragmentManager(), null);
+        if (productAttachedFilesFragment.getViewModel().hasSelection()) {
+            new SimpleDialogFragment().show(productAttachedFilesFragment.getChildFragmentManager(), null);
         } else {
             productAttachedFilesFragment.loadAttachedFiles();
         }

@@ -9,7 +9,10 @@ import com.melvirix.databaseSchema.entities.DbProductAttachedFileToLanguage;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 import io.reactivex.Single;
+import java.util.ArrayList;
+import com.melvirix.database.AppDatabase;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ProductAttachedFilesRepository {
@@ -34,5 +37,92 @@ public final class ProductAttachedFilesRepository {
         // Fails if the chain is null; the text is only the failure message.
         Intrinsics.checkNotNullExpressionValue(u, "fromCallable {\n            GetProductAttachedFilesRequest(productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { getProductAttachedFiles(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductAttachedFilesWithCount(\n                    connectionSet.first.id,\n                    productId\n                )\n            }");
         return u;
+    }
+
+    /** The product's attached files as the shop gives them (callers' name for fetchProductAttachedFiles). */
+    public final Single<ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>>> loadProductAttachedFiles(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
+        return fetchProductAttachedFiles(connectionSet, productId);
+    }
+
+    /**
+     * Stores the shop's files of a product in place of the stored ones (files and their language rows), and the
+     * count of all the shop's files on the product's options row.
+     */
+    public final Completable saveProductAttachedFilesWithCount(final String connectionId, final long productId,
+            final ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>> data) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(data, "data");
+        return databaseMediator.modify(new kotlin.jvm.functions.Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.runInTransaction(() -> {
+                    ProductAttachedFileDao dao = database.getProductAttachedFileDao();
+                    DaoSupport.execute(database, "DELETE FROM DbProductAttachedFileToLanguage WHERE connectionId = ? AND fileId IN "
+                            + "(SELECT fileId FROM DbProductAttachedFile WHERE connectionId = ? AND productId = ?)", connectionId, connectionId, productId);
+                    dao.deleteByProduct(connectionId, productId);
+                    List<DbProductAttachedFile> files = new ArrayList<>();
+                    for (ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>> file : data.second) {
+                        files.add(file.first);
+                        for (DbProductAttachedFileToLanguage language : file.second) {
+                            DaoSupport.execute(database, "DELETE FROM DbProductAttachedFileToLanguage WHERE connectionId = ? AND fileId = ? AND languageId = ?",
+                                    language.connectionId, language.fileId, language.languageId);
+                            DaoSupport.execute(database, "INSERT INTO DbProductAttachedFileToLanguage (connectionId, fileId, languageId, title, description, id) "
+                                    + "VALUES (?, ?, ?, ?, ?, NULL)", language.connectionId, language.fileId, language.languageId, language.title, language.description);
+                        }
+                    }
+                    dao.insertAll(files);
+                    database.productOptionsDao().updateAllFilesCount(connectionId, productId, data.first);
+                }));
+            }
+        });
+    }
+
+    /** The ids of the stored files that are attached to the product. */
+    public final Single<List<Long>> loadAssignedFileIds(final String connectionId, final long productId) {
+        return databaseMediator.query(new kotlin.jvm.functions.Function1<AppDatabase, Single<List<Long>>>() {
+            @Override
+            public Single<List<Long>> invoke(AppDatabase database) {
+                return new SingleFromCallable<>(() -> database.getProductAttachedFileDao().findAssignedFileIds(connectionId, productId));
+            }
+        });
+    }
+
+    /**
+     * Sends the product's attached file ids to the shop.
+     */
+    public final Completable sendAssignedFiles(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, final long productId, final List<Long> fileIds) {
+        Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
+        Intrinsics.checkNotNullParameter(fileIds, "fileIds");
+        final SaveProductAssignedFilesRequest request = new SaveProductAssignedFilesRequest(productId, fileIds);
+        Single call = RestCallWithTokenRetry.execute(restClientMediator, connectionSet, request, null, null,
+                new kotlin.jvm.functions.Function1<StoreApiClient, Object>() {
+                    @Override
+                    public Object invoke(StoreApiClient client) {
+                        return client.saveProductEditAssignedFiles(request);
+                    }
+                }, 12);
+        return call.ignoreElement();
+    }
+
+    /** Sends the product's attached file ids to the shop, then stores them (see sendAssignedFiles, storeAssignedFiles). */
+    public final Completable saveAssignedFiles(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, final long productId, final List<Long> fileIds) {
+        return sendAssignedFiles(connectionSet, productId, fileIds).andThen(storeAssignedFiles(connectionSet.first.id, productId, fileIds));
+    }
+
+    /** Marks the stored files of the product attached or not as fileIds says, and stores the product's attached files count. */
+    public final Completable storeAssignedFiles(final String connectionId, final long productId, final List<Long> fileIds) {
+        return databaseMediator.modify(new kotlin.jvm.functions.Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.runInTransaction(() -> {
+                    DaoSupport.execute(database, "UPDATE DbProductAttachedFile SET isAssigned = 0 WHERE connectionId = ? AND productId = ?", connectionId, productId);
+                    for (Long fileId : fileIds) {
+                        DaoSupport.execute(database, "UPDATE DbProductAttachedFile SET isAssigned = 1 WHERE connectionId = ? AND productId = ? AND fileId = ?",
+                                connectionId, productId, fileId);
+                    }
+                    database.productOptionsDao().updateAttachedFilesCount(connectionId, productId, fileIds.size());
+                }));
+            }
+        });
     }
 }

@@ -76,7 +76,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         long productId = this.productId;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.database.select(new CachedCountQuery(connectionId, productId));
+        return repository.databaseMediator.query(new CachedCountQuery(connectionId, productId));
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         long productId = this.productId;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.database.select(new ExpectedCountQuery(connectionId, productId));
+        return repository.databaseMediator.query(new ExpectedCountQuery(connectionId, productId));
     }
 
     @Override
-    public Single<List<Item>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<Item>> fetchFromDatabase2(int pageKey, int pageSize) {
         ProductAttachedFilesRepository repository = this.repository;
         String connectionId = set.first.id;
         long productId = this.productId;
@@ -98,7 +98,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Page keys start at 1. The offset is (pageKey - 1) * pageSize, so pageKey 3 with pageSize
         // 20 skips 40 rows. Both the field pageSize and the parameter are passed.
-        return repository.database.select(new AttachedFilesPageQuery(
+        return repository.databaseMediator.query(new AttachedFilesPageQuery(
                 connectionId,
                 productId,
                 this.pageSize,
@@ -114,7 +114,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         Single result = repository.loadProductAttachedFiles(set, productId)
                 .doOnSuccess(new IgnoreNextChangeAction(this))
                 .flatMapCompletable(new SaveAttachedFilesAction(this))
-                .andThen(fetchFromDatabase(pageKey, pageSize));
+                .andThen(fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(result,
                 "repository.loadProductAttachedFiles(set, productId)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveProductAttachedFilesWithCount(set.first.id, productId, it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return result;

@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
  * The number of categories assigned to one product in one shop as the shop last reported it (the
  * product-to-shop row's assignedCategoriesCount, written with the assigned categories); without that
  * row (the editor has not stored the product for the shop), the stored selected ones. CategoryPagingSource's
- * expected count.
+ * expected count. Stored rows unselected here (unassigned, not saved yet) are taken off the shop's count.
  */
 public final class ProductCategoriesCount extends Lambda implements Function1 {
     public final String connectionId;
@@ -33,7 +33,10 @@ public final class ProductCategoriesCount extends Lambda implements Function1 {
         long productId = this.productId;
         java.util.concurrent.Callable<Integer> callable = () -> {
             Integer count = database.getProductEditToShopDao().findAssignedCategoriesCount(connectionId, shopId, productId);
-            return count != null ? count : database.getAssignedProductCategoryDao().countSelected(connectionId, shopId, productId);
+            // Categories unassigned on this screen and not saved yet are no longer expected: without this
+            // the short page would be fetched again from the shop, which still has them.
+            return count != null ? Math.max(count - database.getAssignedProductCategoryDao().countUnselected(connectionId, shopId, productId), 0)
+                    : database.getAssignedProductCategoryDao().countSelected(connectionId, shopId, productId);
         };
         return new SingleFromCallable<>(callable);
     }

@@ -14,7 +14,6 @@ public final class ProductCategoriesRefreshListener implements SwipeRefreshLayou
    @Override
    public final void onRefresh() {
       ProductCategoriesFragment fragment = this.fragment;
-      int defaultState = ProductCategoriesFragment.defaultState;
-      fragment.observeRequest(fragment.getSharedViewModel().refreshCategories(), new CategoriesStateHandler(fragment));
+      fragment.onRefreshConfirmed();
    }
 }

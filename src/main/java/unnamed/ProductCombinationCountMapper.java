@@ -24,6 +24,6 @@ public final class ProductCombinationCountMapper implements ThrowingFunction {
         Integer combinationsCount = (Integer) pair.getSecond();
         // The connection id comes from casting the set's connection to DbConnection; the count is
         // passed on unchanged.
-        return viewModel.combinationRepository.saveCombination(((DbConnection) set.connection).id, viewModel.combinationId, viewModel.productId, viewModel.getReferenceId(), combinationsCount);
+        return viewModel.repository.updateCombinationsCount(((DbConnection) set.first).id, viewModel.valueId, viewModel.productId, viewModel.getCombinationId(), combinationsCount);
     }
 }

@@ -355,7 +355,7 @@ public final class ProductCombinationDao_Impl extends ProductCombinationDao {
         final String _sql = "\n"
                 + "        SELECT *\n"
                 + "        FROM DbProductCombination\n"
-                + "        WHERE connectionId = ? AND connectionId = ?\n"
+                + "        WHERE connectionId = ? AND combinationId = ?\n"
                 + "    ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;

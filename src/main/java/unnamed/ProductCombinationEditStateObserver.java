@@ -47,21 +47,21 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
             ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
             BundleWrapper bundleWrapper = (BundleWrapper) ((Result2.Success) newState).data;
             int animationKey = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
-            CombinationDetails combinationDetails = (CombinationDetails) bundleWrapper.first;
+            CombinationDetails combinationDetails = (CombinationDetails) bundleWrapper.value;
             // With no details loaded, the placeholder replaces the content and the form fields
             // keep whatever they held before.
             if (combinationDetails == null) {
                 ContentManager contentManager = productCombinationEditFragment.getContentManager();
                 if (contentManager != null) {
-                    ContentManager.showPlaceholderDefaults$default(contentManager, null, null, 3);
+                    ContentManager.showPlaceholder(contentManager, null, null, 3);
                 }
             } else {
                 // Throws NullPointerException when the observer was built without a fragment,
                 // before any view is changed.
                 Objects.requireNonNull(productCombinationEditFragment);
-                ProductCombinationEditBinding binding;
+                FragmentProductCombinationEditBinding binding;
                 // These groups are shown only from version 1.7 on
-                if (AppUtils.compareVersions(combinationDetails.prestashopVersion, "1.7") >= 0) {
+                if (AppUtils.compareVersions(combinationDetails.cartVersion, "1.7") >= 0) {
                     binding = productCombinationEditFragment.binding;
                     // The method never continues past a missing binding, so it cannot write into
                     // views of a destroyed layout. The same guard repeats before every later
@@ -116,9 +116,9 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     unitPriceImpactGroup.setVisibility(8);
                 }
                 ProductCombinationEditViewModel viewModel = productCombinationEditFragment.getViewModel();
-                Long availabilityDate = combinationDetails.availabilityDate;
+                Long availabilityDate = combinationDetails.dbAvailableDate;
                 // A missing availability date is stored as 0 rather than left unset.
-                viewModel.productId = availabilityDate == null ? 0L : availabilityDate.longValue();
+                viewModel.currentAvailableDate = availabilityDate == null ? 0L : availabilityDate.longValue();
                 Intrinsics.checkNotNullParameter(productCombinationEditFragment, "<this>");
                 productCombinationEditFragment.toolbarHelper.getTitleView(productCombinationEditFragment).setText(combinationDetails.name);
                 binding = productCombinationEditFragment.binding;
@@ -126,7 +126,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView.Adapter adapter = binding.itemsList.getAdapter();
+                RecyclerView.Adapter adapter = binding.imagesRecyclerView.getAdapter();
                 BaseListAdapter combinationImageAdapter;
                 // When the list holds another adapter type or none, the image list is left as it
                 // was.
@@ -150,7 +150,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CheckBox selectCheckBox = binding.selectCheckBox;
+                CheckBox selectCheckBox = binding.defaultCombinationCheckBox;
                 // The listener is detached so that restoring the checkbox from state is not
                 // reported as a user change. It is reattached only after setChecked. Every text
                 // field below follows the same remove, set, add order with its own watcher.
@@ -177,18 +177,18 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     // id are ignored.
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    selected = match != null ? match.getSelected() : null;
+                    selected = match != null ? match.getDefaultOnCombination() : null;
                 } else {
                     selected = null;
                 }
                 // Falls back to the loaded flag both when no value matches and when the matching
                 // value's own flag is null.
-                selectCheckBox.setChecked(selected == null ? combinationDetails.selected : selected.booleanValue());
+                selectCheckBox.setChecked(selected == null ? combinationDetails.combinationForDefaultProduct : selected.booleanValue());
                 selectCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) productCombinationEditFragment.attributeAdapter.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -196,7 +196,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText codeInput = binding.codeInput;
+                EditText codeInput = binding.lowStockLevelEditText;
                 codeInput.removeTextChangedListener((LowStockController) productCombinationEditFragment.lowStockController.getValue());
                 viewModel = productCombinationEditFragment.getViewModel();
                 valueId = viewModel.valueId;
@@ -213,17 +213,17 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     CombinationValueDto match = null;
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    quantity = match != null ? match.getQuantity() : null;
+                    quantity = match != null ? match.getLowStockThreshold() : null;
                 } else {
                     quantity = null;
                 }
                 // The number is written as plain decimal text, e.g. 5 becomes "5".
-                codeInput.setText(String.valueOf(quantity == null ? combinationDetails.quantity : quantity.intValue()));
+                codeInput.setText(String.valueOf(quantity == null ? combinationDetails.lowStockThreshold : quantity.intValue()));
                 codeInput.addTextChangedListener((LowStockController) productCombinationEditFragment.lowStockController.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -231,7 +231,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText costInput = binding.costInput;
+                EditText costInput = binding.minQuantityEditText;
                 costInput.removeTextChangedListener((StockController) productCombinationEditFragment.stockController.getValue());
                 viewModel = productCombinationEditFragment.getViewModel();
                 valueId = viewModel.valueId;
@@ -248,18 +248,18 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     CombinationValueDto match = null;
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    cost = match != null ? match.getCost() : null;
+                    cost = match != null ? match.getMinQuantity() : null;
                 } else {
                     cost = null;
                 }
                 // The edited cost is used only when a matching value has a non-null cost,
                 // otherwise the loaded cost is shown.
-                costInput.setText(String.valueOf(cost == null ? combinationDetails.cost : cost.intValue()));
+                costInput.setText(String.valueOf(cost == null ? combinationDetails.minQuantity : cost.intValue()));
                 costInput.addTextChangedListener((StockController) productCombinationEditFragment.stockController.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -267,12 +267,12 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText nameInput = binding.nameInput;
+                EditText nameInput = binding.availabilityDateEditText;
                 // A non-null selected value id from the view model takes precedence over the
                 // loaded availability date.
                 Number date = productCombinationEditFragment.getViewModel().getSelectedValueId();
                 if (date == null) {
-                    date = combinationDetails.availabilityDate;
+                    date = combinationDetails.dbAvailableDate;
                 }
                 String formattedDate;
                 if (date == null) {
@@ -299,7 +299,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                 }
                 // The text is read back after setText, so the clear icon follows exactly what the
                 // field now shows.
-                CharSequence dateText = binding.nameInput.getText();
+                CharSequence dateText = binding.availabilityDateEditText.getText();
                 // The clear icon appears only when the field has text. A null or empty date hides
                 // it.
                 clearAvailabilityDateImageView.setVisibility(dateText != null && dateText.length() != 0 ? 0 : 8);
@@ -309,17 +309,17 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText skuInput = binding.skuInput;
+                EditText skuInput = binding.ean13EditText;
                 skuInput.removeTextChangedListener((ImagesController) productCombinationEditFragment.imagesController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
-                String sku = combinationDto.getSku();
+                String sku = combinationDto.getEan13();
                 // Only null falls back to the loaded SKU, so an edited empty string still wins.
                 // The SKU comes from the dto itself, not from the per-value entries.
-                skuInput.setText(sku == null ? combinationDetails.sku : sku);
+                skuInput.setText(sku == null ? combinationDetails.ean13 : sku);
                 skuInput.addTextChangedListener((ImagesController) productCombinationEditFragment.imagesController.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -327,16 +327,16 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText weightInput = binding.weightInput;
+                EditText weightInput = binding.referenceEditText;
                 weightInput.removeTextChangedListener((CombinationTextWatcher) productCombinationEditFragment.isbnController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
-                String isbn = combinationDto.getIsbn();
+                String isbn = combinationDto.getReference();
                 // As with the SKU, only a null ISBN in the dto falls back to the loaded one.
-                weightInput.setText(isbn == null ? combinationDetails.isbn : isbn);
+                weightInput.setText(isbn == null ? combinationDetails.code : isbn);
                 weightInput.addTextChangedListener((CombinationTextWatcher) productCombinationEditFragment.isbnController.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -344,7 +344,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText priceInput = binding.priceInput;
+                EditText priceInput = binding.quantityEditText;
                 priceInput.removeTextChangedListener((ProductCombinationQuantityWatcher) productCombinationEditFragment.priceImpactController.getValue());
                 viewModel = productCombinationEditFragment.getViewModel();
                 valueId = viewModel.valueId;
@@ -361,18 +361,18 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     CombinationValueDto match = null;
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    priceImpact = match != null ? match.getPriceImpact() : null;
+                    priceImpact = match != null ? match.getQuantity() : null;
                 } else {
                     priceImpact = null;
                 }
                 // Edited price impact from the matching value wins, otherwise the loaded price
                 // impact is shown.
-                priceInput.setText(String.valueOf(priceImpact == null ? combinationDetails.priceImpact : priceImpact.intValue()));
+                priceInput.setText(String.valueOf(priceImpact == null ? combinationDetails.quantity : priceImpact.intValue()));
                 priceInput.addTextChangedListener((ProductCombinationQuantityWatcher) productCombinationEditFragment.priceImpactController.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -380,7 +380,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CheckBox enabledCheckBox = binding.enabledCheckBox;
+                CheckBox enabledCheckBox = binding.lowStockAlertCheckBox;
                 enabledCheckBox.setOnCheckedChangeListener(null);
                 viewModel = productCombinationEditFragment.getViewModel();
                 valueId = viewModel.valueId;
@@ -397,18 +397,18 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     CombinationValueDto match = null;
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    active = match != null ? match.getActive() : null;
+                    active = match != null ? match.getLowStockAlert() : null;
                 } else {
                     active = null;
                 }
                 // Restores the active flag the same way as the select checkbox, and the listener
                 // is reattached only afterwards.
-                enabledCheckBox.setChecked(active == null ? combinationDetails.active : active.booleanValue());
+                enabledCheckBox.setChecked(active == null ? combinationDetails.lowStockAlert : active.booleanValue());
                 enabledCheckBox.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) productCombinationEditFragment.valueAdapter.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -416,8 +416,8 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView titleLabel = binding.titleLabel;
-                titleLabel.setText(combinationDetails.currency);
+                TextView titleLabel = binding.currencyCostPriceTextView;
+                titleLabel.setText(combinationDetails.currencySymbol);
                 // measure(0, 0) measures with unspecified size, giving the label's natural width
                 // for the currency text. The padding steps below read getMeasuredWidth(), so each
                 // label must be measured after its text is set and before those reads.
@@ -427,26 +427,26 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView subtitleLabel = binding.subtitleLabel;
-                subtitleLabel.setText(combinationDetails.currency);
+                TextView subtitleLabel = binding.currencyPriceImpactTextTextView;
+                subtitleLabel.setText(combinationDetails.currencySymbol);
                 subtitleLabel.measure(0, 0);
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView hintLabel = binding.hintLabel;
-                hintLabel.setText(combinationDetails.currency);
+                TextView hintLabel = binding.currencyUnitPriceImpactTextView;
+                hintLabel.setText(combinationDetails.currencySymbol);
                 hintLabel.measure(0, 0);
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView errorText = binding.errorText;
+                TextView errorText = binding.unitWeightImpactTextView;
                 // The ISO code goes into this label and the currency symbol into the other three.
                 // Its measured width later becomes right padding instead of left.
-                errorText.setText(combinationDetails.currencyIsoCode);
+                errorText.setText(combinationDetails.weightUnit);
                 errorText.measure(0, 0);
 
                 binding = productCombinationEditFragment.binding;
@@ -454,7 +454,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText descriptionInput = binding.descriptionInput;
+                EditText descriptionInput = binding.costPriceEditText;
                 descriptionInput.removeTextChangedListener((StockTitleController) productCombinationEditFragment.stockTitleController.getValue());
                 viewModel = productCombinationEditFragment.getViewModel();
                 valueId = viewModel.valueId;
@@ -471,17 +471,17 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     CombinationValueDto match = null;
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    weight = match != null ? match.getWeight() : null;
+                    weight = match != null ? match.getWholesalePrice() : null;
                 } else {
                     weight = null;
                 }
                 // Float text keeps a decimal part, e.g. 2f becomes "2.0" and 1.5f becomes "1.5".
-                descriptionInput.setText(String.valueOf(weight == null ? combinationDetails.weight : weight.floatValue()));
+                descriptionInput.setText(String.valueOf(weight == null ? combinationDetails.wholesalePrice : weight.floatValue()));
                 descriptionInput.addTextChangedListener((StockTitleController) productCombinationEditFragment.stockTitleController.getValue());
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
@@ -491,7 +491,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                 // Left padding equal to the currency label's width keeps typed text from running
                 // under that label. Only the left side changes, and the other three paddings are
                 // kept.
-                descriptionInput.setPadding(binding.titleLabel.getMeasuredWidth(), descriptionInput.getPaddingTop(),
+                descriptionInput.setPadding(binding.currencyCostPriceTextView.getMeasuredWidth(), descriptionInput.getPaddingTop(),
                         descriptionInput.getPaddingRight(), descriptionInput.getPaddingBottom());
 
                 binding = productCombinationEditFragment.binding;
@@ -499,8 +499,8 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText limitInput = binding.limitInput;
-                limitInput.removeTextChangedListener((UpcController) productCombinationEditFragment.upcController.getValue());
+                EditText limitInput = binding.priceImpactEditText;
+                limitInput.removeTextChangedListener((CombinationPriceWatcher) productCombinationEditFragment.stockLocationController.getValue());
                 viewModel = productCombinationEditFragment.getViewModel();
                 valueId = viewModel.valueId;
                 valueKey = valueId == null ? -1L : valueId.longValue();
@@ -516,26 +516,26 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     CombinationValueDto match = null;
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    finalPrice = match != null ? match.getFinalPrice() : null;
+                    finalPrice = match != null ? match.getPriceImpact() : null;
                 } else {
                     finalPrice = null;
                 }
                 // Edited final price from the matching value wins, and a null falls back to the
                 // loaded value.
-                limitInput.setText(String.valueOf(finalPrice == null ? combinationDetails.finalPrice : finalPrice.floatValue()));
-                limitInput.addTextChangedListener((UpcController) productCombinationEditFragment.upcController.getValue());
+                limitInput.setText(String.valueOf(finalPrice == null ? combinationDetails.priceImpact : finalPrice.floatValue()));
+                limitInput.addTextChangedListener((CombinationPriceWatcher) productCombinationEditFragment.stockLocationController.getValue());
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Uses the second measured currency label for this field's left inset.
-                limitInput.setPadding(binding.subtitleLabel.getMeasuredWidth(), limitInput.getPaddingTop(),
+                limitInput.setPadding(binding.currencyPriceImpactTextTextView.getMeasuredWidth(), limitInput.getPaddingTop(),
                         limitInput.getPaddingRight(), limitInput.getPaddingBottom());
 
                 binding = productCombinationEditFragment.binding;
@@ -543,7 +543,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText heightInput = binding.heightInput;
+                EditText heightInput = binding.unitPriceImpactEditText;
                 heightInput.removeTextChangedListener((ProductCombinationPriceWatcher) productCombinationEditFragment.quantityController.getValue());
                 viewModel = productCombinationEditFragment.getViewModel();
                 valueId = viewModel.valueId;
@@ -560,18 +560,18 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     CombinationValueDto match = null;
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    height = match != null ? match.getHeight() : null;
+                    height = match != null ? match.getUnitPriceImpact() : null;
                 } else {
                     height = null;
                 }
                 // Edited height from the matching value wins, and a null falls back to the loaded
                 // value.
-                heightInput.setText(String.valueOf(height == null ? combinationDetails.height : height.floatValue()));
+                heightInput.setText(String.valueOf(height == null ? combinationDetails.unitPriceImpact : height.floatValue()));
                 heightInput.addTextChangedListener((ProductCombinationPriceWatcher) productCombinationEditFragment.quantityController.getValue());
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
@@ -579,7 +579,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     throw null;
                 }
                 // Uses the third measured currency label for this field's left inset.
-                heightInput.setPadding(binding.hintLabel.getMeasuredWidth(), heightInput.getPaddingTop(),
+                heightInput.setPadding(binding.currencyUnitPriceImpactTextView.getMeasuredWidth(), heightInput.getPaddingTop(),
                         heightInput.getPaddingRight(), heightInput.getPaddingBottom());
 
                 binding = productCombinationEditFragment.binding;
@@ -587,8 +587,8 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText lengthInput = binding.lengthInput;
-                lengthInput.removeTextChangedListener((CombinationPriceWatcher) productCombinationEditFragment.stockLocationController.getValue());
+                EditText lengthInput = binding.weightImpactEditText;
+                lengthInput.removeTextChangedListener((UpcController) productCombinationEditFragment.upcController.getValue());
                 viewModel = productCombinationEditFragment.getViewModel();
                 valueId = viewModel.valueId;
                 valueKey = valueId == null ? -1L : valueId.longValue();
@@ -604,19 +604,19 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     CombinationValueDto match = null;
                     while (iterator.hasNext()) {
                         CombinationValueDto candidate = (CombinationValueDto) iterator.next();
-                        if (candidate.getId() == valueKey) {
+                        if (candidate.getShopId() == valueKey) {
                             match = candidate;
                             break;
                         }
                     }
-                    length = match != null ? match.getLength() : null;
+                    length = match != null ? match.getWeightImpact() : null;
                 } else {
                     length = null;
                 }
                 // Edited length from the matching value wins, and a null falls back to the loaded
                 // value.
-                lengthInput.setText(String.valueOf(length == null ? combinationDetails.length : length.floatValue()));
-                lengthInput.addTextChangedListener((CombinationPriceWatcher) productCombinationEditFragment.stockLocationController.getValue());
+                lengthInput.setText(String.valueOf(length == null ? combinationDetails.weightImpact : length.floatValue()));
+                lengthInput.addTextChangedListener((UpcController) productCombinationEditFragment.upcController.getValue());
                 // Left and top are captured so that only the right padding changes for this field.
                 int paddingLeft = lengthInput.getPaddingLeft();
                 int paddingTop = lengthInput.getPaddingTop();
@@ -627,24 +627,24 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                 }
                 // The ISO code label sits on the right, so its width reserves space at the end of
                 // the text.
-                lengthInput.setPadding(paddingLeft, paddingTop, binding.errorText.getMeasuredWidth(), lengthInput.getPaddingBottom());
+                lengthInput.setPadding(paddingLeft, paddingTop, binding.unitWeightImpactTextView.getMeasuredWidth(), lengthInput.getPaddingBottom());
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText quantityInput = binding.quantityInput;
+                EditText quantityInput = binding.isbnEditText;
                 quantityInput.removeTextChangedListener((SpecificReferenceController) productCombinationEditFragment.specificReferenceController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
-                String specificPrice = combinationDto.getSpecificPrice();
+                String specificPrice = combinationDto.getIsbn();
                 // Only a null specific price in the dto falls back to the loaded one, so an empty
                 // edited string is kept.
-                quantityInput.setText(specificPrice == null ? combinationDetails.specificPrice : specificPrice);
+                quantityInput.setText(specificPrice == null ? combinationDetails.isbn : specificPrice);
                 quantityInput.addTextChangedListener((SpecificReferenceController) productCombinationEditFragment.specificReferenceController.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -652,16 +652,16 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText valueInput = binding.valueInput;
+                EditText valueInput = binding.upcEditText;
                 valueInput.removeTextChangedListener((DatePickerController) productCombinationEditFragment.datePickerController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
-                String id = combinationDto.getId();
+                String id = combinationDto.getUpc();
                 // Only a null id in the dto falls back to the loaded id.
-                valueInput.setText(id == null ? combinationDetails.id : id);
+                valueInput.setText(id == null ? combinationDetails.upc : id);
                 valueInput.addTextChangedListener((DatePickerController) productCombinationEditFragment.datePickerController.getValue());
 
                 binding = productCombinationEditFragment.binding;
@@ -669,23 +669,23 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                EditText widthInput = binding.widthInput;
+                EditText widthInput = binding.stockLocationEditText;
                 widthInput.removeTextChangedListener((WeightImpactController) productCombinationEditFragment.weightImpactController.getValue());
                 combinationDto = productCombinationEditFragment.getViewModel().combinationDto;
                 if (combinationDto == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                     throw null;
                 }
-                String weightImpact = combinationDto.getWeightImpact();
+                String weightImpact = combinationDto.getLocation();
                 // Only a null weight impact in the dto falls back to the loaded one.
-                widthInput.setText(weightImpact == null ? combinationDetails.weightImpact : weightImpact);
+                widthInput.setText(weightImpact == null ? combinationDetails.location : weightImpact);
                 widthInput.addTextChangedListener((WeightImpactController) productCombinationEditFragment.weightImpactController.getValue());
 
                 // Content is revealed only after every field has been filled, so partly filled
                 // values are never on screen.
                 ContentManager contentManager = productCombinationEditFragment.getContentManager();
                 if (contentManager != null) {
-                    ContentManager.showContentDefaults$default(contentManager, null, null, 3);
+                    ContentManager.showContent(contentManager, null, null, 3);
                 }
             }
         } else if (newState instanceof Result2.Failure) {
@@ -697,7 +697,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                 // The error is wrapped for the placeholder. Form fields and listeners are left as
                 // they were, so an earlier successful state stays in the views behind the
                 // placeholder.
-                ContentManager.showPlaceholderDefaults$default(contentManager, null, new CombinationErrorHandler(throwable), 1);
+                ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderBinder(throwable), 1);
             }
         }
         // Every path, including a null-details success and an unrecognised result, returns the

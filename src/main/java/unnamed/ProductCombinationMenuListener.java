@@ -47,11 +47,11 @@ public final class ProductCombinationMenuListener implements Toolbar.OnMenuItemC
                 // With no changes, no request is sent. The snackbar is shown only while the
                 // fragment still has a view.
                 if (!hasChanges) {
-                    View view = fragment.mView;
+                    View view = fragment.getView();
                     if (view != null) {
                         String message = fragment.getString(R.string.no_changes_to_save);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.no_changes_to_save)");
-                        UiMessages.showSnackbarWithColor(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                        UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                     }
                 } else {
                     ProductCombinationEditViewModel viewModel2 = fragment.getViewModel();
@@ -59,10 +59,10 @@ public final class ProductCombinationMenuListener implements Toolbar.OnMenuItemC
                     MutableLiveData liveData = new MutableLiveData<>();
                     // The start, success and error consumers all write into this liveData. Work
                     // runs on AppSchedulers.io and results come back on AppSchedulers.main.
-                    AppUtils.checkConnectionSingle(viewModel2.connectionManager.getCurrentConnection()).f(new CombinationPriceSaver(viewModel2)).g(new CombinationSetMapper(viewModel2)).r(AppSchedulers.io).l(AppSchedulers.main).k(new CombinationSaveStartConsumer(liveData)).p(new CombinationSaveSuccessConsumer(liveData), new CombinationSaveErrorConsumer(liveData));
+                    AppUtils.checkConnectionSingle(viewModel2.connectionManager.getCurrentConnectionSet()).flatMap(new CombinationPriceSaver(viewModel2)).flatMapCompletable(new CombinationDatabaseSaver(viewModel2)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new PackItemLoadingPoster(liveData)).subscribe(new SuccessResultPoster(liveData), new ErrorResultConsumer(liveData));
                     // The fragment sees the request's progress only through liveData, so it must
                     // observe this same instance.
-                    fragment.observeRequest(liveData, new ProductCombinationStateObserver(fragment));
+                    fragment.observeState(liveData, new ProductCombinationStateObserver(fragment));
                 }
             } else {
                 return false;
@@ -72,8 +72,8 @@ public final class ProductCombinationMenuListener implements Toolbar.OnMenuItemC
             ProductCombinationEditViewModel viewModel3 = fragment.getViewModel();
             Objects.requireNonNull(viewModel3);
             MutableLiveData liveData = new MutableLiveData<>();
-            AppUtils.checkConnectionSingle(viewModel3.connectionManager.getCurrentConnection()).f(new CombinationDeleteFunction(viewModel3)).g(new ProductCombinationCountMapper(viewModel3)).r(AppSchedulers.io).l(AppSchedulers.main).k(new CombinationDeleteStartConsumer(liveData)).p(new CombinationDeleteSuccessConsumer(liveData), new CombinationDeleteErrorConsumer(liveData));
-            fragment.observeRequest(liveData, new CombinationDeleteObserver(fragment));
+            AppUtils.checkConnectionSingle(viewModel3.connectionManager.getCurrentConnectionSet()).flatMap(new CombinationEditDeleteFunction(viewModel3)).flatMapCompletable(new ProductCombinationCountMapper(viewModel3)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new PackItemLoadingPoster(liveData)).subscribe(new SuccessResultPoster(liveData), new ErrorResultConsumer(liveData));
+            fragment.observeState(liveData, new CombinationDeleteObserver(fragment));
         }
         return true;
     }

@@ -109,4 +109,20 @@ public final class ProductCombinationRepository {
         dbProductCombinationToShop.finalPrice = finalPrice;
         return dbProductCombinationToShop;
     }
+
+    /**
+     * The combination's stored details in the shop (null or -1: its first stored shop), with the product's images
+     * marked selected when the combination shows them.
+     */
+    public final Single<BundleWrapper<CombinationDetails>> loadCombination(ConnectionSet connectionSet, Long shopId, long combinationId) {
+        Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
+        String connectionId = ((DbConnection) connectionSet.first).id;
+        return this.databaseMediator.query(database -> Single.fromCallable(new CombinationDetailsQuery(database, connectionId, shopId, combinationId)));
+    }
+
+    /** Writes a saved combination's changes (and the final price the shop answered) into the database. */
+    public final Completable saveCombinationToDatabase(String connectionId, CombinationDto dto, long productId, String finalPrice) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return this.databaseMediator.modify(new CombinationSaveTransaction(connectionId, dto, productId, finalPrice));
+    }
 }

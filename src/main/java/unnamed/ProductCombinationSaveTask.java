@@ -39,11 +39,11 @@ public final class ProductCombinationSaveTask implements Runnable {
 		Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
 		Intrinsics.checkNotNullParameter(combinationDto, "$dto");
 		Intrinsics.checkNotNullParameter(finalPrice, "$finalPrice");
-		DbProductCombination current = appDatabase.combinationDao().getCombination(connectionId, combinationDto.getId());
+		DbProductCombination current = appDatabase.getProductCombinationDao().getCombination(connectionId, combinationDto.getId());
 		// Without an existing row the field update is skipped, but image links and shop rows are
 		// still processed.
 		if (current != null) {
-			EntityDao2 combinationDao = appDatabase.combinationDao();
+			ProductCombinationDao combinationDao = appDatabase.getProductCombinationDao();
 			String reference = combinationDto.getReference();
 			// Only non-null DTO fields overwrite the stored values.
 			if (reference != null) {
@@ -76,25 +76,25 @@ public final class ProductCombinationSaveTask implements Runnable {
 		// A non-null list replaces all image links. The existing links are deleted first, so an
 		// empty list clears them.
 		if (imageIds != null) {
-			appDatabase.combinationToImageDao().deleteImages(connectionId, combinationDto.getId());
-			EntityDao2 productCombinationToImageDao = appDatabase.combinationToImageDao();
+			appDatabase.getCombinationImageDao().deleteByCombination(connectionId, combinationDto.getId());
+			BaseCombinationImageDao productCombinationToImageDao = appDatabase.getCombinationImageDao();
 			ArrayList images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageIds, 10));
 			for (Object item : imageIds) {
 				long imageId = ((Number) item).longValue();
 				images.add(new DbProductCombinationToImage(connectionId, combinationId, combinationDto.getId(), imageId, 0L, 16));
 			}
-			productCombinationToImageDao.insertAll(images);
+			productCombinationToImageDao.insert(images);
 		}
-		Iterable shops = combinationDto.getShops();
+		Iterable shops = combinationDto.getValues();
 		if (shops != null) {
 			for (Object obj : shops) {
-				CombinationShopDto shopDto = (CombinationShopDto) obj;
+				CombinationValueDto shopDto = (CombinationValueDto) obj;
 				final long shopId = shopDto.getShopId();
-				ProductCombinationToShopDao productCombinationToShopDao = appDatabase.combinationToShopDao();
+				ProductCombinationToShopDao productCombinationToShopDao = appDatabase.getProductCombinationToShopDao();
 				// Shop id -1 applies the update to every shop row of this combination.
 				if (shopId == -1) {
 					for (DbProductCombinationToShop combinationToShop : productCombinationToShopDao.findCombinationsByShop(connectionId, combinationDto.getId())) {
-						EntityDao2 combinationToShopDao = appDatabase.combinationToShopDao();
+						EntityDao2 combinationToShopDao = appDatabase.getProductCombinationToShopDao();
 						ProductCombinationRepository.applyCombinationUpdate(finalPrice, combinationToShop, shopDto);
 						combinationToShopDao.update(combinationToShop);
 					}
@@ -105,7 +105,7 @@ public final class ProductCombinationSaveTask implements Runnable {
 					if (combinationToShop2 == null) {
 						continue;
 					} else {
-						EntityDao2 combinationToShopDao2 = appDatabase.combinationToShopDao();
+						EntityDao2 combinationToShopDao2 = appDatabase.getProductCombinationToShopDao();
 						ProductCombinationRepository.applyCombinationUpdate(finalPrice, combinationToShop2, shopDto);
 						combinationToShopDao2.update(combinationToShop2);
 					}

@@ -29,28 +29,28 @@ public final class ProductCombinationStateObserver extends Lambda implements Fun
             ProductCombinationEditFragment.showLoading(this.fragment);
         } else if (state instanceof Result2.Success) {
             ProductCombinationEditFragment fragment = this.fragment;
-            int initMarker = ProductCombinationEditFragment.initMarker;
+            int initMarker = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
             View view = fragment.getView();
             // When W is null, only the success message is skipped; the snapshot update and
             // hideLoading still run.
             if (view != null) {
                 String message = fragment.getString(R.string.changes_has_been_successfully_saved);
-                SnackbarUtils.showMessage(view, message, 0, null, 0, 28);
+                UiMessages.showMessage(view, message, 0, null, 0, 28);
             }
             ProductCombinationEditViewModel model = fragment.getViewModel();
             // The snapshot is rebuilt from the combination just saved.
-            model.snapshot = new CombinationSnapshot(model.getCombination(), null, null, null, null, null, null, null, 254);
+            model.combinationDto = new CombinationDto(model.getCombinationId(), null, null, null, null, null, null, null, 254);
             fragment.hideLoading();
         } else if (state instanceof Result2.Failure) {
             ProductCombinationEditFragment fragment = this.fragment;
             Throwable error = ((Result2.Failure) state).error;
-            int initMarker = ProductCombinationEditFragment.initMarker;
+            int initMarker = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
             // Loading is hidden before the error snackbar, and the snackbar is skipped when W is
             // null.
             fragment.hideLoading();
             View view = fragment.getView();
             if (view != null) {
-                SnackbarUtils.showError(view, error, null, 0, 12);
+                UiMessages.showError(view, error, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

@@ -21,13 +21,13 @@ public final class ProductCustomizationBackListener implements View.OnClickListe
     public final void onClick(View it) {
         ProductCustomizationFieldsFragment fragment = this.fragment;
         int defaultCode = ProductCustomizationFieldsFragment.defaultCode;
-        AppComponent component = AppComponentHolder.component;
+        AppComponent2 component = AppComponentHolder.component;
         // With no AppComponent the click throws, and neither logging nor navigation happens.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        component.getComponents().analytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
-        FragmentViewUtils.findNavController(fragment).h();
+        component.getComponents().getAnalytics().sendEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

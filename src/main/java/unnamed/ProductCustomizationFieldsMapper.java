@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +22,6 @@ public final class ProductCustomizationFieldsMapper implements ThrowingFunction 
         BundleWrapper holder = (BundleWrapper) p0;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$dstr$connectionSet");
-        return new ObservableWrapper<>(AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toObservable().flatMap(new CustomizationFieldSaveMapper2(viewModel), false, Observable.BUFFER_SIZE, Observable.BUFFER_SIZE).flatMap(new CustomizationFieldsResultMapper(viewModel), false, Observable.BUFFER_SIZE, Observable.BUFFER_SIZE));
+        return new ObservableWrapper<>(AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toObservable().flatMap(new CustomizationFieldSaveMapper2(viewModel), false, Observable.bufferSize(), Observable.bufferSize()).flatMap(new CustomizationFieldsResultMapper(viewModel), false, Observable.bufferSize(), Observable.bufferSize()));
     }
 }

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ProductCustomizationFieldsRepository {
@@ -36,5 +38,48 @@ public final class ProductCustomizationFieldsRepository {
         // The string only labels the value in the exception message if map is null.
         Intrinsics.checkNotNullExpressionValue(map, "fromCallable {\n            GetProductCustomizationFieldsRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductCustomizationFields(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductCustomizationFieldsWithCount(set.first.id, productId)\n            }");
         return map;
+    }
+
+    /**
+     * The product's customization fields as the shop answers them (each field with its language rows), without the
+     * count. NOT IN THE FIRST COMMIT: only the calls are (CustomizationFieldsDataSource, CustomizationFieldsLoader).
+     */
+    public final Single<List<ComponentResult<DbProductCustomizationField, List<DbProductCustomizationFieldToLanguage>>>> loadCustomizationFields(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long shopId, long productId) {
+        return loadProductCustomizationFields(set, shopId, productId).map(result -> result.second);
+    }
+
+    /** Removes the product's stored customization fields (before the shop's answer is stored in their place). */
+    public final Completable deleteCustomizationFields(String connectionId, long productId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.modify(database -> new CompletableFromCallable(() ->
+                database.getProductCustomizationFieldDaoBase().deleteByProductId(connectionId, productId)));
+    }
+
+    /**
+     * Stores the product's customization fields as the shop answered them: the product's stored fields are replaced,
+     * each language row takes the place of the stored row of its shop, language and field, and the product's options
+     * row counts the fields. NOT IN THE FIRST COMMIT: only the call is (SaveCustomizationFieldsFunction).
+     */
+    public final Completable saveCustomizationFields(String connectionId, long productId, List<ComponentResult<DbProductCustomizationField, List<DbProductCustomizationFieldToLanguage>>> fields) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        return databaseMediator.modify(database -> new CompletableFromCallable(() -> {
+            database.runInTransaction(() -> {
+                database.getProductCustomizationFieldDaoBase().deleteByProductId(connectionId, productId);
+                for (ComponentResult<DbProductCustomizationField, List<DbProductCustomizationFieldToLanguage>> field : fields) {
+                    database.getProductCustomizationFieldDaoBase().insert(field.first);
+                    for (DbProductCustomizationFieldToLanguage language : field.second) {
+                        DbProductCustomizationFieldToLanguage stored = database.getProductCustomizationFieldToLanguageDao()
+                                .findByKeys(connectionId, language.shopId, language.languageId, language.customizationFieldId);
+                        if (stored != null) {
+                            language.rowId = stored.rowId;
+                        }
+                        database.getProductCustomizationFieldToLanguageDao().insertList(java.util.Collections.singletonList(language));
+                    }
+                }
+                database.productOptionsDao().updateCustomizationsCount(connectionId, productId, fields.size());
+            });
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 }

@@ -24,10 +24,10 @@ public final class ProductCustomizationStateObserver extends Lambda implements F
       if (state instanceof Result2.Success) {
          ProductCustomizationFieldsFragment fragment = this.fragment;
          fragment.loadCustomizationFields();
-         CustomizationFieldsBinding binding = fragment.binding;
+         ProductCustomizationFieldsBinding binding = fragment.binding;
          // A null binding is not tolerated in either branch; that path always ends in a throw.
          if (binding != null) {
-            binding.swipeRefresh.setRefreshing(false);
+            binding.swipeRefreshLayout.setRefreshing(false);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -35,13 +35,13 @@ public final class ProductCustomizationStateObserver extends Lambda implements F
       } else if (state instanceof Result2.Failure) {
          ProductCustomizationFieldsFragment fragment = this.fragment;
          Throwable throwable = ((Result2.Failure) state).throwable;
-         CustomizationFieldsBinding binding = fragment.binding;
+         ProductCustomizationFieldsBinding binding = fragment.binding;
          if (binding != null) {
-            binding.swipeRefresh.setRefreshing(false);
+            binding.swipeRefreshLayout.setRefreshing(false);
             View view = fragment.getView();
             // With no W, the spinner still stops but no error snackbar is shown.
             if (view != null) {
-               UiMessages.showErrorSnackbarDefault(view, throwable, null, 0, 12);
+               UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
             }
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

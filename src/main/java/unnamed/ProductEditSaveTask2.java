@@ -59,28 +59,28 @@ public final class ProductEditSaveTask2 implements Runnable {
         Objects.requireNonNull(combinationDao);
         Intrinsics.checkNotNullParameter(combinations, "items");
         // All combinations go through a single task passed to the DAO database's o().
-        combinationDao.database.o(new CombinationsInsertTask(combinations, combinationDao));
+        combinationDao.database.runInTransaction(new CombinationsInsertTask(combinations, combinationDao));
         ProductEditShopDao shopDao = (ProductEditShopDao) appDatabase.getDaoFactory().shopDao.getValue();
         Objects.requireNonNull(shopDao);
         Intrinsics.checkNotNullParameter(shops, "items");
         // Each shop entry holds the shop link in p and its rows in q; one task is queued per shop.
-        for (b05 item : (Iterable<b05>) shops) {
+        for (ComponentResult item : (Iterable<ComponentResult>) shops) {
             Intrinsics.checkNotNullParameter(item, "item");
-            DbProductEditToShop productEditToShop = (DbProductEditToShop) item.p;
-            List shopRows = (List) item.q;
-            shopDao.database.o(new ShopInsertTask(shopDao, productEditToShop, shopRows));
+            DbProductEditToShop productEditToShop = (DbProductEditToShop) item.first;
+            List shopRows = (List) item.second;
+            shopDao.database.runInTransaction(new ShopInsertTask(shopDao, productEditToShop, shopRows));
         }
         ProductEditImageDao imageDao = (ProductEditImageDao) appDatabase.getDaoFactory().imageDao.getValue();
         Objects.requireNonNull(imageDao);
         Intrinsics.checkNotNullParameter(images, "items");
         // Each image entry holds the image in p and two row lists in q and r; one task is queued
         // per image.
-        for (c05 item : (Iterable<c05>) images) {
+        for (ConnectionSet item : (Iterable<ConnectionSet>) images) {
             Intrinsics.checkNotNullParameter(item, "item");
-            DbProductEditImage productEditImage = (DbProductEditImage) item.p;
-            List firstRows = (List) item.q;
-            List secondRows = (List) item.r;
-            imageDao.database.o(new ImageInsertTask(imageDao, productEditImage, firstRows, secondRows));
+            DbProductEditImage productEditImage = (DbProductEditImage) item.first;
+            List firstRows = (List) item.second;
+            List secondRows = (List) item.third;
+            imageDao.database.runInTransaction(new ImageInsertTask(imageDao, productEditImage, firstRows, secondRows));
         }
     }
 }

@@ -88,6 +88,11 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
+        /** The adapter of the row (its listener takes the row's clicks). */
+        public ProductFeatureAdapter getFeatureAdapter() {
+            return ProductFeatureAdapter.this;
+        }
+
         @Override
         public void onClick(View view) {
             Intrinsics.checkNotNullParameter(view, "view");
@@ -95,17 +100,17 @@ public final class ProductFeatureAdapter extends PagingRecyclerAdapter {
             if (onFeatureActionListener == null) {
                 return;
             }
-            onFeatureActionListener.onItemClick((ProductFeatureItem) getBoundItem());
+            onFeatureActionListener.onItemClick((ProductFeatureItem) getItem());
         }
 
         @Override
-        public void onBindItem(Object o) {
+        public void onBind(Object o) {
             ProductFeatureItem item = (ProductFeatureItem) o;
             Intrinsics.checkNotNullParameter(item, "item");
             this.binding.titleView.setText(item.name);
             this.binding.subtitleView.setText(item.value);
             // The delete listener is set again on every bind, so it always refers to this holder.
-            this.binding.iconView.setOnClickListener(new DeleteClickListener(this));
+            this.binding.iconView.setOnClickListener(new FeatureDeleteClickListener(this));
         }
     }
 }

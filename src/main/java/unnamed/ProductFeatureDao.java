@@ -37,4 +37,16 @@ public abstract class ProductFeatureDao extends EntityDao2<DbProductFeature> {
   public abstract List<ProductFeatureOption> findOptions(String connectionId, long productId);
 
   public abstract int updateDeleted(String connectionId, long productId, long featureId, long valueId);
+
+  /** The product's feature values removed on the features screen (marked deleted), as its save sends them. */
+  public abstract List<ProductFeatureItem> findDeleted(String connectionId, long productId);
+
+  /** Takes back the removals not saved: the product's rows marked deleted are shown again. */
+  public abstract int restoreDeleted(String connectionId, long productId);
+
+  /** Once the shop deleted them: the product's rows marked deleted go. */
+  public abstract int deletedMarkedFeatures(String connectionId, long productId);
+
+  /** The product's row of one feature value (the value an edit replaces). */
+  public abstract int deleteByFeatureValue(String connectionId, long productId, long featureValueId);
 }

@@ -224,6 +224,36 @@ public final class ProductFeatureDaoImpl extends ProductFeatureDao {
     }
 
     /**
+     * The rows marked deleted, with the feature name and value text in the connection's default language.
+     */
+    @Override
+    public List<ProductFeatureItem> findDeleted(String connectionId, long productId) {
+        return DaoSupport.list(database, cursor -> new ProductFeatureItem(DaoSupport.getLong(cursor, "id"), DaoSupport.getLong(cursor, "featureId"), DaoSupport.getLong(cursor, "featureValueId"), DaoSupport.getString(cursor, "name"), DaoSupport.getString(cursor, "value"), DaoSupport.getBoolean(cursor, "isCustom")),
+                "SELECT pf.id, pf.featureId, pf.featureValueId, fl.name, vl.value, IFNULL(v.isCustom, 0) AS isCustom FROM DbProductFeature pf"
+                        + " LEFT JOIN DbLanguage l ON l.connectionId = pf.connectionId AND l.isDefault = 1"
+                        + " LEFT JOIN DbFeatureToLanguage fl ON fl.connectionId = pf.connectionId AND fl.featureId = pf.featureId AND fl.languageId = l.languageId"
+                        + " LEFT JOIN DbFeatureValue v ON v.connectionId = pf.connectionId AND v.featureValueId = pf.featureValueId"
+                        + " LEFT JOIN DbFeatureValueToLanguage vl ON vl.connectionId = pf.connectionId AND vl.featureValueId = pf.featureValueId AND vl.languageId = l.languageId"
+                        + " WHERE pf.connectionId = ? AND pf.productId = ? AND pf.deleted = 1 ORDER BY pf.featureId",
+                connectionId, productId);
+    }
+
+    @Override
+    public int restoreDeleted(String connectionId, long productId) {
+        return DaoSupport.execute(database, "UPDATE DbProductFeature SET deleted = 0 WHERE connectionId = ? AND productId = ? AND deleted = 1", connectionId, productId);
+    }
+
+    @Override
+    public int deleteByFeatureValue(String connectionId, long productId, long featureValueId) {
+        return DaoSupport.execute(database, "DELETE FROM DbProductFeature WHERE connectionId = ? AND productId = ? AND featureValueId = ?", connectionId, productId, featureValueId);
+    }
+
+    @Override
+    public int deletedMarkedFeatures(String connectionId, long productId) {
+        return DaoSupport.execute(database, "DELETE FROM DbProductFeature WHERE connectionId = ? AND productId = ? AND deleted = 1", connectionId, productId);
+    }
+
+    /**
      * One DbProductFeature row from a cursor that selects all of its columns.
      */
     static DbProductFeature readRow(Cursor cursor) {

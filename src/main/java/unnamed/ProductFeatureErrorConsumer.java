@@ -20,11 +20,11 @@ public final class ProductFeatureErrorConsumer implements Consumer {
         // Receives only throwables; any other value fails the cast.
         final Throwable error = (Throwable) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.d.b(error);
+        Logger2.INSTANCE.b(error);
         MutableLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
         Intrinsics.checkNotNullExpressionValue(error, "it");
 
         // The failure carries no list data, so it replaces whatever list was published before.
-        liveData.k(new Result2.Failure<>(error, null, null, 6));
+        liveData.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

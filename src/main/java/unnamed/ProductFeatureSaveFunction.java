@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class ProductFeatureSaveFunction implements TransformFunction {
     public final EditProductFeatureViewModel viewModel;
@@ -21,12 +22,12 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
     public final Object apply(Object obj) {
         Single single;
         EditProductFeatureViewModel editProductFeatureViewModel = this.viewModel;
-        CategorySet categorySet = (CategorySet) obj;
+        ConnectionSet categorySet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(editProductFeatureViewModel, "this$0");
         Intrinsics.checkNotNullParameter(categorySet, "set");
         // A feature id below 1 means the feature is new
         if (editProductFeatureViewModel.featureId < 1L) {
-            FeatureRepository featureRepository = editProductFeatureViewModel.featureRepository;
+            ClientDependencies featureRepository = editProductFeatureViewModel.featureRepository;
             ProductFeatureDto2 productFeatureDto = editProductFeatureViewModel.productFeatureDto;
             // Both paths need productFeatureDto to be set. If it is null, an uninitialized error
             // is thrown before any request is built.
@@ -36,14 +37,14 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
                 Intrinsics.checkNotNullParameter(productFeatureDto, "data");
                 // The request object is created only when the single is subscribed, not when this
                 // function runs.
-                single = new RxSingleFromCallable<>(new AddFeatureRequestFactory(productFeatureDto)).flatMap(new AddFeatureCallFunction(featureRepository, categorySet)).map(AddFeatureResponseMapper.instance);
+                single = new SingleFromCallable<>(new AddFeatureRequestFactory(productFeatureDto)).flatMap(new AddFeatureCallFunction(featureRepository, categorySet)).map(AddFeatureResponseMapper.instance);
                 Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            AddProductFeatureRequest(data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { addProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
                 throw null;
             }
         } else {
-            FeatureRepository featureRepository2 = editProductFeatureViewModel.featureRepository;
+            ClientDependencies featureRepository2 = editProductFeatureViewModel.featureRepository;
             // Passed as the first argument of the update request, which the check message calls
             // originalFeatureValueId.
             long j = editProductFeatureViewModel.variantId;
@@ -52,7 +53,7 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
                 Objects.requireNonNull(featureRepository2);
                 Intrinsics.checkNotNullParameter(categorySet, "connectionSet");
                 Intrinsics.checkNotNullParameter(productFeatureDto2, "data");
-                single = new RxSingleFromCallable<>(new UpdateFeatureRequestFactory(j, productFeatureDto2)).flatMap(new UpdateFeatureCallFunction(featureRepository2, categorySet)).map(UpdateFeatureResultMapper.INSTANCE);
+                single = new SingleFromCallable<>(new UpdateFeatureRequestFactory(j, productFeatureDto2)).flatMap(new UpdateFeatureCallFunction(featureRepository2, categorySet)).map(UpdateFeatureResultMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            UpdateProductFeatureRequest(originalFeatureValueId, data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");

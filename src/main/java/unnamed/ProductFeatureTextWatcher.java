@@ -29,7 +29,7 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         EditProductFeatureFragment editProductFeatureFragment = this.fragment;
-        int i = EditProductFeatureFragment.q0;
+        int i = EditProductFeatureFragment.INITIAL_STATE;
         EditProductFeatureViewModel viewModel = editProductFeatureFragment.getViewModel();
         String text = editable == null ? null : editable.toString();
         ProductFeatureDto2 productFeatureDto = viewModel.productFeatureDto;

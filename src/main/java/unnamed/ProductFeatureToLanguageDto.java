@@ -62,9 +62,9 @@ public final class ProductFeatureToLanguageDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = GeneratedOutlineSupport.builderOf("ProductFeatureToLanguageDto(languageId=");
+        StringBuilder builder = StringUtils2.builderOf("ProductFeatureToLanguageDto(languageId=");
         builder.append(this.languageId);
         builder.append(", value=");
-        return GeneratedOutlineSupport.appendValue(builder, this.value, ')');
+        return StringUtils2.appendValue(builder, this.value, ')');
     }
 }

@@ -15,29 +15,29 @@ import com.bumptech.glide.Glide;
 
 public final class ProductFeaturesAddAdapter extends PagingRecyclerAdapter {
 
-    public final DiffUtil.ItemCallback<ProductItem> diffCallback = new ProductItemDiffCallback();
+    public final DiffUtil.ItemCallback<PackProduct> diffCallback = new ProductItemDiffCallback();
 
     public OnItemClickListener listener;
 
     public boolean showImages = true;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(StringUtils2.inflate(parent, R.layout.list_item_edit_pack_product_add,
                 parent, false, "from(parent.context).inflate(R.layout.list_item_edit_pack_product_add, parent, false)"));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (ItemViewHolder) viewHolder;
-        ProductItem item = (ProductItem) getDiffer().getItem(position);
+        PackProduct item = (PackProduct) getDiffer().getItem(position);
         if (item != null) {
             holder.bind(item);
         }
     }
 
     @Override
-    public DiffUtil.ItemCallback<ProductItem> createPagingSource() {
+    public DiffUtil.ItemCallback<PackProduct> createPagingSource() {
         return diffCallback;
     }
 
@@ -88,13 +88,13 @@ public final class ProductFeaturesAddAdapter extends PagingRecyclerAdapter {
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                listener.onItemClick((ProductItem) getItem());
+                listener.onItemClick((PackProduct) getItem());
             }
         }
 
         @Override
         public void onBind(Object o) {
-            ProductItem item = (ProductItem) o;
+            PackProduct item = (PackProduct) o;
             ListItemEditPackProductAddBinding binding = this.binding;
 
             binding.nameTextView.setText(AppUtilsKt.toSpannedHtml(item.name));
@@ -105,7 +105,7 @@ public final class ProductFeaturesAddAdapter extends PagingRecyclerAdapter {
             ImageView imageView = binding.imageView;
             imageView.setVisibility(showImages ? View.VISIBLE : View.GONE);
             if (showImages) {
-                if (!TextUtils2.isNullOrEmpty(item.imageUrl)) {
+                if (!android.text.TextUtils.isEmpty(item.imageUrl)) {
                     Glide.with(imageView.getContext())
                             .applyDefaultRequestOptions(StringUtils2.requestOptionsOf(R.drawable.ic_placeholder_load_image_error)
                                     .placeholder(R.drawable.ic_placeholder_product))
@@ -119,6 +119,6 @@ public final class ProductFeaturesAddAdapter extends PagingRecyclerAdapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(ProductItem item);
+        void onItemClick(PackProduct item);
     }
 }

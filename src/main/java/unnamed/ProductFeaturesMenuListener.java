@@ -26,7 +26,7 @@ public final class ProductFeaturesMenuListener implements Toolbar.OnMenuItemClic
         // Only the save item is handled. It runs saveFeatures through executeAction and consumes
         // the click. Other items return false so the toolbar can handle them.
         if (menuItem.getItemId() == R.id.action_save) {
-            fragment.executeAction(fragment.getFeaturesViewModel().saveFeatures(), new ProductFeaturesStateHandler(fragment));
+            fragment.observeStateAndRetry(fragment.getFeaturesViewModel().saveFeatures(), new ProductFeaturesStateHandler(fragment));
             return true;
         }
         return false;

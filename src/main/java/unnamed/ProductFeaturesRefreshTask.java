@@ -15,10 +15,10 @@ public final class ProductFeaturesRefreshTask implements Runnable {
     @Override
     public final void run() {
         ProductFeaturesFragment fragment = this.fragment;
-        int staticId = ProductFeaturesFragment.STATIC_ID;
+        int staticId = ProductFeaturesFragment.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FragmentProductFeaturesBinding binding = fragment.binding;
-        ProductFeaturesAdapter adapter = null;
+        FragmentProductEditFeaturesBinding binding = fragment.binding;
+        ProductFeatureAdapter adapter = null;
         // With no binding this path ends in a throw and never reaches the adapter.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -32,14 +32,14 @@ public final class ProductFeaturesRefreshTask implements Runnable {
             currentAdapter = recyclerView.getAdapter();
         }
         // A missing list or any other adapter type leaves the view model untouched.
-        if (currentAdapter instanceof ProductFeaturesAdapter) {
-            adapter = (ProductFeaturesAdapter) currentAdapter;
+        if (currentAdapter instanceof ProductFeatureAdapter) {
+            adapter = (ProductFeatureAdapter) currentAdapter;
         }
         // Hands the adapter's current items to the view model
         if (adapter != null) {
-            ProductFeaturesViewModel model = fragment.getViewModel();
-            model.features = FeatureListSnapshot.of(adapter).items;
-            model.updateFeatures();
+            ProductFeaturesViewModel model = fragment.getFeaturesViewModel();
+            adapter.getDiffer().submitList(null);
+            model.submitListRequest(PageScrollState.of(adapter).pageKey, model.productId);
         }
     }
 

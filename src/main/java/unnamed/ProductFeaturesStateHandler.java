@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductF
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.viewModel.ProductFeaturesViewModel;
 
 import java.util.Objects;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +22,13 @@ public final class ProductFeaturesStateHandler extends Lambda implements Functio
 
     @Override
     public Object invoke(Object value) {
-        ResultState state = (ResultState) value;
+        Result2 state = (Result2) value;
         Intrinsics.checkNotNullParameter(state, "state");
 
-        if (state instanceof ResultState.Success) {
+        if (state instanceof Result2.Success) {
             // The Success payload must be a Boolean. Any other type throws ClassCastException, and
             // a null payload throws NullPointerException on unboxing.
-            if ((Boolean) ((ResultState.Success) state).data) {
+            if ((Boolean) ((Result2.Success) state).data) {
                 ProductFeaturesFragment fragment = this.fragment;
 
                 int defaultPage = ProductFeaturesFragment.DEFAULT_PAGE;
@@ -37,24 +38,24 @@ public final class ProductFeaturesStateHandler extends Lambda implements Functio
                 MutableLiveData liveData = new MutableLiveData<>();
                 // The work runs on IO and results arrive on SINGLE. liveData receives a loading
                 // state on subscribe, then either success or error.
-                AppUtils.checkConnectionSingle(model.connectionManager.currentConnection())
+                AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
                         .flatMap(new FeatureSetMapper(model))
                         .flatMap(new FeaturesSaveMapper(model))
-                        .mapResult(new FeaturesResultMapper(model))
+                        .flatMapCompletable(new FeaturesResultMapper(model))
                         .subscribeOn(AppSchedulers.IO)
                         .observeOn(AppSchedulers.SINGLE)
                         .doOnSubscribe(new FeaturesLoadingNotifier(liveData))
                         .subscribe(new FeaturesSuccessConsumer(liveData), new FeaturesErrorConsumer(liveData));
 
-                fragment.observeStateAndRetry(liveData, new ProductFeaturesSaveStateHandler(fragment));
+                fragment.observeStateAndRetry(liveData, new ProductFeaturesStateObserver2(fragment));
             } else {
-                FragmentViewUtils.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
             }
-        } else if (state instanceof ResultState.Failure) {
-            View rootView = this.fragment.rootView;
+        } else if (state instanceof Result2.Failure) {
+            View rootView = this.fragment.getView();
             // With no root view the failure is dropped silently.
             if (rootView != null) {
-                UiMessages.showErrorSnackbar(rootView, ((ResultState.Failure) state).throwable, null, 0, 12);
+                UiMessages.showErrorSnackbar(rootView, ((Result2.Failure) state).throwable, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

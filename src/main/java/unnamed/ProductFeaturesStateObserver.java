@@ -17,21 +17,21 @@ public final class ProductFeaturesStateObserver
    @Override
    public final void accept(Object state) {
       ProductFeaturesFragment fragment = this.fragment;
-      ItemsLoader.InitialState it = (ItemsLoader.InitialState)state;
+      PagingState.InitialState it = (PagingState.InitialState)state;
       int defaultPage = ProductFeaturesFragment.DEFAULT_PAGE;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Each branch skips its UI update when the content manager is null.
-      if (it instanceof ItemsLoader.InitialState.InitialLoading) {
+      if (it instanceof PagingState.InitialState.InitialLoading) {
          ContentManager manager = fragment.getContentManager();
          if (manager != null) {
             ContentManager.showProgress(manager, null, null, 3);
          }
-      } else if (it instanceof ItemsLoader.InitialState.InitialSuccess) {
+      } else if (it instanceof PagingState.InitialState.InitialSuccess) {
          // Zero fetched items shows the empty placeholder instead of an empty list.
-         if (((ItemsLoader.InitialState.InitialSuccess)it).fetchedItemsCount == 0) {
+         if (((PagingState.InitialState.InitialSuccess)it).fetchedItemsCount == 0) {
             ContentManager manager = fragment.getContentManager();
             if (manager != null) {
-               ContentManager.showPlaceholderDefaults(manager, null, new EmptyPlaceholderAction(fragment), 1);
+               ContentManager.showPlaceholder(manager, null, new EmptyPlaceholderAction(fragment), 1);
             }
          } else {
             ContentManager manager = fragment.getContentManager();
@@ -39,21 +39,21 @@ public final class ProductFeaturesStateObserver
                ContentManager.showContent(manager, null, null, 3);
             }
          }
-      } else if (it instanceof ItemsLoader.InitialState.InitialFailure) {
-         Throwable error = ((ItemsLoader.InitialState.InitialFailure)it).throwable;
+      } else if (it instanceof PagingState.InitialState.InitialFailure) {
+         Throwable error = ((PagingState.InitialState.InitialFailure)it).throwable;
          // The error is logged before the error placeholder is shown.
          Logger2.instance.error(error);
          ContentManager manager = fragment.getContentManager();
          if (manager != null) {
-            ContentManager.showPlaceholderDefaults(manager, null, new ErrorPlaceholderAction(error), 1);
+            ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderAction(error), 1);
          }
 
          // On forbidden or no-connection errors the add button is hidden as well, so the binding
          // must already be set here.
          if (AppUtils.isForbiddenOrNoConnection(error)) {
-            FragmentProductFeaturesBinding binding = fragment.binding;
+            FragmentProductEditFeaturesBinding binding = fragment.binding;
             if (binding != null) {
-               binding.fab.hide();
+               binding.addFeatureButton.hide();
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;

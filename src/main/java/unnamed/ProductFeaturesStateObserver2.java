@@ -7,6 +7,7 @@ import android.view.View;
 import com.melvirix.assistant.core.components.ui.views.ProgressView;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,22 +29,22 @@ public final class ProductFeaturesStateObserver2 extends Lambda implements Funct
             if (findItem != null) {
                 findItem.setEnabled(false);
             }
-            FragmentProductFeaturesBinding fragmentProductFeaturesBinding = productFeaturesFragment.binding;
+            FragmentProductEditFeaturesBinding fragmentProductFeaturesBinding = productFeaturesFragment.binding;
             ProgressView progressView = fragmentProductFeaturesBinding.progressView;
             Context context = progressView.getContext();
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
             progressView.setVisibility(0);
         } else if (result2 instanceof Result2.Success) {
-            FragmentViewUtils.findNavController(productFeaturesFragment).navigateUp();
+            NavHostFragment.findNavController(productFeaturesFragment).navigateUp();
         } else if (result2 instanceof Result2.Failure) {
             MenuItem findItem2 = productFeaturesFragment.findToolbar(productFeaturesFragment).getMenu().findItem(R.id.action_save);
             if (findItem2 != null) {
                 findItem2.setEnabled(true);
             }
-            FragmentProductFeaturesBinding fragmentProductFeaturesBinding2 = productFeaturesFragment.binding;
+            FragmentProductEditFeaturesBinding fragmentProductFeaturesBinding2 = productFeaturesFragment.binding;
             ProgressView progressView2 = fragmentProductFeaturesBinding2.progressView;
             progressView2.setVisibility(8);
-            View view = productFeaturesFragment.rootView;
+            View view = productFeaturesFragment.getView();
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) result2).throwable, null, 0, 12);
             }

@@ -33,14 +33,14 @@ public final class ProductFileNameWatcher implements TextWatcher {
         if (text == null) {
             text = "";
         }
-        AttachedFileDto fileDto = viewModel.pendingUpload;
+        ProductAttachedFileDto2 fileDto = viewModel.pendingUpload;
         // Without pendingUpload this method throws here and on every later branch, so it must be
         // set before typing starts.
         if (fileDto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fileDto");
             throw null;
         } else if (fileDto.getLanguages() == null) {
-            AttachedFileDto dtoToInit = viewModel.pendingUpload;
+            ProductAttachedFileDto2 dtoToInit = viewModel.pendingUpload;
             if (dtoToInit != null) {
                 dtoToInit.setLanguages(CollectionsKt.mutableListOf(new ProductAttachedFileToLanguageDto[]{new ProductAttachedFileToLanguageDto(viewModel.fileId, null, text, 2)}));
             } else {
@@ -48,7 +48,7 @@ public final class ProductFileNameWatcher implements TextWatcher {
                 throw null;
             }
         } else {
-            AttachedFileDto dtoToSearch = viewModel.pendingUpload;
+            ProductAttachedFileDto2 dtoToSearch = viewModel.pendingUpload;
             if (dtoToSearch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fileDto");
                 throw null;
@@ -61,7 +61,7 @@ public final class ProductFileNameWatcher implements TextWatcher {
                 while (true) {
                     if (it.hasNext()) {
                         ProductAttachedFileToLanguageDto next = it.next();
-                        if (next.getId() == viewModel.fileId) {
+                        if (next.getLanguageId() == viewModel.fileId) {
                             match = next;
                             break;
                         }
@@ -74,7 +74,7 @@ public final class ProductFileNameWatcher implements TextWatcher {
             // With no match, an entry is appended to the existing list, which therefore has to
             // accept add.
             if (existing == null) {
-                AttachedFileDto dtoToExtend = viewModel.pendingUpload;
+                ProductAttachedFileDto2 dtoToExtend = viewModel.pendingUpload;
                 if (dtoToExtend != null) {
                     List<ProductAttachedFileToLanguageDto> languageList = dtoToExtend.getLanguages();
                     Intrinsics.checkNotNull(languageList);
@@ -86,7 +86,7 @@ public final class ProductFileNameWatcher implements TextWatcher {
             }
             // The matched entry is edited in place, so later keystrokes update the same entry
             // instead of adding more.
-            existing.setName(text);
+            existing.setDescription(text);
         }
     }
 

@@ -7,8 +7,8 @@ public final class ProductItemDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public boolean areItemsTheSame(Object obj, Object obj2) {
-        ProductItem oldItem = (ProductItem) obj;
-        ProductItem newItem = (ProductItem) obj2;
+        PackProduct oldItem = (PackProduct) obj;
+        PackProduct newItem = (PackProduct) obj2;
         if (oldItem.id == newItem.id && oldItem.combinationId == newItem.combinationId) {
             return true;
         }
@@ -17,8 +17,8 @@ public final class ProductItemDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public boolean areContentsTheSame(Object obj, Object obj2) {
-        ProductItem oldItem = (ProductItem) obj;
-        ProductItem newItem = (ProductItem) obj2;
+        PackProduct oldItem = (PackProduct) obj;
+        PackProduct newItem = (PackProduct) obj2;
         return Intrinsics.areEqual(oldItem, newItem);
     }
 }

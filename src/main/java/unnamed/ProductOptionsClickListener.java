@@ -20,9 +20,9 @@ public final class ProductOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final ProductOptionsEditFragment fragment = this.fragment;
-        final int fragmentId = ProductOptionsEditFragment.FRAGMENT_ID;
+        final int fragmentId = ProductOptionsEditFragment.NO_VALUE;
         if(fragment.getViewModel().hasChanges()) {
-            new ReturnConfirmationDialog().F2(fragment.W0(), null);
+            new ReturnConfirmationDialog().show(fragment.getChildFragmentManager(), null);
             return;
         }
 

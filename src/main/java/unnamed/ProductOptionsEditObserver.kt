@@ -12,16 +12,16 @@ import java.util.Locale
 
 class ProductOptionsEditObserver(
     val fragment: ProductOptionsEditFragment
-) : Lambda<Unit>(1), Function1<Result2<Pair<Long, Language>?>, Unit> {
+) : Lambda<Unit>(1), Function1<Result2<kotlin.Pair<Long, Language2>>, Unit> {
     override fun invoke(
-        result: Result2<Pair<Long, Language>?>
+        result: Result2<kotlin.Pair<Long, Language2>>
     ) {
         // Throws if the result carries no data. A null pair is not handled.
-        val data: Pair<Long, Language> = result.`data`!!
-        val shopId: Long = data.first
-        val lang: Language = data.second
+        val data: kotlin.Pair<Long, Language2> = result.`data` ?: return
+        val shopId: Long? = data.first
+        val lang: Language2 = data.second
 
-        val toolbar = fragment.getToolbar(fragment)
+        val toolbar = ToolbarHelper().getToolbar(fragment)
         val miLanguage: MenuItem? = toolbar.menu.findItem(R.id.action_change_language)
         val view: TextView? = miLanguage?.actionView as? TextView
         // Without an action view, or if it is not a TextView, the toolbar label stays unchanged.
@@ -34,13 +34,12 @@ class ProductOptionsEditObserver(
         }
         fragment.viewModel.apply {
             this.shopId = shopId
-            this.productId = lang.languageId
+            this.languageId = lang.languageId
             // The same pagingData instance is bound, observed and then passed to the fragment's
             // state observer.
             val pagingData = this.pagingData
-            this.bindPagingData(pagingData)
-            this.observePagingData(pagingData, PagingDataObserver(this))
-            fragment.observeState(pagingData, BindOptionsObserver(fragment))
+            if (!pagingData.hasObservers()) fragment.observeState(pagingData, BindOptionsObserver(fragment))
         }
+        fragment.loadOptions()
     }
 }

@@ -10,7 +10,7 @@ class ProductOptionsItemSelectedListener(
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Selections whose view is null or has no String tag are ignored.
-        val selectedOption = view?.tag as? String ?: return
+        val selectedOption = (parent?.adapter as? SelectableTextAdapter)?.items?.get(position)?.first ?: return
         fragment.viewModel.apply {
             // Without a shopId, -1 is used both to find and to create the option.
             val optionId = shopId ?: -1L
@@ -27,7 +27,7 @@ class ProductOptionsItemSelectedListener(
                 productOption.visibility = selectedOption
             }
             // set new selection on spinner
-            (fragment.binding.spinner.adapter as VisibilityAdapter).setSelectedValue(selectedOption)
+            (fragment.binding.visibilitySpinner.adapter as SelectableTextAdapter).setSelectedValue(selectedOption)
         }
     }
 

@@ -2,9 +2,12 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Flowable;
+import io.reactivex.Single;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
 
-public final class ProductOptionsMapper implements ThrowingFunction {
+public final class ProductOptionsMapper implements ThrowingFunction<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>, Single<ProductEditOptions>> {
 
     public final ProductOptionsEditViewModel viewModel;
 
@@ -14,23 +17,18 @@ public final class ProductOptionsMapper implements ThrowingFunction {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Single<ProductEditOptions> apply(final BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> o) {
 
         final ProductOptionsEditViewModel viewModel = this.viewModel;
-        final BundleWrapper wrapper = (BundleWrapper) o;
+        final BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> wrapper = o;
 
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(wrapper, "$dstr$connectionSet");
 
         // The options fetch runs only after the connection check succeeds.
-        final Flowable observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable();
-        final OptionsFetchFunction fetchFunction = new OptionsFetchFunction(viewModel);
-        final int bufferSize = Flowable.bufferSize();
+        final Single<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> observable = AppUtils.checkConnectionSingle(wrapper.value);
         // Fetch, then map, in sequence. Both stages pass false and use lec.p for both size
         // arguments.
-        final Flowable flatMap = observable.flatMap(fetchFunction, false, bufferSize, bufferSize)
-            .flatMap(new OptionsMapFunction(viewModel), false, bufferSize, bufferSize);
-
-        return new ObservableHolder<>(flatMap);
+        return observable.flatMap(viewModel::queryOptions);
     }
 }

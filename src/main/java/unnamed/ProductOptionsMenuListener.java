@@ -39,13 +39,13 @@ public final class ProductOptionsMenuListener implements Toolbar.OnMenuItemClick
                     ProductOptionsEditViewModel model = fragment.getViewModel();
                     Objects.requireNonNull(model);
                 MutableLiveData resultData = new MutableLiveData();
-                AppUtils.toSingle(model.connectionManager.getConnection()).f(new SaveProductOptionsFunction(model))
-                        .g(new ProductOptionsMapFunction(model))
-                        .r(d15.a)
-                        .l(d15.c)
-                        .k(new ResultConsumer3(resultData))
-                        .p(new SuccessResultConsumer(resultData),
-                                new ErrorResultConsumer(resultData));
+                model.addDisposables(model.repository.checkConnection().flatMap(new SaveProductOptionsFunction(model))
+                        .map(set -> kotlin.Unit.INSTANCE)
+                        .subscribeOn(SchedulerProvider.IO)
+                        .observeOn(SchedulerProvider.MAIN_THREAD)
+                        .doOnSubscribe(d -> resultData.setValue(new Result2.Loading<>()))
+                        .subscribe(done -> resultData.setValue(new Result2.Success<>(done)),
+                                new ErrorResultConsumer(resultData)));
                 fragment.observeStateAndRetry(resultData, new ProductOptionsStateHandler(fragment));
                 }
             z = true;

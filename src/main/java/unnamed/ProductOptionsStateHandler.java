@@ -32,17 +32,17 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
                 throw null;
             }
             ProgressView progressView = binding.progressView;
-            FragmentActivity activity = fragment.g2();
+            FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(activity, com.melvirix.assistant.prestashop.R.attr.colorTranslucent));
             Intrinsics.checkNotNullExpressionValue(progressView, "");
             progressView.setVisibility(0);
-            ns.o0(fragment.getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, false,
+            StringUtils2.setItemsEnabled(new ToolbarHelper().getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, false,
                     com.melvirix.assistant.prestashop.R.id.action_change_language, false);
         } else if (state instanceof Result2.Success) {
             ProductOptionsEditFragment fragment = this.fragment;
             int noValue = ProductOptionsEditFragment.NO_VALUE;
-            NavHostFragment.k(fragment).h();
+            NavHostFragment.findNavController(fragment).navigateUp();
         } else if (state instanceof Result2.Failure) {
             ProductOptionsEditFragment fragment = this.fragment;
             Throwable throwable = ((Result2.Failure) state).throwable;
@@ -56,7 +56,7 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
             progressView.setVisibility(8);
             // Clear the loading tint so the hidden overlay starts transparent next time.
             progressView.setBackgroundColor(0);
-            ns.o0(fragment.getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, true,
+            StringUtils2.setItemsEnabled(new ToolbarHelper().getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, true,
                     com.melvirix.assistant.prestashop.R.id.action_change_language, true);
             // Without a view there is nothing to anchor the snackbar to, so the error is not
             // shown.

@@ -6,7 +6,19 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbSearchPackProductsTotals;
 import com.melvirix.databaseSchema.entities.DbSearchProductToAddInPack;
 
+import android.database.Cursor;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbPackItem;
+import com.melvirix.network.rest.servers.store.services.products.responses.AddProductToPackResponse;
+
+import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Completable;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFromCallable;
@@ -35,5 +47,120 @@ public final class ProductSearchRepository {
         // The text is only a label passed along with the single. The same single is returned.
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            SearchProductsToAddInPackRequest(\n                productId,\n                shopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchProductsToAddInPack(request) }\n            }\n            .map { response ->\n                response.body()!!.toSearchProductsWithTotals(set.first.id, productId)\n            }");
         return single;
+    }
+
+    /** How many found products of the pack's last search the database holds. */
+    public final Single<Integer> countStoredProducts(final String connectionId, final long packId) {
+        return databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
+            @Override
+            public Single<Integer> invoke(AppDatabase database) {
+                return Single.fromCallable(() -> {
+                    try (Cursor cursor = database.query(new SimpleSQLiteQuery(
+                            "SELECT COUNT(id) FROM DbSearchProductToAddInPack WHERE connectionId = ? AND productId = ?",
+                            new Object[]{connectionId, packId}))) {
+                        return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                    }
+                });
+            }
+        });
+    }
+
+    /** How many products the shop found in the last search (0 before any search). */
+    public final Single<Integer> countFoundProducts(final String connectionId) {
+        return databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
+            @Override
+            public Single<Integer> invoke(AppDatabase database) {
+                return Single.fromCallable(() -> {
+                    Integer count = database.searchPackProductsTotalsDao().getTotalsCount(connectionId);
+                    return count != null ? count : 0;
+                });
+            }
+        });
+    }
+
+    /** A page of the stored found products of the pack's last search, in the shop's order. */
+    public final Single<List<PackProduct>> storedProducts(final String connectionId, final long packId, final int limit, final int offset) {
+        return databaseMediator.query(new Function1<AppDatabase, Single<List<PackProduct>>>() {
+            @Override
+            public Single<List<PackProduct>> invoke(AppDatabase database) {
+                return Single.fromCallable(() -> {
+                    List<PackProduct> products = new ArrayList<>();
+                    try (Cursor cursor = database.query(new SimpleSQLiteQuery(
+                            "SELECT productItemId, productAttributeId, productName, reference, imageUrl, formattedRetailPriceWithoutTax, quantity"
+                                    + " FROM DbSearchProductToAddInPack WHERE connectionId = ? AND productId = ? ORDER BY id ASC LIMIT ? OFFSET ?",
+                            new Object[]{connectionId, packId, limit, offset}))) {
+                        while (cursor.moveToNext()) {
+                            products.add(new PackProduct(cursor.getLong(0), cursor.getLong(1), cursor.getString(2), cursor.getString(3),
+                                    cursor.getString(4), cursor.getString(5), cursor.getInt(6)));
+                        }
+                    }
+                    return products;
+                });
+            }
+        });
+    }
+
+    /**
+     * Stores a page of found products with the search totals of the connection; the first page starts
+     * a new search, so the found products stored before are dropped first.
+     */
+    public final Completable saveProducts(final String connectionId, final int pageIndex,
+                                          final ComponentResult<List<DbSearchProductToAddInPack>, DbSearchPackProductsTotals> found) {
+        return databaseMediator.modify(new Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.runInTransaction(() -> {
+                    if (pageIndex <= 1) {
+                        database.getOpenHelper().getWritableDatabase().execSQL(
+                                "DELETE FROM DbSearchProductToAddInPack WHERE connectionId = ?", new Object[]{connectionId});
+                    }
+                    for (DbSearchProductToAddInPack product : found.first) {
+                        database.getOpenHelper().getWritableDatabase().execSQL(
+                                "INSERT OR REPLACE INTO DbSearchProductToAddInPack (connectionId, productId, productItemId, productAttributeId,"
+                                        + " productName, reference, imageUrl, quantity, formattedRetailPriceWithoutTax) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                                new Object[]{product.connectionId, product.productId, product.productItemId, product.productAttributeId,
+                                        product.productName, product.reference, product.imageUrl, product.quantity,
+                                        product.formattedRetailPriceWithoutTax});
+                    }
+                    database.searchPackProductsTotalsDao().deleteByConnectionId(connectionId);
+                    database.searchPackProductsTotalsDao().insert(found.second);
+                }));
+            }
+        });
+    }
+
+    /** Adds the product (its quantity) to the pack on the shop; gives the pack's products count after it. */
+    public final Single<Integer> addProductToPack(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+                                                  long packId, PackProduct product, Long shopId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        final AddProductToPackRequest request = new AddProductToPackRequest(packId, product.id, product.combinationId, product.quantity,
+                shopId != null ? shopId : -1L);
+        Single<Response<AddProductToPackResponse>> response = restClientMediator.callStoreServer(set, request,
+                client -> client.addProductToPack(request));
+        return response.map(it -> it.body().getPackProductsCount());
+    }
+
+    /**
+     * Stores the product the shop added to the pack as a pack item, with the pack's new products count;
+     * the product leaves the found products and the search totals go down by one.
+     */
+    public final Completable saveAddedProduct(final String connectionId, final long packId, final PackProduct product, final int count) {
+        return databaseMediator.modify(new Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.runInTransaction(() -> {
+                    database.getPackItemDao().insertItem(new DbPackItem(connectionId, packId, product.id, product.combinationId,
+                            product.name, product.reference, product.imageUrl, product.quantity, false, 0L, 512));
+                    database.getProductEditDao().updatePackProductsCount(connectionId, packId, count);
+                    database.getOpenHelper().getWritableDatabase().execSQL(
+                            "DELETE FROM DbSearchProductToAddInPack WHERE connectionId = ? AND productId = ? AND productItemId = ? AND productAttributeId = ?",
+                            new Object[]{connectionId, packId, product.id, product.combinationId});
+                    Integer totals = database.searchPackProductsTotalsDao().getTotalsCount(connectionId);
+                    if (totals != null) {
+                        database.searchPackProductsTotalsDao().updateTotalsCount(connectionId, totals - 1);
+                    }
+                }));
+            }
+        });
     }
 }

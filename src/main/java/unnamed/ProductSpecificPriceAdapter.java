@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.product.specificPriceReductionType.ProductSpecificPriceReductionType;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSpecificPriceAdapter extends PagingRecyclerAdapter {
 
-    public final ListDiffer.ItemCallback<ProductSpecificPriceListItem> diffCallback;
+    public final DiffUtil.ItemCallback<ProductSpecificPriceListItem> diffCallback;
     public OnPriceClickListener listener;
 
     public ProductSpecificPriceAdapter() {
@@ -43,7 +44,7 @@ public final class ProductSpecificPriceAdapter extends PagingRecyclerAdapter {
     }
 
     @Override
-    public ListDiffer.ItemCallback<ProductSpecificPriceListItem> createPagingSource() {
+    public DiffUtil.ItemCallback<ProductSpecificPriceListItem> createPagingSource() {
         return this.diffCallback;
     }
 
@@ -94,10 +95,10 @@ public final class ProductSpecificPriceAdapter extends PagingRecyclerAdapter {
             ProductSpecificPriceListItem priceItem = (ProductSpecificPriceListItem)item;
             Intrinsics.checkNotNullParameter(priceItem, "item");
             TextViewTriple view = this.binding;
-            view.impactTextView.setText(AppUtilsKt.toSpannedHtml(priceItem.impact));
+            view.secondTextView.setText(AppUtilsKt.toSpannedHtml(priceItem.formattedReduction));
 
-            TextView taxView = view.taxTextView;
-            if (Intrinsics.areEqual(ProductSpecificPriceReductionType.Companion.nameOf(priceItem.reductionType), "amount")) {
+            TextView taxView = view.thirdTextView;
+            if (Intrinsics.areEqual(ProductSpecificPriceReductionType.Companion.toValue(priceItem.reductionType), "amount")) {
                 String taxLabel = taxView.getContext().getString((priceItem.taxIncluded ? R.string.tax_incl : R.string.tax_excl));
                 Intrinsics.checkNotNullExpressionValue(taxLabel, "context.getString(\n                            if (item.taxIncluded) R.string.tax_incl else R.string.tax_excl\n                        )");
                 Locale locale = Locale.getDefault();
@@ -112,26 +113,26 @@ public final class ProductSpecificPriceAdapter extends PagingRecyclerAdapter {
                 taxView.setVisibility(8);
             }
 
-            TextView dateView = view.dateTextView;
-            Long fromDate = priceItem.fromDate;
+            TextView dateView = view.firstTextView;
+            Long fromDate = priceItem.availableFrom;
             String dates;
             String formatCheck = "java.lang.String.format(this, *args)";
             String rangeFormat = "%s - %s";
-            if (fromDate == null && priceItem.toDate == null) {
+            if (fromDate == null && priceItem.availableTo == null) {
                 dates = itemView.getContext().getString(R.string.unlimited);
             } else {
                 if (fromDate == null) {
                     Object[] parts = new Object[2];
                     parts[0] = itemView.getContext().getString(R.string.unlimited);
                     DateFormat dateInstance = DateFormat.getDateInstance(2);
-                    Long toDate = priceItem.toDate;
+                    Long toDate = priceItem.availableTo;
                     Intrinsics.checkNotNull(toDate);
                     parts[1] = dateInstance.format(new Date(toDate.longValue()));
                     dates = String.format(rangeFormat, Arrays.copyOf(parts, 2));
-                } else if (priceItem.toDate == null) {
+                } else if (priceItem.availableTo == null) {
                     Object[] parts = new Object[2];
                     DateFormat dateInstance = DateFormat.getDateInstance(2);
-                    Long from = priceItem.fromDate;
+                    Long from = priceItem.availableFrom;
                     Intrinsics.checkNotNull(from);
                     parts[0] = dateInstance.format(new Date(from.longValue()));
                     parts[1] = itemView.getContext().getString(R.string.unlimited);
@@ -139,11 +140,11 @@ public final class ProductSpecificPriceAdapter extends PagingRecyclerAdapter {
                 } else {
                     Object[] parts = new Object[2];
                     DateFormat dateInstance = DateFormat.getDateInstance(2);
-                    Long from = priceItem.fromDate;
+                    Long from = priceItem.availableFrom;
                     Intrinsics.checkNotNull(from);
                     parts[0] = dateInstance.format(new Date(from.longValue()));
                     DateFormat dateInstance2 = DateFormat.getDateInstance(2);
-                    Long toDate = priceItem.toDate;
+                    Long toDate = priceItem.availableTo;
                     Intrinsics.checkNotNull(toDate);
                     parts[1] = dateInstance2.format(new Date(toDate.longValue()));
                     dates = String.format(rangeFormat, Arrays.copyOf(parts, 2));

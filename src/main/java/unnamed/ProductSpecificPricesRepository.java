@@ -64,4 +64,14 @@ public final class ProductSpecificPricesRepository {
             return Unit.INSTANCE;
         }));
     }
+
+    /**
+     * Removes the stored specific prices of the product on the connection (before a reloaded list is
+     * stored: SpecificPricesLoader).
+     */
+    public final Completable deleteSpecificPrices(String connectionId, long productId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.modify(database -> new CompletableFromCallable(() ->
+                database.getProductSpecificPriceDao().deleteByConnectionAndProduct(connectionId, productId)));
+    }
 }

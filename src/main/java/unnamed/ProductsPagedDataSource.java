@@ -20,7 +20,7 @@ import io.reactivex.Flowable;
  * Paged list of products that can be added to a pack for one product and connection. Page keys
  * start at 1, as the offset arithmetic in fetchFromDatabase assumes.
  */
-public final class ProductsPagedDataSource extends RxPositionalSource<ProductToAddItem> {
+public final class ProductsPagedDataSource extends RxPositionalSource<PackProduct> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
     public final long productId;
     public final String query;
@@ -66,11 +66,11 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
     public Single<Integer> getCachedCount() {
         ProductSearchRepository repository = this.repository;
         // The count of rows already saved locally for this connection and product.
-        String connectionId = this.set.connection.id;
+        String connectionId = this.set.first.id;
         long productId = this.productId;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.databaseMediator.query(new SelectProductsCountFunction(connectionId, productId));
+        return repository.countStoredProducts(connectionId, productId);
     }
 
     @Override
@@ -80,26 +80,26 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = this.set;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(set, "set");
-        return repository.databaseMediator.query(new SelectAvailableProductsCountFunction(set));
+        return repository.countFoundProducts(set.first.id);
     }
 
     @Override
-    public Single<List<ProductToAddItem>> fetchFromDatabase(int pageKey, int pageSize) {
+    public Single<List<PackProduct>> fetchFromDatabase2(int pageKey, int pageSize) {
         ProductSearchRepository repository = this.repository;
-        String connectionId = this.set.connection.id;
+        String connectionId = this.set.first.id;
         long productId = this.productId;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Offset is (pageKey - 1) * pageSize. For example, pageKey 3 with pageSize 20 skips 40
         // rows, and pageKey 1 starts at 0.
-        return repository.databaseMediator.query(new SelectProductsFunction(connectionId, productId, pageSize, (pageKey - 1) * pageSize));
+        return repository.storedProducts(connectionId, productId, pageSize, (pageKey - 1) * pageSize);
     }
 
     @Override
-    public Single<List<ProductToAddItem>> fetchFromNetwork(int pageKey, int pageSize) {
+    public Single<List<PackProduct>> fetchFromNetwork2(int pageKey, int pageSize) {
         // The network page is saved first and then read back from the database. The caller
         // therefore always gets database rows, never the raw response.
-        Single single = this.repository.loadProducts(this.set, this.productId, this.shopId, this.query, pageKey, pageSize).doOnSuccess(new IgnoreNextChangeAction(this)).flatMapCompletable(new SaveProductsFunction(this)).andThen(this.fetchFromDatabase(pageKey, pageSize));
+        Single single = this.repository.searchProductsToAddInPack2(this.set, this.productId, this.shopId, this.query, pageKey, pageSize).doOnSuccess(loaded -> ignoreNextChange.compareAndSet(false, true)).flatMapCompletable(found -> repository.saveProducts(set.first.id, pageKey, (ComponentResult) found)).andThen(this.fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(single,
                 "repository.loadProducts(set, productId, shopId, query, pageKey, pageSize)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveProducts(it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return single;
@@ -108,6 +108,6 @@ public final class ProductsPagedDataSource extends RxPositionalSource<ProductToA
     @Override
     public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
         // Writes to either of these two tables are reported as changes to this source.
-        return this.databaseMediator.observeChanges(ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbSearchProductToAddInPack.class), Reflection.getOrCreateKotlinClass(DbSearchPackProductsTotals.class)}), false);
+        return this.databaseMediator.observeChanges2((Set) ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbSearchProductToAddInPack.class), Reflection.getOrCreateKotlinClass(DbSearchPackProductsTotals.class)}), false);
     }
 }

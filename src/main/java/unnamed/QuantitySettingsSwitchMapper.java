@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Maps each connection set to a connection check, then chains the two quantity-settings steps in
@@ -26,7 +27,7 @@ public final class QuantitySettingsSwitchMapper implements ThrowingFunction {
         // prefetch.
         return new ObservableResult(AppUtils.checkConnectionSingle((ConnectionSet) format.connectionSet)
                 .toObservable()
-                .flatMap(new QuantitySettingsMapper2(this$0), false, Observable.BUFFER_SIZE, Observable.BUFFER_SIZE)
-                .flatMap(new ShopQuantityMapper(this$0), false, Observable.BUFFER_SIZE, Observable.BUFFER_SIZE));
+                .flatMap(new QuantitySettingsMapper2(this$0), false, Observable.bufferSize(), Observable.bufferSize())
+                .flatMap(new ShopQuantityMapper(this$0), false, Observable.bufferSize(), Observable.bufferSize()));
     }
 }

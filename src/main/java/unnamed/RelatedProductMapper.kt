@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class RelatedProductMapper (
     private val item: SearchRelatedProductInList,
-    private val set: ConnectionSet,
+    private val set: ConnectionSet<*, *, *>,
     private val productId: Long
 ) : ThrowingFunction<Response<AddRelatedProductResponse>, Pair<DbRelatedProduct, Int?>> {
 
@@ -19,16 +19,18 @@ class RelatedProductMapper (
      */
     override fun apply(response: Response<AddRelatedProductResponse>) =
         DbRelatedProduct(
-            connectionId = (set.state as DbConnectionState).connectionId,
-            productId = productId,
-            relatedProductId = item.productId,
-            name = item.productName,
-            reference = item.reference,
-            imageUrl = item.imageUrl,
-            quantity = item.quantity,
-            priceFormatted = item.formattedRetailPriceWithoutTax,
-            productType = ProductType.valueOf(item.productType.uppercase(Locale.getDefault())),
-            combinationsCount = item.combinationsCount,
-            isPendingDeletion = false
-        ) to response.body!!.relatedProductsCount
+            (set.third as DbConnectionState).connectionId,
+            productId,
+            item.productId,
+            item.productName,
+            item.reference,
+            item.imageUrl,
+            item.quantity,
+            item.formattedRetailPriceWithoutTax,
+            ProductType.valueOf(item.productType.uppercase(Locale.getDefault())),
+            item.combinationsCount,
+            false,
+            0L,
+            2048
+        ) to response.body()!!.relatedProductsCount
 }

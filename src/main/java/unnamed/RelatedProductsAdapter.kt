@@ -16,9 +16,12 @@ import com.bumptech.glide.request.RequestOptions
  * Paged list of related products. Row taps go to clickListener, and showImages hides or shows
  * every row's image.
  */
-class RelatedProductsAdapter : PagingRecyclerAdapter() {
-    override val diffCallback: DiffUtil.ItemCallback<SearchRelatedProductInList> = RelatedProductDiffCallback()
+class RelatedProductsAdapter : PagingRecyclerAdapter<SearchRelatedProductInList, RecyclerView.ViewHolder>() {
+    val diffCallback: DiffUtil.ItemCallback<SearchRelatedProductInList> = SearchRelatedProductDiffCallback()
 
+    override fun createPagingSource(): DiffUtil.ItemCallback<SearchRelatedProductInList> = diffCallback
+
+    @JvmField
     var clickListener: ProductClickListener? = null
     var showImages = true
 
@@ -35,7 +38,7 @@ class RelatedProductsAdapter : PagingRecyclerAdapter() {
     override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because createItemViewHolder only ever creates RelatedProductViewHolder.
         holder as RelatedProductViewHolder
-        val item = differ.getItem(position)
+        val item = getDiffer().getItem(position)
         // When the item at this position is null, the holder keeps whatever it showed before.
         if (item != null) {
             holder.bind(item)
@@ -46,7 +49,7 @@ class RelatedProductsAdapter : PagingRecyclerAdapter() {
         fun onProductClick(product: SearchRelatedProductInList)
     }
 
-    inner class RelatedProductViewHolder(itemView: View) : BaseViewHolder(itemView),
+    inner class RelatedProductViewHolder(itemView: View) : BaseViewHolder<SearchRelatedProductInList>(itemView),
         View.OnClickListener {
         var binding = ListItemSearchRelatedProductsBinding.bind(itemView)
 
@@ -55,12 +58,12 @@ class RelatedProductsAdapter : PagingRecyclerAdapter() {
         }
 
         override fun onClick(v: View?) {
-            clickListener?.onProductClick(currentItem() as SearchRelatedProductInList)
+            clickListener?.onProductClick(getItem() as SearchRelatedProductInList)
         }
 
-        override fun onBind(entity: Any?) {
+        override fun onBind(entity: SearchRelatedProductInList?) {
             val item = entity as SearchRelatedProductInList
-            MiscUtils.setTouchListenerRecursively(itemView)
+            itemView.setTouchListenerRecursively()
             binding.retailPriceWithoutTaxTextView.text = item.formattedRetailPriceWithoutTax.toSpannedHtml()
             binding.referenceTextView.text = item.reference
             binding.nameTextView.text = item.productName
@@ -81,9 +84,9 @@ class RelatedProductsAdapter : PagingRecyclerAdapter() {
                     // placeholder.
                     if (!item.imageUrl.isBlank()) {
                         val requestManager = Glide.with(context)
-                        requestManager.n(
-                            (UiHelpers.errorImageOptions(R.drawable.ic_placeholder_load_image_error) as RequestOptions)
-                                .m(R.drawable.ic_placeholder_product)
+                        requestManager.applyDefaultRequestOptions(
+                            (StringUtils2.errorImageOptions(R.drawable.ic_placeholder_load_image_error) as RequestOptions)
+                                .placeholder(R.drawable.ic_placeholder_product)
                         )
                         requestManager.load(item.imageUrl).into(this)
                     } else {
@@ -109,7 +112,7 @@ class RelatedProductsAdapter : PagingRecyclerAdapter() {
             binding.productTypeImageView.run {
                 setImageResource(type)
                 // The tint comes from the current theme's colorAccent.
-                setColorFilter(MiscUtils.resolveThemeColor(context, R.attr.colorAccent))
+                setColorFilter(context.resolveThemeColor(R.attr.colorAccent))
             }
         }
     }

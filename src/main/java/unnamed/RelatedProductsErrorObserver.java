@@ -33,7 +33,7 @@ public final class RelatedProductsErrorObserver extends Lambda implements Functi
             View view = fragment.getView();
             // The snackbar needs the fragment's view; without one the error is not shown
             if (view != null) {
-                UiMessages.showErrorSnackbar$default(view, error, null, 0, 12);
+                UiMessages.showErrorSnackbar(view, error, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

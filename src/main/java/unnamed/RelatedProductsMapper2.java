@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.flowable.FlowableFromObservable;
+import io.reactivex.Observable;
 
 /**
  * For the wrapped connection set, checks the connection first, then applies RelatedProductsMapper3
@@ -21,7 +22,7 @@ public final class RelatedProductsMapper2 implements ThrowingFunction {
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
         Intrinsics.checkParameterIsNotNull(wrapper, "$dstr$set");
-        Observable observable = AppUtils.checkConnectionSingle((ConnectionSetWithState) wrapper.value).toObservable().transform(new RelatedProductsMapper3(viewModel)).transform(RelatedProductsMapper5.INSTANCE);
+        Observable observable = AppUtils.checkConnectionSingle((ConnectionSetWithState) wrapper.value).toObservable().map(new RelatedProductsMapper3(viewModel)).map(RelatedProductsMapper5.INSTANCE);
         return new FlowableFromObservable<>(observable);
     }
 }

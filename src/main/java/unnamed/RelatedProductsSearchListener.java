@@ -6,7 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.vi
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RelatedProductsSearchListener implements SearchListener {
+public final class RelatedProductsSearchListener implements androidx.appcompat.widget.SearchView.OnQueryTextListener {
 
     public final SearchRelatedProductsFragment fragment;
 
@@ -43,7 +43,7 @@ public final class RelatedProductsSearchListener implements SearchListener {
     @Override
     public boolean onQueryTextSubmit(String str) {
         // Submitting never consumes the event.
-        MiscUtils.canTransition(this);
+        Intrinsics.checkNotNullParameter(this, "this");
         return false;
     }
 }

@@ -20,7 +20,7 @@ public final class ResultConsumer14 implements Consumer {
         Disposable disposable = (Disposable) obj;
         PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         // The only effect is ns.r0 on result.
-        ns.r0(result, "$result", null, null, 3);
+        StringUtils2.postLoading(result, "$result", null, null, 3);
     }
 
     public ResultConsumer14(MutableLiveData result) {

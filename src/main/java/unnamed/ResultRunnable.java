@@ -4,7 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultRunnable implements CompletionAction {
+public final class ResultRunnable implements io.reactivex.functions.Action {
 
   public final MutableLiveData result;
   public ResultRunnable(MutableLiveData result) {
@@ -14,7 +14,7 @@ public final class ResultRunnable implements CompletionAction {
   @Override
   public final void run() {
     MutableLiveData liveData = result;
-    Object shared = ProductAttachedFilesViewModel.SHARED;
+    Object shared = ProductAttachedFilesViewModel.DEFAULT_CONFIG;
     Intrinsics.checkNotNullParameter(liveData, "$result");
     // The payload is a new plain Object, so observers learn only that the action completed, not
     // any data.

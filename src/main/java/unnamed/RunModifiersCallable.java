@@ -2,29 +2,27 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.Completable;
-
-/**
- * Runs the writes of DatabaseMediator.runModifiers one after the other inside one database
- * transaction: a failing write rolls them all back.
- */
-public final class RunModifiersCallable implements Callable<Object> {
+public final class RunModifiersCallable implements Callable {
     public final DatabaseMediator mediator;
-    public final List<? extends Completable> modifiers;
-
-    public RunModifiersCallable(DatabaseMediator mediator, List<? extends Completable> modifiers) {
-        this.mediator = mediator;
-        this.modifiers = modifiers;
-    }
+    public final List modifiers;
 
     @Override
-    public Object call() {
-        mediator.database.runInTransaction(() -> {
-            for (Completable modifier : modifiers) {
-                modifier.blockingAwait();
-            }
-        });
-        return null;
+    public final Object call() {
+        DatabaseMediator databaseMediator = this.mediator;
+        List list = this.modifiers;
+        Intrinsics.checkNotNullParameter(databaseMediator, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$modifiers");
+        // Hands the modifier list to the database inside a BlockingAwaitTask; the call always
+        // returns the unit value.
+        databaseMediator.database.runInTransaction(new BlockingAwaitTask(list));
+        return Unit.INSTANCE;
+    }
+
+    public RunModifiersCallable(DatabaseMediator mediator, List modifiers) {
+        this.mediator = mediator;
+        this.modifiers = modifiers;
     }
 }

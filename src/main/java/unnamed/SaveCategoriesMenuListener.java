@@ -10,8 +10,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.disposables.Disposable;
-import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
 
 public final class SaveCategoriesMenuListener implements Toolbar.OnMenuItemClickListener {
 
@@ -24,7 +24,6 @@ public final class SaveCategoriesMenuListener implements Toolbar.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         ProductCategoriesFragment fragment = this.fragment;
-        int i = ProductCategoriesFragment.defaultState;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Other items return false, leaving them unhandled for other menu handlers.
         if (item.getItemId() != R.id.action_save) {
@@ -32,16 +31,16 @@ public final class SaveCategoriesMenuListener implements Toolbar.OnMenuItemClick
         }
         ProductCategoriesViewModel categoriesViewModel = fragment.getCategoriesViewModel();
         Objects.requireNonNull(categoriesViewModel);
-        MutableLiveData liveData = new MutableLiveData();
-        // Checks the connection, then runs both mapping steps on IO. The result or error is
-        // delivered on the single scheduler into liveData.
-        Disposable f = AppUtils.checkConnectionSingle(categoriesViewModel.connectionManager6.current()).flatMap(new CategorySetMapper(categoriesViewModel)).flatMap(new SaveCategoriesMapper(categoriesViewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).subscribe(new ResultConsumer7(liveData), new SaveErrorConsumer(liveData));
-        Disposable[] disposables = new Disposable[1];
-        Intrinsics.checkNotNullExpressionValue(f, "it");
-        disposables[0] = f;
-        // The subscription is handed to the view model rather than kept by the fragment.
-        categoriesViewModel.addDisposables(disposables);
-        fragment.observeResult(liveData, new SaveResultHandler(fragment));
+        // The chosen categories become the product's assigned ones; the screen then goes back to them (or shows why
+        // not).
+        fragment.observeStateAndRetryOf(categoriesViewModel.saveSelectedCategories(), state -> {
+            if (state instanceof Result2.Success) {
+                NavHostFragment.findNavController(fragment).navigateUp();
+            } else if (state instanceof Result2.Failure && fragment.getView() != null) {
+                UiMessages.showErrorSnackbar(fragment.getView(), state.getThrowable(), null, 0, 12);
+            }
+            return Unit.INSTANCE;
+        });
         // Returns true once the save has started, not when it finishes.
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import android.view.MenuItem;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class SaveFeatureMenuListener implements Toolbar.OnMenuItemClickLis
         }
 
         // A feature has to be chosen first
-        Long featureId = fragment.getViewModel().getFeatureId();
+        Long featureId = fragment.getViewModel().getDtoFeatureId();
         // Only an explicit 0 counts as no feature chosen; a null id passes. The click is consumed
         // even when no view exists for the snackbar.
         if (featureId != null && featureId.longValue() == 0L) {
@@ -41,35 +43,35 @@ public final class SaveFeatureMenuListener implements Toolbar.OnMenuItemClickLis
             if (view != null) {
                 String message = fragment.getString(R.string.choose_feature);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.choose_feature)");
-                SnackbarExtKt.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
             }
             return true;
         }
 
         // Without a selected value the custom value must be filled in
-        Long featureValueId = fragment.getViewModel().getFeatureValueId();
+        Long featureValueId = fragment.getViewModel().getDtoVariantId();
         // Id 0 means a custom value is used, so it must not be null, empty or whitespace only. A
         // null id skips this check.
         if (featureValueId != null && featureValueId.longValue() == 0L) {
-            String customValue = fragment.getViewModel().getCustomValue();
+            String customValue = fragment.getViewModel().findFeatureValue();
             if (customValue == null || StringsKt.isBlank(customValue)) {
                 View view = fragment.getView();
                 if (view != null) {
                     String message = fragment.getString(R.string.feature_value_required);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.feature_value_required)");
-                    SnackbarExtKt.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
+                    UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                 }
                 return true;
             }
         }
 
-        if (fragment.getViewModel().hasChanges()) {
+        if (fragment.getViewModel().isChanged()) {
             EditProductFeatureViewModel model = fragment.getViewModel();
-            Long valueId = model.getFeatureValueId();
+            Long valueId = model.getDtoVariantId();
             // When an existing value is selected (a null id counts as 0), a blank custom value is
             // cleared to null on the dto so it is not saved with it.
             if ((valueId == null ? 0L : valueId.longValue()) > 0L) {
-                String customValue = model.getCustomValue();
+                String customValue = model.findFeatureValue();
                 if (customValue == null || StringsKt.isBlank(customValue)) {
                     ProductFeatureDto2 dto = model.productFeatureDto;
                     if (dto == null) {
@@ -80,19 +82,12 @@ public final class SaveFeatureMenuListener implements Toolbar.OnMenuItemClickLis
                     dto.setCustomValues(null);
                 }
             }
-            ResultLiveData saveResult = new ResultLiveData<>();
+            LiveData saveResult = model.saveFeature();
             // Runs SaveProductFeatureFunc and UpdateProductFeatureFunc after the repository load,
             // with AppSchedulers.io and main, and posts loading, success and failure into
             // saveResult.
-            RxExtKt.asSingle(model.repository.load())
-                    .f(new SaveProductFeatureFunc(model))
-                    .g(new UpdateProductFeatureFunc(model))
-                    .r(AppSchedulers.io)
-                    .l(AppSchedulers.main)
-                    .k(new PostLoadingConsumer(saveResult))
-                    .p(new PostSuccessConsumer(saveResult), new PostFailureConsumer(saveResult));
             // FeatureSavedObserver reacts to the outcome posted above.
-            fragment.observeResult(saveResult, new FeatureSavedObserver(fragment));
+            fragment.observeState(saveResult, new FeatureSavedObserver(fragment));
         } else {
             // With no changes nothing is saved and the click goes to the fragment's NavController
             // instead.

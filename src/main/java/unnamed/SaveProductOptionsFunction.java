@@ -29,9 +29,7 @@ public final class SaveProductOptionsFunction implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(optionsDto, "dto");
         // The request is built only when the chain is subscribed, and the server reply is
         // discarded, so only success or failure counts.
-        SaveOptionsRequestCallable requestCallable = new SaveOptionsRequestCallable(optionsDto);
-        SingleTask response = new CallableSingleTask<>(requestCallable).flatMap(new SaveOptionsCallFunction(repository, set));
-        Completable completion = new IgnoreElementTask<>(response);
+        Completable completion = repository.saveOptions(set, optionsDto);
         Intrinsics.checkNotNullExpressionValue(completion,
                 "fromCallable {\n            SaveProductOptionsRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { saveProductOptions(request) }\n            }\n            .ignoreElement()");
         // On success the same connection set is emitted for the next step. A failed save emits the

@@ -53,6 +53,7 @@ public final class ScrollRestoreCallback implements AsyncPagedListDiffer.PagedLi
         DataSource.InvalidatedCallback listener = this.pagingManager.listener;
         if (listener != null) {
             this.pagingSource.addInvalidatedCallback(listener);
+            this.pagingManager.reportIfInvalid(this.pagingSource, listener);
         }
 
         RecyclerView.LayoutManager layoutManager = this.pagingManager.requireLayoutManager();

@@ -13,12 +13,12 @@ import io.reactivex.functions.Consumer;
  */
 public final class SearchRelatedProductsErrorHandler implements Consumer {
 
-    public final ConnectionIdHolder connectionId;
+    public final kotlin.jvm.internal.Ref.ObjectRef connectionId;
     public final MutableLiveData result;
     public final SearchRelatedProductsViewModel viewModel;
     public final SearchRelatedProductInList item;
 
-    public SearchRelatedProductsErrorHandler(ConnectionIdHolder connectionIdHolder, MutableLiveData latestValueLiveData, SearchRelatedProductsViewModel searchRelatedProductsViewModel, SearchRelatedProductInList item) {
+    public SearchRelatedProductsErrorHandler(kotlin.jvm.internal.Ref.ObjectRef connectionIdHolder, MutableLiveData latestValueLiveData, SearchRelatedProductsViewModel searchRelatedProductsViewModel, SearchRelatedProductInList item) {
         this.connectionId = connectionIdHolder;
         this.result = latestValueLiveData;
         this.viewModel = searchRelatedProductsViewModel;
@@ -27,18 +27,17 @@ public final class SearchRelatedProductsErrorHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ConnectionIdHolder id = connectionId;
+        kotlin.jvm.internal.Ref.ObjectRef id = connectionId;
         MutableLiveData liveData = result;
         SearchRelatedProductsViewModel model = viewModel;
         SearchRelatedProductInList item = this.item;
         Throwable th = (Throwable) obj;
-        ViewModelFactories.Factory factory = SearchRelatedProductsViewModel.FACTORY;
         Intrinsics.checkNotNullParameter(id, "$connectionId");
         Intrinsics.checkNotNullParameter(liveData, "$result");
         Intrinsics.checkNotNullParameter(model, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        Logger2.tree.error(th);
-        String id2 = (String) id.value;
+        Logger2.INSTANCE.error(th);
+        String id2 = (String) id.element;
         // A null connection id skips the database update, but the failure below is still
         // published.
         if (id2 != null) {
@@ -46,11 +45,11 @@ public final class SearchRelatedProductsErrorHandler implements Consumer {
             long productId = item.productId;
             Objects.requireNonNull(relatedProductsRepository);
             Intrinsics.checkNotNullParameter(id2, "connectionId");
-            relatedProductsRepository.databaseMediator.dispatch(new ProductSelectionUpdate(id2, productId, false));
+            relatedProductsRepository.setAdding(id2, productId, false).subscribeOn(AppSchedulers.io).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
         }
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Published last, so the failure reaches observers only after the selection update was
         // dispatched.
-        liveData.setValue(new Result2.Failure<>(th, null, null, 6));
+        liveData.setValue(new Result2.Failure<>(th));
     }
 }

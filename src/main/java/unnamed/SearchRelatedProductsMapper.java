@@ -30,12 +30,12 @@ public final class SearchRelatedProductsMapper implements Function {
         SearchRelatedProductsViewModel viewModel = this.this$0;
         SearchRelatedProductInList item = this.$item;
         ConnectionSet set = (ConnectionSet) o;
-        Paging.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        androidx.paging.PagedList.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(connectionIdRef, "$connectionId");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(set, "set");
-        String connectionId = ((DbConnectionState) set.connectionState).connectionId;
+        String connectionId = ((DbConnectionState) set.third).connectionId;
         // Written before the null check, so a previous value in the shared ref is overwritten even
         // when the new id is null.
         connectionIdRef.element = connectionId;
@@ -44,13 +44,13 @@ public final class SearchRelatedProductsMapper implements Function {
         if (connectionId == null) {
             result = null;
         } else {
-            RelatedProductsRepository repository = viewModel.repository;
+            SearchRelatedProductsUseCase repository = viewModel.repository;
             long productId = item.productId;
             Objects.requireNonNull(repository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             // The entry is built from the connection id, the item's product id and true. The
             // result ends with the incoming set, so later steps keep the connection state.
-            result = repository.store.save(new RelatedProductEntry(connectionId, productId, true)).thenReturn(set);
+            result = repository.setAdding(connectionId, productId, true).toSingleDefault(set);
         }
         return result;
     }

@@ -19,14 +19,14 @@ public final class SearchRelatedProductsObserver implements Consumer {
     AsyncResult2 result = (AsyncResult2) obj;
     PagedResult.Config config = SearchRelatedProductsViewModel.PAGED_CONFIG;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-    MutableLiveData<LoadState<PagedResult<RelatedProduct>>> liveData;
-    LoadState<PagedResult<RelatedProduct>> state;
+    MutableLiveData<Result2<PagedResult<RelatedProduct>>> liveData;
+    Result2<PagedResult<RelatedProduct>> state;
     if (result.isOnNext()) {
       liveData = viewModel.getSearchResults();
       PagedResult page = (PagedResult) result.getValue();
       // A next-result with a null page throws instead of publishing.
       Intrinsics.checkNotNull(page);
-      state = new LoadState.Success<>(page, null, 2);
+      state = new Result2.Success<>(page, null, 2);
     } else {
       // Results that are neither values nor errors are ignored
       if (!result.isOnError()) {
@@ -35,9 +35,9 @@ public final class SearchRelatedProductsObserver implements Consumer {
       Throwable error = result.getError();
       Intrinsics.checkNotNull(error);
       // The error is logged first and then published as an Error state.
-      AppLog.INSTANCE.error(error);
+      Logger2.INSTANCE.error(error);
       liveData = viewModel.getSearchResults();
-      state = new LoadState.Error<>(error, null, null, 6);
+      state = new Result2.Failure<>(error, null, null, 6);
     }
     // Both branches publish to the same search results LiveData, and each new state replaces the
     // previous one.

@@ -6,7 +6,12 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbSearchRelatedProduct;
 import com.melvirix.databaseSchema.entities.DbSearchRelatedProductTotals;
 
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbRelatedProduct;
+
 import java.util.List;
+import io.reactivex.Completable;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFromCallable;
@@ -34,5 +39,48 @@ public final class SearchRelatedProductsUseCase {
         Single single = (new SingleFromCallable(new SearchResultsCallable(searchPhrase, pageIndex, pageSize))).flatMap(new StoreServerSearchCall(this, set)).map(new ResponseToTotalsMapper(set));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            SearchRelatedProductsToAddRequest(searchPhrase, pageIndex, pageSize)\n        }\n            .flatMap {\n                restClientMediator.callStoreServer(set, it) { searchRelatedProductsToAddInPack(it) }\n            }\n            .map { response ->\n                response.body()!!.toSearchRelatedProductsWithTotals(set.third.connectionId)\n            }");
         return single;
+    }
+
+    /**
+     * Stores one page of found products with the search totals of the connection. The first page
+     * starts a new search: the results of the earlier search are dropped first.
+     */
+    public final Completable saveSearchResults(final String connectionId, final int pageIndex,
+            final ComponentResult<List<DbSearchRelatedProduct>, DbSearchRelatedProductTotals> results) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.modify(new Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.runInTransaction(() -> {
+                    if (pageIndex <= 1) {
+                        database.searchRelatedProductDao().deleteByConnection(connectionId);
+                    }
+                    database.searchRelatedProductDao().insertProducts(results.first);
+                    database.getSearchRelatedProductTotalsDao().deleteByConnectionId(connectionId);
+                    database.getSearchRelatedProductTotalsDao().insert(results.second);
+                }));
+            }
+        });
+    }
+
+    /** Marks a found product as being added to the related products (or no longer). */
+    public final Completable setAdding(final String connectionId, final long productId, final boolean isAdding) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.modify(new Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.searchRelatedProductDao().updateIsAdding(connectionId, productId, isAdding));
+            }
+        });
+    }
+
+    /**
+     * Stores a related product the shop added to the product, with the product's new related
+     * products count; the product leaves the search results.
+     */
+    @SuppressWarnings("unchecked")
+    public final Completable saveAddedRelatedProduct(DbRelatedProduct product, long productId, int count) {
+        Intrinsics.checkNotNullParameter(product, "product");
+        return databaseMediator.modify(new RelatedProductInsertAction(product, productId, count));
     }
 }

@@ -53,7 +53,7 @@ public final class SelectableTextAdapter extends ArrayAdapter<Pair<? extends Str
         // Only dropdown rows are coloured; both branches set a colour so recycled rows never keep
         // a stale highlight.
         if (highlightSelected) {
-            convertView.setBackgroundColor(Intrinsics.areEqual(value, selectedValue) ? ThemeUtils.getThemeColor(convertView.getContext(), R.attr.colorFragmentBackground) : ColorCompat.getColor(convertView.getContext(), android.R.color.transparent));
+            convertView.setBackgroundColor(Intrinsics.areEqual(value, selectedValue) ? ThemeUtils.getThemeColor(convertView.getContext(), R.attr.colorFragmentBackground) : androidx.core.content.ContextCompat.getColor(convertView.getContext(), android.R.color.transparent));
         }
 
         return convertView;

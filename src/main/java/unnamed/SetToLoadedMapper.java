@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /*
  * Maps the connection set of a pair to a wrapped connection check

@@ -12,6 +12,6 @@ public final class ShopIdMapper5 implements ThrowingFunction {
         final ConnectionSet set = this.set;
         // The input must be a Long shop id; any other type throws ClassCastException.
         final Long shopId = (Long)o;
-        return Outlines.checkAndCreate(set, "$set", shopId, "shopId", set, shopId);
+        return new kotlin.Pair<>(set, shopId);
     }
 }

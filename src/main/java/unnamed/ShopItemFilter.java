@@ -18,8 +18,8 @@ public final class ShopItemFilter extends Lambda implements Function1 {
         ProductEditShopSelectorItemsAdapter.Item.ShopItem it = (ProductEditShopSelectorItemsAdapter.Item.ShopItem) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // The bound item must be a ShopGroupItem; any other type throws ClassCastException.
-        ProductEditShopSelectorItemsAdapter.Item.ShopGroupItem shopGroupItem = (ProductEditShopSelectorItemsAdapter.Item.ShopGroupItem) this.$shopItem.getBoundItem();
+        ProductEditShopSelectorItemsAdapter.Item.ShopGroupItem shopGroupItem = (ProductEditShopSelectorItemsAdapter.Item.ShopGroupItem) this.$shopItem.getItem();
         // Matches on shop id alone, so distinct objects for the same shop count as equal.
-        return Boolean.valueOf(it.shop.id == shopGroupItem.tuple.shop.id);
+        return Boolean.valueOf(it.shop.shopGroupId == shopGroupItem.tuple.first.shopGroupId);
     }
 }

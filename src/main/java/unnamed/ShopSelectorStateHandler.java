@@ -37,14 +37,14 @@ public final class ShopSelectorStateHandler
                     if (list != null && !AppUtils.isForbiddenOrNoConnection(failure.throwable)) {
                         ProductEditShopSelectorPopup.showShops(productEditShopSelectorPopup, list);
                         // The error toast is shown only once the result is no longer pending.
-                        if (!result2.pending) {
-                            Context context = productEditShopSelectorPopup.fragment.requireContext();
-                            UiMessages.showErrorToast$default(context, failure.throwable, 0, 4);
+                        {
+                            Context context = productEditShopSelectorPopup.binding.getRoot().getContext();
+                            UiMessages.showErrorToast(context, failure.throwable, 0, 4);
                         }
                     } else {
                         // Otherwise a placeholder is shown, with a retry action built from the
                         // failed result.
-                        ContentManager.showPlaceholderDefaults$default(productEditShopSelectorPopup.contentManager, null, new RetryAction(result2), 1);
+                        ContentManager.showPlaceholder(productEditShopSelectorPopup.contentManager, null, new PlaceholderStateBinder(result2), 1);
                     }
                 }
             }

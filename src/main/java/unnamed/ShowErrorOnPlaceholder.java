@@ -19,7 +19,7 @@ public final class ShowErrorOnPlaceholder extends Lambda<Unit> implements Functi
   public Unit invoke(View it) {
     Placeholder placeholder = it instanceof Placeholder ? (Placeholder) it : null;
     if (placeholder != null) {
-      AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, $error, null, null, 6);
+      AppUtilsKt.showErrorPlaceholder(placeholder, $error, null, null);
     }
 
     return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ShowPriceCheckListener implements CompoundButton.OnCheckedCha
         ProductOptionsEditFragment fragment = this.fragment;
         ProductOptionsEditViewModel viewModel = fragment.getViewModel();
         Boolean checkedValue = checked;
-        Long selectedId = viewModel.selectedEntryId;
+        Long selectedId = viewModel.shopId;
         // With no selection the id is -1, and both the lookup and any new entry use -1.
         long id = selectedId == null ? -1L : selectedId.longValue();
         ProductOptionsDto options = viewModel.optionsDto;

@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class ShowResultConsumer implements ValueConsumer {
+public final class ShowResultConsumer implements io.reactivex.functions.Consumer {
     public final MutableLiveData callback;
 
     @Override
     public final void accept(Object value) {
         MutableLiveData callback = this.callback;
-        CancelHandle handle = (CancelHandle) value;
-        StringUtils2.notifyResult(callback, "$result", null, null, 3);
+        callback.setValue(new Result2.Loading<>());
     }
 
     public ShowResultConsumer(MutableLiveData callback) {

@@ -76,7 +76,7 @@ public final class SimpleTextAdapter extends ArrayAdapter<Pair<? extends String,
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 color = MiscUtils.resolveThemeColor(context, R.attr.colorFragmentBackground);
             } else {
-                color = BuildConstants.getColor(convertView.getContext(), android.R.color.transparent);
+                color = androidx.core.content.ContextCompat.getColor(convertView.getContext(), android.R.color.transparent);
             }
             convertView.setBackgroundColor(color);
         }

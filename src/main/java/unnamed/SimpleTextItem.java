@@ -7,9 +7,20 @@ public final class SimpleTextItem {
     public final long id;
     public final String text;
 
+    /** A feature's values, for the feature spinner of the edit feature screen; null for a value. */
+    public final java.util.List<SimpleTextItem> values;
+    /** For a feature value: whether it is the product's own (custom) value, whose text the screen edits. */
+    public final boolean isAvailable;
+
     public SimpleTextItem(long id, String text) {
+        this(id, text, null, false);
+    }
+
+    public SimpleTextItem(long id, String text, java.util.List<SimpleTextItem> values, boolean isAvailable) {
         this.id = id;
         this.text = text;
+        this.values = values;
+        this.isAvailable = isAvailable;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class SpecificPriceDiffCallback extends ListDiffer.ItemCallback<ProductSpecificPriceListItem> {
+public final class SpecificPriceDiffCallback extends DiffUtil.ItemCallback<ProductSpecificPriceListItem> {
   @Override 
   public boolean areContentsTheSame(ProductSpecificPriceListItem oldItem, ProductSpecificPriceListItem newItem) {
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -14,6 +15,6 @@ public final class SpecificPriceDiffCallback extends ListDiffer.ItemCallback<Pro
   public boolean areItemsTheSame(ProductSpecificPriceListItem oldItem, ProductSpecificPriceListItem newItem) {
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
     Intrinsics.checkNotNullParameter(newItem, "newItem");
-    return oldItem.id == newItem.id;
+    return oldItem.specificPriceId == newItem.specificPriceId;
   }
 }

@@ -15,6 +15,7 @@ import com.melvirix.databaseSchema.entities.DbProductSpecificPriceCombination;
 import com.melvirix.databaseSchema.entities.DbShop;
 
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 import kotlin.Pair;
@@ -42,7 +43,7 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       Intrinsics.checkNotNullParameter(pair, "$dstr$set$shopId");
       ConnectionSet set = (ConnectionSet)pair.getFirst();
       Long shopId = (Long)pair.getSecond();
-      Observable specificPrice;
+      Flowable specificPrice;
       // With no timestamp, the first source is a single query mapped by CurrencySymbolMapper. With
       // a timestamp, it observes the DbProductSpecificPrice table instead.
       if (viewModel.getTimestamp() == null) {
@@ -52,7 +53,7 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
          long shopIdValue = shopId;
          Objects.requireNonNull(repository);
          Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-         specificPrice = repository.database.query(new CurrencySymbolQuery(connectionId, shopIdValue)).map(CurrencySymbolMapper.INSTANCE).hide();
+         specificPrice = repository.database.query(new CurrencySymbolQuery(connectionId, shopIdValue)).map(CurrencySymbolMapper.INSTANCE).toFlowable();
       } else {
          SpecificPriceRepository repository = viewModel.repository;
          String connectionId = ((DbConnection)set.connection).id;
@@ -84,17 +85,17 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // A shop id of 0 or less watches DbProductEdit. A positive id watches DbProductEditToShop.
-      Observable productEdit = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(id > 0L ? DbProductEditToShop.class : DbProductEdit.class)), true, new CombinationsCountProvider(id, connectionId, customerId));
+      Flowable productEdit = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(id > 0L ? DbProductEditToShop.class : DbProductEdit.class)), true, new CombinationsCountProvider(id, connectionId, customerId));
       SpecificPriceRepository shopRepository = viewModel.repository;
       String shopConnectionId = ((DbConnection)set.connection).id;
       Objects.requireNonNull(shopRepository);
       Intrinsics.checkNotNullParameter(shopConnectionId, "connectionId");
-      Observable shops = shopRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbShop.class)), true, new ShopsQuery(shopConnectionId));
+      Flowable shops = shopRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbShop.class)), true, new ShopsQuery(shopConnectionId));
       repository = viewModel.repository;
       connectionId = ((DbConnection)set.connection).id;
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Observable currencies = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCurrency.class)), true, new CurrenciesQuery(connectionId));
+      Flowable currencies = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCurrency.class)), true, new CurrenciesQuery(connectionId));
       repository = viewModel.repository;
       connectionId = ((DbConnection)set.connection).id;
       // id now holds the language id for the countries and groups queries. It is set back to the
@@ -104,13 +105,13 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Countries take the shop id from the input pair, not from the view model. Changes in any of
       // the three tables re-run the query.
-      Observable countries = repository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbCountry.class), Reflection.getOrCreateKotlinClass(DbCountryToShop.class), Reflection.getOrCreateKotlinClass(DbCountryToLanguage.class)}), true, new CountriesQuery(shopId, connectionId, id));
+      Flowable countries = repository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbCountry.class), Reflection.getOrCreateKotlinClass(DbCountryToShop.class), Reflection.getOrCreateKotlinClass(DbCountryToLanguage.class)}), true, new CountriesQuery(shopId, connectionId, id));
       repository = viewModel.repository;
       connectionId = ((DbConnection)set.connection).id;
       id = viewModel.languageId;
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Observable groups = repository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbGroup.class), Reflection.getOrCreateKotlinClass(DbGroupToLanguage.class)}), true, new ConnectionGroupsQuery(connectionId, id));
+      Flowable groups = repository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbGroup.class), Reflection.getOrCreateKotlinClass(DbGroupToLanguage.class)}), true, new ConnectionGroupsQuery(connectionId, id));
       repository = viewModel.repository;
       connectionId = ((DbConnection)set.connection).id;
       // The shop id is read again, and null again maps to 0, for the combinations query.
@@ -124,11 +125,11 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       customerId = viewModel.getCustomerId();
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Observable combinations = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductSpecificPriceCombination.class)), true, new CombinationsQuery(connectionId, id, customerId));
+      Flowable combinations = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductSpecificPriceCombination.class)), true, new CombinationsQuery(connectionId, id, customerId));
       SpecificPriceCombiner combiner = new SpecificPriceCombiner(set);
       // combineLatest emits nothing until every source has emitted once. The source order must
       // match the argument order that SpecificPriceCombiner expects.
       Objects.requireNonNull(specificPrice, "source1 is null");
-      return Observable.combineLatest(new Functions.c(combiner), specificPrice, productEdit, shops, currencies, countries, groups, combinations);
+      return Flowable.combineLatest(Functions.toFunction(combiner), specificPrice, productEdit, shops, currencies, countries, groups, combinations);
    }
 }

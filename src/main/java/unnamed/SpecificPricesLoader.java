@@ -24,7 +24,7 @@ public final class SpecificPricesLoader implements Function {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(componentResult, "it");
-        SpecificPricesRepository repository = viewModel.repository;
+        ProductSpecificPricesRepository repository = viewModel.repository;
         // The set's first element must be a DbConnection. Its id, together with the view model's
         // product id, selects the specific prices to load.
         String connectionId = ((DbConnection) set.first).id;
@@ -33,6 +33,6 @@ public final class SpecificPricesLoader implements Function {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The task runs through the repository's transaction runner. The incoming result is passed
         // on through t and is not used to build the task.
-        return repository.transactionRunner.execute(new SpecificPricesTask(connectionId, productId)).t(componentResult);
+        return repository.deleteSpecificPrices(connectionId, productId).toSingleDefault(componentResult);
     }
 }

@@ -27,6 +27,6 @@ public final class SpecificPricesMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(componentResult, "it");
         // The incoming result is passed through unchanged as the last argument; the shop and
         // product ids always come from the view model, not from the input.
-        return productSpecificPricesViewModel.repository.loadSpecificPrices(((DbConnection) connectionSet.connection).id, productSpecificPricesViewModel.shopId, productSpecificPricesViewModel.productId, componentResult);
+        return productSpecificPricesViewModel.repository.loadSpecificPrices(((DbConnection) connectionSet.first).id, productSpecificPricesViewModel.shopId, productSpecificPricesViewModel.productId, componentResult);
     }
 }

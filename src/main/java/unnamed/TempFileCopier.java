@@ -36,7 +36,7 @@ public final class TempFileCopier implements Callable {
     } catch (Exception e) {
       Log.w("DocumentFile", "Failed query: " + e);
     } finally {
-      IoUtils.closeQuietly(cursor);
+      if (cursor != null) cursor.close();
     }
 
     final File file = File.createTempFile(name, "");
@@ -45,8 +45,24 @@ public final class TempFileCopier implements Callable {
     final FileOutputStream output = new FileOutputStream(file);
     // With no input stream, the returned file is empty.
     if (input != null) {
-      CollectionUtils.copyStream(input, output, 0, 2);
+      kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
     return file;
+  }
+
+  /** The display name of the picked document (null when the provider does not tell it). */
+  public static String displayName(android.content.Context context, Uri uri) {
+    Cursor cursor = null;
+    try {
+      cursor = context.getContentResolver().query(uri, new String[]{Document.COLUMN_DISPLAY_NAME}, null, null, null);
+      if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+        return cursor.getString(0);
+      }
+    } catch (Exception e) {
+      Log.w("DocumentFile", "Failed query: " + e);
+    } finally {
+      if (cursor != null) cursor.close();
+    }
+    return null;
   }
 }

@@ -18,7 +18,7 @@ public final class ToggleCheckBoxClickListener
         FragmentProductOptionsEditBinding fragmentProductOptionsEditBinding = fragment.binding;
         if (fragmentProductOptionsEditBinding != null) {
             // Flips the current checked state rather than setting a fixed value.
-            fragmentProductOptionsEditBinding.checkBox.setChecked(!fragmentProductOptionsEditBinding.checkBox.isChecked());
+            fragmentProductOptionsEditBinding.onlineOnlyCheckBox.setChecked(!fragmentProductOptionsEditBinding.onlineOnlyCheckBox.isChecked());
         } else {
             // A click before binding is set throws here; the following throw null is never
             // reached.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
-import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductFeatureDto;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ public final class UpdateProductFeatureRequest extends ApiModel {
     public final long originalFeatureValueId;
 
     @SerializedName("data")
-    public final ProductFeatureDto data;
+    public final ProductFeatureDto2 data;
 
-    public UpdateProductFeatureRequest(long originalFeatureValueId, ProductFeatureDto data) {
+    public UpdateProductFeatureRequest(long originalFeatureValueId, ProductFeatureDto2 data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.originalFeatureValueId = originalFeatureValueId;
         this.data = data;

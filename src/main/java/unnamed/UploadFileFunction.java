@@ -30,7 +30,7 @@ public final class UploadFileFunction implements ThrowingFunction
         Intrinsics.checkNotNullParameter(fileInfo, "$fileInfo");
         Intrinsics.checkNotNullParameter(request, "request");
         // The result callback gets the same owner, file info and request as this call.
-        return RestCalls.callWithTokenRetry(owner.restCall, connectionSet, request, null, null,
+        return RestCallWithTokenRetry.execute(owner.restClientMediator, connectionSet, request, null, null,
                 new UploadResultCallback(owner, fileInfo, request), 12);
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadProductAttachedFileRequest extends ApiModel {
     @SerializedName("data")
-    private ProductAttachedFileDto data;
+    private ProductAttachedFileDto2 data;
 
     /**
      * Data must not be null; hashCode dereferences it unconditionally.
      */
-    public UploadProductAttachedFileRequest(ProductAttachedFileDto productAttachedFileDto) {
+    public UploadProductAttachedFileRequest(ProductAttachedFileDto2 productAttachedFileDto) {
         Intrinsics.checkNotNullParameter(productAttachedFileDto, "data");
         this.data = productAttachedFileDto;
     }

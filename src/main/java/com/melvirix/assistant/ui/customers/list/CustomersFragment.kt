@@ -138,8 +138,6 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             }
 
             pagingManager.setListener(this)
-            // A source invalidated before the listener was attached never calls it: the list is loaded again.
-            if (data.dataSource.isInvalid) onInvalidated()
 
             val config = data.dataSource
 

@@ -1,6 +1,9 @@
 package com.melvirix.assistant.ui.products.edit.selectors.shopSelector;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup.ProductEditShopSelectorPopup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -84,6 +87,10 @@ public final class ProductEditShopSelector implements LifecycleObserver {
         this.shopSelectorViewModel = LazyKt.lazy(new ShopSelectorViewModelProvider());
         // From here on, ON_PAUSE and ON_RESUME reach the annotated methods below.
         fragment.getLifecycle().addObserver(this);
+        // A tap on the shop field opens the shop selector popup under the toolbar; the shop chosen
+        // there becomes the editor's shop when the popup closes.
+        binding.shopSelectorLayout.setOnClickListener(view -> new ProductEditShopSelectorPopup(fragment,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).showAsDropDown(binding.toolbar));
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)

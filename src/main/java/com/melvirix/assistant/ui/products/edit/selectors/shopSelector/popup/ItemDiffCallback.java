@@ -3,13 +3,13 @@ package com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DiffCalculator;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff callback for the shop selector list. Row identity comes from the item type, and content
  * comes from equals.
  */
-public final class ItemDiffCallback extends DiffCalculator.Callback {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public final List<ProductEditShopSelectorItemsAdapter.Item> oldList;
     public final List<ProductEditShopSelectorItemsAdapter.Item> newList;
 

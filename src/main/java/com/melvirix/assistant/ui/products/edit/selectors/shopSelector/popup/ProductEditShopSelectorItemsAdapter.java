@@ -22,7 +22,7 @@ import unnamed.BaseListAdapter;
 import unnamed.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import unnamed.ComponentResult;
-import unnamed.DiffCalculator;
+import androidx.recyclerview.widget.DiffUtil;
 import unnamed.ItemTypeFilter;
 import unnamed.MiscUtils;
 import kotlin.sequences.SequencesKt;
@@ -79,7 +79,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
             }
         }
 
-        holder.bindItem(item);
+        holder.bind(item);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
     }
 
     @Override
-    public DiffCalculator.Callback calculateDiff(List<? extends Item> oldList, List<? extends Item> newList) {
+    public DiffUtil.Callback calculateDiff(List<? extends Item> oldList, List<? extends Item> newList) {
         return new ItemDiffCallback(oldList, newList);
     }
 
@@ -321,13 +321,13 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
         public void onClick(View v) {
             ItemClickListener listener = ProductEditShopSelectorItemsAdapter.this.itemClickListener;
             if (listener != null) {
-                listener.onItemClick((Item)this.getBoundItem());
+                listener.onItemClick((Item)this.getItem());
             }
 
         }
 
         @Override
-        public void bind(Object item) {
+        public void onBind(Object item) {
             Item.ShopItem itemObj = (Item.ShopItem)item;
             ImageView imageView = this.iconView;
             Context context = this.itemView.getContext();
@@ -376,27 +376,27 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
             if (listener != null) {
                 // The listener runs before opened is toggled, so it sees the group in its previous
                 // state.
-                listener.onItemClick((Item)this.getBoundItem());
+                listener.onItemClick((Item)this.getItem());
             }
 
             // Expands or collapses the shops of this group
-            if (!((Item.ShopGroupItem)this.getBoundItem()).tuple.second.isEmpty()) {
-                ((Item.ShopGroupItem)this.getBoundItem()).opened = ((Item.ShopGroupItem)this.getBoundItem()).opened ^ true;
+            if (!((Item.ShopGroupItem)this.getItem()).tuple.second.isEmpty()) {
+                ((Item.ShopGroupItem)this.getItem()).opened = ((Item.ShopGroupItem)this.getItem()).opened ^ true;
                 // The group's own object is in the list, so the identity check in equals finds it
                 // even after opened has changed.
-                int itemIndex = ProductEditShopSelectorItemsAdapter.this.items.indexOf(this.getBoundItem());
-                if (((Item.ShopGroupItem)this.getBoundItem()).opened) {
+                int itemIndex = ProductEditShopSelectorItemsAdapter.this.items.indexOf(this.getItem());
+                if (((Item.ShopGroupItem)this.getItem()).opened) {
                     ProductEditShopSelectorItemsAdapter adapter = ProductEditShopSelectorItemsAdapter.this;
                     // Shop rows go directly after their group.
                     int insertIndex = itemIndex + 1;
-                    Iterable<DbShop> shops = ((Item.ShopGroupItem)this.getBoundItem()).tuple.second;
+                    Iterable<DbShop> shops = ((Item.ShopGroupItem)this.getItem()).tuple.second;
                     // Sized from the shops collection, with 10 used when that size is not
                     // available.
                     ArrayList<Item> shopItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
 
                     for (DbShop shop : shops) {
                         long shopId = shop.shopId;
-                        Long selectedShopId = ((Item.ShopGroupItem)this.getBoundItem()).selectedShopId;
+                        Long selectedShopId = ((Item.ShopGroupItem)this.getItem()).selectedShopId;
                         // Only the shop whose id equals selectedShopId is marked. A null id marks
                         // no shop.
                         boolean selected = selectedShopId != null && shopId == selectedShopId.longValue();
@@ -419,7 +419,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
         }
 
         @Override
-        public void bind(Object item) {
+        public void onBind(Object item) {
             Item.ShopGroupItem itemObj = (Item.ShopGroupItem)item;
             // A group id of -1 stands for all shops
             this.iconView.setImageResource(itemObj.tuple.first.shopGroupId == -1L ? R.drawable.ic_all_shops : R.drawable.ic_shop_group);
@@ -450,7 +450,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
         }
 
         @Override
-        public void bind(Object item) {
+        public void onBind(Object item) {
             this.nameTextView.setText(((Item.HeaderItem)item).name);
         }
     }

@@ -19,7 +19,8 @@ import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
 import unnamed.BundleWrapper
 import androidx.lifecycle.OnLifecycleEvent
-import unnamed.PopupCallback
+import androidx.lifecycle.LifecycleObserver as PopupCallback
+import androidx.lifecycle.ViewModelProvider
 import unnamed.PopupShopSelectorBinding
 import unnamed.Result2
 import unnamed.ShopRefreshListener
@@ -27,33 +28,30 @@ import unnamed.ShopSelectorObserveFunction
 import unnamed.ShopSelectorPopupAnimationListener
 import unnamed.ShopSelectorStateHandler
 import unnamed.ShopSelectorUpdater
-import unnamed.getActivityViewModel
 import unnamed.getFragmentViewModel
-import unnamed.observeState
-import unnamed.observeWithPrevious
+import unnamed.showMessagePlaceholder
 import unnamed.resolveThemeColor
-import unnamed.showPlaceholder
 
 class ProductEditShopSelectorPopup(
-    private val fragment: ProductEditFragment,
+    @JvmField val fragment: ProductEditFragment,
     width: Int,
     height: Int
 ) : BasePopupWindow(width, height), PopupCallback, ProductEditShopSelectorItemsAdapter.ItemClickListener {
 
     private val sharedViewModel: ProductEditSharedViewModel by lazy {
-        fragment.requireActivity().getActivityViewModel(ProductEditSharedViewModel::class.java)
+        ViewModelProvider(fragment.requireActivity()).get(ProductEditSharedViewModel::class.java)
     }
 
     // Starts from the shop currently selected in the shared view model
     private val shopViewModel: ProductEditShopSelectorPopupViewModel by lazy {
         val result = fragment.getFragmentViewModel(ProductEditShopSelectorPopupViewModel::class.java).apply {
-            val result = sharedViewModel.selectedShopId.value
-            selectedShopId = result?.data?.first
+            val result = sharedViewModel.getShopIdData().value
+            selectedShopId = result?.data?.value?.takeIf { it != -1L }
         }
         result
     }
 
-    private val rootView: ViewGroup? = fragment.view as? ViewGroup
+    @JvmField val rootView: ViewGroup? = fragment.view as? ViewGroup
 
     // Translucent view laid over the fragment while the popup is shown
     private val dimView: View? = rootView?.let { rootViewOrNull ->
@@ -65,8 +63,8 @@ class ProductEditShopSelectorPopup(
         }
     }
 
-    private lateinit var binding: PopupShopSelectorBinding
-    private lateinit var contentManager: ContentManager
+    lateinit var binding: PopupShopSelectorBinding
+    lateinit var contentManager: ContentManager
 
     init {
         animationStyle = R.style.shop_selector_popup_window_animation
@@ -79,11 +77,11 @@ class ProductEditShopSelectorPopup(
         binding = PopupShopSelectorBinding.inflate(fragment.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
         contentView = binding.root
         binding.refreshLayout.setOnRefreshListener(ShopRefreshListener(this))
-        binding.layout.layoutTransition = LayoutTransition().apply { duration = AnimationConstants.DURATION }
+        binding.layout.layoutTransition = LayoutTransition().apply { setDuration(AnimationConstants.DURATION) }
         binding.recyclerView.layoutManager = LinearLayoutManager(contentView.context)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = ProductEditShopSelectorItemsAdapter().apply {
-            listener = this@ProductEditShopSelectorPopup
+            itemClickListener = this@ProductEditShopSelectorPopup
         }
         rootView?.overlay?.let {
             // dimView is non-null whenever rootView is, so this assertion holds.
@@ -185,10 +183,10 @@ class ProductEditShopSelectorPopup(
     override fun onDismiss() {
         // The observer writes only when the value differs, so seeing its own write does not
         // trigger another one.
-        sharedViewModel.selectedShopId.observeWithPrevious(fragment.viewLifecycleOwner) {
-            if (it.data?.first != shopViewModel.selectedShopId) sharedViewModel.selectedShopId.value =
-                Result2.Success(BundleWrapper(shopViewModel.selectedShopId))
-        }
+        // No shop selected stands for all shops (-1 in the editor's shop id).
+        val shopId = shopViewModel.selectedShopId ?: -1L
+        if (sharedViewModel.getShopIdData().value?.data?.value != shopId) sharedViewModel.getShopIdData().value =
+            Result2.Success(BundleWrapper(shopId))
         dimView?.let {
             createFadeAnimator(it, false).apply {
                 addListener(ShopSelectorPopupAnimationListener(this@ProductEditShopSelectorPopup))
@@ -203,9 +201,16 @@ class ProductEditShopSelectorPopup(
     fun onFragmentResumed() {
         shopViewModel.run {
             val shops = items
-            observe(shops, ShopSelectorObserveFunction(this))
-            shops.observeState(fragment.viewLifecycleOwner, ShopSelectorStateHandler(this@ProductEditShopSelectorPopup))
+            bind(shops, ShopSelectorObserveFunction(this))
+            val handler = ShopSelectorStateHandler(this@ProductEditShopSelectorPopup)
+            shops.observe(fragment.viewLifecycleOwner) { handler.invoke(it) }
         }
+    }
+
+    /** Loads the shops again (pull to refresh). */
+    fun refresh() {
+        binding.refreshLayout.isRefreshing = false
+        shopViewModel.reload()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -237,20 +242,22 @@ class ProductEditShopSelectorPopup(
 
         internal const val defaultPosition = 0
 
-        internal fun showShops(popup: ProductEditShopSelectorPopup, items: List<ProductEditShopSelectorItemsAdapter.Item>) {
+        @JvmStatic
+        fun showShops(popup: ProductEditShopSelectorPopup, items: List<ProductEditShopSelectorItemsAdapter.Item>) {
             // An empty list shows the placeholder instead of the list.
-            if (items.isNotEmpty()) popup.contentManager.showContent(updater = ShopSelectorUpdater(popup, items))
-            else showPlaceholder(
-                popup.binding.placeholder,
-                R.string.there_are_no_shop_groups_or_shops,
-                "binding.placeholder.context.getString(R.string.there_are_no_shop_groups_or_shops)",
-                popup.binding.placeholder,
-                PlaceholderImage.NO_CONTENT
-            )
+            if (items.isNotEmpty()) ContentManager.showContent(popup.contentManager, null, ShopSelectorUpdater(popup, items), 1)
+            else {
+                popup.binding.placeholder.showMessagePlaceholder(
+                    PlaceholderImage.NO_CONTENT,
+                    popup.binding.placeholder.context.getString(R.string.there_are_no_shop_groups_or_shops)
+                )
+                ContentManager.showPlaceholder(popup.contentManager, null, null, 3)
+            }
         }
 
         // Expands or collapses the shops of a group below the group row
-        internal fun toggleShopGroup(
+        @JvmStatic
+        fun toggleShopGroup(
             popup: ProductEditShopSelectorPopup,
             adapter: ProductEditShopSelectorItemsAdapter,
             item: ProductEditShopSelectorItemsAdapter.Item.ShopGroupItem

@@ -3,7 +3,18 @@ package com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.databaseSchema.entities.DbShop;
+import com.melvirix.databaseSchema.entities.DbShopGroup;
+
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.ComponentResult;
+import unnamed.Logger2;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
@@ -14,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Result2;
 import unnamed.ShopRepository;
-import unnamed.ShopsStateInitializer;
+import unnamed.ResultFactory2;
 
 /**
  * Backs the shop selector popup. All dependencies come from the app-wide component in the
@@ -41,7 +52,7 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel {
         this.shopsRepository = shopsRepository;
         // The initializer runs on the first getValue only, so the state is created when getItems
         // is first called.
-        this.shopsState$delegate = LazyKt.lazy(ShopsStateInitializer.INSTANCE);
+        this.shopsState$delegate = LazyKt.lazy(ResultFactory2.INSTANCE);
     }
 
     /**
@@ -50,5 +61,60 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel {
      */
     public final MutableLiveData<Result2<List<ProductEditShopSelectorItemsAdapter.Item>>> getItems() {
         return (MutableLiveData)this.shopsState$delegate.getValue();
+    }
+
+    /**
+     * Loads the shop groups with their shops of the current connection from the shop into the items:
+     * Loading (with the items shown so far), then Success with the rows (header, then one row per
+     * group; a connection that does not show its shop tree has none), or Failure.
+     */
+    public final Disposable observeShopSelectorItems() {
+        final MutableLiveData<Result2<List<ProductEditShopSelectorItemsAdapter.Item>>> items = getItems();
+        Result2<List<ProductEditShopSelectorItemsAdapter.Item>> previous = items.getValue();
+        items.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
+        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMap(set -> set.first.showShopTree
+                        ? shopsRepository.loadShopGroups(set).map(this::toItems)
+                        : io.reactivex.Single.just(new ArrayList<ProductEditShopSelectorItemsAdapter.Item>()))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(list -> items.setValue(new Result2.Success<>(list)), error -> {
+                    Logger2.logger.error(error);
+                    Result2<List<ProductEditShopSelectorItemsAdapter.Item>> current = items.getValue();
+                    items.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
+                });
+    }
+
+    /** Loads the items again (the popup's pull to refresh). */
+    public final void reload() {
+        unbind(getItems());
+        bind(getItems(), this::observeShopSelectorItems);
+    }
+
+    /**
+     * The rows for the shop groups: a header with the name of the selection (the selected shop, or
+     * all shops when no shop is selected), then each group; the group holding the selected shop
+     * remembers it, and the all-shops group (id -1) is selected when no shop is.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<ProductEditShopSelectorItemsAdapter.Item> toItems(Object loaded) {
+        List<ComponentResult<DbShopGroup, List<DbShop>>> groups = (List<ComponentResult<DbShopGroup, List<DbShop>>>) loaded;
+        List<ProductEditShopSelectorItemsAdapter.Item> items = new ArrayList<>();
+        String selectedName = context.getString(R.string.all_shops);
+        List<ProductEditShopSelectorItemsAdapter.Item> groupItems = new ArrayList<>();
+        for (ComponentResult<DbShopGroup, List<DbShop>> group : groups) {
+            Long groupShopId = null;
+            for (DbShop shop : group.second) {
+                if (selectedShopId != null && shop.shopId == selectedShopId) {
+                    groupShopId = shop.shopId;
+                    selectedName = shop.name;
+                }
+            }
+            boolean selected = selectedShopId == null && group.first.shopGroupId == -1L;
+            groupItems.add(new ProductEditShopSelectorItemsAdapter.Item.ShopGroupItem(group, selected, false, groupShopId));
+        }
+        items.add(new ProductEditShopSelectorItemsAdapter.Item.HeaderItem(selectedName));
+        items.addAll(groupItems);
+        return items;
     }
 }

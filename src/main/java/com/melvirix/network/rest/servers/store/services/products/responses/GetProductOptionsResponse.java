@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import unnamed.Validatable2;
+import unnamed.Validatable;
 import unnamed.ValidationResult;
 
 /**
@@ -139,7 +140,7 @@ public final class GetProductOptionsResponse extends BaseResponse {
         // Tags go through the same steps as shops, so keep the two blocks in step.
         Iterable tags = this.tags;
         ArrayList tagResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
-        for (Validatable2 item : (Iterable<Validatable2>) tags) {
+        for (Validatable item : (Iterable<Validatable>) tags) {
             tagResults.add(item.validate());
         }
         KClass tagKey = Reflection.getOrCreateKotlinClass(ProductTagsToLanguageDto.class);

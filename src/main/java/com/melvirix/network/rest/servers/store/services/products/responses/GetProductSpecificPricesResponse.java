@@ -17,6 +17,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import unnamed.Validatable2;
+import unnamed.Validatable;
 import unnamed.ValidationResult;
 
 /**
@@ -57,7 +58,7 @@ public final class GetProductSpecificPricesResponse extends BaseResponse {
         ArrayList priceResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specificPrices, 10));
         // Each price DTO is cast to Validatable2, and one that does not implement it throws
         // ClassCastException.
-        for (Validatable2 item : (Iterable<Validatable2>) specificPrices) {
+        for (Validatable item : (Iterable<Validatable>) specificPrices) {
             priceResults.add(item.validate());
         }
         KClass priceKey = Reflection.getOrCreateKotlinClass(ProductSpecificPriceDto.class);

@@ -14,14 +14,16 @@ import com.melvirix.assistant.prestashop.R;
 import unnamed.BaseViewHolder;
 import unnamed.Category;
 import unnamed.CategoryItemBinding;
-import unnamed.ItemClickListener;
+import unnamed.AssignedCategoryDeleteListener;
 import unnamed.ListChangeCallback;
-import unnamed.ListNotifier;
-import unnamed.MiscUtils;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import unnamed.MainScreenUiKt;
 import unnamed.OnNextLayoutAction;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
@@ -32,12 +34,14 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
     public AssignedProductCategoriesAdapter.OnCategoryActionListener listener;
     public ListChangeCallback listUpdateCallback;
     public final DiffUtil.ItemCallback<Category> diffCallback = new DiffCallback();
+    /** Made on first use: the adapter's own notifications, which the shifted list callback calls. */
+    public final Lazy<AdapterListUpdateCallback> listNotifierLazy = LazyKt.lazy(() -> new AdapterListUpdateCallback(this));
 
     /**
      * Returns the notifier that the list change callback forwards its shifted positions to.
      */
-    public static final ListNotifier getInnerAdapter(AssignedProductCategoriesAdapter adapter) {
-        return (ListNotifier) adapter.listNotifierLazy.getValue();
+    public static final AdapterListUpdateCallback getInnerAdapter(AssignedProductCategoriesAdapter adapter) {
+        return (AdapterListUpdateCallback) adapter.listNotifierLazy.getValue();
     }
 
     // One extra row for the hint at the top, but only when there are categories.
@@ -74,7 +78,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
             // leaves the holder as it was.
             final Category category = (Category)this.getDiffer().getItem(position - 1);
             if (category != null) {
-                ((AssignedProductCategoriesAdapter.CategoryViewHolder)holder).bindItem(category);
+                ((AssignedProductCategoriesAdapter.CategoryViewHolder)holder).bind(category);
             }
         }
     }
@@ -153,7 +157,7 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
         }
 
         @Override
-        public void bind(Object item) {
+        public void onBind(Object item) {
             final Category category = (Category) item;
             Intrinsics.checkNotNullParameter(category, "item");
             final CategoryItemBinding binding = this.binding;
@@ -162,14 +166,14 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
             Intrinsics.checkNotNullExpressionValue(mainTextView, "mainTextView");
             mainTextView.setVisibility(category.isMain ? View.VISIBLE : View.GONE);
             // A new wrapper is attached on every bind, replacing the one left on a recycled row.
-            binding.deleteImageView.setOnClickListener((View.OnClickListener) (new ItemClickListener(this)));
+            binding.deleteImageView.setOnClickListener((View.OnClickListener) (new AssignedCategoryDeleteListener(AssignedProductCategoriesAdapter.this, this)));
             // The path starts on one line ending in an ellipsis. The action queued below runs
             // after the path view's next layout pass.
             binding.pathTextView.setMaxLines(1);
             binding.pathTextView.setEllipsize(TextUtils.TruncateAt.END);
             TextView pathTextView = binding.pathTextView;
             pathTextView.setText(((Category) this.getItem()).path);
-            MiscUtils.onNextLayout(binding.pathTextView, new OnNextLayoutAction(this));
+            MainScreenUiKt.onNextLayout(binding.pathTextView, new OnNextLayoutAction(this));
         }
 
         public CategoryViewHolder(View itemView) {

@@ -26,36 +26,36 @@ import unnamed.AssignedCategoriesRefreshListener
 import unnamed.BlockIndentDecoration
 import unnamed.Category
 import unnamed.CategoryClickAction
-import unnamed.CategoryClickErrorHandler
-import unnamed.CategoryClickRequest
-import unnamed.CategoryClickSubscribeHandler
-import unnamed.CategoryClickSuccessHandler
-import unnamed.ClearDatabaseCallback
-import unnamed.ConfirmationDialog
+import unnamed.OrderStatusSaveErrorConsumer as CategoryClickErrorHandler
+import unnamed.AssignedCategoriesMapper as CategoryClickRequest
+import unnamed.OrderStatusSaveSubscribeConsumer as CategoryClickSubscribeHandler
+import unnamed.OrderStatusSaveCompleteAction as CategoryClickSuccessHandler
+import unnamed.AssignedCategoriesStateHandler as ClearDatabaseCallback
+import unnamed.ReturnConfirmationDialog as ConfirmationDialog
 import unnamed.ErrorPlaceholderAction
 import unnamed.FragmentProductEditCategoriesAssignedBinding
-import unnamed.MenuItemClickListener
-import unnamed.NavigationClickListener
+import unnamed.AssignedCategoriesMenuListener as MenuItemClickListener
 import unnamed.PreloadCategoriesAction
-import unnamed.PreloadCategoriesErrorHandler
-import unnamed.PreloadCategoriesRequest
-import unnamed.ScrollState
+import unnamed.ThrowableLogConsumer as PreloadCategoriesErrorHandler
+import unnamed.AssignedCategoriesMapper as PreloadCategoriesRequest
+import unnamed.PagingManager.ScrollState
 import unnamed.SimpleDialogFragment
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
 import unnamed.Result2
-import unnamed.UnassignCategoryAction
-import unnamed.UnassignCategoryErrorHandler
-import unnamed.UnassignCategoryRequest
-import unnamed.UnassignCategorySuccessHandler
-import unnamed.asRequest
+import unnamed.CategoryAssignMapper as UnassignCategoryAction
+import unnamed.OrderStatusSaveErrorConsumer as UnassignCategoryErrorHandler
+import unnamed.AssignedCategoriesMapper as UnassignCategoryRequest
+import unnamed.OrderStatusSaveCompleteAction as UnassignCategorySuccessHandler
+import unnamed.checkConnectionSingle as asRequest
 import unnamed.getFragmentViewModel
-import unnamed.getProductId
 import unnamed.getScrollState
 import unnamed.isForbiddenOrNoConnection
 import unnamed.showErrorSnackbar
 import unnamed.showMessagePlaceholder
 import unnamed.showSnackbar
+import unnamed.showPlaceholderDefaults
+import unnamed.showContent
 import unnamed.submitPagedList
 
 internal class AssignedProductCategoriesFragment :
@@ -66,7 +66,7 @@ internal class AssignedProductCategoriesFragment :
     DialogInterface.OnDismissListener,
     AssignedProductCategoriesAdapter.OnCategoryActionListener {
 
-    private lateinit var binding: FragmentProductEditCategoriesAssignedBinding
+    lateinit var binding: FragmentProductEditCategoriesAssignedBinding
 
     /**
      * Scoped to the activity, so every fragment of the product editor sees the same instance.
@@ -81,8 +81,8 @@ internal class AssignedProductCategoriesFragment :
      */
     private val viewModel: AssignedProductCategoriesViewModel by lazy {
         getFragmentViewModel(AssignedProductCategoriesViewModel::class.java).also {
-            it.productId = sharedViewModel.getProductId()
-            it.shopId = sharedViewModel.shopIdState.value?.data?.value
+            it.productId = sharedViewModel.getProductId()!!
+            it.shopId = sharedViewModel.getShopIdData().value?.data?.value
         }
     }
 
@@ -101,7 +101,7 @@ internal class AssignedProductCategoriesFragment :
         // first animation has finished. During that slide, categories are preloaded on the io
         // scheduler, and the list is first observed when the animation ends.
         return if (nextAnim != 0 && !isRemoving && !viewModel.isAnimationFinished) {
-            asRequest(viewModel.sessionProvider.getSession())
+            asRequest(viewModel.connectionManager.getCurrentConnectionSet())
                 .flatMap(PreloadCategoriesRequest(viewModel))
                 .flatMapCompletable(PreloadCategoriesAction(viewModel))
                 .doOnError(PreloadCategoriesErrorHandler.INSTANCE)
@@ -128,7 +128,7 @@ internal class AssignedProductCategoriesFragment :
         }
     }
 
-    override fun isStateSaveEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Every call also starts viewModel.saveChanges() and observes it with
         // ClearDatabaseCallback as the retry, and the result is always true.
         observeStateAndRetry(viewModel.saveChanges(), ClearDatabaseCallback(this))
@@ -147,9 +147,9 @@ internal class AssignedProductCategoriesFragment :
         // state nothing is observed, so the list never loads.
         val adapter = binding.recyclerView.adapter as? AssignedProductCategoriesAdapter
         val scrollState = adapter?.getScrollState()
-        val categoryIdLevel = scrollState?.position
+        val categoryIdLevel = scrollState?.pageKey
         categoryIdLevel?.let {
-            observeState(viewModel.observeList(it, viewModel.productId)) { uiState ->
+            observeState(viewModel.observeList2(it, viewModel.productId)) { uiState ->
                 when (uiState) {
                     is Result2.Success -> showCategories(uiState.getData())
                     is Result2.Failure -> {
@@ -161,7 +161,7 @@ internal class AssignedProductCategoriesFragment :
                             if (!uiState.pending) view?.let { view -> showErrorSnackbar(view, throwable) }
                             showCategories(list)
                         } else {
-                            getContentManager()?.showPlaceholderDefaults(configure = ErrorPlaceholderAction(throwable))
+                            contentManager?.showPlaceholderDefaults { ErrorPlaceholderAction(throwable).invoke(it) }
                             // The assign button stays hidden on forbidden or no-connection errors
                             // and is shown for any other error.
                             binding.assignCategoriesButton.apply {
@@ -180,7 +180,7 @@ internal class AssignedProductCategoriesFragment :
     private fun refreshCategories() {
         // On success the list is reloaded at the current scroll position before the spinner stops.
         // On error only the spinner stops and a snackbar appears.
-        val state = viewModel.refresh(viewModel.productId)
+        val state = viewModel.observeCount(viewModel.productId)
         observeStateAndRetry(state) { uiState ->
             when (uiState) {
                 is Result2.Success -> {
@@ -199,7 +199,7 @@ internal class AssignedProductCategoriesFragment :
         val adapter = binding.recyclerView.adapter as? AssignedProductCategoriesAdapter
         val scrollState = adapter?.getScrollState()
         if (scrollState != null) {
-            viewModel.reloadList(scrollState.position, viewModel.productId)
+            viewModel.submitListRequest(scrollState.pageKey, viewModel.productId)
         }
     }
 
@@ -213,12 +213,12 @@ internal class AssignedProductCategoriesFragment :
         // never cleared, so it wins for every later submission too.
         adapter?.submitPagedList(data, savedScrollState ?: adapter.getScrollState())
 
-        if (data.isEmpty()) getContentManager()?.showPlaceholderDefaults { view ->
+        if (data.isEmpty()) contentManager?.showPlaceholderDefaults { view ->
             (view as? Placeholder)?.showMessagePlaceholder(
                 PlaceholderImage.NO_CONTENT,
                 getString(R.string.no_assigned_categories)
             )
-        } else getContentManager()?.showContent()
+        } else contentManager?.showContent()
 
         // The assign button is shown for both an empty and a filled list.
         binding.assignCategoriesButton.show()
@@ -237,14 +237,14 @@ internal class AssignedProductCategoriesFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getContentManager()?.bindViews(
+        contentManager?.bindViews(
             R.id.progressView, R.id.recyclerView, R.id.placeholder
         )
         titleHelper.getTitleView(this).setText(R.string.assigned_categories)
 
         val toolbar = getToolbar()
         toolbar.inflateMenu(R.menu.fragment_product_edit_categories_assigned)
-        toolbar.setNavigationOnClickListener(NavigationClickListener(this))
+        toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         toolbar.setOnMenuItemClickListener(MenuItemClickListener(this))
 
         binding.recyclerView.run {
@@ -274,7 +274,7 @@ internal class AssignedProductCategoriesFragment :
         // The handlers push the outcome into this LiveData. The disposable is added to the view
         // model so it is disposed with it.
         val result = MutableLiveData<Result2<Unit>>()
-        asRequest(viewModel.sessionProvider.getSession())
+        asRequest(viewModel.connectionManager.getCurrentConnectionSet())
             .flatMap(UnassignCategoryRequest(viewModel))
             .flatMapCompletable(UnassignCategoryAction(viewModel, item))
             .subscribeOn(AppSchedulers.io)
@@ -291,9 +291,9 @@ internal class AssignedProductCategoriesFragment :
     }
 
     override fun onCategoryClick(item: Category) {
-        val categoryId = item.id
+        val categoryId = item.categoryId
         val result = MutableLiveData<Result2<Unit>>()
-        asRequest(viewModel.sessionProvider.getSession())
+        asRequest(viewModel.connectionManager.getCurrentConnectionSet())
             .flatMap(CategoryClickRequest(viewModel))
             .flatMapCompletable(CategoryClickAction(viewModel, categoryId))
             .subscribeOn(AppSchedulers.io)

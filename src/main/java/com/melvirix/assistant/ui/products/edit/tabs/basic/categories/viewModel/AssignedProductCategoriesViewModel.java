@@ -60,6 +60,9 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
 
     public boolean isLoaded;
 
+    /** Set by the screen once its enter animation has ended: later transitions load straight away. */
+    public boolean isAnimationFinished;
+
     public AssignedProductCategoriesViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbAssignedProductCategory.class), null, null, 6);
         // Construction fails with a NullPointerException if ComponentHolder.component has not been

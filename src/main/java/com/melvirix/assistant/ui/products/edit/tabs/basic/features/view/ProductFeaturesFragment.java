@@ -45,22 +45,21 @@ import unnamed.FeatureAddClickListener;
 import unnamed.FeatureCheckHandler;
 import unnamed.FeatureCountConsumer;
 import unnamed.FeatureCountErrorConsumer;
-import unnamed.FeatureDataSource;
-import unnamed.FeatureErrorConsumer;
-import unnamed.FeatureStateConsumer;
+import unnamed.ProductFeaturesDataSource;
+import unnamed.ErrorConsumer9;
+import unnamed.FeaturePrependStateConsumer;
 import unnamed.FeatureStateErrorConsumer;
-import unnamed.FeatureUpdateConsumer;
+import unnamed.ProductFeaturesStateObserver;
 import unnamed.FragmentProductEditFeaturesBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedViewModelFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.ListCommittedCallback;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.NavigationClickListener;
-import unnamed.PageState;
+import unnamed.FeaturesNavigationListener;
+import unnamed.PageScrollState;
 import androidx.paging.PagedList;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ProductFeatureAdapter;
@@ -73,16 +72,16 @@ import unnamed.ReturnConfirmationDialog;
 import unnamed.ShowErrorOnPlaceholder;
 import unnamed.SimpleDialogFragment;
 import unnamed.StateSavingFragment;
-import unnamed.StringUtils2;
-import unnamed.SwipeRefreshListener;
+import unnamed.ProductEditBasicSupportKt;
+import unnamed.FeaturesRefreshListener;
 import unnamed.ToolbarHelper;
 import unnamed.UiMessages;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.ViewModelRequeryFactory;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewModelUtils;
+import unnamed.MiscUtils;
 
 /**
  * Product feature list screen. Paging, swipe-to-refresh, deletion and clear-and-leave are driven
@@ -90,7 +89,7 @@ import unnamed.ViewModelUtils;
  * dialog callbacks.
  */
 public final class ProductFeaturesFragment extends StateSavingFragment implements DataSource.InvalidatedCallback,
-        ReturnConfirmationDialog.Listener, SimpleDialogFragment.Listener, DialogInterface.OnDismissListener,
+        ReturnConfirmationDialog.ConfirmationListener, SimpleDialogFragment.Listener, DialogInterface.OnDismissListener,
         ProductFeatureAdapter.Listener {
     public static final int DEFAULT_PAGE = 0;
 
@@ -123,27 +122,8 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                 // This key uses the same prefix as androidx ViewModelProvider's default key, so
                 // any screen that asks the activity's default provider for
                 // ProductEditSharedViewModel gets this same instance.
-                String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.map.get(key);
-                // An existing instance is reused, and a requery-aware factory is told it was
-                // handed out again instead of being recreated.
-                if (modelClass.isInstance(viewModel)) {
-                    if (factory instanceof ViewModelRequeryFactory) {
-                        ((ViewModelRequeryFactory) factory).onRequery(viewModel);
-                    }
-                } else {
-                    // A keyed factory receives the key so it can tell instances apart; other
-                    // factories only get the class.
-                    viewModel = factory instanceof KeyedViewModelFactory
-                            ? ((KeyedViewModelFactory) factory).create(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    // If something else was stored under the key (a non-matching type), it is
-                    // replaced and cleared so its resources are released.
-                    ViewModel oldViewModel = store.map.put(key, viewModel);
-                    if (oldViewModel != null) {
-                        oldViewModel.onCleared();
-                    }
-                }
+                String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
                 return (ProductEditSharedViewModel) viewModel;
             }
 
@@ -156,13 +136,13 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         final class FeaturesViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ViewModel viewModel = ViewModelUtils.getFragmentViewModel$default(ProductFeaturesFragment.this,
+                ViewModel viewModel = MiscUtils.getFragmentViewModel(ProductFeaturesFragment.this,
                         ProductFeaturesViewModel.class, null, 2);
                 ProductFeaturesFragment productFeaturesFragment = ProductFeaturesFragment.this;
                 ProductFeaturesViewModel productFeaturesViewModel = (ProductFeaturesViewModel) viewModel;
                 // Runs once per fragment instance because the value is lazy. A product id changed
                 // in the shared model later is not picked up by this view model.
-                productFeaturesViewModel.productId = StringUtils2.getProductId(
+                productFeaturesViewModel.productId = ProductEditBasicSupportKt.getProductIdOf(
                         (ProductEditSharedViewModel) productFeaturesFragment.editSharedViewModel.getValue());
                 return productFeaturesViewModel;
             }
@@ -210,6 +190,14 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         } else {
             if (isResumed()) {
                 loadFeatures();
+            } else if (view != null && enter) {
+                // Not resumed yet: the screen is being added (or shown again) without an enter
+                // animation, so the list is observed once its view is up (if it still is).
+                view.post(() -> {
+                    if (getView() != null) {
+                        loadFeatures();
+                    }
+                });
             }
             anim = null;
         }
@@ -222,6 +210,12 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         // true.
         observeStateAndRetry(getFeaturesViewModel().checkFeaturesSupported(), new FeatureCheckHandler(this));
         return true;
+    }
+
+    /** The back key (HostActivity asks the shown screen): leaves as isStateSaveEnabled does. */
+    @Override
+    public boolean onBackPressed() {
+        return isStateSaveEnabled();
     }
 
     @Override
@@ -294,7 +288,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                     ProductFeaturesFragment fragment = ProductFeaturesFragment.this;
                     Throwable throwable = ((Result2.Failure) result).throwable;
                     PagedList list = (PagedList) result.getData();
-                    boolean showError = !result.isPending;
+                    boolean showError = !result.pending;
                     // If data from before the failure exists and the error is neither forbidden
                     // nor no-connection, the old list stays visible. The error snackbar is skipped
                     // while the result is still pending.
@@ -302,7 +296,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                         if (showError) {
                             View view = fragment.getView();
                             if (view != null) {
-                                UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
+                                UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
                             }
                         }
                         fragment.showFeatures(list);
@@ -312,7 +306,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                         // failure.
                         ContentManager contentManager = fragment.getContentManager();
                         if (contentManager != null) {
-                            ContentManager.showPlaceholderDefaults$default(contentManager, null,
+                            ContentManager.showPlaceholder(contentManager, null,
                                     new ShowErrorOnPlaceholder(throwable), 1);
                         }
                         boolean forbidden = AppUtils.isForbiddenOrNoConnection(throwable);
@@ -339,7 +333,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                 super(1);
             }
         }
-        observeState(getFeaturesViewModel().observeList(getFeaturesViewModel().nextPageKey,
+        observeState(getFeaturesViewModel().observeList2(getFeaturesViewModel().nextPageKey,
                 getFeaturesViewModel().productId), new FeaturesStateHandler());
     }
 
@@ -371,7 +365,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                     binding.swipeRefreshLayout.setRefreshing(false);
                     View view = fragment.getView();
                     if (view != null) {
-                        UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
                     }
                 }
                 return Unit.INSTANCE;
@@ -390,14 +384,14 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
      * disposables, so it lives exactly as long as that data source.
      */
     public final void showFeatures(PagedList<ProductFeatureItem> list) {
-        FeatureDataSource dataSource = (FeatureDataSource) list.getDataSource();
-        Disposable featureDisposable = dataSource.featureObservable.observeOn(AppSchedulers.SINGLE)
-                .subscribe(new FeatureUpdateConsumer(this), new FeatureErrorConsumer(this));
+        ProductFeaturesDataSource dataSource = (ProductFeaturesDataSource) list.getDataSource();
+        Disposable featureDisposable = dataSource.initialState.observeOn(AppSchedulers.SINGLE)
+                .subscribe(new ProductFeaturesStateObserver(this), new ErrorConsumer9(this));
         Intrinsics.checkNotNullExpressionValue(featureDisposable, "it");
         dataSource.addDisposables(featureDisposable);
         // The fragment registers for invalidation each time a list is shown. onPause removes it
         // again, so an invalidation while paused schedules no refresh.
-        dataSource.invalidatedCallbacks.add(this);
+        dataSource.addInvalidatedCallback(this);
         FragmentProductEditFeaturesBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -408,13 +402,13 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         // Count and state updates need the feature adapter. If the recycler holds some other
         // adapter, only the feature stream is subscribed and the list is not submitted.
         if (featureAdapter != null) {
-            Disposable countDisposable = dataSource.featureCountObservable.observeOn(AppSchedulers.SINGLE)
+            Disposable countDisposable = dataSource.afterState.observeOn(AppSchedulers.SINGLE)
                     .subscribe(new FeatureCountConsumer(featureAdapter, dataSource, this),
                             new FeatureCountErrorConsumer(this));
             Intrinsics.checkNotNullExpressionValue(countDisposable, "it");
             dataSource.addDisposables(countDisposable);
-            Disposable stateDisposable = dataSource.featureStateObservable.observeOn(AppSchedulers.SINGLE)
-                    .subscribe(new FeatureStateConsumer(featureAdapter, dataSource, this),
+            Disposable stateDisposable = dataSource.beforeState.observeOn(AppSchedulers.SINGLE)
+                    .subscribe(new FeaturePrependStateConsumer(featureAdapter, dataSource, this),
                             new FeatureStateErrorConsumer(this));
             Intrinsics.checkNotNullExpressionValue(stateDisposable, "it");
             dataSource.addDisposables(stateDisposable);
@@ -468,9 +462,9 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         // is then not removed either.
         if (pagingAdapter != null) {
             // Remember the list position so it can be restored later
-            PageState pageState = AppUtilsKt.getPageState(pagingAdapter);
+            PageScrollState pageState = PageScrollState.of(pagingAdapter);
             Map<String, Object> map = getAttributes();
-            map.put("current_page_key", pageState.currentPageKey);
+            map.put("current_page_key", pageState.pageKey);
             map.put("item_position", pageState.itemPosition);
             map.put("item_position_on_page", pageState.itemPositionOnPage);
             map.put("item_top_offset", pageState.itemTopOffset);
@@ -499,7 +493,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         toolbarHelper.getTitleView(this).setText(R.string.product_features);
         Toolbar toolbar = findToolbar(this);
         toolbar.inflateMenu(R.menu.simple_save);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbar.setNavigationOnClickListener(new FeaturesNavigationListener(this));
         toolbar.setOnMenuItemClickListener(new ProductFeaturesMenuListener(this));
         FragmentProductEditFeaturesBinding binding = this.binding;
         Integer number = null;
@@ -529,7 +523,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        refreshBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
+        refreshBinding.swipeRefreshLayout.setOnRefreshListener(new FeaturesRefreshListener(this));
         ProductFeaturesViewModel featuresViewModel = getFeaturesViewModel();
         Object currentPageKey = getAttributes().get("current_page_key");
         if (currentPageKey instanceof Integer) {
@@ -578,7 +572,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
                 if (result instanceof Result2.Failure) {
                     View view = ProductFeaturesFragment.this.getView();
                     if (view != null) {
-                        UiMessages.showErrorSnackbar$default(view, ((Result2.Failure) result).throwable, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, ((Result2.Failure) result).throwable, null, 0, 12);
                     }
                 }
                 return Unit.INSTANCE;

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorConsumer;
+import unnamed.ErrorResultHandler;
 import unnamed.FeatureSaver;
-import unnamed.FeatureSetMapper;
+import unnamed.FeatureChangesMapper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.PagingOwner;
+import unnamed.AbstractPagingSource;
 import unnamed.ProductFeatureItem;
 import unnamed.ProductFeatureRepository;
 import unnamed.ProductFeaturesDataSource;
@@ -41,7 +41,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
     public final ConnectionSelectionManager connectionManager;
     public final ProductFeatureRepository repository;
     public long productId;
-    public boolean isLoaded;
+    public boolean loaded;
     public int nextPageKey;
 
     // Resolves the connection manager and the repository from the application component.
@@ -98,7 +98,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
     }
 
     @Override
-    public Single<PagingOwner<ProductFeatureItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long maxItemCountToLoad) {
+    public Single<AbstractPagingSource<ProductFeatureItem>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long maxItemCountToLoad) {
         Intrinsics.checkNotNullParameter(set, "set");
         ProductFeaturesDataSource productFeaturesDataSource = new ProductFeaturesDataSource(set, productId, initialPageKey, null, null, 24);
         return new SingleJust(productFeaturesDataSource);
@@ -112,7 +112,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
         MutableLiveData<Result2<Boolean>> liveData = new MutableLiveData<>();
         // The connection check and feature lookup run on IO, and results are delivered on the
         // SINGLE scheduler.
-        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new FeatureSetMapper(this)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).subscribe(new BooleanResultConsumer(liveData), new ErrorConsumer(liveData));
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new FeatureChangesMapper(this)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).subscribe(new BooleanResultConsumer(liveData), new ErrorResultHandler(liveData));
         addDisposables(disposable);
         return liveData;
     }
@@ -120,6 +120,28 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
     @Override
     public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long key, int size) {
         Intrinsics.checkNotNullParameter(connectionSet, "set");
-        return repository.loadFeatures(connectionSet, productId).flatMapCompletable(new FeatureSaver(this, connectionSet));
+        return repository.fetchProductFeatures(connectionSet, productId).flatMapCompletable(new FeatureSaver(this, connectionSet));
+    }
+
+    /** Whether the product's features were taken from the shop since this view model was made. */
+    public boolean fetched;
+
+    /**
+     * The save menu's first step: whether any feature was removed on this screen (a Success of true), so
+     * that the removals are sent to the shop; false when nothing changed.
+     */
+    public final LiveData<Result2<Boolean>> saveFeatures() {
+        return checkFeaturesSupported();
+    }
+
+    /**
+     * Takes the product's features from the shop into the database once per view model (the list reads
+     * the database); a refresh (observeCount) takes them again.
+     */
+    public final void loadData() {
+        if (!fetched) {
+            fetched = true;
+            observeCount(productId);
+        }
     }
 }

@@ -31,7 +31,7 @@ import unnamed.ReturnConfirmationDialog
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
 import unnamed.Result2
-import unnamed.MiscUtils
+import unnamed.getFragmentViewModel
 import unnamed.SchedulerProvider
 import unnamed.OptionCheckedListener
 import unnamed.OptionsCheckedListener
@@ -43,16 +43,17 @@ import unnamed.ShowConditionCheckListener
 import unnamed.PopupOnClickListener
 import unnamed.FieldClickListener
 import unnamed.ShowPriceClickListener
-import unnamed.ItemClickListener
+import unnamed.ToggleCheckBoxClickListener
 import unnamed.ShowConditionClickListener
 import unnamed.CameraPermissionClickListener3
 import unnamed.OpenCustomizationsClickListener
 import unnamed.OnTagsClickListener
 import unnamed.ToCustomizationFieldsClickListener
 import unnamed.OpenAttachedFilesListener
-import unnamed.SwipeRefreshListener
+import unnamed.OptionsRefreshListener
 import unnamed.ResultSuccessConsumer
 import unnamed.ResultConsumer
+import unnamed.setTouchListenerRecursively
 import unnamed.FailureCallback
 import unnamed.ErrorPlaceholderListener
 import unnamed.ProductOptionsRequest
@@ -69,7 +70,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
     ReturnConfirmationDialog.ConfirmationListener,
     DialogInterface.OnDismissListener {
 
-    private var cornerHelper: LanguageSelectorPopup? = null
+    @JvmField var cornerHelper: LanguageSelectorPopup? = null
 
     lateinit var binding: FragmentProductOptionsEditBinding
 
@@ -87,7 +88,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
      * replacing any dto the view model already held.
      */
     val viewModel: ProductOptionsEditViewModel by lazy {
-        MiscUtils.getFragmentViewModel(this, ProductOptionsEditViewModel::class.java).also {
+        getFragmentViewModel(ProductOptionsEditViewModel::class.java).also {
             it.optionsDto = ProductOptionsDto(
                 sharedViewModel.productId
             )
@@ -199,9 +200,9 @@ class ProductOptionsEditFragment : StateSavingFragment(),
                 .flatMap(ProductOptionsMapper(viewModel))
                 .map(ProductOptionsTransform(viewModel))
                 .subscribeOn(SchedulerProvider.IO)
-                .observeOn(SchedulerProvider.SINGLE)
+                .observeOn(SchedulerProvider.MAIN_THREAD)
                 .doOnSuccess(ResultSuccessConsumer(uiStateLiveData))
-                .subscribe(ResultConsumer(uiStateLiveData), FailureCallback(uiStateLiveData))
+                .subscribe({ uiStateLiveData.value = Result2.Success(it) }, FailureCallback(uiStateLiveData))
         )
         // Both outcomes stop the pull-to-refresh indicator. Only an error swaps the content for
         // the placeholder, which carries the throwable.
@@ -242,7 +243,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
         // This must run after availableForOrderCheckBox has been set, because the show-price row
         // is hidden whenever that box is checked.
         with(binding.showPriceLayout) {
-            visibility = if (binding.availableForOrderCheckBox.isChecked) View.GONE else View.VISIBLE
+            this.visibility = if (binding.availableForOrderCheckBox.isChecked) View.GONE else View.VISIBLE
         }
 
         with(binding.showPriceCheckBox) {
@@ -391,7 +392,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
                 ShowPriceClickListener(this@ProductOptionsEditFragment)
             )
             onlineOnlyLayout.setOnClickListener(
-                ItemClickListener(this@ProductOptionsEditFragment)
+                ToggleCheckBoxClickListener(this@ProductOptionsEditFragment)
             )
             showConditionLayout.setOnClickListener(
                 ShowConditionClickListener(this@ProductOptionsEditFragment)
@@ -411,10 +412,10 @@ class ProductOptionsEditFragment : StateSavingFragment(),
             attachedFilesLayout.setOnClickListener(
                 OpenAttachedFilesListener(this@ProductOptionsEditFragment)
             )
-            swipeRefreshLayout.setOnRefreshListener(SwipeRefreshListener(this@ProductOptionsEditFragment))
+            swipeRefreshLayout.setOnRefreshListener(OptionsRefreshListener(this@ProductOptionsEditFragment))
         }
 
-        MiscUtils.setTouchListenerRecursively(view)
+        view.setTouchListenerRecursively()
 
         // Created only once per fragment instance and kept when the view is recreated.
         if (cornerHelper == null) {

@@ -1,5 +1,9 @@
 package com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view;
 
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ArgsUtils;
+import unnamed.CheckedToggleClickListener;
+import unnamed.CombinationScanClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,10 +50,8 @@ import unnamed.AvailabilityDateClickListener;
 import unnamed.AvailabilityDateClickListener2;
 import unnamed.BaseListAdapter;
 import unnamed.BlockIndentDecoration;
-import unnamed.CameraPermissionClickListener2;
 import unnamed.CheckBoxToggleListener;
 import unnamed.ClearAvailabilityDateClickListener2;
-import unnamed.ClearDateClickListener2;
 import kotlin.LazyKt;
 import unnamed.CombinationCheckListener;
 import unnamed.CombinationCheckedListener;
@@ -57,7 +59,6 @@ import unnamed.CombinationDto;
 import unnamed.CombinationImageAdapter;
 import unnamed.CombinationPriceWatcher;
 import unnamed.CombinationTextWatcher;
-import unnamed.CommonUtils;
 import unnamed.DataLoadCallback;
 import unnamed.DatePickerController;
 import unnamed.FragmentProductCombinationEditBinding;
@@ -69,7 +70,6 @@ import kotlin.Lazy;
 import unnamed.LowStockController;
 import unnamed.MiscUtils;
 import unnamed.NavigationClickListener2;
-import unnamed.PriceClickListener;
 import unnamed.ProductCombinationEditArgsWrapper;
 import unnamed.ProductCombinationImage;
 import unnamed.ProductCombinationMenuListener;
@@ -165,7 +165,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // The same argument checks run again in onViewCreated. Both throw when
                 // "combinationEdit" is absent or null, so the fragment cannot be shown without it.
-                if (!CommonUtils.containsArgument(ProductCombinationEditArgsWrapper.class, bundle, "combinationEdit")) {
+                if (!ArgsUtils.containsArgument(ProductCombinationEditArgsWrapper.class, bundle, "combinationEdit")) {
                     throw new IllegalArgumentException("Required argument \"combinationEdit\" is missing and does not have an android:defaultValue");
                 }
                 if (!Parcelable.class.isAssignableFrom(ProductCombinationEditArgs.class)
@@ -186,7 +186,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 model.combinationDto = combination;
                 // The default attribute id comes from the shared model. Building this model
                 // therefore forces the shared model to be resolved first.
-                model.attributeId = CommonUtils.getDefaultAttributeId((ProductEditSharedViewModel) ProductCombinationEditFragment.this.sharedViewModel.getValue());
+                model.productId = ((ProductEditSharedViewModel) ProductCombinationEditFragment.this.sharedViewModel.getValue()).getProductId();
                 return model;
             }
 
@@ -403,7 +403,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                     // take the path that returns null.
                     productCombinationEditFragment.getViewModel().saving = true;
                     ProductCombinationEditFragment productCombinationEditFragment2 = ProductCombinationEditFragment.this;
-                    productCombinationEditFragment2.observeState(((ProductEditSharedViewModel) productCombinationEditFragment2.sharedViewModel.getValue()).getProductState(), new DataLoadCallback(ProductCombinationEditFragment.this));
+                    productCombinationEditFragment2.observeState(((ProductEditSharedViewModel) productCombinationEditFragment2.sharedViewModel.getValue()).getProductTypeLive(), new DataLoadCallback(ProductCombinationEditFragment.this));
                 }
 
                 @Override
@@ -419,7 +419,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         // Without an animation, observation starts at once, but only if the fragment is already
         // resumed. Otherwise this call starts nothing.
         if (isResumed()) {
-            observeState(((ProductEditSharedViewModel) this.sharedViewModel.getValue()).getProductState(), new DataLoadCallback(this));
+            observeState(((ProductEditSharedViewModel) this.sharedViewModel.getValue()).getProductTypeLive(), new DataLoadCallback(this));
         }
         // Returning null lets the framework use its default handling.
         return null;
@@ -777,7 +777,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             throw new IllegalArgumentException("Argument \"combinationEdit\" is marked as non-null but was passed a null value.");
         }
         // The title shows the product name from the arguments, not the combination.
-        titleView.setText(new ProductCombinationEditArgsWrapper(combinationEdit).args.productName);
+        titleView.setText(new ProductCombinationEditArgsWrapper(combinationEdit).args.name);
         toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
         // Menu items are added here and the save and delete items are looked up by id in
         // showLoading and hideLoading. This call must run before either of those.
@@ -788,7 +788,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = fragmentProductCombinationEditBinding.itemsList;
+        RecyclerView recyclerView = fragmentProductCombinationEditBinding.imagesRecyclerView;
         // Adapter updates do not resize the list, so item changes do not trigger a re-layout of
         // the parent.
         recyclerView.setHasFixedSize(true);
@@ -811,37 +811,37 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding10.contentLayout.setOnClickListener(new AvailabilityDateClickListener(this));
+        fragmentProductCombinationEditBinding10.defaultCombinationLayout.setOnClickListener(new CheckedToggleClickListener(fragmentProductCombinationEditBinding10.defaultCombinationCheckBox));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding12 = this.binding;
         if (fragmentProductCombinationEditBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding12.detailsLayout.setOnClickListener(new CheckBoxToggleListener(this));
+        fragmentProductCombinationEditBinding12.lowStockAlertLayout.setOnClickListener(new CheckBoxToggleListener(this));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding13 = this.binding;
         if (fragmentProductCombinationEditBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding13.costPriceTextInputLayout.setOnClickListener(new AvailabilityDateClickListener2(this));
+        fragmentProductCombinationEditBinding13.availabilityDateCoverView.setOnClickListener(new AvailabilityDateClickListener2(this));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding14 = this.binding;
         if (fragmentProductCombinationEditBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding14.costPriceEditText.setOnClickListener(new ClearDateClickListener2(this));
+        fragmentProductCombinationEditBinding14.isbnScanImageView.setOnClickListener(new CombinationScanClickListener(this, 1002));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding15 = this.binding;
         if (fragmentProductCombinationEditBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding15.priceImpactImageView.setOnClickListener(new PriceClickListener(this));
+        fragmentProductCombinationEditBinding15.upcScanImageView.setOnClickListener(new CombinationScanClickListener(this, 1003));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding16 = this.binding;
         if (fragmentProductCombinationEditBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding16.ean13ScanImageView.setOnClickListener(new CameraPermissionClickListener2(this));
+        fragmentProductCombinationEditBinding16.ean13ScanImageView.setOnClickListener(new CombinationScanClickListener(this, 1001));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding17 = this.binding;
         if (fragmentProductCombinationEditBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -874,7 +874,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView.Adapter adapter = fragmentProductCombinationEditBinding.itemsList.getAdapter();
+            RecyclerView.Adapter adapter = fragmentProductCombinationEditBinding.imagesRecyclerView.getAdapter();
             BaseListAdapter itemAdapter;
             if (adapter instanceof CombinationImageAdapter) {
                 itemAdapter = (CombinationImageAdapter) adapter;
@@ -887,7 +887,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             if (itemAdapter == null) {
                 data = null;
             } else {
-                data = itemAdapter.data;
+                data = itemAdapter.items;
             }
             ArrayList<Long> arrayList;
             if (data == null) {
@@ -961,7 +961,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    barcodeView = fragmentProductCombinationEditBinding3.quantityInput;
+                    barcodeView = fragmentProductCombinationEditBinding3.ean13EditText;
                     break;
                 }
                 case 1002: {
@@ -970,7 +970,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    barcodeView = fragmentProductCombinationEditBinding2.widthInput;
+                    barcodeView = fragmentProductCombinationEditBinding2.isbnEditText;
                     break;
                 }
                 case 1003: {
@@ -979,7 +979,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    barcodeView = fragmentProductCombinationEditBinding.valueInput;
+                    barcodeView = fragmentProductCombinationEditBinding.upcEditText;
                     break;
                 }
                 default:
@@ -1034,7 +1034,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         }
         // The value 3 is DateFormat.SHORT, so the text follows the device locale's short date
         // pattern, for example 3/15/24 in a US locale.
-        fragmentProductCombinationEditBinding.nameInput.setText(DateFormat.getDateInstance(3).format(new Date(timeInMillis)));
+        fragmentProductCombinationEditBinding.availabilityDateEditText.setText(DateFormat.getDateInstance(3).format(new Date(timeInMillis)));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding2 = this.binding;
         if (fragmentProductCombinationEditBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

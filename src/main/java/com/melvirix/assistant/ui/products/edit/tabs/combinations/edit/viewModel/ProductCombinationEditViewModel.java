@@ -18,6 +18,13 @@ import unnamed.Result2;
 import kotlin.collections.CollectionsKt;
 import unnamed.ShopRepository;
 import unnamed.BundleWrapper;
+import io.reactivex.disposables.Disposable;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.CombinationSetMapper;
+import unnamed.ErrorResultConsumer;
+import unnamed.PackItemLoadingPoster;
+import unnamed.SaveSuccessConsumer;
 
 public final class ProductCombinationEditViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
@@ -31,6 +38,8 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
             LazyKt.lazy(CombinationResultsLiveDataFactory.INSTANCE);
 
     public long productId;
+    /** The stored availability date of the combination in the selected shop (0 when none): the date picker starts there. */
+    public long currentAvailableDate;
     public long attributeId;
     public Long valueId;
     public boolean saving;
@@ -95,7 +104,7 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
                                     null,
                                     null,
                                     null,
-                                    id != null ? MiscUtils.convertId(id) : null,
+                                    id,
                                     null,
                                     null,
                                     null,
@@ -130,7 +139,7 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
                             null,
                             null,
                             null,
-                            id != null ? MiscUtils.convertId(id) : null,
+                            id,
                             null,
                             null,
                             null,
@@ -143,11 +152,25 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
             );
         else
             attributeValue.setAvailableDate(
-                    id != null ? MiscUtils.convertId(id) : null
+                    id
             );
     }
 
     public final MutableLiveData<Result2<BundleWrapper<CombinationDetails>>> getResultsLiveData() {
         return resultsLiveData.getValue();
+    }
+
+    /**
+     * Loads the combination's stored details in the selected shop (valueId) into the results live data: Loading,
+     * then Success of the wrapped details or Failure.
+     */
+    public final Disposable observeCombination() {
+        MutableLiveData<Result2<BundleWrapper<CombinationDetails>>> liveData = getResultsLiveData();
+        return AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+                .flatMap(new CombinationSetMapper(this))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(new PackItemLoadingPoster(liveData))
+                .subscribe(new SaveSuccessConsumer(liveData), new ErrorResultConsumer(liveData));
     }
 }

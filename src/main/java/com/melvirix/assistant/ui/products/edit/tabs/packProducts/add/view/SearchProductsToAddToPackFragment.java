@@ -36,7 +36,7 @@ import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import androidx.paging.DataSource;
-import unnamed.ErrorCallback;
+import unnamed.PlaceholderStateBinder;
 import unnamed.ErrorConsumer;
 import unnamed.EventHandler2;
 import kotlin.jvm.functions.Function0;
@@ -50,10 +50,12 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.ObserveTotalsAction;
 import unnamed.PackProduct;
-import unnamed.PageState;
+import unnamed.PageScrollState;
 import androidx.paging.PagedList;
 import unnamed.ProductCountObserver;
-import unnamed.ProductCountRequest;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.ErrorResultConsumer15;
 import unnamed.ProductFeaturesAddAdapter;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.Result2;
@@ -63,12 +65,12 @@ import unnamed.SearchClearListener;
 import unnamed.SearchProductsToAddToPackBinding;
 import unnamed.SearchQueryListener;
 import unnamed.StringUtils2;
-import unnamed.SuccessConsumer;
+import unnamed.SearchSuccessConsumer;
 import unnamed.UiMessages;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.ViewModelFactoryOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Search screen that lists products for a pack. Tapping a row opens AddingProductToPackFragment,
@@ -94,7 +96,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
      */
     @Override
     public Animation onCreateAnimation(int i, boolean z, int i2) {
-        View view = mView;
+        View view = getView();
         if (view != null) {
             view.setTranslationZ(i2 == R.anim.anim_fragment_slide_left || i2 == R.anim.anim_fragment_slide_right
                     ? 1.0F : 0.0F);
@@ -102,7 +104,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         // Returns an animation only for a non-zero resource, when not being removed, and while
         // isLoading is false. Once one animation ends, isLoading becomes true and later
         // transitions return null.
-        if (i2 != 0 && !mRemoving && !getViewModel().isLoading) {
+        if (i2 != 0 && !isRemoving() && !getViewModel().isLoading) {
             Animation animation = AnimationUtils.loadAnimation(getContext(), i2);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -190,22 +192,21 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
-        viewModel.getPagingLiveData().bindLifecycle(viewLifecycleOwner);
-        viewModel.getCountLiveData().bindLifecycle(viewLifecycleOwner);
+        viewModel.getPagingLiveData().removeObservers(viewLifecycleOwner);
+        viewModel.getCountLiveData().removeObservers(viewLifecycleOwner);
         ContentManager contentManager = getContentManager();
         if (contentManager != null) {
-            ContentManager.showProgress$default(contentManager, null, null, 3);
+            ContentManager.showProgress(contentManager, null, null, 3);
         }
         SearchProductsToAddToPackViewModel totalsViewModel = getViewModel();
         // Each call creates its own holder, so a result from an earlier call never reaches the
         // observer added here.
         MutableLiveData totals = new MutableLiveData<>();
         // Loads the totals in the background and publishes the result into totals
-        RxUtils.toSingle(totalsViewModel.connectionManager.observeCurrentSet())
-                .flatMap(new ObserveTotalsAction(totalsViewModel))
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.single())
-                .subscribe(new SuccessConsumer(totals), new ErrorConsumer(totals));
+        AppUtils.checkConnectionSingle(totalsViewModel.connectionManager.getConnection())
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(new SearchSuccessConsumer(totals), new ErrorResultConsumer15(totals));
         // On Success it marks the count holder as loading, launches the count request and observes
         // its result, in that order. Failure shows an error with a retry callback. Any other state
         // is ignored.
@@ -221,14 +222,14 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                 if (result2 instanceof Result2.Success) {
                     SearchProductsToAddToPackFragment fragment = SearchProductsToAddToPackFragment.this;
                     SearchProductsToAddToPackViewModel model = fragment.getViewModel();
-                    MutableLiveData countLiveData = model.getCountLiveData();
-                    model.markLoading(countLiveData);
-                    model.launch(countLiveData, new ProductCountRequest(model));
-                    fragment.observeResult(countLiveData, new ProductCountObserver(fragment));
+                    MutableLiveData countLiveData = model.getPagingLiveData();
+                    model.attachResults(countLiveData);
+                    model.loadInto(countLiveData, new ObserveTotalsAction(model));
+                    fragment.observeState(countLiveData, new ProductCountObserver(fragment));
                 } else if (result2 instanceof Result2.Failure) {
                     ContentManager manager = SearchProductsToAddToPackFragment.this.getContentManager();
                     if (manager != null) {
-                        ContentManager.showError$default(manager, null, new ErrorCallback(result2), 1);
+                        ContentManager.showPlaceholder(manager, null, new PlaceholderStateBinder(result2), 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -252,9 +253,9 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
             // not removed.
             ProductFeaturesAddAdapter productFeaturesAddAdapter = (ProductFeaturesAddAdapter) (adapter instanceof ProductFeaturesAddAdapter ? adapter : null);
             if (productFeaturesAddAdapter != null) {
-                PageState pageState = AppUtilsKt.getPageState(productFeaturesAddAdapter);
+                PageScrollState pageState = PageScrollState.of(productFeaturesAddAdapter);
                 Map<String, Object> attributes = getAttributes();
-                attributes.put("current_page_key", pageState.currentPageKey);
+                attributes.put("current_page_key", pageState.pageKey);
                 attributes.put("item_position", pageState.itemPosition);
                 attributes.put("item_position_on_page", pageState.itemPositionOnPage);
                 attributes.put("item_top_offset", pageState.itemTopOffset);
@@ -315,7 +316,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                     recyclerView.addItemDecoration(new BlockIndentDecoration(context2, null, null, null, R.dimen.block_indent));
                     ProductFeaturesAddAdapter productFeaturesAddAdapter = new ProductFeaturesAddAdapter();
                     // The click listener is attached before the adapter is set on the list.
-                    productFeaturesAddAdapter.onItemClickListener = this;
+                    productFeaturesAddAdapter.listener = this;
                     recyclerView.setAdapter(productFeaturesAddAdapter);
                     SearchProductsToAddToPackBinding searchProductsToAddToPackBinding4 = binding;
                     if (searchProductsToAddToPackBinding4 != null) {
@@ -355,7 +356,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                         // Resumes at the saved page key. Both a missing bundle and a missing key
                         // fall back to page 1.
                         viewModel.page = pageBundle != null ? pageBundle.getInt("current_page_key", 1) : 1;
-                        viewModel.loadPage();
+                        if (!z) setupObservers();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -377,7 +378,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
     public void onInvalidated() {
         // Invalidation is not handled on the thread that signals it. The work is posted to the
         // SINGLE scheduler instead.
-        Schedulers.single().scheduleDirect(new InvalidateRunnable(this));
+        AppSchedulers.main.scheduleDirect(new InvalidateRunnable(this));
     }
 
     // unnamed.ProductFeaturesAddAdapter.OnItemClickListener
@@ -401,7 +402,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         Intrinsics.checkNotNullParameter(packProduct, "item");
         Context context = getContext();
         if (context != null) {
-            UiMessages.showToast$default(context, getString(R.string.product_added_to_pack), 0, 4);
+            UiMessages.showToast(context, getString(R.string.product_added_to_pack), 0, 4);
         }
     }
 
@@ -424,22 +425,11 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<ProductEditSharedViewModel> cls = ProductEditSharedViewModel.class;
-            String key = StringUtils2.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = store.map.get(key);
+            String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            ViewModel viewModel = new ViewModelProvider(store, defaultViewModelProviderFactory).get(key, cls);
             if (cls.isInstance(viewModel)) {
                 if (defaultViewModelProviderFactory instanceof EventHandler2) {
                     ((EventHandler2) defaultViewModelProviderFactory).handleEvent(viewModel);
-                }
-            } else {
-                // A keyed factory receives the same key under which the instance is stored.
-                viewModel = defaultViewModelProviderFactory instanceof ViewModelFactoryOwner
-                        ? ((ViewModelFactoryOwner) defaultViewModelProviderFactory).create(key, ProductEditSharedViewModel.class)
-                        : defaultViewModelProviderFactory.create(ProductEditSharedViewModel.class);
-                // If a different object was stored under this key, it is replaced and its
-                // onCleared runs.
-                ViewModel viewModel2 = store.map.put(key, viewModel);
-                if (viewModel2 != null) {
-                    viewModel2.onCleared();
                 }
             }
             return (ProductEditSharedViewModel) viewModel;
@@ -460,8 +450,8 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
             SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = (SearchProductsToAddToPackViewModel) MiscUtils.getFragmentViewModel(SearchProductsToAddToPackFragment.this, SearchProductsToAddToPackViewModel.class, null, 2);
             SearchProductsToAddToPackFragment searchProductsToAddToPackFragment = SearchProductsToAddToPackFragment.this;
             // Reading the shared view model here forces its creation first, in the activity scope.
-            searchProductsToAddToPackViewModel.packId = StringUtils2.extractPackId((ProductEditSharedViewModel) searchProductsToAddToPackFragment.productEditViewModel.getValue());
-            Result2<BundleWrapper<Long>> result = (Result2) ((ProductEditSharedViewModel) searchProductsToAddToPackFragment.productEditViewModel.getValue()).getPackIdLiveData().getValue();
+            searchProductsToAddToPackViewModel.packId = ((ProductEditSharedViewModel) searchProductsToAddToPackFragment.productEditViewModel.getValue()).getProductId();
+            Result2<BundleWrapper<Long>> result = (Result2) ((ProductEditSharedViewModel) searchProductsToAddToPackFragment.productEditViewModel.getValue()).getShopIdData().getValue();
             if (result != null) {
                 BundleWrapper<Long> bundle = result.getData();
                 if (bundle != null) {

@@ -12,11 +12,18 @@ import unnamed.AppUtilsKt;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
-import unnamed.MutableStateFactory;
-import unnamed.ProductRecord;
+import unnamed.PackProduct;
+import unnamed.ProductsPagedDataSource;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.BackgroundExecutor;
+import unnamed.MainThreadExecutor;
+import unnamed.Logger2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import unnamed.ProductSearchRepository;
 import unnamed.Result2;
-import unnamed.StateFactory;
+import unnamed.ResultFactory2;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import androidx.paging.PagedList;
@@ -30,7 +37,7 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
      * The arguments to createPagedListConfig are passed as they stand and are shared by every
      * instance through this static field.
      */
-    public static final PagedList.Config CONFIG = AppUtilsKt.createPagedListConfig(false, 0, 3);
+    public static final PagedList.Config CONFIG = AppUtilsKt.createPagedListConfig(true, 20);
 
     public final ProductSearchRepository repository;
     public final ConnectionSelectionManager connectionManager;
@@ -52,8 +59,8 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
         this.connectionManager = connectionManager;
         // Page numbering starts at 1, not 0.
         page = 1;
-        pagingLiveData = LazyKt.lazy(StateFactory.INSTANCE);
-        countLiveData = LazyKt.lazy(MutableStateFactory.INSTANCE);
+        pagingLiveData = LazyKt.lazy(ResultFactory2.INSTANCE);
+        countLiveData = LazyKt.lazy(ResultFactory2.INSTANCE);
         // Starts empty rather than null, so an unset query reads as "".
         searchQuery = "";
     }
@@ -77,13 +84,13 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onCleared() {
+        super.onCleared();
         // Nothing happens if no result has been published yet or if the result carries no list.
-        Result2<PagedList<ProductRecord>> result = getPagingLiveData().d();
-        PagedList<ProductRecord> pagedList = result == null ? null : result.getData();
+        Result2<PagedList<PackProduct>> result = getPagingLiveData().getValue();
+        PagedList<PackProduct> pagedList = result == null ? null : result.getData();
         if (pagedList != null) {
-            DataSource dataSource = pagedList.j();
+            DataSource dataSource = pagedList.getDataSource();
             if (dataSource != null) {
                 dataSource.invalidate();
             }
@@ -91,10 +98,10 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
     }
 
     @SuppressWarnings("unchecked")
-    public final MutableLiveData<Result2<PagedList<ProductRecord>>> getPagingLiveData() {
+    public final MutableLiveData<Result2<PagedList<PackProduct>>> getPagingLiveData() {
         // The cast relies on the holder built from StateFactory in the constructor yielding this
         // type.
-        return (MutableLiveData<Result2<PagedList<ProductRecord>>>) pagingLiveData.getValue();
+        return (MutableLiveData<Result2<PagedList<PackProduct>>>) pagingLiveData.getValue();
     }
 
     @SuppressWarnings("unchecked")
@@ -102,5 +109,53 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
         // The cast relies on the holder built from MutableStateFactory in the constructor yielding
         // this type.
         return (MutableLiveData<Result2<BundleWrapper<Integer>>>) countLiveData.getValue();
+    }
+
+    /**
+     * The paged found products of the pack's search on the connection, from page on: read from the
+     * stored results of the last search, and loaded from the shop past them.
+     */
+    public final Single<PagedList<PackProduct>> createPagedList(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+        return Single.fromCallable(() -> AppUtilsKt.createPagedList(
+                new ProductsPagedDataSource(set, packId, searchQuery, connectionId, page, repository, repository.databaseMediator, 0),
+                new BackgroundExecutor(), new MainThreadExecutor(), CONFIG));
+    }
+
+    /**
+     * Runs a new search of searchQuery for the pack (connectionId holds the edited shop): the shop's
+     * first page and totals replace the stored results of the last search, then the paged results
+     * go to the paging live data: Loading (with the list shown so far), then Success or Failure.
+     */
+    public final Disposable observeTotals() {
+        page = 1;
+        final MutableLiveData<Result2<PagedList<PackProduct>>> results = getPagingLiveData();
+        Result2<PagedList<PackProduct>> previous = results.getValue();
+        results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
+        final String phrase = searchQuery;
+        final int pageSize = CONFIG.pageSize;
+        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMap(set -> repository.searchProductsToAddInPack2(set, packId, connectionId, phrase, 1, pageSize)
+                        .flatMapCompletable(found -> repository.saveProducts(set.first.id, 1, found))
+                        .andThen(createPagedList(set)))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> publishFailure(results, error));
+    }
+
+    /** Loads the paged results again from the stored results of the last search, in place of the shown ones. */
+    public final void reload() {
+        final MutableLiveData<Result2<PagedList<PackProduct>>> results = getPagingLiveData();
+        unbind(results);
+        bind(results, () -> AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMap(this::createPagedList)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> publishFailure(results, error)));
+    }
+
+    private static void publishFailure(MutableLiveData<Result2<PagedList<PackProduct>>> results, Throwable error) {
+        Logger2.logger.error(error);
+        Result2<PagedList<PackProduct>> current = results.getValue();
+        results.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
     }
 }

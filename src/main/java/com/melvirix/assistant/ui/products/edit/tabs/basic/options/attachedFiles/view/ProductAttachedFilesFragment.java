@@ -57,27 +57,27 @@ import unnamed.AttachedFilesClickListener2;
 import unnamed.AttachedFilesRefresher;
 import unnamed.AttachedFilesReloadFunction;
 import unnamed.BlockIndentDecoration;
-import unnamed.ConfirmationDialog;
-import unnamed.ConnectionUtils;
+import unnamed.ReturnConfirmationDialog;
+import unnamed.RxUtils;
 import unnamed.FragmentStateCallback;
 import unnamed.Item;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MiscUtils;
-import unnamed.PageState;
+import unnamed.PageScrollState;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ProductAttachedFilesBinding;
 import unnamed.ProductAttachedFilesMenuListener;
 import unnamed.ProductAttachedFilesRefreshListener;
-import unnamed.ReloadErrorConsumer;
-import unnamed.ReloadLoadingConsumer;
-import unnamed.ReloadSuccessConsumer;
+import unnamed.PackItemLoadingPoster;
+import unnamed.SuccessResultPoster;
+import unnamed.AttachedFilesListObserver;
 import unnamed.Result2;
 import unnamed.ResultErrorConsumer;
 import unnamed.ResultLoadingConsumer;
 import unnamed.ResultSuccessConsumer;
 import unnamed.SimpleDialogFragment;
 import unnamed.UiMessages;
-import unnamed.ViewModelUtils;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -85,12 +85,12 @@ import io.reactivex.disposables.Disposable;
  */
 public final class ProductAttachedFilesFragment extends BasePageFragment
     implements DataSource.InvalidatedCallback, AttachedFileAdapter.OnItemCheckedListener,
-    SimpleDialogFragment.Listener, ConfirmationDialog.Listener, DialogInterface.OnDismissListener {
+    SimpleDialogFragment.Listener, ReturnConfirmationDialog.ConfirmationListener, DialogInterface.OnDismissListener {
 
     public static final int UNSET = 0;
 
     private final Lazy<ProductAttachedFilesViewModel> viewModel;
-    private ProductAttachedFilesBinding binding;
+    public ProductAttachedFilesBinding binding;
     private final Lazy<ProductEditSharedViewModel> editSharedViewModel;
 
     public ProductAttachedFilesFragment() {
@@ -98,7 +98,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         editSharedViewModel = LazyKt.lazy(() -> {
             // The activity's store is used rather than the fragment's, so every fragment of the
             // edit flow gets the same instance.
-            ComponentActivity activity = g2();
+            ComponentActivity activity = requireActivity();
             ViewModelStore store = activity.getViewModelStore();
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
@@ -109,20 +109,25 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
             }
             // This is the same key ViewModelProvider.get uses by default, so instances created
             // elsewhere through the provider are found here too.
-            String key = MiscUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
             ViewModel sharedViewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
             return (ProductEditSharedViewModel) sharedViewModel;
         });
         viewModel = LazyKt.lazy(() -> {
-            ProductAttachedFilesViewModel vm = (ProductAttachedFilesViewModel) ViewModelUtils.getFragmentViewModel(this, ProductAttachedFilesViewModel.class, null, 2);
+            ProductAttachedFilesViewModel vm = (ProductAttachedFilesViewModel) MiscUtils.getFragmentViewModel(this, ProductAttachedFilesViewModel.class, null, 2);
             // Resolving the shared view model here means the fragment view model also needs the
             // activity to be available on first access.
-            vm.lastAttachedId = MiscUtils.getProductId(editSharedViewModel.getValue());
+            Long productId = editSharedViewModel.getValue().getProductId(); vm.lastAttachedId = productId != null ? productId : 0L;
             return vm;
         });
     }
 
     public final ProductAttachedFilesViewModel getAttachedFilesViewModel() {
+        return viewModel.getValue();
+    }
+
+    /** The screen's view model (the name its listeners use). */
+    public final ProductAttachedFilesViewModel getViewModel() {
         return viewModel.getValue();
     }
 
@@ -186,7 +191,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         Integer blockIndent = R.dimen.block_indent;
         attachedFiles.addItemDecoration(new BlockIndentDecoration(attachedFiles.getContext(), null, null, null, blockIndent));
         AttachedFileAdapter adapter = new AttachedFileAdapter();
-        adapter.onItemCheckedListener = this;
+        adapter.listener = this;
         attachedFiles.setAdapter(adapter);
         attachedFiles.setItemAnimator(null);
 
@@ -205,10 +210,11 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         // bundle or no saved key.
         vm.currentPage = bundle != null ? bundle.getInt("current_page_key", 1) : 1;
         vm.loadPage();
+        observeState(vm.getPagingData(), new AttachedFilesListObserver(this));
     }
 
     @Override
-    public void onCheckedChanged(Item item, boolean isChecked) {
+    public void onItemChecked(Item item, boolean isChecked) {
         // A null list means the product's attached ids have not been fetched yet. The first toggle
         // loads them before applying the change.
         if (getAttachedFilesViewModel().attachedFileIds != null) {
@@ -226,16 +232,16 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         ProductAttachedFilesViewModel vm = getAttachedFilesViewModel();
         Objects.requireNonNull(vm);
         MutableLiveData result = new MutableLiveData<>();
-        Disposable disposable = ConnectionUtils.checkConnectionSingle(vm.connectionManager.getCurrentConnectionSet())
-            .f(new AttachedFileIdsLoader(vm))
-            .n(AppSchedulers.background)
-            .j(AppSchedulers.main)
-            .d(new ResultLoadingConsumer(result))
-            .l(new ResultSuccessConsumer(result), new ResultErrorConsumer(result));
+        Disposable disposable = RxUtils.toSingle(vm.connectionManager.getCurrentConnectionSet())
+            .flatMap(new AttachedFileIdsLoader(vm))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(new ResultLoadingConsumer(result))
+            .subscribe(ids -> result.setValue(new Result2.Success<>(ids)), new ResultErrorConsumer(result));
         vm.disposeOnRecreate(new Disposable[]{disposable});
         // The toggle is applied only on Success, after the fetched ids are added. On failure the
         // check change is not recorded.
-        observeResult(result, state -> {
+        observeState(result, state -> {
             Result2 stateResult = (Result2) state;
             if (stateResult instanceof Result2.Success) {
                 for (Number id : (Iterable<Number>) ((Result2.Success) stateResult).data) {
@@ -259,14 +265,14 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         ProductAttachedFilesViewModel vm = getAttachedFilesViewModel();
         Objects.requireNonNull(vm);
         MutableLiveData result = new MutableLiveData<>();
-        Disposable disposable = ConnectionUtils.checkConnectionSingle(vm.connectionManager.getCurrentConnectionSet())
-            .g(new AttachedFilesReloadFunction(vm))
-            .r(AppSchedulers.background)
-            .l(AppSchedulers.main)
-            .k(new ReloadLoadingConsumer(result))
-            .p(new ReloadSuccessConsumer(result), new ReloadErrorConsumer(result));
+        Disposable disposable = RxUtils.toSingle(vm.connectionManager.getCurrentConnectionSet())
+            .flatMapCompletable(new AttachedFilesReloadFunction(vm))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(new PackItemLoadingPoster(result))
+            .subscribe(new SuccessResultPoster(result), new ResultErrorConsumer(result));
         vm.disposeOnRecreate(new Disposable[]{disposable});
-        observeResult(result, state -> {
+        observeState(result, state -> {
             Result2 stateResult = (Result2) state;
             if (stateResult instanceof Result2.Success) {
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -289,7 +295,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
     public void onInvalidated() {
         // Data source invalidation can be signalled from a background thread, so the refresh is
         // posted to the main scheduler.
-        AppSchedulers.main.b(new AttachedFilesRefresher(this));
+        AppSchedulers.main.scheduleDirect(new AttachedFilesRefresher(this));
     }
 
     @Override
@@ -312,24 +318,24 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
     }
 
     @Override
-    public void R1() {
+    public void onDestroyView() {
         // Saves the page key and scroll position into the page attributes. onViewCreated reads
         // "current_page_key" back when the view is rebuilt.
-        super.R1();
+        super.onDestroyView();
         PagingRecyclerAdapter adapter = null;
         RecyclerView.Adapter recyclerAdapter = binding.recyclerView.getAdapter();
         if (recyclerAdapter instanceof AttachedFileAdapter) {
             adapter = (AttachedFileAdapter) recyclerAdapter;
         }
         if (adapter != null) {
-            PageState pageState = AppUtilsKt.capturePageState(adapter);
+            PageScrollState pageState = PageScrollState.of(adapter);
             Map<String, Object> attrs = getAttributes();
             attrs.put("current_page_key", pageState.pageKey);
             attrs.put("item_position", pageState.itemPosition);
             attrs.put("item_position_on_page", pageState.itemPositionOnPage);
             attrs.put("item_top_offset", pageState.itemTopOffset);
 
-            PagedList pagedList = adapter.getPagingDiffer().getCurrentList();
+            PagedList pagedList = adapter.getDiffer().getCurrentList();
             if (pagedList != null) {
                 DataSource dataSource = pagedList.getDataSource();
                 if (dataSource != null) {
@@ -352,12 +358,12 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         // product observation starts immediately when t1() holds. Otherwise it waits for the
         // animation to end.
         if (nextAnim == 0 || isRemoving() || getAttachedFilesViewModel().loaded) {
-            if (t1()) {
-                observeState(editSharedViewModel.getValue().getProduct(), new FragmentStateCallback(this));
+            if (isResumed()) {
+                observeState(editSharedViewModel.getValue().getMergedLiveData(), new FragmentStateCallback(this));
             }
             return null;
         } else {
-            Animation animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+            Animation animation = AnimationUtils.loadAnimation(requireContext(), nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationRepeat(Animation animation) {}
@@ -370,7 +376,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
                     // The flag lives in the view model, so a recreated view does not wait for the
                     // animation again.
                     getAttachedFilesViewModel().loaded = true;
-                    observeState(editSharedViewModel.getValue().getProduct(), new FragmentStateCallback(ProductAttachedFilesFragment.this));
+                    observeState(editSharedViewModel.getValue().getMergedLiveData(), new FragmentStateCallback(ProductAttachedFilesFragment.this));
                 }
             });
             return animation;

@@ -9,6 +9,20 @@ import androidx.paging.PagedList;
 import unnamed.Item;
 import kotlin.Lazy;
 import unnamed.AppComponent2;
+import unnamed.AppComponent;
+import unnamed.AppSchedulers;
+import unnamed.BackgroundExecutor;
+import unnamed.Logger2;
+import unnamed.MainThreadExecutor;
+import unnamed.ProductAttachedFilesSource;
+import unnamed.RxUtils;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import unnamed.ConnectionSet;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.ConnectionSelectionManager;
@@ -17,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import unnamed.ProductAttachedFilesRepository;
 import androidx.paging.DataSource;
-import unnamed.LazyInitializer;
+import unnamed.ResultFactory2;
 
 /**
  * View model for a product's attached files: holds the lazily built paged list and the ids picked
@@ -35,7 +49,9 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
     public long lastFileId;
 
     public static final PagedList.Config DEFAULT_CONFIG =
-            AppUtilsKt.createPagedListConfig(false, 0, 3);
+            AppUtilsKt.createPagedListConfig(true, 20);
+    /** The paged list config (the name the screen's pieces use). */
+    public static final PagedList.Config cacheConfig = DEFAULT_CONFIG;
 
     public ProductAttachedFilesViewModel() {
         // AppComponentHolder.component must be set before this constructor runs; otherwise it
@@ -60,7 +76,7 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
         this.connectionManager = connectionManager;
         this.repository = repository;
         // The paged-list holder is built on the first getPagingData call, not here.
-        pagingData = LazyKt.lazy(LazyInitializer.INSTANCE);
+        pagingData = LazyKt.lazy(ResultFactory2.INSTANCE);
         // Pages are counted from 1.
         currentPage = 1;
     }
@@ -105,5 +121,59 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
 
     public final MutableLiveData<Result2<PagedList<Item>>> getPagingData() {
         return (MutableLiveData) pagingData.getValue();
+    }
+
+    /** The shown list has waited for the screen's enter animation once. */
+    public boolean loaded;
+    /** The language the files' titles are shown in (0: the shop's default language). */
+    public long languageId;
+
+    /**
+     * Loads the product's (lastAttachedId) attached files from the shop into the database, then shows them from
+     * currentPage.
+     */
+    public final void loadPage() {
+        unbind(getPagingData());
+        bind(getPagingData(), () -> load(true));
+    }
+
+    /** The product's files were loaded from the shop and stored. */
+    private volatile boolean fetched;
+
+    /**
+     * Shows the stored files again from currentPage (the stored rows changed, or the language); while the files are not
+     * loaded from the shop yet, loads them (a list built from the database would miss them).
+     */
+    public final void reloadList() {
+        if (!fetched) {
+            loadPage();
+            return;
+        }
+        unbind(getPagingData());
+        bind(getPagingData(), () -> load(false));
+    }
+
+    private Disposable load(final boolean fromShop) {
+        final MutableLiveData<Result2<PagedList<Item>>> results = getPagingData();
+        Result2<PagedList<Item>> previous = results.getValue();
+        results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
+        final long productId = lastAttachedId;
+        return RxUtils.toSingle(connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> (fromShop
+                        ? repository.loadProductAttachedFiles(set, productId)
+                            .flatMapCompletable(data -> repository.saveProductAttachedFilesWithCount(set.first.id, productId, data))
+                            .doOnComplete(() -> fetched = true)
+                            .andThen(Single.just(set))
+                        : Single.just(set)))
+                .map(set -> AppUtilsKt.createPagedList(
+                        new ProductAttachedFilesSource(set, productId, languageId, currentPage, repository, null, 0x20),
+                        new BackgroundExecutor(), new MainThreadExecutor(), DEFAULT_CONFIG))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(list -> results.setValue(new Result2.Success<>((PagedList<Item>) list)), error -> {
+                    Logger2.logger.error(error);
+                    Result2<PagedList<Item>> current = results.getValue();
+                    results.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
+                });
     }
 }

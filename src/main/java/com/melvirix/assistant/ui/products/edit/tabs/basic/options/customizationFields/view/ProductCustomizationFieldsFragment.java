@@ -36,12 +36,12 @@ import androidx.lifecycle.ViewModel;
 import unnamed.CustomizationRefreshListener;
 import unnamed.ProductCustomizationBackListener;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.ViewModelFactoryOwner;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.EventHandler2;
 import unnamed.CustomizationFieldsStateHandler2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.CustomizationFieldAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -86,29 +86,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                         // This builds the same key ViewModelProvider uses by default, so an
                         // instance created through ViewModelProvider is found and reused here.
                         String defaultKey = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", key);
-                        ViewModel viewModel = cache.map.get(defaultKey);
-
-                        if (clazz.isInstance(viewModel)) {
-                            if (factory instanceof EventHandler2) {
-                                ((EventHandler2) factory).onRequery(viewModel);
-                            }
-
-                            return (ProductEditSharedViewModel) viewModel;
-                        }
-
-                        if (factory instanceof ViewModelFactoryOwner) {
-                            viewModel = ((ViewModelFactoryOwner) factory).create(defaultKey, ProductEditSharedViewModel.class);
-                        } else {
-                            viewModel = factory.create(ProductEditSharedViewModel.class);
-                        }
-
-                        // If another instance was stored under the key, it is cleared after being
-                        // replaced.
-                        ViewModel previous = (ViewModel) cache.map.put(defaultKey, viewModel);
-                        if (previous != null) {
-                            previous.onCleared();
-                        }
-
+                        ViewModel viewModel = new ViewModelProvider(cache, factory).get(defaultKey, ProductEditSharedViewModel.class);
                         return (ProductEditSharedViewModel) viewModel;
                     }
                 });
@@ -124,7 +102,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                         // productId is set only once, when this view model is first requested.
                         // Later changes to the shared product do not reach it.
                         productCustomizationFieldsViewModel.productId =
-                                StringUtils2.getProductId((ProductEditSharedViewModel) sharedViewModelLazy.getValue());
+                                ((ProductEditSharedViewModel) sharedViewModelLazy.getValue()).getProductId();
 
                         return productCustomizationFieldsViewModel;
                     }
@@ -143,7 +121,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
 
         CommandQueue stateHelper = this.stateHelper;
         Intrinsics.checkNotNull(stateHelper);
-        getViewModel().submitListRequest(stateHelper.getState().params, "");
+        getViewModel().submitListRequest(stateHelper.getScrollState().pageKey, "");
     }
 
     @Override
@@ -201,16 +179,16 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
         if (stateHelper != null) {
             LoadRequest<ProductCustomizationFieldsFragment, FieldWithLanguage> selectionTracker = this.selectionTracker;
             Intrinsics.checkNotNull(selectionTracker);
-            stateHelper.setState(selectionTracker.getState());
+            stateHelper.setScrollState(selectionTracker.getPosition());
         }
 
         // Setting mCalled meets the framework's check that the super method ran.
-        mCalled = true;
+        super.onPause();
     }
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         // Fields are reloaded on every resume. onViewCreated must have run first, or the
         // stateHelper check throws.
         loadCustomizationFields();
@@ -253,7 +231,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
         // A content manager is required: checkNotNull below throws when there is none.
         ContentManager manager = getContentManager();
         if (manager != null) {
-            manager.setViewIds(
+            manager.bindViews(
                     com.melvirix.assistant.prestashop.R.id.progressView,
                     com.melvirix.assistant.prestashop.R.id.recyclerView,
                     com.melvirix.assistant.prestashop.R.id.placeholder);
@@ -273,7 +251,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
         // stateHelper outlives view recreation. It is built from the saved state or the arguments
         // only the first time.
         if (stateHelper == null) {
-            Bundle arguments = mArguments;
+            Bundle arguments = getArguments();
             stateHelper = new CommandQueue(savedInstanceState, arguments);
         }
     }
@@ -283,7 +261,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
         Intrinsics.checkNotNullParameter(item, "item");
         NavController controller = NavHostFragment.findNavController(this);
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-        long id = item.id;
+        long id = item.customizationFieldId;
         Bundle bundle = new Bundle();
         bundle.putLong("customizationFieldId", id);
         controller.navigate(com.melvirix.assistant.prestashop.R.id.toProductCustomizationFieldEditFragment,
@@ -312,7 +290,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
         if (stateHelper != null) {
             LoadRequest<ProductCustomizationFieldsFragment, FieldWithLanguage> selectionTracker = this.selectionTracker;
             Intrinsics.checkNotNull(selectionTracker);
-            stateHelper.setState(selectionTracker.getState());
+            stateHelper.setScrollState(selectionTracker.getPosition());
         }
 
         loadCustomizationFields();
@@ -322,7 +300,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         Animation animation = null;
 
-        View view = mView;
+        View view = getView();
         if (view != null) {
             // Sliding screens are raised above the other fragment during the transition. Every
             // other transition resets the elevation to 0.
@@ -336,11 +314,11 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
 
         // The shared state is observed only once the enter animation is over
         if (nextAnim != 0
-                && !mRemoving
+                && !isRemoving()
                 && !getViewModel().isInitialized) {
             // Returning the loaded animation lets its listener run. When null is returned, the
             // framework loads nextAnim itself.
-            animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+            animation = AnimationUtils.loadAnimation(requireContext(), nextAnim);
             animation.setAnimationListener(
                     new Animation.AnimationListener() {
                         @Override
@@ -349,7 +327,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                             // The flag lives on the view model, so it survives view recreation,
                             // and later transitions do not wait for an animation again.
                             fragment.getViewModel().isInitialized = true;
-                            fragment.observeState(((ProductEditSharedViewModel) fragment.sharedViewModelLazy.getValue()).getProductLiveData(), new CustomizationFieldsStateHandler2(fragment));
+                            fragment.observeState(((ProductEditSharedViewModel) fragment.sharedViewModelLazy.getValue()).getMergedLiveData(), new CustomizationFieldsStateHandler2(fragment));
                         }
 
                         @Override
@@ -362,8 +340,8 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                             Intrinsics.checkNotNullParameter(this, "this");
                         }
                     });
-        } else if (t1()) {
-            observeState(((ProductEditSharedViewModel) sharedViewModelLazy.getValue()).getProductLiveData(), new CustomizationFieldsStateHandler2(this));
+        } else if (isAdded()) {
+            observeState(((ProductEditSharedViewModel) sharedViewModelLazy.getValue()).getMergedLiveData(), new CustomizationFieldsStateHandler2(this));
         }
 
         return animation;

@@ -21,12 +21,12 @@ import unnamed.DefaultShopIdResolver;
 import unnamed.FieldWithLanguage;
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.flowable.FlowableJust;
-import unnamed.Optional;
+import unnamed.BundleWrapper;
 import unnamed.ProductCustomizationFieldsRepository;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ShopRepository;
 import io.reactivex.Single;
-import unnamed.Triple;
+import unnamed.ConnectionSet;
 
 /**
  * Paged list of the customization fields of one product, loaded for a shop and a language.
@@ -41,12 +41,12 @@ public final class ProductCustomizationFieldsViewModel extends PageViewModel<Fie
     public final ProductCustomizationFieldsRepository repository;
 
     public ProductCustomizationFieldsViewModel() {
+        super(Reflection.getOrCreateKotlinClass(DbProductCustomizationField.class), null, null, 6);
         ConnectionSelectionManager connectionManager =
                 AppComponentHolder.component.getComponents().getConnectionSelectionManager();
         ShopRepository shopsRepository = AppComponentHolder.component.getComponents().getShopRepository();
         ProductCustomizationFieldsRepository repository = (ProductCustomizationFieldsRepository)
                 AppComponentHolder.component.getComponents().productCustomizationFieldsRepository.getValue();
-        super(Reflection.getOrCreateKotlinClass(DbProductCustomizationField.class), null, null, 6);
         this.connectionManager = connectionManager;
         this.shopsRepository = shopsRepository;
         this.repository = repository;
@@ -58,8 +58,8 @@ public final class ProductCustomizationFieldsViewModel extends PageViewModel<Fie
      * or null issues.
      */
     @Override
-    public boolean areSetsEqual(Triple<DbConnection, DbConnectionSettings, DbConnectionState> set1,
-            Triple<DbConnection, DbConnectionSettings, DbConnectionState> set2) {
+    public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set1,
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set2) {
         DbConnection connection1 = set1 != null ? set1.first : null;
         DbConnection connection2 = set2 != null ? set2.first : null;
         DbConnectionState state1 = set1 != null ? set1.third : null;
@@ -69,15 +69,15 @@ public final class ProductCustomizationFieldsViewModel extends PageViewModel<Fie
     }
 
     @Override
-    public Flowable<Optional<Integer>> createTotalsSource(
-            Triple<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
+    public Flowable<BundleWrapper<Integer>> createTotalsSource(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchQuery) {
         // No total is computed for this list; the totals source always emits a single zero.
-        return new FlowableJust<>(new Optional<>(0));
+        return new FlowableJust<>(new BundleWrapper<>(0));
     }
 
     @Override
     public Single<AbstractPagingSource<FieldWithLanguage>> provideDataSource(
-            Triple<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
             int initialPageKey,
             String searchQuery) {
         // Each page source is built only after the shop id resolves, so any error from getShopId
@@ -87,7 +87,7 @@ public final class ProductCustomizationFieldsViewModel extends PageViewModel<Fie
 
     @Override
     public Completable createListSource(
-            Triple<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
             String searchQuery,
             int position) {
         // The steps run strictly in order: each starts only after the previous Single succeeds,
@@ -101,7 +101,15 @@ public final class ProductCustomizationFieldsViewModel extends PageViewModel<Fie
     // Falls back to the default shop of the selected connection when no shop id is set yet.
     public final Single<Long> getShopId() {
         // The selected set is checked first; the resolver runs only when that check succeeds.
-        return AppUtils.validSetOrError(connectionManager.getSelectedSet())
+        return AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .flatMap(new DefaultShopIdResolver(this));
+    }
+
+    /**
+     * Loads the product's fields from the shop and stores them (createListSource, through PageViewModel.observeCount);
+     * the stored change reloads the list. NOT IN THE FIRST COMMIT: only the call is (CustomizationRefreshListener).
+     */
+    public final androidx.lifecycle.LiveData<unnamed.Result2<Object>> loadFields(String searchQuery) {
+        return observeCount(searchQuery);
     }
 }

@@ -39,7 +39,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.ListState;
+import unnamed.CommandQueue;
+import unnamed.SpecificPricesShopObserver;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.LoadRequest;
 import unnamed.MiscUtils;
 import unnamed.ProductEditStateObserver;
@@ -51,7 +53,6 @@ import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.ViewModelFactoryOwner;
 
 /**
  * Lists a product's specific prices. It reloads when the data source is invalidated and opens the
@@ -64,7 +65,7 @@ public final class ProductSpecificPricesFragment
 
     public FragmentProductEditSpecificPricesBinding binding;
 
-    public ListState savedState;
+    public CommandQueue savedState;
 
     public LoadRequest<ProductSpecificPricesFragment, ProductSpecificPriceListItem> selectionHelper;
 
@@ -87,15 +88,15 @@ public final class ProductSpecificPricesFragment
             selectionHelper.setCallback(null);
         }
         SimpleDataProvider viewModel = getViewModel();
-        ListState listState = savedState;
+        CommandQueue listState = savedState;
         Intrinsics.checkNotNull(listState);
         viewModel
-                .submitListRequest(listState.getRequest().parameters, getViewModel().productId);
+                .submitListRequest(listState.getScrollState().pageKey, getViewModel().productId);
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        View w = mView;
+        View w = getView();
         if (w != null) {
             // Slide animations raise the view to translation Z 1 so it draws above sibling views.
             // Every other transition puts it back to 0.
@@ -108,7 +109,7 @@ public final class ProductSpecificPricesFragment
         }
         Animation animation;
         // The product state is observed only once the enter animation has finished
-        if (nextAnim != 0 && !mRemoving && !getViewModel().animationFinished) {
+        if (nextAnim != 0 && !isRemoving() && !getViewModel().animationFinished) {
             // On the first animated entry, observation starts only when the animation ends.
             // animationFinished then makes later calls take the immediate path.
             animation = AnimationUtils.loadAnimation(getContext(), nextAnim);
@@ -117,8 +118,8 @@ public final class ProductSpecificPricesFragment
                 public void onAnimationEnd(Animation animation) {
                     ProductSpecificPricesFragment fragment = ProductSpecificPricesFragment.this;
                     fragment.getViewModel().animationFinished = true;
-                    fragment.observeState(((ProductEditSharedViewModel)fragment.productEditViewModel.getValue()).getProductState(),
-                            new ProductEditStateObserver(fragment));
+                    fragment.observeState(((ProductEditSharedViewModel)fragment.productEditViewModel.getValue()).getShopIdData(),
+                            new SpecificPricesShopObserver(fragment));
                 }
 
                 @Override
@@ -133,8 +134,8 @@ public final class ProductSpecificPricesFragment
             // No animation to wait for: observe at once, but only while resumed. Otherwise nothing
             // is attached here.
             if (isResumed()) {
-                observeState(((ProductEditSharedViewModel)productEditViewModel.getValue()).getProductState(),
-                        new ProductEditStateObserver(this));
+                observeState(((ProductEditSharedViewModel)productEditViewModel.getValue()).getShopIdData(),
+                        new SpecificPricesShopObserver(this));
             }
             animation = null;
         }
@@ -189,20 +190,20 @@ public final class ProductSpecificPricesFragment
     }
 
     @Override
-    public void onDestroyView2() {
+    public void onDestroyView() {
         // Stores the helper's view state in savedState so it outlives this view. selectionHelper
         // is non-null whenever savedState is, because both are set in onViewCreated.
-        ListState listState = savedState;
+        CommandQueue listState = savedState;
         if (listState != null) {
             LoadRequest<ProductSpecificPricesFragment, ProductSpecificPriceListItem> selectionHelper = this.selectionHelper;
             Intrinsics.checkNotNull(selectionHelper);
             listState
-                    .setViewState(selectionHelper.getViewState());
+                    .setScrollState(selectionHelper.getViewState());
         }
 
         // mCalled must be set, or the fragment manager treats this lifecycle call as not
         // completed.
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -234,7 +235,7 @@ public final class ProductSpecificPricesFragment
         ProductSpecificPriceAdapter adapter = new ProductSpecificPriceAdapter();
 
         // Clicks on list items come back to onItemClick.
-        adapter.onPriceClickListener = this;
+        adapter.listener = this;
 
         recyclerView
                 .setAdapter(adapter);
@@ -277,8 +278,8 @@ public final class ProductSpecificPricesFragment
         // savedState is built only once, from the saved bundle and the arguments. When the view is
         // recreated later, the existing state is kept and bundle is not read.
         if (savedState == null) {
-            Bundle arguments = mArguments;
-            savedState = new ListState(bundle, arguments);
+            Bundle arguments = getArguments();
+            savedState = new CommandQueue(bundle, arguments);
         }
     }
 
@@ -286,22 +287,22 @@ public final class ProductSpecificPricesFragment
     public void onSaveInstanceState(Bundle outState) {
         // savedState must exist, so saving before onViewCreated has run fails.
         Intrinsics.checkNotNullParameter(outState, "outState");
-        ListState listState = savedState;
+        CommandQueue listState = savedState;
         Intrinsics.checkNotNull(listState);
         listState
-                .save(outState);
+                .saveState(outState);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     public void onInvalidated() {
         // Captures the current view state before reloading, so the reload does not discard it.
-        ListState listState = savedState;
+        CommandQueue listState = savedState;
         if (listState != null) {
             LoadRequest<ProductSpecificPricesFragment, ProductSpecificPriceListItem> selectionHelper = this.selectionHelper;
             Intrinsics.checkNotNull(selectionHelper);
             listState
-                    .setViewState(selectionHelper.getViewState());
+                    .setScrollState(selectionHelper.getViewState());
         }
 
         reloadData();
@@ -313,7 +314,7 @@ public final class ProductSpecificPricesFragment
         Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        long specificPriceId = item.id;
+        long specificPriceId = item.specificPriceId;
         Bundle args = new Bundle();
         args.putLong("specificPriceId", specificPriceId);
         navController.navigate(R.id.toProductSpecificPriceEditFragment, args, null, null);
@@ -341,24 +342,7 @@ public final class ProductSpecificPricesFragment
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // An existing instance of the right class is reused. Anything else stored under
                 // the key is replaced, and a() is called on the old value.
-                ViewModel viewModel = sharedVms.entries.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    // A reused instance is still handed to the factory when the factory is an
-                    // EventHandler2.
-                    if (sharedVmf instanceof EventHandler2) {
-                        ((EventHandler2)sharedVmf).handleEvent(viewModel);
-                    }
-                } else {
-                    // Factories that accept a key get the default key; others are asked by class
-                    // only.
-                    viewModel = sharedVmf instanceof ViewModelFactoryOwner
-                            ? ((ViewModelFactoryOwner)sharedVmf).create(key, ProductEditSharedViewModel.class)
-                            : sharedVmf.create(ProductEditSharedViewModel.class);
-                    ViewModel oldValue = sharedVms.entries.put(key, viewModel);
-                    if (oldValue != null) {
-                        oldValue.a();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(sharedVms, sharedVmf).get(key, modelClass);
                 return (ProductEditSharedViewModel)viewModel;
             }
 
@@ -375,7 +359,7 @@ public final class ProductSpecificPricesFragment
                 ViewModel viewModel = MiscUtils.getFragmentViewModel(ProductSpecificPricesFragment.this, ProductSpecificPricesViewModel.class, null, 2);
                 ProductSpecificPricesFragment fragment = ProductSpecificPricesFragment.this;
                 ProductSpecificPricesViewModel model = (ProductSpecificPricesViewModel)viewModel;
-                model.productId = StringUtils2.getProductId((ProductEditSharedViewModel)fragment.productEditViewModel.getValue());
+                model.productId = ((ProductEditSharedViewModel)fragment.productEditViewModel.getValue()).getProductId();
                 return model;
             }
 

@@ -46,6 +46,8 @@ public final class ProductSpecificPricesViewModel extends SimpleDataProvider<Pro
    */
   public Long shopId;
   public boolean pricesChanged;
+  /** Set once the screen's first enter animation has ended (ProductSpecificPricesFragment.onCreateAnimation). */
+  public boolean animationFinished;
 
   public ProductSpecificPricesViewModel() {
     super(Reflection.getOrCreateKotlinClass(DbProductSpecificPrice.class), null, null, 6);
@@ -85,7 +87,7 @@ public final class ProductSpecificPricesViewModel extends SimpleDataProvider<Pro
    * Always completes at once with a new source; initialPageSize is not used.
    */
   @Override
-  public Single<AbstractPagingSource<ProductSpecificPriceListItem>> provideDataSource(
+  public Single<AbstractPagingSource<ProductSpecificPriceListItem>> provideDataSource2(
       ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
       int initialPageKey,
       long initialPageSize) {

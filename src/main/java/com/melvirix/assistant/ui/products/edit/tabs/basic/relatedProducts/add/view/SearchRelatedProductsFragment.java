@@ -34,13 +34,13 @@ import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
-import unnamed.ConnectionMapper;
+import unnamed.AppSchedulers;
 import androidx.paging.DataSource;
 import unnamed.ErrorResultConsumer15;
 import unnamed.EventHandler2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Holder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemMapper;
 import kotlin.jvm.internal.Lambda;
@@ -48,9 +48,9 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
-import unnamed.NavigationClickListener;
+import unnamed.BackClickListener2;
 import unnamed.ObserveTotalsAction2;
-import unnamed.PageState;
+import unnamed.PageScrollState;
 import androidx.paging.PagedList;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.PlaceholderStateBinder;
@@ -71,11 +71,11 @@ import unnamed.SearchRelatedProductsErrorHandler;
 import unnamed.SearchRelatedProductsMapper;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
-import unnamed.SuccessConsumer;
+import unnamed.SearchSuccessConsumer;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.ViewModelFactoryOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SearchRelatedProductsFragment extends BasePageFragment
         implements DataSource.InvalidatedCallback, RelatedProductsAdapter.ProductClickListener {
@@ -104,12 +104,12 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                     // The key follows the androidx ViewModelProvider default-key format. Any
                     // default lookup of this class in the activity store therefore gets this same
                     // instance.
-                    String key = StringUtils2.concatKey(
+                    String key = Intrinsics.stringPlus(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:", sharedName);
 
                     Class<ProductEditSharedViewModel> cls = ProductEditSharedViewModel.class;
 
-                    ViewModel sharedViewModel = cache.entries.get(key);
+                    ViewModel sharedViewModel = new ViewModelProvider(cache, factory).get(key, cls);
 
                     // isInstance is false for null, so an absent entry falls through to creation.
                     if (cls.isInstance(sharedViewModel)) {
@@ -118,22 +118,6 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                         }
 
                         return (ProductEditSharedViewModel) sharedViewModel;
-                    }
-
-                    if (factory instanceof ViewModelFactoryOwner) {
-                        sharedViewModel = ((ViewModelFactoryOwner) factory)
-                           .createWithKey(key, ProductEditSharedViewModel.class);
-                    } else {
-                        sharedViewModel = factory.create(ProductEditSharedViewModel.class);
-                    }
-
-                    // This point is reached only when the key is empty or holds a model of another
-                    // type. A non-null previous is therefore a replaced model, and it is cleared
-                    // here rather than left behind.
-                    ViewModel previous = cache.entries.put(key, sharedViewModel);
-
-                    if (previous != null) {
-                        previous.clear();
                     }
 
                     return (ProductEditSharedViewModel) sharedViewModel;
@@ -153,8 +137,8 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
 
                     // This reads the shared model, which calls requireActivity. The fragment must
                     // be attached when the view model is first resolved.
-                    model.lastUpdated = StringUtils2.toLastUpdated(
-                            (ProductEditSharedViewModel) sharedViewModel.getValue());
+                    model.lastUpdated = ((ProductEditSharedViewModel) sharedViewModel.getValue())
+                            .getProductId();
 
                     return model;
                 }
@@ -168,10 +152,10 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
             final boolean enter,
             final int nextAnimation) {
 
-        if (mView != null) {
+        if (getView() != null) {
             // Slide animations get translationZ 1 so this fragment draws above the other fragment
             // during the slide. Any other animation resets it to 0.
-            mView.setTranslationZ(
+            getView().setTranslationZ(
                     nextAnimation == R.anim.anim_fragment_slide_left
                     || nextAnimation == R.anim.anim_fragment_slide_right ? 1f : 0f
             );
@@ -182,7 +166,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         // The enter animation is loaded only while isLoading is false, and its end sets isLoading
         // to true. After one animated entrance every later call returns null, and the framework
         // then runs no custom animation. A zero nextAnimation or a removal also gives null.
-        if (nextAnimation != 0 && !mRemoving && !getViewModel().isLoading) {
+        if (nextAnimation != 0 && !isRemoving() && !getViewModel().isLoading) {
             animation = AnimationUtils.loadAnimation(getContext(), nextAnimation);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -291,13 +275,13 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
 
         // Old observers are removed first so that a repeated call, such as a retry, does not leave
         // two observers driving the same view.
-        viewModel.getSearchResult().removeObservers(owner);
+        viewModel.getPagedProducts().removeObservers(owner);
         viewModel.getResultIds().removeObservers(owner);
 
         ContentManager contentManager = getContentManager();
 
         if (contentManager != null) {
-            ContentManager.showProgress$default(contentManager, null, null, 3);
+            ContentManager.showProgress(contentManager, null, null, 3);
         }
 
         final SearchRelatedProductsViewModel viewModel2 = getViewModel();
@@ -305,10 +289,9 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         MutableLiveData liveData = new MutableLiveData<>();
         // The connection check runs on IO, and results are delivered on the single scheduler.
         AppUtils.checkConnectionSingle(
-           viewModel2.connectionManager.observeConnection())
-                .map(new ConnectionMapper(viewModel2))
-                .subscribeOn(Schedulers.io()).observeOn(Schedulers.single())
-                .subscribe(new SuccessConsumer(liveData), new ErrorResultConsumer15(liveData));
+           viewModel2.connectionManager.getConnection())
+                .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
+                .subscribe(new SearchSuccessConsumer(liveData), new ErrorResultConsumer15(liveData));
 
         // Success wires resultIds to the view model and to the product state observer. Failure
         // shows the placeholder built from the failed state. Any other state changes nothing.
@@ -330,11 +313,11 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                        fragment.getViewModel();
 
                     MutableLiveData resultIds =
-                       viewModel.getResultIds();
+                       viewModel.getPagedProducts();
 
-                    viewModel.attach(resultIds);
+                    viewModel.attachResults(resultIds);
 
-                    viewModel.observeWith(resultIds, new ObserveTotalsAction2(viewModel));
+                    viewModel.loadInto(resultIds, new ObserveTotalsAction2(viewModel));
 
                     fragment.observeState(
                        resultIds,
@@ -350,7 +333,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
                     ContentManager contentManager2 = stateFragment.getContentManager();
 
                     if (contentManager2 != null) {
-                        ContentManager.showPlaceholderDefaults$default(
+                        ContentManager.showPlaceholder(
                            contentManager2,
                            null,
                            new PlaceholderStateBinder(state),
@@ -366,8 +349,8 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
     }
 
     @Override
-    public void onDestroyView3() {
-        super.onDestroyView3();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // binding is always set here, because onCreateView either assigns it or throws.
         RecyclerView recyclerView = binding.recyclerView;
@@ -382,9 +365,9 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         // stored and the callback is not removed.
         if (pagingAdapter != null) {
             // Remember the scroll position so the page can be restored later
-            final PageState pageState = AppUtilsKt.getPageState(pagingAdapter);
+            final PageScrollState pageState = PageScrollState.of(pagingAdapter);
             final Map<String, Object> attrs = getAttributes();
-            attrs.put("current_page_key", pageState.currentPageKey);
+            attrs.put("current_page_key", pageState.pageKey);
             attrs.put("item_position", pageState.itemPosition);
             attrs.put("item_position_on_page", pageState.itemPositionOnPage);
             attrs.put("item_top_offset", pageState.itemTopOffset);
@@ -426,7 +409,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         }
 
         binding.toolbar.setNavigationOnClickListener(
-           new NavigationClickListener(this));
+           new BackClickListener2(this));
 
         RecyclerView recyclerView = binding.recyclerView;
         Context context = recyclerView.getContext();
@@ -479,8 +462,8 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
            MiscUtils.resolveThemeColor(searchIcon.getContext(), R.attr.colorTextPrimaryInverse);
 
         searchIcon.setColorFilter(primaryColorInverse2);
-        searchView.setQuery(getViewModel().currentQuery, false);
-        boolean isQueryNotEmpty = getViewModel().currentQuery.length() != 0;
+        searchView.setQuery(getViewModel().searchQuery, false);
+        boolean isQueryNotEmpty = getViewModel().searchQuery.length() != 0;
 
         // The view stays expanded when a query was restored and collapses to the icon when the
         // query is empty.
@@ -502,14 +485,14 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
             page = 1;
         }
         viewModel.page = page;
-        viewModel.loadInitialPage();
+        if (isQueryNotEmpty) observeState();
     }
 
     @Override
     public void onInvalidated() {
         // The callback's calling thread is not used. The refresh is handed to the single
         // scheduler, the same one that receives the search results.
-        Schedulers.single().scheduleDirect(new ProductsRefreshTask(this));
+        AppSchedulers.main.scheduleDirect(new ProductsRefreshTask(this));
     }
 
     @Override
@@ -518,18 +501,18 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         SearchRelatedProductsViewModel viewModel = getViewModel();
         Intrinsics.checkNotNullParameter(item, "item");
 
-        final Holder holder = new Holder<>();
+        final Ref.ObjectRef holder = new Ref.ObjectRef<>();
         final MutableLiveData liveData = new MutableLiveData<>();
 
         // Each click starts its own chain: connection check, then SearchRelatedProductsMapper,
         // then AddRelatedProductMapper, then ItemMapper. The holder is shared between the first
         // mapper and the error handler, so the handler sees whatever that step left in it.
         AppUtils.checkConnectionSingle(
-           viewModel.connectionManager.observeConnection())
+           viewModel.connectionManager.getConnection())
            .flatMap(new SearchRelatedProductsMapper(holder, viewModel, item))
            .flatMap(new AddRelatedProductMapper(viewModel, item))
-           .map(new ItemMapper(viewModel))
-           .subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new ResultConsumer14(liveData))
+           .flatMap(new ItemMapper(viewModel))
+           .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultConsumer14(liveData))
            .subscribe(new ResultSuccessConsumer(liveData), new SearchRelatedProductsErrorHandler(holder, liveData, viewModel, item));
 
         observeStateAndRetry(liveData, new RelatedProductsErrorObserver(this));

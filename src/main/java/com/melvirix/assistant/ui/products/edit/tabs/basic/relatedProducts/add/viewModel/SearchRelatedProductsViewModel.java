@@ -19,9 +19,16 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.paging.PagedList;
-import unnamed.PagedProductsLiveDataInitializer;
+import unnamed.ResultFactory2;
 import unnamed.Result2;
-import unnamed.ResultIdsLiveDataInitializer;
+import unnamed.SearchRelatedProductsDataSource;
+import unnamed.BackgroundExecutor;
+import unnamed.MainThreadExecutor;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.Logger2;
 import unnamed.SearchRelatedProductInList;
 import unnamed.SearchRelatedProductsUseCase;
 
@@ -34,7 +41,7 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
     /**
      * Shared by every instance and built once when the class loads.
      */
-    public static final PagedList.Config DEFAULT_CONFIG = AppUtilsKt.createPagedListConfig(false, 0, 3);
+    public static final PagedList.Config DEFAULT_CONFIG = AppUtilsKt.createPagedListConfig(true, 20);
 
     public final ConnectionSelectionManager connectionManager;
     public final SearchRelatedProductsUseCase repository;
@@ -51,8 +58,8 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
      * Not created until first read. onCleared reads it, so a view model that never published a
      * list still creates it there.
      */
-    public final Lazy pagedProducts = LazyKt.lazy(PagedProductsLiveDataInitializer.INSTANCE);
-    public final Lazy resultIds = LazyKt.lazy(ResultIdsLiveDataInitializer.INSTANCE);
+    public final Lazy pagedProducts = LazyKt.lazy(ResultFactory2.INSTANCE);
+    public final Lazy resultIds = LazyKt.lazy(ResultFactory2.INSTANCE);
 
     /**
      * AppComponentHolder.component must be set before construction, or this throws
@@ -85,17 +92,17 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
     public final boolean isSameConnectionState(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldConnectionSet, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newConnectionSet) {
         DbConnection dbConnection;
         String newId = null;
-        String oldId = oldConnectionSet == null || (dbConnection = oldConnectionSet.connection) == null ? null : dbConnection.id;
+        String oldId = oldConnectionSet == null || (dbConnection = oldConnectionSet.first) == null ? null : dbConnection.id;
         DbConnection dbConnection2;
-        if (newConnectionSet != null && (dbConnection2 = newConnectionSet.connection) != null) {
+        if (newConnectionSet != null && (dbConnection2 = newConnectionSet.first) != null) {
             newId = dbConnection2.id;
         }
         if (Intrinsics.areEqual(oldId, newId)) {
             Set<DbConnectionState.Issue> newIssues = null;
             DbConnectionState oldState;
-            Set<DbConnectionState.Issue> oldIssues = oldConnectionSet == null || (oldState = oldConnectionSet.state) == null ? null : oldState.issues;
+            Set<DbConnectionState.Issue> oldIssues = oldConnectionSet == null || (oldState = oldConnectionSet.third) == null ? null : oldState.issues;
             if (!(newConnectionSet == null)) {
-                DbConnectionState dbConnectionState = newConnectionSet.state;
+                DbConnectionState dbConnectionState = newConnectionSet.third;
                 if (dbConnectionState != null) {
                     newIssues = dbConnectionState.issues;
                 }
@@ -131,5 +138,58 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
 
     public final MutableLiveData<Result2<BundleWrapper<Integer>>> getResultIds() {
         return (MutableLiveData) this.resultIds.getValue();
+    }
+
+    /**
+     * The paged search results of the connection, from page on: read from the stored results of the
+     * last search, and loaded from the shop past them.
+     */
+    public final Single<PagedList<SearchRelatedProductInList>> createPagedList(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+        return Single.fromCallable(() -> AppUtilsKt.createPagedList(
+                new SearchRelatedProductsDataSource(set, searchQuery, page, repository),
+                new BackgroundExecutor(), new MainThreadExecutor(), DEFAULT_CONFIG));
+    }
+
+    /**
+     * Runs a new search of searchQuery on the current connection: the shop's first page and totals
+     * replace the stored results of the last search, then the paged results (from the first page)
+     * go to the paged products: Loading (with the list shown so far), then Success or Failure.
+     */
+    public final Disposable observeTotals() {
+        page = 1;
+        final MutableLiveData<Result2<PagedList<SearchRelatedProductInList>>> results = getPagedProducts();
+        Result2<PagedList<SearchRelatedProductInList>> previous = results.getValue();
+        results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
+        final String phrase = searchQuery;
+        final int pageSize = DEFAULT_CONFIG.pageSize;
+        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMap(set -> repository.searchRelatedProducts(set, phrase, 1, pageSize)
+                        .flatMapCompletable(found -> repository.saveSearchResults(set.first.id, 1, found))
+                        .andThen(createPagedList(set)))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> publishFailure(results, error));
+    }
+
+    /** The paged results again from the stored results of the last search (no new search), from page on. */
+    public final Disposable reloadResults() {
+        final MutableLiveData<Result2<PagedList<SearchRelatedProductInList>>> results = getPagedProducts();
+        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMap(this::createPagedList)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> publishFailure(results, error));
+    }
+
+    /** Loads the paged results again from the stored results, in place of the shown ones. */
+    public final void reload() {
+        unbind(getPagedProducts());
+        bind(getPagedProducts(), this::reloadResults);
+    }
+
+    private static void publishFailure(MutableLiveData<Result2<PagedList<SearchRelatedProductInList>>> results, Throwable error) {
+        Logger2.logger.error(error);
+        Result2<PagedList<SearchRelatedProductInList>> current = results.getValue();
+        results.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
     }
 }

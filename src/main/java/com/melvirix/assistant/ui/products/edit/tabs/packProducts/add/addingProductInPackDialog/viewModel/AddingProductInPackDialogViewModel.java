@@ -5,7 +5,13 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MediatorHolder2;
+import unnamed.ProductSearchRepository;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.Logger2;
+import unnamed.Result2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 import unnamed.PackProduct;
 
 /**
@@ -13,7 +19,7 @@ import unnamed.PackProduct;
  */
 public final class AddingProductInPackDialogViewModel extends BaseViewModel {
     public PackProduct productToAdd;
-    public final MediatorHolder2 repository;
+    public final ProductSearchRepository repository;
     public final ConnectionSelectionManager connectionManager;
     public Long shopId;
     public long productId;
@@ -22,7 +28,7 @@ public final class AddingProductInPackDialogViewModel extends BaseViewModel {
         // The global app component must exist before construction. Otherwise creation fails with
         // an uninitialized "component" error.
         ConnectionSelectionManager connectionManager;
-        MediatorHolder2 repository;
+        ProductSearchRepository repository;
         AppComponent2 appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 != null) {
             connectionManager = appComponent2.getComponents().getConnectionManager();
@@ -32,7 +38,7 @@ public final class AddingProductInPackDialogViewModel extends BaseViewModel {
         }
         AppComponent2 appComponent1 = AppComponentHolder.appComponent;
         if (appComponent1 != null) {
-            repository = (MediatorHolder2) appComponent1.getComponents().mediatorHolder2.getValue();
+            repository = (ProductSearchRepository) appComponent1.getComponents().productSearchRepository.getValue();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -52,5 +58,36 @@ public final class AddingProductInPackDialogViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("productToAdd");
             throw null;
         }
+    }
+
+    /** The state of the adding: Loading while the shop adds the product, then Success or Failure. */
+    public final MutableLiveData<Result2<Integer>> addResult = new MutableLiveData<>();
+
+    /**
+     * Adds productToAdd, with the quantity the dialog holds, to the pack productId on the shop (for
+     * shopId), then stores it as a pack item with the pack's new products count; a quantity below 1
+     * is refused before anything is sent.
+     */
+    public final void addProduct() {
+        final PackProduct product = getProductToAdd();
+        if (product.quantity < 1) {
+            addResult.setValue(new Result2.Failure<>(new IllegalArgumentException("quantity")));
+            return;
+        }
+        if (addResult.getValue() instanceof Result2.Loading) {
+            return;
+        }
+        addResult.setValue(new Result2.Loading<>());
+        final long packId = productId;
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMap(set -> repository.addProductToPack(set, packId, product, shopId)
+                        .flatMap(count -> repository.saveAddedProduct(set.first.id, packId, product, count).toSingleDefault(count)))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .subscribe(count -> addResult.setValue(new Result2.Success<>(count)), error -> {
+                    Logger2.logger.error(error);
+                    addResult.setValue(new Result2.Failure<>(error));
+                });
+        addDisposables(disposable);
     }
 }

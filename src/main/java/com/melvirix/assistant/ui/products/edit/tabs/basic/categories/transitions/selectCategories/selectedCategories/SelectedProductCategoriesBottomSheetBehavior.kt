@@ -11,31 +11,23 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.BlockIndentDecoration
 import unnamed.BottomSheetStateListener
+import unnamed.MainCategoryChoice
 import unnamed.Category
-import unnamed.CategorySelectionMapper
-import unnamed.FailureStateConsumer
 import unnamed.FragmentProductCategoriesBinding
-import unnamed.KeyedViewModelFactory
 import androidx.lifecycle.MutableLiveData
-import unnamed.LifecycleObserver
-import unnamed.ListObserver
-import unnamed.LoadingStateConsumer
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import unnamed.Pipeline
 import unnamed.PopupCallback
-import unnamed.RequeryViewModelFactory
 import unnamed.Result2
-import unnamed.ResultObserver
-import io.reactivex.schedulers.Schedulers
-import unnamed.SelectedCategoriesMapper
-import unnamed.SelectedCategoriesStateHandler
-import unnamed.SuccessStateConsumer
-import unnamed.findSelected
+import unnamed.AppSchedulers
+import unnamed.CategoryClickAction
+import unnamed.getScrollState
+import unnamed.submitPagedList
 import unnamed.getFragmentViewModel
 import unnamed.observeResource
 import unnamed.observeWithPrevious
 import unnamed.onNextLayout
-import unnamed.showColoredSnackbar
+import unnamed.showSnackbar
 import unnamed.showErrorSnackbar
 
 class SelectedProductCategoriesBottomSheetBehavior(
@@ -55,19 +47,7 @@ class SelectedProductCategoriesBottomSheetBehavior(
         // Same key format as the default ViewModelProvider key, so this finds the instance that
         // other activity-scoped lookups of ProductEditSharedViewModel store and return.
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var viewModel = store.map[key]
-        if (viewModel is ProductEditSharedViewModel) {
-            // A reused instance is handed back to a requery-capable factory so it can refresh it.
-            if (factory is RequeryViewModelFactory) {
-                factory.onRequery(viewModel)
-            }
-        } else {
-            viewModel = if (factory is KeyedViewModelFactory) factory.create(key, ProductEditSharedViewModel::class.java)
-            else factory.create(ProductEditSharedViewModel::class.java)
-            // put returns whatever was stored under the key before; that value is not a
-            // ProductEditSharedViewModel, so it is cleared before being dropped.
-            store.map.put(key, viewModel)?.clear()
-        }
+        val viewModel = androidx.lifecycle.ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel::class.java)
         viewModel as ProductEditSharedViewModel
     }
 
@@ -76,14 +56,14 @@ class SelectedProductCategoriesBottomSheetBehavior(
             // Throws if the edit screen has no product id; because this is lazy, that happens on
             // first use, not at construction.
             productId = productEditViewModel.productId!!
-            shopId = productEditViewModel.selection.value?.data?.value
+            shopId = productEditViewModel.shopIdData.value?.data?.value
         }
     }
 
     private val selectedViewModel by lazy {
         fragment.getFragmentViewModel(SelectedProductCategoriesViewModel::class.java).apply {
             productId = productEditViewModel.productId!!
-            shopId = productEditViewModel.selection.value?.data?.value
+            shopId = productEditViewModel.shopIdData.value?.data?.value
         }
     }
 
@@ -129,14 +109,15 @@ class SelectedProductCategoriesBottomSheetBehavior(
                 }
 
                 with(selectedViewModel) {
-                    val listData = pageKeys
-                    observeData(listData, ListObserver(this))
-                    listData.observeResource(fragment, ResultObserver(this@SelectedProductCategoriesBottomSheetBehavior))
-                    (categoriesList.adapter as? AssignedProductCategoriesAdapter)?.findSelected()?.also {
-                        observeList(it.position, productId).observeResource(
-                            fragment,
-                            SelectedCategoriesStateHandler(this@SelectedProductCategoriesBottomSheetBehavior)
-                        )
+                    (categoriesList.adapter as? AssignedProductCategoriesAdapter)?.getScrollState()?.also {
+                        observeList2(it.pageKey, productId).observeResource(fragment) { state ->
+                            // The sheet lists the chosen categories; its header counts them.
+                            if (state is Result2.Success) {
+                                state.data.dataSource.addInvalidatedCallback { submitSelectedPosition() }
+                                (categoriesList.adapter as? AssignedProductCategoriesAdapter)?.submitPagedList(state.data, null)
+                                header.text = fragment.getString(R.string.selected_count, state.data.size)
+                            } else if (state is Result2.Failure) fragment.view?.showErrorSnackbar(state.throwable)
+                        }
                     }
                 }
                 submitSelectedPosition()
@@ -148,13 +129,13 @@ class SelectedProductCategoriesBottomSheetBehavior(
         // With an item count of two, the delete is refused with a snackbar, so the product keeps
         // at least one category.
         if ((binding.selectedCategories.categoriesList.adapter as AssignedProductCategoriesAdapter).itemCount == 2) {
-            fragment.view?.showColoredSnackbar(fragment.getString(R.string.should_be_selected_1_category), R.attr.colorErrorSnackbar)
+            fragment.view?.let { showSnackbar(it, fragment.getString(R.string.should_be_selected_1_category), R.attr.colorErrorSnackbar) }
             return
         }
 
         with(categoriesSharedViewModel) {
             // Failures are shown as a snackbar; other results are ignored here.
-            saveCategories(item.id, false).observeWithPrevious(fragment) {
+            saveCategories(item.categoryId, false).observeWithPrevious(fragment) {
                 if (it is Result2.Failure) fragment.view?.showErrorSnackbar(it.throwable)
             }
         }
@@ -162,16 +143,15 @@ class SelectedProductCategoriesBottomSheetBehavior(
 
     override fun onCategoryClick(item: Category) {
         val model = selectedViewModel
-        val categoryId = item.id
+        val categoryId = item.categoryId
         // Each click gets its own result holder, observed for the fragment's lifecycle.
         val result = MutableLiveData<Result2<Any>>()
-        Pipeline.from(model.repository.categories())
-            .flatMap(SelectedCategoriesMapper(model))
-            .map(CategorySelectionMapper(model, categoryId))
-            .subscribeOn(Schedulers.io)
-            .observeOn(Schedulers.mainThread)
-            .doOnSubscribe(LoadingStateConsumer(result))
-            .subscribe(SuccessStateConsumer(result), FailureStateConsumer(result))
+        model.getShopId()
+            .flatMapCompletable { shopId -> model.repository.databaseMediator.modify(MainCategoryChoice(model.connectionManager.getCurrentConnectionSet()!!.first.id, shopId, model.productId, categoryId)) }
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe { result.value = Result2.Loading() }
+            .subscribe({ result.value = Result2.Success(Unit) }, { result.value = Result2.Failure(it) })
         result.observeWithPrevious(fragment) {
             if (it is Result2.Failure) fragment.view?.showErrorSnackbar(it.throwable)
         }
@@ -196,9 +176,15 @@ class SelectedProductCategoriesBottomSheetBehavior(
         // After the fragment view is gone the binding's views are stale, so no request is
         // submitted.
         if (fragment.view != null) {
-            (binding.selectedCategories.categoriesList.adapter as? AssignedProductCategoriesAdapter)?.findSelected()?.also {
-                selectedViewModel.submitListRequest(it.position, selectedViewModel.productId)
+            (binding.selectedCategories.categoriesList.adapter as? AssignedProductCategoriesAdapter)?.getScrollState()?.also {
+                selectedViewModel.submitListRequest(it.pageKey, selectedViewModel.productId)
             }
         }
+    }
+
+    /** True while the sheet is not pulled up (collapsed or hidden): back then leaves the screen. */
+    fun isHidden(): Boolean {
+        val state = BottomSheetBehavior.from(binding.selectedCategories.bottomSheet).state
+        return state == BottomSheetBehavior.STATE_COLLAPSED || state == BottomSheetBehavior.STATE_HIDDEN
     }
 }

@@ -18,32 +18,29 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import unnamed.BlockIndentDecoration
-import unnamed.CallbackRegistryOwner
-import unnamed.CategoriesNavigationAdapter
+import androidx.lifecycle.LifecycleOwner as CallbackRegistryOwner
+import unnamed.NavigationCategoryAdapter as CategoriesNavigationAdapter
 import unnamed.CategoryAdapter
 import unnamed.CategoryChangeListener
 import unnamed.ChildCategoryInfo
 import unnamed.ErrorConsumer
-import unnamed.ErrorPlaceholderHandler
+import unnamed.ErrorPlaceholderAction as ErrorPlaceholderHandler
 import unnamed.FragmentProductCategoriesBinding
 import unnamed.HomeClickListener
-import unnamed.LoadState
-import unnamed.PostProductDataFinallyHandler
-import unnamed.PostProductDataSubscribeHandler
+import unnamed.Result2 as LoadState
 import unnamed.ProductCategoriesRefreshListener
-import unnamed.RefreshConfirmationDialog
+import unnamed.SimpleDialogFragment as RefreshConfirmationDialog
 import unnamed.RestoreScrollObserver
 import unnamed.ReturnConfirmationDialog
 import unnamed.SaveCategoriesMenuListener
-import unnamed.ScrollState
+import unnamed.PagingManager.ScrollState
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
 import unnamed.ToolbarNavigationClickListener
-import unnamed.UiMessages
-import unnamed.applyPagedState
+import unnamed.showErrorSnackbar
+import unnamed.submitPagedList as applyPagedState
+import unnamed.showPlaceholderDefaults
 import androidx.paging.PagedList
-import unnamed.d15
-import unnamed.fb0
 import unnamed.getFragmentViewModel
 import unnamed.getScrollState
 import androidx.paging.DataSource
@@ -60,7 +57,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
      * edit screens.
      */
     private val editSharedViewModel by lazy {
-        val activity = g2()
+        val activity = requireActivity()
         ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)
             .get(ProductEditSharedViewModel::class.java)
     }
@@ -70,7 +67,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         // Throws on first access if the edit view model has no productId. shopId stays null when
         // shop data is absent or failed.
         model.productId = editSharedViewModel.productId!!
-        model.shopId = editSharedViewModel.shopData.value?.getOrNull()?.value
+        model.shopId = editSharedViewModel.shopIdData.value?.data?.value
         model
     }
     val selectedCategoriesBehavior by lazy {
@@ -80,14 +77,14 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         val model = getFragmentViewModel(ProductCategoriesViewModel::class.java)
                 as ProductCategoriesViewModel
         model.productId = editSharedViewModel.productId!!
-        model.shopId = editSharedViewModel.shopData.value?.getOrNull()?.value
+        model.shopId = editSharedViewModel.shopIdData.value?.data?.value
         model
     }
 
     var scrollState: ScrollState? = null
     lateinit var binding: FragmentProductCategoriesBinding
 
-    override fun G1(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -96,7 +93,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         return binding.root
     }
 
-    override fun a2(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Registers the progress, list and placeholder views so contentManager can switch between
         // them, e.g. showPlaceholder on load errors.
         contentManager?.bindViews(
@@ -107,7 +104,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         toolbarHelper.findToolbarTitle(this).setText(R.string.categories)
         findToolbar().apply {
             inflateMenu(R.menu.fragment_product_edit_categories)
-            setNavigationOnClickListener(ToolbarNavigationClickListener(this@ProductCategoriesFragment))
+            setNavigationOnClickListener { requireActivity().onBackPressed() }
             setOnMenuItemClickListener(SaveCategoriesMenuListener(this@ProductCategoriesFragment))
         }
         initCategoriesRecyclerView()
@@ -165,7 +162,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     }
 
     // Called when the data source is invalidated: reloads the page at the current scroll position.
-    override fun k() {
+    override fun onInvalidated() {
         saveScrollPosition()
     }
 
@@ -177,8 +174,8 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         val state = (binding.recyclerView.adapter as? CategoryAdapter)?.getScrollState()
         state?.let {
             categoriesViewModel.submitListRequest(
-                page = state.position,
-                productId = categoriesViewModel.productId
+                state.pageKey,
+                categoriesViewModel.productId
             )
         }
     }
@@ -192,9 +189,9 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
 
         scrollState?.let {
             observeState(
-                categoriesViewModel.observeList(
-                    page = scrollState.position,
-                    productId = categoriesViewModel.productId
+                categoriesViewModel.observeList2(
+                    scrollState.pageKey,
+                    categoriesViewModel.productId
                 ),
                 RestoreScrollObserver(this)
             )
@@ -206,9 +203,9 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
             // The first empty result sets hasPendingChanges and refreshes the count instead of
             // being shown. Any later list, empty or not, is applied.
             categoriesViewModel.hasPendingChanges || list.isNotEmpty() -> {
-                list.j().a(this)
+                list.dataSource.addInvalidatedCallback(this)
                 (binding.recyclerView.adapter as? CategoryAdapter)?.apply {
-                    differ.d.add(CategoryChangeListener(this, this@ProductCategoriesFragment))
+                    getDiffer().addPagedListListener(CategoryChangeListener(this, this@ProductCategoriesFragment))
                     applyPagedState(list, scrollState ?: getScrollState())
                 }
             }
@@ -228,12 +225,12 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     override fun onCategoryChecked(item: ChildCategoryInfo) {
         // The flag is flipped before saving, so the value sent is the new state.
         item.selected = !item.selected
-        observeStateAndRetryOnFailure(
+        observeStateAndRetry(
             sharedViewModel.saveCategories(item.categoryId, item.selected)
         ) { state ->
-            if (state is LoadState.Error) {
-                W?.let {
-                    UiMessages.showErrorSnackbar(
+            if (state is LoadState.Failure) {
+                view?.let {
+                    showErrorSnackbar(
                         view = it,
                         throwable = state.error
                     )
@@ -242,11 +239,11 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         }
     }
 
-    override fun D1(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         var anim: Animation? = null
         // Slide transitions draw this view above its siblings (Z 1). Any other transition resets
         // it to 0.
-        W?.translationZ = if (
+        view?.translationZ = if (
             nextAnim == R.anim.anim_fragment_slide_left ||
             nextAnim == R.anim.anim_fragment_slide_right
         ) {
@@ -257,8 +254,8 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
 
         // The first animated entry defers the scroll restore until the animation ends. Setting
         // hasLoadedOnce there makes later transitions restore without waiting.
-        if (nextAnim != 0 && !B && !categoriesViewModel.hasLoadedOnce) {
-            anim = AnimationUtils.loadAnimation(X0(), nextAnim)
+        if (nextAnim != 0 && !isRemoving && !categoriesViewModel.hasLoadedOnce) {
+            anim = AnimationUtils.loadAnimation(context, nextAnim)
             anim.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animation: Animation?) = Unit
 
@@ -270,7 +267,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
                 override fun onAnimationStart(animation: Animation?) = Unit
             })
         } else {
-            if (t1()) {
+            if (isAdded) {
                 restoreScrollPosition()
             }
         }
@@ -279,37 +276,31 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     }
 
     override fun onConfirmed() {
-        val model = categoriesViewModel
         // The post runs on its own subscription. The navigation below does not wait for it to
         // finish or succeed.
-        fb0.n(model.repository.postProductData())
-            .f(PostProductDataSubscribeHandler(model))
-            .g(PostProductDataFinallyHandler(model))
-            .r(d15.a)
-            .i(ErrorConsumer.INSTANCE)
-            .o()
-        findNavController().h()
+        sharedViewModel.clearCategories()
+        findNavController().navigateUp()
     }
 
-    override fun X1(outState: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         (binding.recyclerView.adapter as? CategoryAdapter)?.let {
             // Stores the adapter's scroll state under "scroll_state" in the outgoing bundle.
             outState.putSerializable("scroll_state", it.getScrollState())
         }
 
-        super.X1(outState)
+        super.onSaveInstanceState(outState)
     }
 
-    override fun R1() {
-        super.R1()
-        (m1() as CallbackRegistryOwner).callbackRegistry.remove(selectedCategoriesBehavior)
+    override fun onPause() {
+        super.onPause()
+        (viewLifecycleOwner as CallbackRegistryOwner).lifecycle.removeObserver(selectedCategoriesBehavior)
         // This snapshot is reused by applySelectedItems after the list is re-applied.
         scrollState = (binding.recyclerView.adapter as? CategoryAdapter)?.getScrollState()
     }
 
-    override fun W1() {
-        super.W1()
-        (m1() as CallbackRegistryOwner).callbackRegistry.add(selectedCategoriesBehavior)
+    override fun onResume() {
+        super.onResume()
+        (viewLifecycleOwner as CallbackRegistryOwner).lifecycle.addObserver(selectedCategoriesBehavior)
     }
 
     override fun onBackPressed(): Boolean {
@@ -344,18 +335,18 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         if (!selectedCategoriesBehavior.isHidden()) {
             selectedCategoriesBehavior.collapse()
         } else {
-            observeStateAndRetryOnFailure(sharedViewModel.checkDefaultShop()) { state ->
+            observeStateAndRetry(sharedViewModel.checkDefaultShop()) { state ->
                 if (state is LoadState.Success) {
                     // true means a confirmation is needed before leaving. false navigates away
                     // directly.
                     if (state.data as Boolean) {
-                        ReturnConfirmationDialog().F2(W0(), null)
+                        ReturnConfirmationDialog().show(childFragmentManager, null)
                     } else {
-                        findNavController().h()
+                        findNavController().navigateUp()
                     }
-                } else if (state is LoadState.Error) {
-                    W?.let {
-                        UiMessages.showErrorSnackbar(
+                } else if (state is LoadState.Failure) {
+                    view?.let {
+                        showErrorSnackbar(
                             view = it,
                             throwable = state.error
                         )
@@ -370,7 +361,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     }
 
     fun observeCategoriesLoadState() {
-        observeStateAndRetryOnFailure(
+        observeStateAndRetry(
             categoriesViewModel.observeCount(categoriesViewModel.productId)
         ) { state ->
             if (state is LoadState.Success) {
@@ -378,7 +369,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
                 // refresh spinner.
                 saveScrollPosition()
                 binding.swipeRefreshLayout.isRefreshing = false
-            } else if (state is LoadState.Error) {
+            } else if (state is LoadState.Failure) {
                 val error = state.error
                 binding.swipeRefreshLayout.isRefreshing = false
                 // A null adapter gives null, not 0, so that case shows a snackbar rather than the
@@ -386,10 +377,10 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
                 val isRecyclerViewEmpty =
                     (binding.recyclerView.adapter as? CategoryAdapter)?.itemCount == 0
                 if (isRecyclerViewEmpty) {
-                    contentManager?.showPlaceholder(setup = ErrorPlaceholderHandler(error))
+                    contentManager?.showPlaceholderDefaults { ErrorPlaceholderHandler(error).invoke(it) }
                 } else {
-                    W?.let {
-                        UiMessages.showErrorSnackbar(
+                    view?.let {
+                        showErrorSnackbar(
                             view = it,
                             throwable = error
                         )

@@ -2,33 +2,25 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transition
 
 import androidx.lifecycle.LiveData;
 
-import unnamed.AppComponent;
+import unnamed.AppComponent2;
 import unnamed.AppSchedulers;
-import unnamed.AssignedCategoriesRepository;
+import unnamed.ProductCategoryRepository;
 import unnamed.BaseViewModel;
 import unnamed.CategorySelectionRepository;
-import unnamed.ComponentHolder;
-import unnamed.ConnectionManager;
-import unnamed.ConnectionValidation;
+import unnamed.AppComponentHolder;
+import unnamed.ConnectionSelectionManager;
+import unnamed.AppUtils;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
-import unnamed.ShopsRepository;
-import unnamed.bs2;
-import unnamed.cs2;
-import unnamed.ds2;
-import unnamed.es2;
-import unnamed.fs2;
-import unnamed.hs2;
-import unnamed.is2;
-import unnamed.ks2;
-import unnamed.ns2;
-import unnamed.qs2;
-import unnamed.yr2;
-import unnamed.rs2;
-import unnamed.ps2;
-import unnamed.ms2;
-import unnamed.gs2;
-import unnamed.as2;
+import unnamed.ShopRepository;
+import unnamed.CategoryChangeSingle;
+import unnamed.SetCategorySelectionAction;
+import kotlin.Pair;
+import kotlin.Unit;
+import unnamed.ConnectionSet;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
@@ -39,12 +31,12 @@ import io.reactivex.Single;
  * against.
  */
 public final class ProductCategoriesSharedViewModel extends BaseViewModel {
-    public final ConnectionManager connectionManager;
+    public final ConnectionSelectionManager connectionManager;
 
     public final CategorySelectionRepository repository;
-    public final AssignedCategoriesRepository assignedCategoriesRepository;
+    public final ProductCategoryRepository assignedCategoriesRepository;
 
-    public final ShopsRepository shopsRepository;
+    public final ShopRepository shopsRepository;
 
     /**
      * Null until a value is stored. Each view model class keeps its own copy, so a value stored
@@ -58,30 +50,30 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
         // Each dependency re-reads ComponentHolder.component. If it is still null, construction
         // stops with a NullPointerException from throw null, so create this view model only after
         // the app component is installed.
-        AppComponent component = ComponentHolder.component;
+        AppComponent2 component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        ConnectionManager connectionManager = component.getComponents().getConnectionManager();
-        component = ComponentHolder.component;
+        ConnectionSelectionManager connectionManager = component.getComponents().getConnectionManager();
+        component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         CategorySelectionRepository repository = (CategorySelectionRepository) component.getComponents().categorySelectionRepository.getValue();
-        component = ComponentHolder.component;
+        component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        AssignedCategoriesRepository assignedCategoriesRepository = component.getComponents().getAssignedCategoriesRepository();
-        component = ComponentHolder.component;
+        ProductCategoryRepository assignedCategoriesRepository = component.getComponents().getProductCategoryRepository();
+        component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        ShopsRepository shopsRepository = component.getComponents().getShopsRepository();
+        ShopRepository shopsRepository = component.getComponents().getShopsRepository();
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(assignedCategoriesRepository, "assignedCategoriesRepository");
@@ -101,14 +93,15 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
 
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The success and error handlers then write to the LiveData on the main thread.
-        Disposable disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
-                .f(new rs2(this))
-                .g(new ps2(this, categoryId, isChecked))
-                .r(AppSchedulers.io)
-                .l(AppSchedulers.main)
-                .p(
-                        new qs2(resultLiveData),
-                        new hs2(resultLiveData)
+        Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
+                .flatMapCompletable(setAndShopId -> this.repository.databaseMediator.modify(new SetCategorySelectionAction(
+                        setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId, categoryId, isChecked)))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .subscribe(
+                        () -> resultLiveData.setValue(new Result2.Success<>(Unit.INSTANCE)),
+                        error -> resultLiveData.setValue(new Result2.Failure<>(error))
                 );
 
         // Registering the subscription lets it be disposed together with the view model's other
@@ -124,14 +117,15 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
     public final LiveData<Result2<Boolean>> checkDefaultShop() {
         MutableLiveData<Result2<Boolean>> resultLiveData = new MutableLiveData<>();
 
-        Disposable disposable = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
-                .f(new ks2(this))
-                .f(new ms2(this))
-                .n(AppSchedulers.io)
-                .j(AppSchedulers.main)
-                .l(
-                        new ns2(resultLiveData),
-                        new cs2(resultLiveData)
+        Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
+                .flatMap(setAndShopId -> this.repository.databaseMediator.<Boolean>query(new CategoryChangeSingle(
+                        setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId)))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .subscribe(
+                        changed -> resultLiveData.setValue(new Result2.Success<>((Boolean) changed)),
+                        error -> resultLiveData.setValue(new Result2.Failure<Boolean>((Throwable) error))
                 );
 
         addDisposables(disposable);
@@ -147,17 +141,18 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
         MutableLiveData<Result2<Object>> resultLiveData = new MutableLiveData<>();
 
         // The subscription is not added to the disposables.
-        ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
-                .f(new yr2(this))
-                .f(new as2(this))
-                .f(new bs2(this))
-                .g(new gs2(this))
-                .r(AppSchedulers.io)
-                .l(AppSchedulers.main)
-                .k(new es2(resultLiveData))
-                .p(
-                        new ds2(resultLiveData),
-                        new is2(resultLiveData)
+        AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
+                .flatMap(setAndShopId -> this.assignedCategoriesRepository.fetchAssignedCategories(setAndShopId.getFirst(), setAndShopId.getSecond(), this.productId)
+                        .map(data -> new kotlin.Triple<>(setAndShopId.getFirst(), setAndShopId.getSecond(), data)))
+                .flatMapCompletable(setShopIdAndData -> this.assignedCategoriesRepository.deleteAssignedCategories(setShopIdAndData.getFirst().first.id, setShopIdAndData.getSecond(), this.productId)
+                        .andThen(this.assignedCategoriesRepository.saveAssignedCategories(setShopIdAndData.getFirst().first.id, setShopIdAndData.getSecond(), this.productId, setShopIdAndData.getThird())))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(disposable -> resultLiveData.setValue(new Result2.Loading<>()))
+                .subscribe(
+                        () -> resultLiveData.setValue(new Result2.Success<>(Unit.INSTANCE)),
+                        error -> resultLiveData.setValue(new Result2.Failure<>(error))
                 );
 
         return resultLiveData;
@@ -168,8 +163,13 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
      * fails validation, the chain errors at its first step.
      */
     public final Single<Long> getShopId() {
-        Single shopIdSingle = ConnectionValidation.validSetOrError(this.connectionManager.getSelectedSet())
-                .f(new fs2(this));
+        Single shopIdSingle = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> this.shopId == null
+                        ? this.shopsRepository.getDefaultShop(set.first.id).map(shop -> {
+                            this.shopId = shop.value.shopId;
+                            return shop.value.shopId;
+                        })
+                        : Single.just(this.shopId));
 
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;

@@ -25,6 +25,13 @@ import unnamed.CategoryPageSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import unnamed.AppSchedulers;
+import unnamed.ChosenCategoriesAssignment;
+import unnamed.Result2;
 
 /**
  * List provider for ProductCategoryItem rows backed by DbProductCategory, tied to productId and
@@ -178,5 +185,43 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
 
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;
+    }
+
+    /** The fragment's names for isLoaded (the first slide-in has finished) and isChanged (an empty first list was seen). */
+    public final boolean getHasLoadedOnce() {
+        return this.isLoaded;
+    }
+
+    public final void setHasLoadedOnce(boolean hasLoadedOnce) {
+        this.isLoaded = hasLoadedOnce;
+    }
+
+    public final boolean getHasPendingChanges() {
+        return this.isChanged;
+    }
+
+    public final void setHasPendingChanges(boolean hasPendingChanges) {
+        this.isChanged = hasPendingChanges;
+    }
+
+    /**
+     * The save of the categories screen: the categories chosen here become the product's assigned categories in the
+     * database (ChosenCategoriesAssignment); the assigned categories screen sends them to the shop.
+     */
+    public final LiveData<Result2<Object>> saveSelectedCategories() {
+        MutableLiveData<Result2<Object>> resultLiveData = new MutableLiveData<>();
+        Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
+                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
+                .flatMapCompletable(setAndShopId -> this.repository.databaseMediator.modify(database -> Completable.fromCallable(
+                        new ChosenCategoriesAssignment(database, setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId))))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(d -> resultLiveData.setValue(new Result2.Loading<>()))
+                .subscribe(
+                        () -> resultLiveData.setValue(new Result2.Success<>(Unit.INSTANCE)),
+                        error -> resultLiveData.setValue(new Result2.Failure<>(error))
+                );
+        addDisposables(disposable);
+        return resultLiveData;
     }
 }

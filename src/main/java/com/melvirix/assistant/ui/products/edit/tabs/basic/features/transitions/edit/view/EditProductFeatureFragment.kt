@@ -15,13 +15,13 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import unnamed.EditProductFeatureFragmentArgs
 import unnamed.FeatureDropDownClickListener
-import unnamed.FeatureStateObserver
+import unnamed.FeatureStateConsumer
 import unnamed.FeatureValueSelectedListener
 import unnamed.FeatureValuesAdapter
 import unnamed.FeatureSelectedListener
 import unnamed.FeaturesAdapter
 import unnamed.LanguageSelectorPopup
-import unnamed.NavigationClickListener
+import unnamed.EditFeatureNavigationListener
 import unnamed.ProductFeatureDto2
 import unnamed.ProductFeatureTextWatcher
 import unnamed.ReturnConfirmationDialog
@@ -29,8 +29,9 @@ import unnamed.SaveFeatureMenuListener
 import unnamed.SimpleTextItem
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
-import unnamed.fragmentViewModel
+import unnamed.getFragmentViewModel
 import unnamed.setTouchListenerRecursively
+import unnamed.productIdOf
 
 class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDialog.ConfirmationListener {
 
@@ -46,11 +47,11 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
                 .get(ProductEditSharedViewModel::class.java)
         }
     }
-    private val viewModel: EditProductFeatureViewModel by lazy {
-        fragmentViewModel(EditProductFeatureViewModel::class.java).apply {
+    val viewModel: EditProductFeatureViewModel by lazy {
+        getFragmentViewModel(EditProductFeatureViewModel::class.java).apply {
             // The DTO is seeded from the shared product id and the navigation args the first time
             // viewModel is read on this fragment instance.
-            sharedViewModel.state.productId.toLong().let { productId ->
+            sharedViewModel.productIdOf.let { productId ->
                 productFeatureDto = ProductFeatureDto2(productId)
                 EditProductFeatureFragmentArgs.fromBundle(requireArguments()).let { args ->
                     featureId = args.featureId
@@ -67,7 +68,7 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
     private val featureSelectedListener by lazy { FeatureSelectedListener(this) }
     private val featureValueSelectedListener by lazy { FeatureValueSelectedListener(this) }
 
-    private var languageSelectorPopup: LanguageSelectorPopup? = null
+    var languageSelectorPopup: LanguageSelectorPopup? = null
 
     override fun onCreateAnimation(androidTransition: Int, enter: Boolean, androidAnimation: Int): Animation? {
         // Slide animations lift this view to translationZ 1 so it draws above the other fragment
@@ -84,7 +85,7 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationEnd(animation: Animation?) {
                         viewModel.enabled = true
-                        observeState(sharedViewModel.state, FeatureStateObserver(this@EditProductFeatureFragment))
+                        observeState(viewModel.observeFeatures(), FeatureStateConsumer(this@EditProductFeatureFragment))
                     }
 
                     override fun onAnimationRepeat(animation: Animation?) = Unit
@@ -94,7 +95,7 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
         } else {
             // Without an enter animation, state is observed at once, but only if the fragment is
             // already resumed.
-            if (isResumed) observeState(sharedViewModel.state, FeatureStateObserver(this))
+            if (isResumed) observeState(viewModel.observeFeatures(), FeatureStateConsumer(this))
             null
         }
     }
@@ -106,12 +107,12 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
         contentManager?.bindViews(R.id.progressView, R.id.contentLayout, R.id.placeholder)
 
         toolbarHelper
-            .titleView(this)
+            .getTitleView(this)
             .setText(if (viewModel.featureId < 1) R.string.add_feature else R.string.edit_feature)
 
         toolbar().run {
             inflateMenu(R.menu.fragment_product_edit_feature)
-            setNavigationOnClickListener(NavigationClickListener(this@EditProductFeatureFragment))
+            setNavigationOnClickListener(EditFeatureNavigationListener(this@EditProductFeatureFragment))
 
             menu.run {
                 findItem(R.id.action_change_language).actionView.setOnClickListener(
@@ -140,7 +141,10 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
      * handleBackPress runs as a side effect here, and the result is always true whether the dialog
      * was shown or the screen was left.
      */
-    override fun isStateSaveEnabled() = handleBackPress().run { true }
+    override val isStateSaveEnabled: Boolean get() = handleBackPress().run { true }
+
+    /** The back key (HostActivity asks the shown screen): leaves as isStateSaveEnabled does. */
+    override fun onBackPressed() = isStateSaveEnabled
 
     fun StateSavingFragment.toolbar(): Toolbar = toolbarHelper.toolbar(this)
 

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.BaseViewModel;
 import unnamed.SimpleTextItem;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.CacheFactory;
+import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import unnamed.ClientDependencies;
 import unnamed.AppComponentHolder;
@@ -14,12 +14,21 @@ import unnamed.ConnectionSelectionManager;
 import kotlin.LazyKt;
 import unnamed.ProductFeatureDto2;
 import unnamed.ProductFeatureToLanguageDto;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.FeatureValueUpdateMapper;
+import unnamed.FeaturesErrorConsumer;
+import unnamed.FeaturesLoadingNotifier;
+import unnamed.FeaturesSuccessConsumer;
+import unnamed.ObserveFeaturesFunction;
+import unnamed.ProductFeatureSaveFunction;
+import io.reactivex.disposables.Disposable;
 
 public final class EditProductFeatureViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
     public final ClientDependencies featureRepository;
-    public final Lazy liveData = LazyKt.lazy(CacheFactory.INSTANCE);
+    public final Lazy liveData = LazyKt.lazy(MutableLiveData::new);
 
     public ProductFeatureDto2 productFeatureDto;
     public long index;
@@ -86,4 +95,30 @@ public final class EditProductFeatureViewModel extends BaseViewModel {
         return (MutableLiveData<Result2<List<SimpleTextItem>>>) liveData.getValue();
     }
 
+
+    /**
+     * The screen's choices (the connection's features with their values, FeatureListQuery), followed for the
+     * selected connection; the same live data on every call.
+     */
+    public final LiveData<Result2<List<SimpleTextItem>>> observeFeatures() {
+        bind(getLiveData(), new ObserveFeaturesFunction(this));
+        return getLiveData();
+    }
+
+    /**
+     * Saves the edited value on the shop (added when featureId is below 1, else replacing variantId) and then in the
+     * database; the state goes Loading, then Success or Failure.
+     */
+    public final LiveData<Result2<Object>> saveFeature() {
+        MutableLiveData<Result2<Object>> state = new MutableLiveData<>();
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getConnection())
+                .flatMap(new ProductFeatureSaveFunction(this))
+                .flatMapCompletable(new FeatureValueUpdateMapper(this))
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.MAIN)
+                .doOnSubscribe(new FeaturesLoadingNotifier(state))
+                .subscribe(new FeaturesSuccessConsumer(state), new FeaturesErrorConsumer(state));
+        addDisposables(disposable);
+        return state;
+    }
 }

@@ -34,10 +34,10 @@ import java.io.Serializable;
 
 import unnamed.AppSchedulers;
 import unnamed.AppUtilsKt;
-import unnamed.AttachedFileChooser;
+import unnamed.ProductFileNameWatcher;
 import unnamed.AttachedFileFragmentArgs;
-import unnamed.AttachedFilePicker;
-import unnamed.AttachedFileRepository;
+import unnamed.AttachedFileNameWatcher;
+import unnamed.DocumentFileSource;
 import unnamed.AttachedFileStateCollector;
 import unnamed.AttachedFileStateObserver;
 import unnamed.BackNavigationClickListener2;
@@ -52,15 +52,15 @@ import unnamed.FragmentProductEditAttachedFileBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyedViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LanguageSelectorPopup;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
-import unnamed.ProductKey;
+import unnamed.ProductAttachedFileDto2;
 import io.reactivex.Single;
-import unnamed.RequeryViewModelFactory;
+import unnamed.AttachedFileMenuListener;
 import unnamed.Result2;
 import unnamed.ReturnConfirmationDialog;
 import unnamed.ShowResultConsumer;
@@ -68,7 +68,6 @@ import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
 import unnamed.TempFileCopier;
 import unnamed.ToolbarHelper;
-import unnamed.ToolbarMenuItemClickListener;
 import unnamed.UiMessages;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -85,6 +84,8 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
      */
     private static final int CHOOSE_FILE_MANAGER_REQUEST_CODE = 7001;
     public static final int COMPANION = 0;
+    public static final int EMPTY_INDEX = 0;
+    public static final int UNSET = 0;
     /**
      * Shared with the other product edit screens through the activity's ViewModelStore, so the
      * product id comes from the same instance.
@@ -102,7 +103,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         final class SharedViewModelFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ComponentActivity activity = ProductAttachedFileEditFragment.this.g2();
+                ComponentActivity activity = ProductAttachedFileEditFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
                 Factory factory = activity.getDefaultViewModelProviderFactory();
                 // Local and anonymous classes have no canonical name, so the key below could not
@@ -116,24 +117,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 // asks the activity's provider for ProductEditSharedViewModel therefore gets this
                 // instance.
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel model = store.a.get(key);
-                // An existing instance of the right class is reused. A factory that supports
-                // requery is given that instance again.
-                if (modelClass.isInstance(model)) {
-                    if (factory instanceof RequeryViewModelFactory) {
-                        ((RequeryViewModelFactory) factory).onRequery(model);
-                    }
-                } else {
-                    // A keyed factory receives the store key as well as the class.
-                    model = factory instanceof KeyedViewModelFactory ? ((KeyedViewModelFactory) factory).create(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    // Whatever was stored under the key before is replaced, and previous.a() is
-                    // called on it.
-                    ViewModel previous = store.a.put(key, model);
-                    if (previous != null) {
-                        previous.a();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
                 return (ProductEditSharedViewModel) model;
             }
 
@@ -147,11 +131,11 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             public Object invoke() {
                 // Resolving this first also resolves sharedViewModel, because the product key is
                 // copied from it when the model is created.
-                ViewModel created = MiscUtils.createViewModel(ProductAttachedFileEditFragment.this, ProductAttachedFileEditViewModel.class, null, 2);
+                ViewModel created = MiscUtils.getFragmentViewModel(ProductAttachedFileEditFragment.this, ProductAttachedFileEditViewModel.class, null, 2);
                 ProductAttachedFileEditFragment fragment = ProductAttachedFileEditFragment.this;
                 ProductAttachedFileEditViewModel model = (ProductAttachedFileEditViewModel) created;
-                long productId = StringUtils2.getProductId((ProductEditSharedViewModel) fragment.sharedViewModel.getValue());
-                model.productKey = new ProductKey(productId, null, 2);
+                long productId = ((ProductEditSharedViewModel) fragment.sharedViewModel.getValue()).getProductId();
+                model.pendingUpload = new ProductAttachedFileDto2(productId, null, 2);
                 return model;
             }
 
@@ -163,7 +147,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         final class FileChooserFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new AttachedFileChooser(ProductAttachedFileEditFragment.this);
+                return new ProductFileNameWatcher(ProductAttachedFileEditFragment.this);
             }
 
             FileChooserFactory() {
@@ -174,7 +158,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         final class FilePickerFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new AttachedFilePicker(ProductAttachedFileEditFragment.this);
+                return new AttachedFileNameWatcher(ProductAttachedFileEditFragment.this);
             }
 
             FilePickerFactory() {
@@ -208,7 +192,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             progressView.setVisibility(0);
             // Save and language change are disabled until hideLoading runs again, so neither can
             // act on a half-loaded file.
-            StringUtils2.setMenuItemsEnabled(fragment.getToolbar(fragment).getMenu(), R.id.action_save, false, R.id.action_change_language, false);
+            StringUtils2.setItemsEnabled(fragment.getToolbar(fragment).getMenu(), R.id.action_save, false, R.id.action_change_language, false);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +212,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             // A value of 0 is a fully transparent colour, which clears the translucent background
             // set by showLoading.
             progressView.setBackgroundColor(0);
-            StringUtils2.setMenuItemsEnabled(getToolbar(this).getMenu(), R.id.action_save, true, R.id.action_change_language, true);
+            StringUtils2.setItemsEnabled(getToolbar(this).getMenu(), R.id.action_save, true, R.id.action_change_language, true);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -241,7 +225,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         Animation animation = null;
         // Only the slide animations raise the view (translationZ 1). This keeps it drawn above the
         // other fragment; every other transition resets it to 0.
-        View view = W;
+        View view = getView();
         if (view != null) {
             if (nextAnim == R.anim.anim_fragment_slide_left || nextAnim == R.anim.anim_fragment_slide_right) {
                 elevated = true;
@@ -251,8 +235,8 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             view.setTranslationZ(elevated ? 1.0f : 0.0f);
         }
         // The file is loaded once the enter animation has finished.
-        if (!(nextAnim == 0 || B) && !getViewModel().loaded) {
-            animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+        if (!(nextAnim == 0 || isRemoving()) && !getViewModel().loaded) {
+            animation = AnimationUtils.loadAnimation(getContext(), nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
 
                 @Override
@@ -273,7 +257,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                     ProductAttachedFileEditFragment.this.loadAttachedFileFromArguments();
                 }
             });
-        } else if (t1()) {
+        } else if (isAdded()) {
             // Without an enter animation the file is loaded at once, but only when t1() holds.
             loadAttachedFileFromArguments();
         }
@@ -371,16 +355,16 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         // The language item uses a custom action view, so its click goes to the action view rather
         // than to the menu item listener.
         toolbar.getMenu().findItem(R.id.action_change_language).getActionView().setOnClickListener(new ChangeLanguageClickListener(this));
-        toolbar.setOnMenuItemClickListener(new ToolbarMenuItemClickListener(this));
+        toolbar.setOnMenuItemClickListener(new AttachedFileMenuListener(this));
         FragmentProductEditAttachedFileBinding binding = this.binding;
         if (binding != null) {
             // Tapping the file area opens the file picker again.
             binding.attachedFileLayout.setOnClickListener(new FilePickClickListener(this));
             ContentManager contentManager = getContentManager();
             if (contentManager != null) {
-                contentManager.attachViews(R.id.progressView, R.id.contentLayout, null);
+                contentManager.bindViews(R.id.progressView, R.id.contentLayout, null);
             }
-            MiscUtils.prepareView(view);
+            MiscUtils.setTouchListenerRecursively(view);
             // filePicker lives on the fragment rather than the view, so it is created only once
             // even when the view is recreated.
             if (filePicker == null) {
@@ -405,7 +389,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             } else if (resultCode != 0) {
                 // Cancellation (0) shows nothing. Any other result code shows a file-read error,
                 // but only while a view exists.
-                View view = W;
+                View view = getView();
                 if (view != null) {
                     UiMessages.showErrorSnackbar(view, new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_READ_FILE, null, 2), null, 0, 12);
                 }
@@ -426,7 +410,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
      */
     public final void handleSelectedUri(Uri uri) {
         boolean copyToTempFile;
-        Context context = X0();
+        Context context = getContext();
         if (context != null) {
             // Files from Google Drive and Downloads are copied to a temporary file first.
             if (Intrinsics.areEqual(uri.getAuthority(), "com.google.android.apps.docs.storage") || Intrinsics.areEqual(uri.getAuthority(), "com.android.providers.downloads.documents")) {
@@ -439,7 +423,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 // This LiveData carries only the state of the copy. The attached-file load starts
                 // once it reports Success.
                 MutableLiveData liveData = new MutableLiveData<>();
-                AttachedFileRepository repository = model.repository;
+                DocumentFileSource repository = model.repository;
                 Single zec1 = new SingleFromCallable<>(new TempFileCopier(repository, uri));
                 Intrinsics.checkNotNullExpressionValue(zec1, "fromCallable {\n            val inputStream = context.contentResolver.openInputStream(uri)\n\n            val tempFile = File.createTempFile(DocumentFile.fromSingleUri(context, uri)?.name, \"\").apply {\n                deleteOnExit()\n            }\n\n            val fileOutputStream = FileOutputStream(tempFile)\n\n            inputStream?.copyTo(fileOutputStream)\n            tempFile\n        }");
                 // doOnSubscribe posts the loading state before the copy starts on IO, so the
@@ -512,6 +496,6 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         }
         handleSelectedUri(new AttachedFileFragmentArgs(uri).uri);
         // Shared state is observed only after the file selection has started.
-        observeState(((ProductEditSharedViewModel) sharedViewModel.getValue()).getStateData(), new AttachedFileStateCollector(this));
+        observeState(((ProductEditSharedViewModel) sharedViewModel.getValue()).getMergedLiveData(), new AttachedFileStateCollector(this));
     }
 }

@@ -14,11 +14,11 @@ import unnamed.AttachedFileResultFactory;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
-import unnamed.ConnectionUtils;
+import unnamed.AppUtils;
 import unnamed.DocumentFileSource;
 import unnamed.FileInfo;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ProductAttachedFileDto;
+import unnamed.ProductAttachedFileDto2;
 import unnamed.ProductAttachedFileLoadingCallback;
 import unnamed.ProductAttachedFileSaveMapper;
 import unnamed.ProductAttachedFileSuccessConsumer;
@@ -34,7 +34,7 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
     public boolean loaded;
     public long fileId;
     public FileInfo currentFile;
-    public ProductAttachedFileDto pendingUpload;
+    public ProductAttachedFileDto2 pendingUpload;
     public final ConnectionSelectionManager connectionManager;
     public final DocumentFileSource repository;
     public final Context context;
@@ -57,19 +57,19 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
      * holds no data.
      */
     public final LiveData<Result2<BundleWrapper<Long>>> loadAttachedFile() {
-        Result2<BundleWrapper<Long>> state = (Result2<BundleWrapper<Long>>) getResultHolder().getLatest();
+        Result2<BundleWrapper<Long>> state = (Result2<BundleWrapper<Long>>) getResultHolder().getValue();
         // A null state, or one without data (loading or failed), falls through and starts a new
         // request. Calling this again after a failure therefore retries, while a loaded value is
         // reused.
         if ((state == null ? null : (BundleWrapper<Long>) state.getData()) != null) {
             return getResultHolder();
         }
-        Disposable disposable = ConnectionUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
-            .f(new ProductAttachedFileSaveMapper(this))
-            .n(AppSchedulers.background)
-            .j(AppSchedulers.main)
-            .d(new ProductAttachedFileLoadingCallback(this))
-            .l(
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
+            .flatMap(new ProductAttachedFileSaveMapper(this))
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(new ProductAttachedFileLoadingCallback(this))
+            .subscribe(
                 new ProductAttachedFileSuccessConsumer(this),
                 new AttachedFileErrorConsumer(this)
             );

@@ -14,7 +14,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
 import io.reactivex.Completable;
 import unnamed.Category;
-import unnamed.CategoryDataSourceMapper;
+import unnamed.SelectedCategoriesPagingSource;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -25,7 +25,6 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.NewObjectFactory;
 import io.reactivex.Single;
 import unnamed.Result2;
-import unnamed.ShopIdResolver;
 import unnamed.ShopRepository;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,14 +54,14 @@ public final class SelectedProductCategoriesViewModel
         DbConnection currentConnection;
         // A null set or a null connection counts as a null id, so two sets without connections
         // have equal ids.
-        if (currentSet != null && (currentConnection = currentSet.connection) != null) {
+        if (currentSet != null && (currentConnection = currentSet.first) != null) {
             currentId = currentConnection.id;
         } else {
             currentId = null;
         }
         String selectedId;
         DbConnection selectedConnection;
-        if (selectedSet != null && (selectedConnection = selectedSet.connection) != null) {
+        if (selectedSet != null && (selectedConnection = selectedSet.first) != null) {
             selectedId = selectedConnection.id;
         } else {
             selectedId = null;
@@ -72,13 +71,13 @@ public final class SelectedProductCategoriesViewModel
         if (Intrinsics.areEqual(currentId, selectedId)) {
             Set<DbConnectionState.Issue> currentIssues;
             DbConnectionState currentState;
-            if (currentSet != null && (currentState = currentSet.state) != null) {
+            if (currentSet != null && (currentState = currentSet.third) != null) {
                 currentIssues = currentState.issues;
             } else {
                 currentIssues = null;
             }
             if (selectedSet != null) {
-                DbConnectionState selectedState = selectedSet.state;
+                DbConnectionState selectedState = selectedSet.third;
                 if (selectedState != null) {
                     selectedIssues = selectedState.issues;
                 }
@@ -91,10 +90,10 @@ public final class SelectedProductCategoriesViewModel
     }
 
     @Override
-    public Single<AbstractPagingSource<Category>> provideDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long subTabId) {
+    public Single<AbstractPagingSource<Category>> provideDataSource2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int initialPageKey, long subTabId) {
         Intrinsics.checkNotNullParameter(set, "set");
         Single dataSource =
-                this.getShopId().map(new CategoryDataSourceMapper(set, this, initialPageKey));
+                this.getShopId().map(shopId -> new SelectedCategoriesPagingSource(set, shopId, this.productId, initialPageKey, this.repository.databaseMediator));
         Intrinsics.checkNotNullExpressionValue(dataSource, "getShopId()\n            .map { shopId ->\n                SelectedProductCategoriesDataSource(set, shopId, productId, initialPageKey)\n            }");
         return dataSource;
     }
@@ -117,7 +116,12 @@ public final class SelectedProductCategoriesViewModel
         // The shop id is looked up only after checkConnectionSingle accepts the current set.
         // ShopIdResolver is given this view model.
         Single shopIdSingle =
-                AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet()).flatMap(new ShopIdResolver(this));
+                AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet()).flatMap(set -> this.shopId == null
+                        ? this.shopsRepository.getDefaultShop(set.first.id).map(shop -> {
+                            this.shopId = shop.value.shopId;
+                            return shop.value.shopId;
+                        })
+                        : Single.just(this.shopId));
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;
     }

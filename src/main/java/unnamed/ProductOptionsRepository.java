@@ -4,8 +4,13 @@ import com.melvirix.databaseSchema.entities.DbProductOptionsToShop;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-public final class ProductOptionsMerger {
+public final class ProductOptionsRepository {
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
 
@@ -48,10 +53,31 @@ public final class ProductOptionsMerger {
         return dbProductOptionsToShop;
     }
 
-    public ProductOptionsMerger(RestCallWithTokenRetry restCallWithTokenRetry, DatabaseMediator databaseMediator) {
+    public ProductOptionsRepository(RestCallWithTokenRetry restCallWithTokenRetry, DatabaseMediator databaseMediator) {
         Intrinsics.checkNotNullParameter(restCallWithTokenRetry, "restClientMediator");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restCallWithTokenRetry;
         this.databaseMediator = databaseMediator;
+    }
+
+
+    /** The current connection, checked (as the other repositories of the editor do). */
+    public final Single<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> checkConnection() {
+        return ProductOptionsStorage.checkConnection();
+    }
+
+    /** Loads the product's options from the shop (all its shops and languages) in place of the stored ones. */
+    public final Completable loadOptions(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long productId) {
+        return new ProductOptionsStorage(restClientMediator, databaseMediator).loadOptions(set, productId);
+    }
+
+    /** The stored options of the product in the shop and language, as the options screen shows them. */
+    public final Single<ProductEditOptions> queryOptions(String connectionId, long shopId, long languageId, long productId) {
+        return new ProductOptionsStorage(restClientMediator, databaseMediator).queryOptions(connectionId, shopId, languageId, productId);
+    }
+
+    /** Sends the edits to the shop (save_product_options), then applies them to the stored options. */
+    public final Completable saveOptions(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, ProductOptionsDto dto) {
+        return new ProductOptionsStorage(restClientMediator, databaseMediator).saveOptions(set, dto);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Rows match by productId. A matched row rebinds only when equals reports different contents.
  */
-class RelatedProductDiffCallback : DiffUtil.ItemCallback<SearchRelatedProductInList>() {
+class SearchRelatedProductDiffCallback : DiffUtil.ItemCallback<SearchRelatedProductInList>() {
     override fun areItemsTheSame(
         oldItem: SearchRelatedProductInList,
         newItem: SearchRelatedProductInList

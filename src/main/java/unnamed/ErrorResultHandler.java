@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Posts a failed step's error as a Failure to the screen's state, after logging it.
+ */
+public final class ErrorResultHandler implements Consumer<Throwable> {
+    public final MutableLiveData liveData;
+
+    public ErrorResultHandler(MutableLiveData liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        Logger2.INSTANCE.warn(error);
+        liveData.postValue(new Result2.Failure<>(error));
+    }
+}

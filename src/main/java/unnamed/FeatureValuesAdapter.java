@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The value spinner of the edit feature screen: the chosen feature's values (the first item, id 0, is a custom value typed in).
+ * selectedId is the id the screen selects in it.
+ */
+public final class FeatureValuesAdapter extends BaseAdapter {
+    public final Context context;
+    public final List<SimpleTextItem> items = new ArrayList<>();
+    public long selectedId;
+
+    public FeatureValuesAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public SimpleTextItem getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return items.get(position).id;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(android.R.layout.simple_spinner_item, parent, false);
+        ((TextView) view).setText(items.get(position).text);
+        return view;
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
+        ((TextView) view).setText(items.get(position).text);
+        return view;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.functions.Consumer;
+
+/** The features screen's save failed: logged, and its state becomes a Failure. */
+public final class FeaturesErrorConsumer implements Consumer<Throwable> {
+    public final MutableLiveData liveData;
+
+    public FeaturesErrorConsumer(MutableLiveData liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        Logger2.INSTANCE.warn(error);
+        liveData.postValue(new Result2.Failure<>(error));
+    }
+}

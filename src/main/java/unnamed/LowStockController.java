@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+
+/** The combination edit screen's low stock level (the selected shop's low_stock_threshold) field: each edit goes into the combination's changes. */
+public final class LowStockController implements TextWatcher {
+    public final ProductCombinationEditFragment fragment;
+
+    public LowStockController(ProductCombinationEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        CombinationShopValue.of(fragment.getViewModel()).setLowStockThreshold(CombinationShopValue.intOf(editable));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvirix.assistant.core.components.ui.views.placeholder.PlaceholderImage;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
+import com.melvirix.extensions_android.components.ui.ContentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the search results of the pack's product search screen: the found products in the list,
+ * the "nothing found" placeholder for an empty result, an error for a failed search.
+ */
+public final class ProductCountObserver extends Lambda<Unit> implements Function1<Result2<PagedList<PackProduct>>, Unit> {
+    public final SearchProductsToAddToPackFragment fragment;
+
+    public ProductCountObserver(SearchProductsToAddToPackFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Result2<PagedList<PackProduct>> state) {
+        if (fragment.binding == null || fragment.getView() == null) {
+            return Unit.INSTANCE;
+        }
+        ContentManager contentManager = fragment.getContentManager();
+        PagedList<PackProduct> list = state.getData();
+        if (state instanceof Result2.Success && list != null) {
+            ProductsPagedDataSource dataSource = (ProductsPagedDataSource) list.getDataSource();
+            dataSource.addInvalidatedCallback(fragment);
+            RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
+            if (adapter instanceof ProductFeaturesAddAdapter) {
+                ((ProductFeaturesAddAdapter) adapter).getDiffer().submitList(list);
+            }
+            if (contentManager != null) {
+                if (list.isEmpty()) {
+                    AppUtilsKt.showMessagePlaceholder(fragment.binding.placeholder, PlaceholderImage.NO_CONTENT,
+                            fragment.getString(R.string.there_are_no_products));
+                    ContentManager.showPlaceholder(contentManager, null, null, 3);
+                } else {
+                    ContentManager.showContent(contentManager, null, null, 3);
+                }
+            }
+        } else if (state instanceof Result2.Failure) {
+            Throwable error = state.getThrowable();
+            View view = fragment.getView();
+            if (list != null && view != null) {
+                UiMessages.showErrorSnackbar(view, error, null, 0, 12);
+            } else if (contentManager != null) {
+                ContentManager.showPlaceholder(contentManager, null, new PlaceholderStateBinder((Result2) state), 1);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+
+/** The combination edit screen's minimum quantity (the selected shop's min_quantity_for_sale) field: each edit goes into the combination's changes. */
+public final class StockController implements TextWatcher {
+    public final ProductCombinationEditFragment fragment;
+
+    public StockController(ProductCombinationEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        CombinationShopValue.of(fragment.getViewModel()).setMinQuantity(CombinationShopValue.intOf(editable));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+}

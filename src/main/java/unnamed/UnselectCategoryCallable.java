@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.melvirix.database.AppDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * The body of UnselectCategoryAction: in one transaction the category leaves the product's
+ * selected categories; when it was the main one, the first selected category left becomes main.
+ */
+public final class UnselectCategoryCallable implements Callable<Unit> {
+    public final AppDatabase database;
+    public final String connectionId;
+    public final long shopId;
+    public final long productId;
+    public final Category category;
+
+    public UnselectCategoryCallable(AppDatabase database, String connectionId, long shopId, long productId, Category category) {
+        this.database = database;
+        this.connectionId = connectionId;
+        this.shopId = shopId;
+        this.productId = productId;
+        this.category = category;
+    }
+
+    @Override
+    public Unit call() {
+        this.database.runInTransaction(() -> {
+            AssignedProductCategoryDao dao = this.database.getAssignedProductCategoryDao();
+            dao.clearSelected(this.connectionId, this.shopId, this.productId, this.category.categoryId);
+            if (this.category.isMain) {
+                dao.clearMain(this.connectionId, this.shopId, this.productId);
+                List<Category> categories = dao.getSelectedPage(this.connectionId, this.shopId, this.productId, 1, 0);
+                if (!categories.isEmpty()) {
+                    dao.setMain(this.connectionId, this.shopId, this.productId, categories.get(0).categoryId);
+                }
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}

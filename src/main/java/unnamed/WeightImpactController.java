@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+
+/** The combination edit screen's stock location field: each edit goes into the combination's changes. */
+public final class WeightImpactController implements TextWatcher {
+    public final ProductCombinationEditFragment fragment;
+
+    public WeightImpactController(ProductCombinationEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        fragment.getViewModel().combinationDto.setLocation(CombinationShopValue.textOf(editable));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+}

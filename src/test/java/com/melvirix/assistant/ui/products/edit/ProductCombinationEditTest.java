@@ -1,0 +1,129 @@
+package com.melvirix.assistant.ui.products.edit;
+
+import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductCombination;
+import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import storeserver.StoreServer;
+import unnamed.ProductCombinationInList;
+import unnamed.ProductCombinationsAdapter;
+
+/**
+ * The combination edit screen: from the editor's combinations tab (products tab, details, edit, the tab) a
+ * combination's row opens it with the combination's stored values; a changed reference and quantity saved from its
+ * menu reach the shop (the stand-in of stubs/) and the stored combination.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductCombinationEditTest {
+    private static final long PRODUCT_ID = 1L;
+
+    private StoreServer server;
+    private ProductEditorSteps steps;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+        steps = new ProductEditorSteps(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void anEditedCombinationSavedFromTheMenuReachesTheShopAndTheDatabase() throws Exception {
+        int count = server.data().product(PRODUCT_ID).getAsJsonArray("combinations").size();
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        ProductCombinationsFragment tab = (ProductCombinationsFragment) steps.selectTab(editor, editor.getCombinationsTab());
+        ProductCombinationsAdapter adapter = (ProductCombinationsAdapter) tab.binding.recyclerView.getAdapter();
+        waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count);
+        ProductCombinationInList first = adapter.getDiffer().getCurrentList().get(0);
+
+        RecyclerView list = tab.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        ProductCombinationEditFragment edit = (ProductCombinationEditFragment) steps.clickTo(
+                list.findViewHolderForAdapterPosition(0).itemView, R.id.productCombinationEditFragment);
+        String storedReference = Json.string(combinationInShop(first.combinationId), "reference");
+        waitFor(() -> edit.binding != null && edit.binding.quantityEditText.getText().length() > 0);
+        assertEquals(storedReference, edit.binding.referenceEditText.getText().toString());
+
+        edit.binding.referenceEditText.setText("RC-4711");
+        edit.binding.quantityEditText.setText("37");
+        edit.getToolbar(edit).getMenu().performIdentifierAction(R.id.action_save, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> "RC-4711".equals(Json.string(combinationInShop(first.combinationId), "reference")));
+        waitFor(() -> quantityInShop(first.combinationId, 1L) == 37L);
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> {
+            DbProductCombination stored = onDatabase(() -> database.getProductCombinationDao().getCombination("c1", first.combinationId));
+            DbProductCombinationToShop inShop = onDatabase(() -> database.getProductCombinationToShopDao().findCombination("c1", 1L, first.combinationId));
+            return stored != null && "RC-4711".equals(stored.reference) && inShop != null && inShop.quantity == 37;
+        });
+    }
+
+    private JsonObject combinationInShop(long combinationId) {
+        for (JsonElement e : server.data().product(PRODUCT_ID).getAsJsonArray("combinations")) {
+            if (e.getAsJsonObject().get("combination_id").getAsLong() == combinationId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no combination " + combinationId);
+    }
+
+    /** The combination's quantity in the shop on the stand-in (-1 when it has no entry there). */
+    private long quantityInShop(long combinationId, long shopId) {
+        JsonObject combination = combinationInShop(combinationId);
+        if (combination.has("shops")) {
+            for (JsonElement s : combination.getAsJsonArray("shops")) {
+                JsonObject shop = s.getAsJsonObject();
+                if (shop.get("shop_id").getAsLong() == shopId && shop.has("quantity")) {
+                    return shop.get("quantity").getAsLong();
+                }
+            }
+        }
+        return -1L;
+    }
+
+    private static final class Json {
+        static String string(JsonObject o, String key) {
+            return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+        }
+    }
+
+    private static <T> T onDatabase(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

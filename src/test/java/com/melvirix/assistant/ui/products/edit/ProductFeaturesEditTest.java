@@ -1,0 +1,161 @@
+package com.melvirix.assistant.ui.products.edit;
+
+import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbShop;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import storeserver.StoreServer;
+import unnamed.ProductFeatureAdapter;
+import unnamed.ProductFeatureItem;
+
+/**
+ * The product editor's features screen: opened from the editor's basic tab (its features row), it lists the
+ * product's feature values as the shop's connector (the stand-in of stubs/) holds them; a value removed with its
+ * row's delete icon and saved from the screen's menu is deleted on the shop and in the database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductFeaturesEditTest {
+    private StoreServer server;
+    private ProductEditorSteps steps;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+        steps = new ProductEditorSteps(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theProductsFeaturesAreListed() throws Exception {
+        ProductFeaturesFragment screen = openFeatures();
+        List<long[]> onShop = featuresOnShop();
+        waitFor(() -> shownItems(screen).size() == onShop.size());
+        List<ProductFeatureItem> shown = shownItems(screen);
+        for (int i = 0; i < onShop.size(); i++) {
+            assertEquals(onShop.get(i)[0], shown.get(i).featureId);
+            assertEquals(onShop.get(i)[1], shown.get(i).featureValueId);
+        }
+        // Product 1 of the seed: Material = Cotton, Style = Casual (the default language's names).
+        assertEquals("Material", shown.get(0).name);
+        assertEquals("Cotton", shown.get(0).value);
+        assertEquals("Style", shown.get(1).name);
+        assertEquals("Casual", shown.get(1).value);
+    }
+
+    @Test
+    public void aRemovedFeatureIsDeletedOnTheShopAndInTheDatabaseWhenSaved() throws Exception {
+        ProductFeaturesFragment screen = openFeatures();
+        waitFor(() -> shownItems(screen).size() == 2);
+        RecyclerView list = screen.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ProductFeatureItem removed = shownItems(screen).get(0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageView).performClick();
+
+        // Removed on the screen only: the row is marked, the list hides it, the shop still has it.
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> shownItems(screen).size() == 1);
+        assertEquals(1, (int) onDatabase(() -> database.getProductFeatureDao().countDeleted("c1", 1L)));
+        assertEquals(2, featuresOnShop().size());
+
+        screen.findToolbar(screen).getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> featuresOnShop().size() == 1);
+        assertTrue(featuresOnShop().get(0)[0] != removed.featureId);
+        waitFor(() -> onDatabase(() -> database.getProductFeatureDao().countProductFeatures("c1", 1L)) == 1);
+        assertEquals(0, (int) onDatabase(() -> database.getProductFeatureDao().countDeleted("c1", 1L)));
+        assertEquals(1, (int) onDatabase(() -> database.getProductEditDao().getFeaturesCount("c1", 1L)));
+        // The saved screen closes, back to the editor.
+        waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productEditFragment);
+    }
+
+    /** Opens the editor on product 1 and, from its basic tab's features row, the features screen. */
+    private ProductFeaturesFragment openFeatures() throws Exception {
+        ProductEditFragment editor = steps.openEditor(1L);
+        storeShops();
+        View featuresRow = steps.basicTab(editor).binding.featuresLayout;
+        featuresRow.performClick();
+        waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productFeaturesFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProductFeaturesFragment) steps.shownFragment();
+    }
+
+    /**
+     * The connection's shops as the app stores them when it takes the shop groups (ReplaceShopGroupsTask): the
+     * features' shop rows refer to them.
+     */
+    private void storeShops() {
+        List<DbShop> shops = new ArrayList<>();
+        for (JsonElement e : server.data().root().getAsJsonArray("shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            shops.add(new DbShop("c1", shop.get("shop_group_id").getAsLong(), shop.get("shop_id").getAsLong(),
+                    shop.get("default_currency_id").getAsLong(), shop.get("name").getAsString(), shop.get("is_default").getAsBoolean(),
+                    shop.get("dimension_unit").getAsString(), shop.get("weight_unit").getAsString(), 0L));
+        }
+        onDatabase(() -> ProductEditorSteps.database().getShopDao().insertAll(shops));
+    }
+
+    private static List<ProductFeatureItem> shownItems(ProductFeaturesFragment screen) {
+        ProductFeatureAdapter adapter = (ProductFeatureAdapter) screen.binding.recyclerView.getAdapter();
+        List<ProductFeatureItem> items = new ArrayList<>();
+        if (adapter.getDiffer().getCurrentList() != null) {
+            for (Object item : adapter.getDiffer().getCurrentList()) {
+                items.add((ProductFeatureItem) item);
+            }
+        }
+        return items;
+    }
+
+    /** Product 1's (feature id, feature value id) pairs on the shop. */
+    private List<long[]> featuresOnShop() {
+        List<long[]> pairs = new ArrayList<>();
+        for (JsonElement e : server.data().product(1).getAsJsonArray("features")) {
+            if (e.isJsonArray()) {
+                // The seed's form, [feature id, value id], before a feature call of the stand-in read it.
+                pairs.add(new long[]{e.getAsJsonArray().get(0).getAsLong(), e.getAsJsonArray().get(1).getAsLong()});
+            } else {
+                JsonObject pair = e.getAsJsonObject();
+                pairs.add(new long[]{pair.get("feature_id").getAsLong(), pair.get("feature_value_id").getAsLong()});
+            }
+        }
+        return pairs;
+    }
+
+    private static <T> T onDatabase(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

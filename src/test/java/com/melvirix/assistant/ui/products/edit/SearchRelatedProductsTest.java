@@ -1,0 +1,137 @@
+package com.melvirix.assistant.ui.products.edit;
+
+import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.database.AppDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import storeserver.StoreServer;
+import unnamed.RelatedProductsAdapter;
+import unnamed.SearchRelatedProductInList;
+
+/**
+ * The related products search: from the editor's related products screen (basic tab's related products row) the add
+ * button opens SearchRelatedProductsFragment; a phrase typed into its search field lists the matching products the
+ * shop (the stand-in of stubs/) finds; a tapped product becomes a related product of the edited product on the shop
+ * and in the database (its row and the product's count), and leaves the search results.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchRelatedProductsTest {
+    private static final long PRODUCT_ID = 1L;
+
+    private StoreServer server;
+    private ProductEditorSteps steps;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+        steps = new ProductEditorSteps(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aSearchedProductTappedBecomesARelatedProductOnTheShopAndInTheDatabase() throws Exception {
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        RelatedProductsFragment related = (RelatedProductsFragment) steps.clickTo(
+                steps.basicTab(editor).binding.relatedProductsLayout, R.id.relatedProductsFragment);
+        int count = server.data().product(PRODUCT_ID).getAsJsonArray("related").size();
+        waitFor(() -> related.binding.recyclerView.getAdapter().getItemCount() >= count);
+        SearchRelatedProductsFragment search = (SearchRelatedProductsFragment) steps.clickTo(
+                related.binding.floatingActionButton, R.id.searchRelatedProductsFragment);
+
+        JsonObject wanted = productNotRelatedTo(PRODUCT_ID);
+        long wantedId = wanted.get("product_id").getAsLong();
+        String name = wanted.getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString();
+        search.binding.searchView.setIconified(false);
+        search.binding.searchView.setQuery(name, false);
+
+        RelatedProductsAdapter adapter = (RelatedProductsAdapter) search.binding.recyclerView.getAdapter();
+        waitFor(() -> position(adapter, wantedId) >= 0);
+        RecyclerView list = search.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position(adapter, wantedId)).itemView.performClick();
+
+        waitFor(() -> relatedOnShop(wantedId));
+        assertTrue(relatedOnShop(wantedId));
+        assertEquals(count + 1, server.data().product(PRODUCT_ID).getAsJsonArray("related").size());
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> onDatabase(() -> database.getProductEditDao().getRelatedProductsCount("c1", PRODUCT_ID)) == count + 1);
+        assertEquals(count + 1, (int) onDatabase(() -> database.getProductEditDao().getRelatedProductsCount("c1", PRODUCT_ID)));
+        assertEquals(count + 1, (int) onDatabase(() -> database.relatedProductDao().countUnsyncedProducts("c1", PRODUCT_ID)));
+        waitFor(() -> position(adapter, wantedId) < 0);
+        assertTrue(position(adapter, wantedId) < 0);
+        for (unnamed.SearchRelatedProductItem row : onDatabase(() -> database.searchRelatedProductDao().getProductPage("c1", 1000, 0))) {
+            assertFalse(row.productId == wantedId);
+        }
+    }
+
+    /** A product of the shop other than the given one and not yet among its related products. */
+    private JsonObject productNotRelatedTo(long productId) {
+        for (long id = 2; id < 100; id++) {
+            JsonObject other = server.data().product(id);
+            if (other != null && !relatedOnShop(id)) {
+                return other;
+            }
+        }
+        throw new AssertionError("no product to relate");
+    }
+
+    private boolean relatedOnShop(long productItemId) {
+        for (JsonElement e : server.data().product(PRODUCT_ID).getAsJsonArray("related")) {
+            if (e.getAsLong() == productItemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int position(RelatedProductsAdapter adapter, long productId) {
+        List<SearchRelatedProductInList> shown = adapter.getDiffer().getCurrentList();
+        if (shown == null) {
+            return -1;
+        }
+        for (int i = 0; i < shown.size(); i++) {
+            SearchRelatedProductInList item = shown.get(i);
+            if (item != null && item.productId == productId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static <T> T onDatabase(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
