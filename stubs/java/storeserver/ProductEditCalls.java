@@ -654,18 +654,27 @@ final class ProductEditCalls {
         for (JsonObject s : Json.objects(shops)) {
             Req shop = Req.of(s, dto);
             long shopId = shop.shopId();
-            if (data.productShop(p, shopId) == null) {
-                throw ApiError.incorrect("The product is not in shop " + shopId);
+            // shop_id -1: all shops of the combination (the app sends it when the editor has no shop selected)
+            List<JsonObject> targets = new java.util.ArrayList<>();
+            if (shopId == -1) {
+                targets.addAll(Json.objects(c, "shops"));
+            } else {
+                if (data.productShop(p, shopId) == null) {
+                    throw ApiError.incorrect("The product is not in shop " + shopId);
+                }
+                JsonObject cs = Json.find(Json.a(c, "shops"), "shop_id", shopId);
+                if (cs == null) {
+                    cs = data.newCombinationShop(shopId, false, 0, 0);
+                    Json.a(c, "shops").add(cs);
+                }
+                targets.add(cs);
             }
-            JsonObject cs = Json.find(Json.a(c, "shops"), "shop_id", shopId);
-            if (cs == null) {
-                cs = data.newCombinationShop(shopId, false, 0, 0);
-                Json.a(c, "shops").add(cs);
+            for (JsonObject cs : targets) {
+                for (String[] keys : COMBINATION_SHOP_FIELDS) {
+                    copyIfPresent(shop, cs, keys[0], java.util.Arrays.copyOfRange(keys, 1, keys.length));
+                }
             }
-            for (String[] keys : COMBINATION_SHOP_FIELDS) {
-                copyIfPresent(shop, cs, keys[0], java.util.Arrays.copyOfRange(keys, 1, keys.length));
-            }
-            if (shop.b(false, "is_default", "default_on")) {
+            if (shopId != -1 && shop.b(false, "is_default", "default_on")) {
                 for (JsonObject other : Json.objects(p, "combinations")) {
                     JsonObject os = Json.find(Json.a(other, "shops"), "shop_id", shopId);
                     if (os != null) {

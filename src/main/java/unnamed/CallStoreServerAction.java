@@ -26,7 +26,6 @@ public final class CallStoreServerAction extends Lambda implements Function1 {
         DeleteProductCustomizationFieldRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
-        return client.execute(DeleteProductCustomizationFieldResponse.class,
-                new StoreApiClient.DeleteCustomizationFieldCall(request));
+        return client.deleteProductCustomizationField(request);
     }
 }

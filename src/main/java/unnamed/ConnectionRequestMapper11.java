@@ -8,18 +8,18 @@ import io.reactivex.functions.Function;
  * for the connection set fixed at construction.
  */
 public final class ConnectionRequestMapper11 implements Function {
-    public final ProductCustomizationRepository repository;
+    public final CustomizationFieldRepository repository;
 
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper11(ProductCustomizationRepository productCustomizationRepository, ConnectionSet connectionSet) {
+    public ConnectionRequestMapper11(CustomizationFieldRepository productCustomizationRepository, ConnectionSet connectionSet) {
         this.repository = productCustomizationRepository;
         this.connectionSet = connectionSet;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ProductCustomizationRepository productCustomizationRepository = this.repository;
+        CustomizationFieldRepository productCustomizationRepository = this.repository;
         ConnectionSet connectionSet = this.connectionSet;
         SaveProductCustomizationFieldRequest saveProductCustomizationFieldRequest = (SaveProductCustomizationFieldRequest) obj;
         Intrinsics.checkNotNullParameter(productCustomizationRepository, "this$0");

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConnectionSetMapper5 implements ThrowingFunction {
     public final ConnectionSet connectionSet;
-    public final ConnectionSetOwner owner;
+    public final CustomizationFieldRepository owner;
 
-    public ConnectionSetMapper5(ConnectionSetOwner connectionsetowner, ConnectionSet connectionset) {
+    public ConnectionSetMapper5(CustomizationFieldRepository connectionsetowner, ConnectionSet connectionset) {
         this.owner = connectionsetowner;
         this.connectionSet = connectionset;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ConnectionSetOwner connectionSetOwner = this.owner;
+        CustomizationFieldRepository connectionSetOwner = this.owner;
         ConnectionSet connectionset = this.connectionSet;
         DeleteProductCustomizationFieldRequest deleteProductCustomizationFieldRequest = (DeleteProductCustomizationFieldRequest) obj;
         Intrinsics.checkNotNullParameter(connectionSetOwner, "this$0");

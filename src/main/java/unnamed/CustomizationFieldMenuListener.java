@@ -25,17 +25,17 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
     public boolean onMenuItemClick(MenuItem menuItem) {
         boolean z;
         ProductCustomizationFieldEditFragment productCustomizationFieldEditFragment = this.fragment;
-        int i = ProductCustomizationFieldEditFragment.zeroValue;
+        int i = 0;
         Intrinsics.checkNotNullParameter(productCustomizationFieldEditFragment, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_save) {
-            ProductCustomizationFieldEditBinding binding = productCustomizationFieldEditFragment.binding;
+            FragmentProductEditCustomizationFieldBinding binding = productCustomizationFieldEditFragment.binding;
             // The binding must already be set; reaching here without it throws.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Editable text = binding.editText.getText();
+            Editable text = binding.labelEditText.getText();
             // Null or whitespace-only text counts as empty.
             if (text == null || StringsKt.isBlank(text)) {
                 z = true;
@@ -44,7 +44,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
             }
             // An empty field shows an inline error and nothing is saved.
             if (z) {
-                ProductCustomizationFieldEditBinding binding2 = productCustomizationFieldEditFragment.binding;
+                FragmentProductEditCustomizationFieldBinding binding2 = productCustomizationFieldEditFragment.binding;
                 if (binding2 != null) {
                     binding2.textInputLayout.setError(productCustomizationFieldEditFragment.getString(R.string.error_message_empty));
                 } else {
@@ -52,7 +52,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
                     throw null;
                 }
             } else if (!productCustomizationFieldEditFragment.getViewModel().hasChanges()) {
-                View view = productCustomizationFieldEditFragment.mView;
+                View view = productCustomizationFieldEditFragment.getView();
                 // The snackbar is skipped when the fragment has no view, but the click is still
                 // consumed.
                 if (view != null) {
@@ -68,7 +68,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
                 MutableLiveData latestValueLiveData = new MutableLiveData();
                 // The save runs only after the connection check passes. Its results and errors are
                 // posted into this live data.
-                AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).f(new CustomizationFieldSaveFunction(viewModel)).g(new CustomizationFieldSaveMapper(viewModel)).r(d15.a).l(d15.c).k(new ResultConsumer2(latestValueLiveData)).p(new ResultPostRunnable(latestValueLiveData), new ErrorConsumer1(latestValueLiveData));
+                AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new CustomizationFieldSaveFunction(viewModel)).flatMapCompletable(new CustomizationFieldSaveMapper(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new ResultConsumer2(latestValueLiveData)).subscribe(new ResultPostRunnable(latestValueLiveData), new ErrorConsumer7(latestValueLiveData));
                 // The fragment observes this live data and can retry the save.
                 productCustomizationFieldEditFragment.observeStateAndRetry(latestValueLiveData, new CustomizationFieldStateObserver(productCustomizationFieldEditFragment));
             }
@@ -77,7 +77,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
             ProductCustomizationFieldEditViewModel viewModel2 = productCustomizationFieldEditFragment.getViewModel();
             Objects.requireNonNull(viewModel2);
             MutableLiveData latestValueLiveData2 = new MutableLiveData();
-            AppUtils.checkConnectionSingle(viewModel2.connectionManager.getConnection()).f(new DeleteCustomizationFieldFunction(viewModel2)).g(new CustomizationFieldEditSaveFunction(viewModel2)).r(d15.a).l(d15.c).k(new ResultConsumer4(latestValueLiveData2)).p(new ResultConsumer3(latestValueLiveData2), new ErrorConsumer7(latestValueLiveData2));
+            AppUtils.checkConnectionSingle(viewModel2.connectionManager.getConnection()).flatMap(new DeleteCustomizationFieldFunction(viewModel2)).flatMapCompletable(new CustomizationFieldEditSaveFunction(viewModel2)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new ResultConsumer4(latestValueLiveData2)).subscribe(new ResultPostRunnable(latestValueLiveData2), new ErrorConsumer7(latestValueLiveData2));
             productCustomizationFieldEditFragment.observeStateAndRetry(latestValueLiveData2, new CustomizationFieldDeleteObserver(productCustomizationFieldEditFragment));
         } else {
             // Other items are left unconsumed so other handlers can act on them.

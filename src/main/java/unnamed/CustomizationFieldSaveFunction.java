@@ -26,7 +26,7 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 
 		// A null id means the field does not exist on the server yet.
 		if (productCustomizationFieldEditViewModel.getCustomizationFieldId() == null) {
-			RestClientMediator restClientMediator = productCustomizationFieldEditViewModel.repository;
+			CustomizationFieldRepository restClientMediator = productCustomizationFieldEditViewModel.repository;
 			CustomizationFieldDto customizationFieldDto = productCustomizationFieldEditViewModel.customizationFieldDto;
 			// Both branches require customizationFieldDto to be set; otherwise they throw as an
 			// uninitialized property.
@@ -36,7 +36,7 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 				Intrinsics.checkNotNullParameter(customizationFieldDto, "dto");
 				SaveProductCustomizationFieldRequest createCustomizationFieldRequest = new SaveProductCustomizationFieldRequest(customizationFieldDto);
 				// The create call maps its response to the new field id.
-				Single map = new SingleFromCallable<>(createCustomizationFieldRequest).flatMap(new ConnectionRequestMapper10(restClientMediator, connectionSet)).map(CustomizationFieldIdMapper.INSTANCE);
+				Single map = new SingleFromCallable<>(() -> createCustomizationFieldRequest).flatMap(new ConnectionRequestMapper10(restClientMediator, connectionSet)).map(CustomizationFieldIdMapper.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(map, "fromCallable {\n            SaveProductCustomizationFieldRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    createProductCustomizationField(request)\n                }\n            }\n            .map { response ->\n                response.body()!!.customizationFieldId\n            }");
 				// The new id is passed on together with the view model and the connection set.
 				result = map.map(new CreatedFieldIdMapper(productCustomizationFieldEditViewModel, connectionSet));
@@ -45,19 +45,19 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 				throw null;
 			}
 		} else {
-			RestClientMediator restClientMediator2 = productCustomizationFieldEditViewModel.repository;
+			CustomizationFieldRepository restClientMediator2 = productCustomizationFieldEditViewModel.repository;
 			CustomizationFieldDto customizationFieldDto2 = productCustomizationFieldEditViewModel.customizationFieldDto;
 			if (customizationFieldDto2 != null) {
 				Objects.requireNonNull(restClientMediator2);
 				Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 				Intrinsics.checkNotNullParameter(customizationFieldDto2, "dto");
 				SaveProductCustomizationFieldRequest saveCustomizationFieldRequest = new SaveProductCustomizationFieldRequest(customizationFieldDto2);
-				Single flatMap = new SingleFromCallable<>(saveCustomizationFieldRequest).flatMap(new ConnectionRequestMapper11(restClientMediator2, connectionSet));
+				Single flatMap = new SingleFromCallable<>(() -> saveCustomizationFieldRequest).flatMap(new ConnectionRequestMapper11(restClientMediator2, connectionSet));
 				// The update response is discarded; only completion or an error is kept.
 				Completable completable = new CompletableFromSingle<>(flatMap);
 				Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            SaveProductCustomizationFieldRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    saveProductCustomizationField(request)\n                }\n            }\n            .ignoreElement()");
 				// An update continues with the connection set rather than any server result.
-				result = completable.andThen(connectionSet);
+				result = completable.toSingleDefault(connectionSet);
 			} else {
 				Intrinsics.throwUninitializedPropertyAccessException("customizationFieldDto");
 				throw null;

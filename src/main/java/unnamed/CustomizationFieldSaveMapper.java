@@ -23,7 +23,7 @@ public final class CustomizationFieldSaveMapper implements Function {
         CustomizationFieldRepository repository = this$0.repository;
         // Throws ClassCastException if the set's value is not a DbConnection. A null id fails the
         // check below before anything is saved.
-        String connectionId = ((DbConnection) set.value).id;
+        String connectionId = ((DbConnection) set.first).id;
         CustomizationFieldDto customizationFieldDto = this$0.customizationFieldDto;
         // The dto must be assigned before this runs. Otherwise an uninitialized-property exception
         // is thrown and no save request is built.
@@ -35,7 +35,7 @@ public final class CustomizationFieldSaveMapper implements Function {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(customizationFieldDto, "dto");
-        return repository.dataSource.save(new CustomizationFieldSaveRequest(customizationFieldDto, connectionId));
+        return repository.saveCustomizationField(customizationFieldDto, connectionId);
     }
 
     public CustomizationFieldSaveMapper(ProductCustomizationFieldEditViewModel productCustomizationFieldEditViewModel) {

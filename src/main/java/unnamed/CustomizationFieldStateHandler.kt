@@ -8,9 +8,9 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 import java.util.Locale
 
 class CustomizationFieldStateHandler(val fragment: ProductCustomizationFieldEditFragment) :
-    Function1<DataState<Pair<Long?, Language>>, Unit> {
+    Function1<Result2<Pair<Long, Language2>>, Unit> {
 
-    override fun invoke(state: DataState<Pair<Long?, Language>>) {
+    override fun invoke(state: Result2<Pair<Long, Language2>>) {
         // Throws if the state carries no data.
         val (shopId, language) = state.data!!
         (fragment.getToolbar(fragment).menu
@@ -32,7 +32,7 @@ class CustomizationFieldStateHandler(val fragment: ProductCustomizationFieldEdit
             val viewModel = fragment.viewModel
             viewModel.fieldsData.apply {
                 viewModel.startLoading(this)
-                viewModel.launchRequest(this, CustomizationFieldRequest(viewModel))
+                viewModel.launchRequest(this, ObserveCustomizationFieldFunction(viewModel))
                 fragment.observeState(
                     this,
                     CustomizationFieldObserver(fragment)

@@ -33,7 +33,7 @@ public final class CustomizationFieldStateObserver extends Lambda implements Fun
             if (view != null) {
                 String string = productCustomizationFieldEditFragment.getString(R.string.changes_has_been_successfully_saved);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.changes_has_been_successfully_saved)");
-                UiMessages.showSnackbar$default(view, string, 0, null, 0, 28);
+                UiMessages.showSnackbar(view, string, 0, null, 0, 28);
             }
             Intrinsics.checkNotNullParameter(productCustomizationFieldEditFragment, "<this>");
             // After a successful save the screen switches to edit mode: it gets the edit title and
@@ -59,7 +59,7 @@ public final class CustomizationFieldStateObserver extends Lambda implements Fun
             productCustomizationFieldEditFragment2.hideLoadingState();
             View view2 = productCustomizationFieldEditFragment2.getView();
             if (view2 != null) {
-                UiMessages.showErrorSnackbar$default(view2, throwable, null, 0, 12);
+                UiMessages.showErrorSnackbar(view2, throwable, null, 0, 12);
             }
         }
         return Unit.INSTANCE;

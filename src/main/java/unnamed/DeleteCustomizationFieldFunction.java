@@ -28,7 +28,7 @@ public final class DeleteCustomizationFieldFunction implements ThrowingFunction 
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
 
-        RestClientMediator restClientMediator = viewModel.repository;
+        CustomizationFieldRepository restClientMediator = viewModel.repository;
         Long fieldId = viewModel.getCustomizationFieldId();
         // The field id is unboxed into a long for the request lambda, so it must be non-null at
         // this point.
@@ -38,7 +38,7 @@ public final class DeleteCustomizationFieldFunction implements ThrowingFunction 
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 
         Callable callable = () -> new DeleteProductCustomizationFieldRequest(longValue);
-        Single deleteSingle = new SingleFromCallable<>(callable).f(new ConnectionSetMapper5(restClientMediator, connectionSet));
+        Single deleteSingle = new SingleFromCallable<>(callable).flatMap(new ConnectionSetMapper5(restClientMediator, connectionSet));
         // The single's value is dropped, and only completion or an error reaches the caller.
         Completable completable = new CompletableFromSingle<>(deleteSingle);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            DeleteProductCustomizationFieldRequest(customizationFieldId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    deleteProductCustomizationFiled(request)\n                }\n            }\n            .ignoreElement()");

@@ -16,7 +16,7 @@ public final class EditProductFeatureFragmentArgs {
      * missing key.
      */
     public static final EditProductFeatureFragmentArgs fromBundle(Bundle bundle) {
-        if (!CommonHelpers.hasArgument(bundle, "bundle", EditProductFeatureFragmentArgs.class, "featureId")) {
+        if (!bundle.containsKey("featureId")) {
             throw new IllegalArgumentException("Required argument \"featureId\" is missing and does not have an android:defaultValue");
         }
         long featureId = bundle.getLong("featureId");
@@ -45,8 +45,8 @@ public final class EditProductFeatureFragmentArgs {
     }
 
     public String toString() {
-        StringBuilder builder = CommonHelpers.builderOf("EditProductFeatureFragmentArgs(featureId=").append(this.featureId).append(", featureValueId=");
-        return CommonHelpers.appendLastAndBuild(builder, this.featureValueId, ')');
+        StringBuilder builder = StringUtils2.builderOf("EditProductFeatureFragmentArgs(featureId=").append(this.featureId).append(", featureValueId=");
+        return StringUtils2.appendLast(builder, this.featureValueId, ')');
     }
 
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Response state was changed
  */
-public final class FeatureStateConsumer extends Lambda implements Function1 {
+public final class FeatureStateConsumer extends Lambda<Unit> implements Function1<Result2<List<SimpleTextItem>>, Unit> {
 
     public final EditProductFeatureFragment fragment;
 
@@ -23,7 +23,7 @@ public final class FeatureStateConsumer extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Result2<List<SimpleTextItem>> o) {
         Result2 state = (Result2) o;
         if (state instanceof Result2.Loading) {
             ContentManager manager = fragment.getContentManager();

@@ -35,7 +35,8 @@ public final class FeatureValuesAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return items.get(position).id;
+        // The spinner asks for the id at its selection even while the list is empty (no feature chosen yet).
+        return position >= 0 && position < items.size() ? items.get(position).id : android.widget.AdapterView.INVALID_ROW_ID;
     }
 
     @Override

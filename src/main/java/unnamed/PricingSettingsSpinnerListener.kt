@@ -24,12 +24,12 @@ class PricingSettingsSpinnerListener(
                         it.taxRulesGroupId = pos
                     } ?: run {
                         pricingSettingsDto.shops = mutableListOf(ProductPricingSettings(
-                                shopId = selectedId ?: -1L,
-                                taxRulesGroupId = pos
+                                selectedId ?: -1L, null,
+                                pos, null, null, null, null, null, null, null, null, null, 0
                             ))
                     }
                 }
-                (binding.taxRulesGroupsSpinner.adapter as TaxRulesGroupsAdapter).selectedTaxRulesGroupId = pos
+                (binding.taxRulesSpinner.adapter as TaxRulesGroupsAdapter).selectedId = pos
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -15,15 +16,15 @@ public final class ProductCustomizationFieldEditConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         ProductCustomizationFieldEditViewModel this$0 = this.viewModel;
-        AsyncResult2 it = (AsyncResult2) obj;
+        Notification it = (Notification) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (it.isSuccess()) {
+        if (it.isOnNext()) {
             BundleWrapper pair = (BundleWrapper) it.getValue();
             // A successful result with a null value leaves the fields data unchanged.
             if (pair != null) {
                 this$0.getFieldsData().setValue(new Result2.Success(pair, null, 2));
             }
-        } else if (it.isError()) {
+        } else if (it.isOnError()) {
             Throwable t = it.getError();
             // Errors are logged before the state is updated.
             Logger2.instance.error(t);

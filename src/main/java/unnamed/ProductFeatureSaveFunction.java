@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
-public final class ProductFeatureSaveFunction implements TransformFunction {
+public final class ProductFeatureSaveFunction implements ThrowingFunction {
     public final EditProductFeatureViewModel viewModel;
 
     public ProductFeatureSaveFunction(EditProductFeatureViewModel editProductFeatureViewModel) {
@@ -37,7 +37,7 @@ public final class ProductFeatureSaveFunction implements TransformFunction {
                 Intrinsics.checkNotNullParameter(productFeatureDto, "data");
                 // The request object is created only when the single is subscribed, not when this
                 // function runs.
-                single = new SingleFromCallable<>(new AddFeatureRequestFactory(productFeatureDto)).flatMap(new AddFeatureCallFunction(featureRepository, categorySet)).map(AddFeatureResponseMapper.instance);
+                single = new SingleFromCallable<>(new AddFeatureRequestFactory(productFeatureDto)).flatMap(new AddFeatureCallFunction(featureRepository, categorySet)).map(AddFeatureResponseMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            AddProductFeatureRequest(data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { addProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");

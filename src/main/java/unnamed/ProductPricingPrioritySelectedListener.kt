@@ -33,8 +33,8 @@ class ProductPricingPrioritySelectedListener(
                         .pricingSettingsDto
                         .shops = mutableListOf(
                         ProductPricingSettings(
-                            shopId = shopId,
-                            priority4 = priority
+                            shopId, null, null, null, null, null, null, null,
+                            null, null, priority, null, 0
                         )
                     )
                 } else {
@@ -42,7 +42,7 @@ class ProductPricingPrioritySelectedListener(
                 }
                 (fragment
                     .binding
-                    .prioritySpinner
+                    .priority4Spinner
                     .adapter as PrioritiesAdapter)
                     .selectedValue = priority
             }

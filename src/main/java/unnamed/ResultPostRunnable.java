@@ -16,6 +16,6 @@ public final class ResultPostRunnable implements Action {
         MutableLiveData liveData = this.result;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         // Signals completion with a Success whose data is a fresh Object.
-        liveData.k(new Result2.Success<>(new Object(), null, 2));
+        liveData.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
 
@@ -40,8 +41,7 @@ import unnamed.Item;
 import unnamed.SimpleDialogFragment;
 
 /**
- * The product's attached files screen, opened from the editor as the options screen's attached files row opens it
- * (its nav action toProductAttachedFilesFragment; the options screen is not in the build yet): it lists the shop's
+ * The product's attached files screen, opened from the editor's options screen by its attached files row: it lists the shop's
  * files with the product's ones checked, as the shop's connector (the stand-in of stubs/) serves them and the
  * database stores them; a file unchecked and saved leaves the product's attached files on the shop and in the database;
  * a refresh over unsaved checks asks before it drops them.
@@ -69,8 +69,7 @@ public class ProductAttachedFilesTest {
         int files = server.data().root().getAsJsonArray("attachments").size();
         assertEquals(Arrays.asList(1L, 2L), attached);
 
-        NavHostFragment.findNavController(editor).navigate(R.id.toProductAttachedFilesFragment, new Bundle(), null, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        openAttachedFilesFromOptions(editor);
 
         assertEquals(R.id.productAttachedFilesFragment, StartApp.currentDestinationId(steps.activity));
         ProductAttachedFilesFragment screen = (ProductAttachedFilesFragment) steps.shownFragment();
@@ -98,7 +97,7 @@ public class ProductAttachedFilesTest {
         screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
 
         ProductEditorSteps.waitFor(() -> attachedOnShop().equals(Arrays.asList(1L)));
-        ProductEditorSteps.waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productEditFragment);
+        ProductEditorSteps.waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productOptionsEditFragment);
         assertEquals(Arrays.asList(1L), Executors.newSingleThreadExecutor().submit(() ->
                 database.getProductAttachedFileDao().findAssignedFileIds("c1", 1L)).get());
     }
@@ -110,8 +109,7 @@ public class ProductAttachedFilesTest {
     @Test
     public void aRefreshOverUnsavedChecksAsksAndThenListsTheShopsFilesAgain() throws Exception {
         ProductEditFragment editor = steps.openEditor(1L);
-        NavHostFragment.findNavController(editor).navigate(R.id.toProductAttachedFilesFragment, new Bundle(), null, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        openAttachedFilesFromOptions(editor);
         ProductAttachedFilesFragment screen = (ProductAttachedFilesFragment) steps.shownFragment();
         AttachedFileAdapter adapter = (AttachedFileAdapter) screen.binding.recyclerView.getAdapter();
         ProductEditorSteps.waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == 2);
@@ -152,6 +150,13 @@ public class ProductAttachedFilesTest {
         assertEquals(false, added.checked);
         assertEquals(true, ((Item) adapter.getDiffer().getCurrentList().get(1)).checked);
         assertEquals(Arrays.asList(1L, 2L), attachedOnShop());
+    }
+
+    /** From the editor's basic tab to the options screen and, by its attached files row, to the attached files. */
+    private void openAttachedFilesFromOptions(ProductEditFragment editor) throws Exception {
+        ProductOptionsEditFragment options = (ProductOptionsEditFragment) steps.clickTo(
+                steps.basicTab(editor).binding.optionsLayout, R.id.productOptionsEditFragment);
+        steps.clickTo(options.binding.attachedFilesLayout, R.id.productAttachedFilesFragment);
     }
 
     private List<Long> attachedOnShop() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.edit.view.EditProductFeatureFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
@@ -37,7 +39,9 @@ import unnamed.ProductFeatureItem;
 /**
  * The product editor's features screen: opened from the editor's basic tab (its features row), it lists the
  * product's feature values as the shop's connector (the stand-in of stubs/) holds them; a value removed with its
- * row's delete icon and saved from the screen's menu is deleted on the shop and in the database.
+ * row's delete icon and saved from the screen's menu is deleted on the shop and in the database; a row opens the
+ * edit feature screen, where a value changed, or (from the add button) a feature added with a value of the product's
+ * own, is saved to the shop and the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductFeaturesEditTest {
@@ -97,6 +101,86 @@ public class ProductFeaturesEditTest {
         assertEquals(1, (int) onDatabase(() -> database.getProductEditDao().getFeaturesCount("c1", 1L)));
         // The saved screen closes, back to the editor.
         waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productEditFragment);
+    }
+
+    @Test
+    public void aFeatureValueChangedOnItsScreenIsSavedToTheShopAndTheDatabase() throws Exception {
+        ProductFeaturesFragment list = openFeatures();
+        waitFor(() -> shownItems(list).size() == 2);
+        RecyclerView rows = list.binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        // Material = Cotton (feature 1, value 1) becomes Polyester (value 2).
+        EditProductFeatureFragment screen = (EditProductFeatureFragment) steps.clickTo(
+                rows.findViewHolderForAdapterPosition(0).itemView, R.id.editProductFeatureFragment);
+        waitFor(() -> screen.binding.featuresSpinner.getAdapter() != null && screen.binding.featuresSpinner.getAdapter().getCount() > 1
+                && screen.binding.featureValuesSpinner.getAdapter().getCount() > 1);
+        assertEquals(1L, screen.binding.featuresSpinner.getSelectedItemId());
+        assertEquals(1L, screen.binding.featureValuesSpinner.getSelectedItemId());
+
+        choose(screen.binding.featureValuesSpinner, 2L);
+        screen.toolbar(screen).getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> hasPairOnShop(1L, 2L) && !hasPairOnShop(1L, 1L));
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> storedValueIds(database).contains(2L) && !storedValueIds(database).contains(1L));
+        waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productFeaturesFragment);
+    }
+
+    @Test
+    public void aFeatureAddedWithItsOwnValueIsSavedToTheShopAndTheDatabase() throws Exception {
+        ProductFeaturesFragment list = openFeatures();
+        waitFor(() -> shownItems(list).size() == 2);
+        EditProductFeatureFragment screen = (EditProductFeatureFragment) steps.clickTo(
+                list.binding.addFeatureButton, R.id.editProductFeatureFragment);
+        waitFor(() -> screen.binding.featuresSpinner.getAdapter() != null && screen.binding.featuresSpinner.getAdapter().getCount() > 1);
+
+        // Capacity (feature 3) with a value of the product's own: "500 ml".
+        choose(screen.binding.featuresSpinner, 3L);
+        // A feature just chosen starts with a value of the product's own (id 0), typed in below.
+        assertEquals(Long.valueOf(0L), screen.getViewModel().getDtoVariantId());
+        assertEquals(View.VISIBLE, screen.binding.valuesGroup.getVisibility());
+        screen.binding.customValueEditText.setText("500 ml");
+        screen.toolbar(screen).getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        waitFor(() -> featuresOnShop().size() == 3);
+        long valueId = featuresOnShop().get(2)[1];
+        assertEquals(3L, featuresOnShop().get(2)[0]);
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> storedValueIds(database).contains(valueId));
+        assertEquals("500 ml", onDatabase(() -> unnamed.DaoSupport.first(database, cursor -> cursor.getString(0),
+                "SELECT value FROM DbFeatureValueToLanguage WHERE connectionId = ? AND featureValueId = ? AND languageId = ?",
+                "c1", valueId, steps.defaultLanguage().get("language_id").getAsLong())));
+        waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productFeaturesFragment);
+    }
+
+    /** Selects the spinner's item of the given id as a user's choice does (the spinner tells its listener). */
+    private static void choose(Spinner spinner, long id) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (spinner.getAdapter().getItemId(i) == id) {
+                spinner.setSelection(i);
+                spinner.getOnItemSelectedListener().onItemSelected(spinner, null, i, id);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(id, spinner.getSelectedItemId());
+                return;
+            }
+        }
+        throw new AssertionError("no item " + id);
+    }
+
+    private boolean hasPairOnShop(long featureId, long valueId) {
+        for (long[] pair : featuresOnShop()) {
+            if (pair[0] == featureId && pair[1] == valueId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The feature value ids stored for product 1 (not removed). */
+    private static List<Long> storedValueIds(AppDatabase database) {
+        return onDatabase(() -> unnamed.DaoSupport.list(database, cursor -> cursor.getLong(0),
+                "SELECT featureValueId FROM DbProductFeature WHERE connectionId = ? AND productId = ? AND deleted = 0", "c1", 1L));
     }
 
     /** Opens the editor on product 1 and, from its basic tab's features row, the features screen. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import storeserver.StoreServer;
 import unnamed.AddingProductToPackFragment;
@@ -95,6 +98,11 @@ public class SearchProductsToAddToPackTest {
         assertEquals(packSize + 1, (int) onDatabase(() -> database.getPackItemDao().getCount("c1", PACK_ID)));
         waitFor(() -> dialogOf(search) == null);
         assertTrue(dialogOf(search) == null);
+        // The search screen reports the add with its toast (the dialog finds it as its listener).
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull(toast);
+        assertEquals(search.getString(R.string.product_added_to_pack),
+                ((TextView) toast.getView().findViewById(R.id.messageTextView)).getText().toString());
     }
 
     /** A product of the shop that may go into the pack (not a pack, no combinations) and is not in it yet. */
@@ -121,6 +129,11 @@ public class SearchProductsToAddToPackTest {
     }
 
     private static AddingProductToPackFragment dialogOf(Fragment search) {
+        for (Fragment f : search.getChildFragmentManager().getFragments()) {
+            if (f instanceof AddingProductToPackFragment) {
+                return (AddingProductToPackFragment) f;
+            }
+        }
         for (Fragment f : search.getParentFragmentManager().getFragments()) {
             if (f instanceof AddingProductToPackFragment) {
                 return (AddingProductToPackFragment) f;

@@ -104,21 +104,22 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
     }
 
     public AssignedProductCategoriesAdapter() {
-        // Shifts list positions by one to make room for the hint row.
+        // Shifts list positions by one to make room for the hint row (which comes with the first categories and
+        // goes with the last).
         this.listUpdateCallback = (ListChangeCallback)(new ListChangeCallback() {
             @Override
             public void onInserted(int start, int count) {
-                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onInserted(start + 1, count + 1);
+                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onInserted(start + 1, getItemCount() == count + 1 ? count + 1 : count);
             }
 
             @Override
             public void onRemoved(int start, int count) {
-                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onRemoved(start + 1, count);
+                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onRemoved(start + 1, getItemCount() == 0 ? count + 1 : count);
             }
 
             @Override
             public void onMoved(int from, int to) {
-                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onMoved(from + 1, to);
+                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onMoved(from + 1, to + 1);
             }
 
             @Override

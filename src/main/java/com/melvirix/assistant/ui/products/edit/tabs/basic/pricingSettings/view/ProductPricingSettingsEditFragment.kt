@@ -38,6 +38,7 @@ import unnamed.PricingRefreshListener
 import unnamed.PricingSettingsBinding
 import unnamed.PricingSettingsFlatMapper
 import unnamed.PricingSettingsMapper
+import unnamed.PricingSettingsSpinnerListener
 import unnamed.PricingSettingsSourceObserver
 import unnamed.PricingSwitchListener
 import unnamed.PricingTextWatcher
@@ -49,6 +50,7 @@ import unnamed.Priority4SelectedListener
 import unnamed.ProductPricingSettings
 import unnamed.ProductPricingSettings2
 import unnamed.ProductPricingSettingsDto
+import unnamed.ProductPricingPrioritySelectedListener
 import unnamed.RefreshErrorConsumer
 import unnamed.RefreshErrorPlaceholderConfig
 import unnamed.RefreshLoadingConsumer
@@ -129,7 +131,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
     }
 
     val taxRuleListener by lazy {
-        TaxRulesSelectedListener(this)
+        PricingSettingsSpinnerListener(this)
     }
 
     val priority1Listener by lazy {
@@ -145,7 +147,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
     }
 
     val priority4Listener by lazy {
-        Priority4SelectedListener(this)
+        ProductPricingPrioritySelectedListener(this)
     }
 
     /**

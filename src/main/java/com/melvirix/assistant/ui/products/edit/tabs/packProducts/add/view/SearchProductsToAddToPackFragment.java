@@ -390,7 +390,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         Bundle bundle = new Bundle();
         bundle.putSerializable("product", packProduct);
         addingProductToPackFragment.setArguments(bundle);
-        addingProductToPackFragment.show(getParentFragmentManager(), null);
+        addingProductToPackFragment.show(getChildFragmentManager(), null);
     }
 
     public final SearchProductsToAddToPackViewModel getViewModel() {

@@ -14,7 +14,7 @@ import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import unnamed.CheckedChangeListener
-import unnamed.ChangeLanguageClickListener
+import unnamed.CustomizationLanguageClickListener
 import unnamed.CustomizationFieldDto
 import unnamed.CustomizationFieldEditFragmentArgs
 import unnamed.CustomizationFieldMenuListener
@@ -23,7 +23,7 @@ import unnamed.CustomizationFieldTextWatcher
 import unnamed.FieldWithLanguage
 import unnamed.FragmentProductEditCustomizationFieldBinding
 import unnamed.LanguageSelectorPopup
-import unnamed.NavigationClickListener
+import unnamed.CustomizationFieldBackListener
 import unnamed.ReturnConfirmationDialog
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
@@ -33,6 +33,7 @@ import unnamed.TypeItemSelectedListener
 import unnamed.getFragmentViewModel
 import unnamed.resolveThemeColor
 import unnamed.setTouchListenerRecursively
+import unnamed.showContent
 
 class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfirmationDialog.ConfirmationListener {
 
@@ -41,7 +42,7 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
      */
     lateinit var binding: FragmentProductEditCustomizationFieldBinding
 
-    private var backNavigationHandler: LanguageSelectorPopup? = null
+    var backNavigationHandler: LanguageSelectorPopup? = null
 
     private val sharedViewModel: ProductEditSharedViewModel by lazy {
         ViewModelProvider(requireActivity()).get(ProductEditSharedViewModel::class.java)
@@ -62,7 +63,8 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
                 initCustomizationFieldId(bundle.getLong("customizationFieldId"))
             }
     }
-    private val toolbarHelper = ToolbarHelper()
+    @JvmField
+    val toolbarHelper = ToolbarHelper()
     private val textWatcher by lazy { CustomizationFieldTextWatcher(this) }
     private val itemSelectedListener by lazy { TypeItemSelectedListener(this) }
     private val checkedChangeListener by lazy { CheckedChangeListener(this) }
@@ -119,12 +121,12 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
         getToolbar(this).apply {
             inflateMenu(R.menu.fragment_product_edit_customization_field)
 
-            setNavigationOnClickListener(NavigationClickListener(this@ProductCustomizationFieldEditFragment))
+            setNavigationOnClickListener(CustomizationFieldBackListener(this@ProductCustomizationFieldEditFragment))
 
             // Delete is offered only when editing an existing field.
             menu.findItem(R.id.action_delete).isVisible = viewModel.customizationFieldId != null
             menu.findItem(R.id.action_change_language).actionView.setOnClickListener(
-                ChangeLanguageClickListener(
+                CustomizationLanguageClickListener(
                     this@ProductCustomizationFieldEditFragment
                 )
             )
@@ -167,7 +169,7 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
             contentManager?.showContent()
         }
 
-        observeState(sharedViewModel.state, CustomizationFieldStateHandler(this))
+        observeState(sharedViewModel.mergedLiveData, CustomizationFieldStateHandler(this))
     }
 
     fun bindFieldValues(shopData: FieldWithLanguage) {
@@ -184,7 +186,7 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
                 // otherwise the shop data text is used.
                 setText(
                     viewModel.customizationFieldDto.options?.firstOrNull { it.shopId == id && it.languageId == viewModel.savedId }
-                        ?.label ?: shopData.text)
+                        ?.label ?: shopData.label)
 
                 addTextChangedListener(textWatcher)
             }
@@ -194,7 +196,7 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
                 setOnCheckedChangeListener(null)
 
                 // A non-null value already in the DTO takes precedence over the shop data.
-                isChecked = viewModel.customizationFieldDto.required ?: shopData.required
+                isChecked = viewModel.customizationFieldDto.required ?: shopData.isRequired
 
                 setOnCheckedChangeListener(checkedChangeListener)
             }
@@ -202,7 +204,7 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
                 // This cast requires the TypeAdapter set in onViewCreated; without a context
                 // there, it fails.
                 val adapter = (this.adapter as TypeAdapter).apply {
-                    selectedValue = viewModel.customizationFieldDto.type ?: shopData.typeIndex
+                    selectedValue = viewModel.customizationFieldDto.type ?: shopData.type
                 }
 
                 adapter.notifyDataSetChanged()
@@ -238,6 +240,7 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
          * A translucent overlay covers the content, and the actions are disabled until
          * hideLoadingState runs.
          */
+        @JvmStatic
         fun showLoadingState(fragment: ProductCustomizationFieldEditFragment) {
             fragment.binding.progressView.apply {
                 setBackgroundColor(fragment.requireActivity().resolveThemeColor(R.attr.colorTranslucent))

@@ -16,6 +16,9 @@ import kotlin.LazyKt;
 import unnamed.ShopRepository;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
+import unnamed.ObserveCustomizationFieldFunction;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Edit state for a single customization field. customizationFieldDto must be assigned before any
@@ -26,8 +29,8 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel 
     public final ConnectionSelectionManager connectionManager;
     public final ShopRepository shopsRepository;
     public final CustomizationFieldRepository repository;
-    public final Lazy shopsData;
-    public final Lazy fieldsData;
+    public final Lazy<FieldWithLanguage> shopsData;
+    private final Lazy fieldsData;
     public CustomizationFieldDto customizationFieldDto;
     public Long fieldId;
     public long savedId;
@@ -137,5 +140,34 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel 
         }
 
         return customizationFieldDto.getId();
+    }
+
+    /** The field id argument of the editor (below 1: a new field). NOT IN THE FIRST COMMIT: only the call is. */
+    public final void initCustomizationFieldId(long id) {
+        setCustomizationFieldId(id);
+    }
+
+    /** Whether the user changed anything since the screen opened (the menu's save checks it). */
+    public final boolean hasChanges() {
+        return isValid();
+    }
+
+    /** Stops a running load of the live data, so launchRequest starts it afresh (the editor's shop or language changed). */
+    public final <T> void startLoading(MutableLiveData<T> liveData) {
+        unbind(liveData);
+    }
+
+    /** Feeds the live data from the source the request subscribes (see BaseViewModel.bind). */
+    public final void launchRequest(MutableLiveData liveData, Function0 request) {
+        bind(liveData, (Function0<? extends Disposable>) request);
+    }
+
+    /**
+     * The stored field with its label in the selected shop (the connection's default shop when none is selected)
+     * and the language being edited (savedId), kept in fieldsData. NOT IN THE FIRST COMMIT: only the reference
+     * (ObserveCustomizationFieldFunction) and its steps are.
+     */
+    public final Disposable observeCustomizationField() {
+        return (Disposable) new ObserveCustomizationFieldFunction(this).invoke();
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a new customization field (create_product_customization_field) to the store server of the connection set
+ * fixed at construction, through the repository's client.
+ */
+public final class ConnectionRequestMapper10 implements Function {
+    public final CustomizationFieldRepository repository;
+    public final ConnectionSet connectionSet;
+
+    public ConnectionRequestMapper10(CustomizationFieldRepository repository, ConnectionSet connectionSet) {
+        this.repository = repository;
+        this.connectionSet = connectionSet;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SaveProductCustomizationFieldRequest request = (SaveProductCustomizationFieldRequest) obj;
+        Intrinsics.checkNotNullParameter(request, "request");
+        return RestCallWithTokenRetry.d(repository.restService, connectionSet, request, null, null, (kotlin.jvm.functions.Function1<StoreApiClient, Object>) client -> client.createProductCustomizationField(request), 12);
+    }
+}
