@@ -47,7 +47,7 @@ public final class AddressStateHandler extends Lambda implements Function1 {
                 // The error is shown only for states that are not pending. The cached list stays
                 // visible either way.
                 if (!result2.pending) {
-                    View view = this.fragment.W;
+                    View view = this.fragment.getView();
                     if (view != null) {
                         ViewErrorUtils.showError$default(view, exception, null, 0, 12);
                     }

@@ -43,7 +43,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
                 EditSelectAttributesBinding editSelectAttributesBinding2 = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding2 != null) {
                     Transition transition = new ChangeBounds();
-                    transition.u = AnimationConstants.DEFAULT_INTERPOLATOR;
+                    transition.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
                     // The listener is added before the transition begins, so it is registered when
                     // the transition starts.
                     transition.a(new SelectedAttributesTransitionListener(selectAttributesFragment));
@@ -70,7 +70,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
                 EditSelectAttributesBinding editSelectAttributesBinding5 = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding5 != null) {
                     Transition transition2 = new CustomTransition(0.0f, 1);
-                    transition2.u = AnimationConstants.DEFAULT_INTERPOLATOR;
+                    transition2.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
                     // Passes the normalized count, never the raw nullable data.
                     ViewUtils.beginTransitionWithDefaults(editSelectAttributesBinding5.selectedAttributesLayout, transition2, false, new SelectAttributesAction(0, intValue, selectAttributesFragment), 4);
                     return Unit.INSTANCE;

@@ -20,8 +20,8 @@ public final class AvailableFromClickListener implements View.OnClickListener {
         // The picker opens on the stored from date, or on the view model's default date when none
         // is set.
         DatePickerDialog datePickerDialog = fragment.createDatePickerDialog(fromDate == null ? fragment.getViewModel().defaultDate : fromDate);
-        datePickerDialog.S0 = fragment.getString(R.string.available_from);
+        datePickerDialog.setTitle(fragment.getString(R.string.available_from));
         // The fixed tag identifies this picker dialog when it is shown.
-        datePickerDialog.F2(fragment.W0(), "available_from_date_picker_dialog_tag");
+        datePickerDialog.show(fragment.getChildFragmentManager(), "available_from_date_picker_dialog_tag");
     }
 }

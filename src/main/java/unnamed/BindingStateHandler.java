@@ -43,7 +43,7 @@ public final class BindingStateHandler extends Lambda implements Function1 {
             }
             Button addButton = addProductInPackDialogBinding2.addButton;
             addButton.setEnabled(false);
-            addButton.setText(addingProductToPackFragment.k1(com.melvirix.assistant.prestashop.R.string.adding_with_ellipsis));
+            addButton.setText(addingProductToPackFragment.getString(com.melvirix.assistant.prestashop.R.string.adding_with_ellipsis));
         } else if (state instanceof Result2.Success) {
             // The listener is optional. The added product is read from the view model before G2
             // runs.
@@ -56,7 +56,7 @@ public final class BindingStateHandler extends Lambda implements Function1 {
             // On failure both buttons and the "add" label are restored so the user can retry or
             // cancel.
             addingProductToPackFragment.C2(true);
-            Context context = addingProductToPackFragment.X0();
+            Context context = addingProductToPackFragment.getContext();
             // With no context, no toast is shown, but the controls are still re-enabled below.
             if (context != null) {
                 UiMessages.showErrorToast(context, ((Result2.Failure) state).throwable, 0, 4);
@@ -74,7 +74,7 @@ public final class BindingStateHandler extends Lambda implements Function1 {
             }
             Button addButton = addProductInPackDialogBinding5.addButton;
             addButton.setEnabled(true);
-            addButton.setText(addingProductToPackFragment.k1(com.melvirix.assistant.prestashop.R.string.add));
+            addButton.setText(addingProductToPackFragment.getString(com.melvirix.assistant.prestashop.R.string.add));
         }
         return Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ public final class ConnectionSetTimelineMapper implements Function {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$connectionSet");
         // Throws ClassCastException unless the wrapper holds a ConnectionSet.
-        Flowable stream = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).p();
+        Flowable stream = AppUtils.checkConnectionSingle((ConnectionSet) bundleWrapper.connectionSet).toFlowable();
         ForwardThreadsFlatMapper mapper = new ForwardThreadsFlatMapper(this$0);
         int bufferSize = Flowable.bufferSize();
         // The same lec.p value is passed for both numeric arguments, and false is passed as given.
-        Flowable flatMap = stream.i(mapper, false, bufferSize, bufferSize);
+        Flowable flatMap = stream.flatMap(mapper, false, bufferSize, bufferSize);
         return new ObservableResult(flatMap);
     }
 

@@ -36,7 +36,7 @@ public final class EditFragmentClickListener implements View.OnClickListener {
         alphaTransition.interpolator = AnimationConstants.DEFAULT_INTERPOLATOR;
 
         alphaTransition.listener = new AlphaTransitionListener(fragment);
-        transitionSet.Y(alphaTransition);
+        transitionSet.addTransition(alphaTransition);
         MiscUtils.beginTransition(content, transitionSet, true,
                 new TransitionEndCallback(fragment));
     }

@@ -25,10 +25,10 @@ public final class EditProfileStateHandler extends Lambda implements Function1 {
             EditProfileFragment.showLoadingState(this.fragment, true);
         } else if (state instanceof Result2.Success) {
             EditProfileFragment.showLoadingState(this.fragment, false);
-            Context context = this.fragment.X0();
+            Context context = this.fragment.getContext();
             // With no context, the success toast is skipped.
             if (context != null) {
-                String message = this.fragment.k1(com.melvirix.assistant.prestashop.R.string.changes_has_been_successfully_saved);
+                String message = this.fragment.getString(com.melvirix.assistant.prestashop.R.string.changes_has_been_successfully_saved);
                 UiMessages.showToast(context, message, 0, 4);
             }
         } else if (state instanceof Result2.Failure) {
@@ -39,9 +39,9 @@ public final class EditProfileStateHandler extends Lambda implements Function1 {
             // fragment has a view.
             if (throwable instanceof ReAuthRequiredException) {
                 ReAuthenticateDialog$Companion$Action action = ReAuthenticateDialog$Companion$Action.UPDATE_ACCOUNT;
-                ReAuthDialogFragment.newInstance(action).F2(this.fragment.W0(), null);
+                ReAuthDialogFragment.newInstance(action).show(this.fragment.getChildFragmentManager(), null);
             } else {
-                View view = this.fragment.W;
+                View view = this.fragment.getView();
                 if (view != null) {
                     UiMessages.showErrorSnackbar$default(view, throwable, null, 0, 12);
                 }

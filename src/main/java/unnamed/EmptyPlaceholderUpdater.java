@@ -33,7 +33,7 @@ public final class EmptyPlaceholderUpdater extends Lambda implements Function1 {
         Placeholder placeholder = (Placeholder) view;
         if (placeholder != null) {
             PlaceholderImage placeholderImage = PlaceholderImage.NO_CONTENT;
-            String message = this.fragment.k1(com.melvirix.assistant.prestashop.R.string.there_are_no_products);
+            String message = this.fragment.getString(com.melvirix.assistant.prestashop.R.string.there_are_no_products);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.there_are_no_products)");
             AppUtilsKt.showMessagePlaceholder(placeholder, placeholderImage, message);
         }

@@ -29,7 +29,7 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
         this.viewBinder.e(this).setText(R.string.synchronization_error_occurred);
         Intrinsics.checkNotNullParameter(this, "<this>");
         final TextView messageView = this.viewBinder.b(this);
-        Bundle arguments = this.v;
+        Bundle arguments = this.getArguments();
         // The fragment must be created with arguments. The "error_message" entry supplies the body
         // text, and a missing key reads as null.
         Intrinsics.checkNotNull(arguments);

@@ -16,6 +16,6 @@ public final class ErrorLoggingConsumer implements Consumer {
         Throwable error = (Throwable) object;
         l2e.d.b(error);
         // The error is logged first, then set on result as a Failure state.
-        result.k(new Result2.Failure<>(error, null, null, 6));
+        result.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

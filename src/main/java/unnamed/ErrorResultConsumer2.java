@@ -18,6 +18,6 @@ public final class ErrorResultConsumer2 implements Consumer {
         MutableLiveData<Result2> result = this.$result;
         Throwable it = (Throwable) o;
         Logger.DEFAULT.error(it);
-        result.postContent(new Result2.Failure<>(it, null, null, 6));
+        result.postValue(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -22,6 +22,6 @@ public final class ErrorResultConsumer5 implements Consumer {
         Intrinsics.checkNotNullParameter(result, "$result");
         l2e.d.b(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
-        result.k(new Result2.Failure<>(error, null, null, 6));
+        result.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -104,7 +104,7 @@ public final class FolderShortcutsMenuListener implements NavigationView.OnNavig
         // throws, so false is never returned.
         DrawerLayout drawerLayout = folderShortcutsNavigationView.F;
         if (drawerLayout != null) {
-            drawerLayout.c(8388611);
+            drawerLayout.closeDrawer(8388611);
             return true;
         }
         Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");

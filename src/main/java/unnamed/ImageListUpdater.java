@@ -311,7 +311,7 @@ public final class ImageListUpdater
     else if ((localResult2 instanceof Result2.Failure))
     {
       // Without a context the failure is not shown.
-      Context localContext = fragment.X0();
+      Context localContext = fragment.getContext();
       if (localContext != null) {
         UiMessages.showErrorToast(localContext, ((Result2.Failure)localResult2).throwable, 0, 4);
       }

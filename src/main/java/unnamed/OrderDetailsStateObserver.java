@@ -24,14 +24,14 @@ public final class OrderDetailsStateObserver extends Lambda implements Function1
 		// Loading shows a toast only while the fragment has a context. Failure shows a snackbar
 		// only while its view exists. Other states do nothing.
 		if (p1 instanceof Result2.Loading) {
-			Context context = this.fragment.X0();
+			Context context = this.fragment.getContext();
 			if (context != null) {
-				String messageDownloading = this.fragment.k1(com.melvirix.assistant.prestashop.R.string.message_downloading);
+				String messageDownloading = this.fragment.getString(com.melvirix.assistant.prestashop.R.string.message_downloading);
 				Intrinsics.checkNotNullExpressionValue(messageDownloading, "getString(R.string.message_downloading)");
 				UiMessages.showToast(context, messageDownloading, 0);
 			}
 		} else if (p1 instanceof Result2.Failure) {
-			View view = this.fragment.W;
+			View view = this.fragment.getView();
 			if (view != null) {
 				UiMessages.showErrorSnackbar(view, ((Result2.Failure) p1).throwable, null, 0, 12);
 			}

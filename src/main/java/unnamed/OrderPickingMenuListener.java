@@ -42,7 +42,7 @@ public final class OrderPickingMenuListener implements Toolbar.OnMenuItemClickLi
                     fragment.observeResult(fragment.getViewModel().sort(), new SortResultHandler(fragment));
                 }
             } else {
-                new OrderPickingSaveDialog().F2(fragment.W0(), null);
+                new OrderPickingSaveDialog().show(fragment.getChildFragmentManager(), null);
             }
         } else {
             OrderPickingViewModel model = fragment.getViewModel();

@@ -28,7 +28,7 @@ public final class OrderPickingStateHandler extends Lambda implements Function1 
             if (!(result2 instanceof Result2.Failure)) {
                 return Unit.INSTANCE;
             }
-            View view = this.fragment.W;
+            View view = this.fragment.getView();
             if (view != null) {
                 UiMessages.showErrorSnackbar$default(view, ((Result2.Failure) result2).throwable, null, 0, 12);
             }

@@ -25,14 +25,14 @@ public final class OrderProductsResultObserver implements Consumer2 {
             MutableLiveData<Result2<Boolean>> loadingState = viewModel.getLoadingState();
             Boolean data = (Boolean) asyncResult2.getData();
             Intrinsics.checkNotNull(data);
-            loadingState.postLatest(new Result2.Success<>(data, null, 2));
+            loadingState.postValue(new Result2.Success<>(data, null, 2));
         } else if (asyncResult2.isError()) {
             Throwable throwable = asyncResult2.getThrowable();
             Logger2.INSTANCE.logError(throwable);
             MutableLiveData<Result2<Boolean>> loadingState2 = viewModel.getLoadingState();
             Throwable throwable2 = asyncResult2.getThrowable();
             Intrinsics.checkNotNull(throwable2);
-            loadingState2.postLatest(new Result2.Failure<>(throwable2, null, null, 6));
+            loadingState2.postValue(new Result2.Failure<>(throwable2, null, null, 6));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PackProductsLoadedConsumer implements Consumer {
         PagedList.Config pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         MutableLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
-        Result2 d = (Result2) searchProductsToAddToPackViewModel.getPagingLiveData().getLatest();
+        Result2 d = (Result2) searchProductsToAddToPackViewModel.getPagingLiveData().getValue();
         // With no earlier result the loading state carries null data.
         pagingLiveData.setValue(new Result2.Loading<>(d == null ? null : (PagedList) d.getData(), null, 2));
     }

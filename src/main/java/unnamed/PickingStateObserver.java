@@ -35,7 +35,7 @@ public final class PickingStateObserver implements Consumer {
             Result2<DbConnectionState> current;
             DbConnectionState lastState;
             // Keep the last known state unless the connection has changed
-            if (!viewModel.hasConnectionChanged && (current = (Result2<DbConnectionState>) viewModel.getConnectionStateData().getCurrent()) != null) {
+            if (!viewModel.hasConnectionChanged && (current = (Result2<DbConnectionState>) viewModel.getConnectionStateData().getValue()) != null) {
                 lastState = current.getData();
             } else {
                 lastState = null;

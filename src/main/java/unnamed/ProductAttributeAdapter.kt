@@ -105,17 +105,17 @@ class ProductAttributeAdapter :
             if (item.isOpen) {
                 // Example: a group at position 2 with 3 attributes puts them at positions 3, 4 and
                 // 5.
-                addAllAt(bindingAdapterPosition + 1, item.attributes)
+                addAllAt(adapterPosition + 1, item.attributes)
             } else {
                 // This expects the group's attributes to sit right after it, as they were inserted
                 // when the group opened. Position 2 with 3 attributes clears sublist 3 until 6.
                 items.removeAll(items.subList(
-                    bindingAdapterPosition + 1,
-                    bindingAdapterPosition + 1 + item.attributes.size
+                    adapterPosition + 1,
+                    adapterPosition + 1 + item.attributes.size
                 ))
                 // The start and count must match the removed range above, or the RecyclerView
                 // falls out of sync with items.
-                notifyItemRangeRemoved(bindingAdapterPosition + 1, item.attributes.size)
+                notifyItemRangeRemoved(adapterPosition + 1, item.attributes.size)
             }
         }
 
@@ -126,7 +126,7 @@ class ProductAttributeAdapter :
         override fun onBind(item: AttributeItem.Group) {
             (itemView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
                 0,
-                if (bindingAdapterPosition <= 0) 0
+                if (adapterPosition <= 0) 0
                 else itemView.resources.getDimensionPixelSize(R.dimen.base_small_x4),
                 0,
                 0

@@ -115,20 +115,20 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
             if (group.children.isNotEmpty()) {
                 if (group.expanded) {
                     // Children go directly below the group row, starting at its position + 1.
-                    addAllAt(bindingAdapterPosition + 1, group.children)
+                    addAllAt(adapterPosition + 1, group.children)
                 } else {
                     // Assumes the children still fill the next children.size rows, as inserted on
                     // expand. For example, a group at 2 with 3 children removes rows 3 to 5,
                     // because the subList end 6 is exclusive.
                     items.removeAll(
                         items.subList(
-                            bindingAdapterPosition + 1,
-                            bindingAdapterPosition + 1 + group.children.size,
+                            adapterPosition + 1,
+                            adapterPosition + 1 + group.children.size,
                         )
                     )
 
                     notifyItemRangeRemoved(
-                        bindingAdapterPosition + 1,
+                        adapterPosition + 1,
                         group.children.size,
                     )
                 }
@@ -139,7 +139,7 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
             item as ProductAttributeItem.Group
 
             // The first row gets no top margin, and every later row gets base_small_x4.
-            val marginTop = if (bindingAdapterPosition > 0) {
+            val marginTop = if (adapterPosition > 0) {
                 itemView.resources.getDimensionPixelSize(R.dimen.base_small_x4)
             } else {
                 0
@@ -175,7 +175,7 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
             // update. The listener receives the attribute with its new selected value.
             attribute.selected = !attribute.selected
 
-            notifyItemChanged(bindingAdapterPosition)
+            notifyItemChanged(adapterPosition)
 
             listener?.onAttributeClick(attribute)
         }

@@ -13,7 +13,7 @@ public final class ProductEditApplyFunction implements Function {
         ConnectionSet set = (ConnectionSet) t1;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(set, "set");
-        return viewModel.resolveShopId(set).i(new ConnectionIdMapper2(set)).p();
+        return viewModel.resolveShopId(set).map(new ConnectionIdMapper2(set)).toFlowable();
     }
 
     public ProductEditApplyFunction(ProductEditViewModel viewModel) {

@@ -25,6 +25,6 @@ public final class ProductEditDescriptionErrorConsumer implements Consumer {
         MutableLiveData<Result2<BundleWrapper<String>>> translatedDescription = viewModel.getTranslatedDescription();
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // The failure carries only the error; the other two arguments are passed as null.
-        translatedDescription.k(new Result2.Failure<>(error, null, null, 6));
+        translatedDescription.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -25,6 +25,6 @@ public final class ProductEditErrorHandler implements RxConsumer {
 
         MutableLiveData<Result2<BundleWrapper<ProductEditStatus>>> state = productEditViewModel.getState();
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        state.post(new Result2.Failure<>(it, null, null, 6));
+        state.postValue(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -18,7 +18,7 @@ public final class ProductOptionsStateObserver implements Consumer {
             BundleWrapper data = (BundleWrapper) result.getValue();
             // A success carrying null data leaves the live data unchanged.
             if (data != null) {
-                viewModel.getPagingData().k(new Result2.Success<>(data, null, 2));
+                viewModel.getPagingData().setValue(new Result2.Success<>(data, null, 2));
             }
         } else if (result.isOnError()) {
             Throwable throwable = result.getError();
@@ -28,9 +28,9 @@ public final class ProductOptionsStateObserver implements Consumer {
             Intrinsics.checkNotNull(throwable);
             // The last loaded data is carried into the Failure so the screen can keep showing it.
             // It is null if nothing has loaded yet.
-            Result2<BundleWrapper<ProductEditOptions>> state = (Result2) viewModel.getPagingData().d();
+            Result2<BundleWrapper<ProductEditOptions>> state = (Result2) viewModel.getPagingData().getValue();
             BundleWrapper data = state == null ? null : state.getData();
-            liveData.k(new Result2.Failure<>(throwable, data, null, 4));
+            liveData.setValue(new Result2.Failure<>(throwable, data, null, 4));
         }
     }
 

@@ -29,7 +29,7 @@ public final class ProductPricingObserver implements Consumer {
         if (it.isOnNext()) {
             ComponentResult componentResult = (ComponentResult) it.getValue();
             if (componentResult != null) {
-                viewModel.getPricingSettingsLiveData().k(new Result2.Success<>(componentResult, null, 2));
+                viewModel.getPricingSettingsLiveData().setValue(new Result2.Success<>(componentResult, null, 2));
                 return;
             }
             return;
@@ -44,10 +44,10 @@ public final class ProductPricingObserver implements Consumer {
             // The data loaded so far is read before the failure is posted, so it travels with the
             // error. It is null if nothing has been loaded yet.
             Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>> result2 =
-                    (Result2) viewModel.getPricingSettingsLiveData().d();
+                    (Result2) viewModel.getPricingSettingsLiveData().getValue();
             ComponentResult data = result2 == null ? null : result2.getData();
             // If neither d nor c holds, nothing is published.
-            pricingSettingsLiveData.k(new Result2.Failure<>(a2, data, null, 4));
+            pricingSettingsLiveData.setValue(new Result2.Failure<>(a2, data, null, 4));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ProductsStateConsumer extends Lambda implements Function1 {
                 // The error snackbar appears only when the state is not pending and the fragment
                 // still has a view.
                 if (!state.pending) {
-                    View view = productsFragment2.W;
+                    View view = productsFragment2.getView();
                     if (view != null) {
                         UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);
                     }

@@ -17,7 +17,7 @@ public final class RelatedProductsRefreshConsumer2 implements Consumer {
         RefreshEvent event = (RefreshEvent) obj;
         PagedList.Config dbConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Result2 result2 = (Result2) viewModel.getPagedProducts().d();
+        Result2 result2 = (Result2) viewModel.getPagedProducts().getValue();
 
         PagedList data = null;
 
@@ -25,6 +25,6 @@ public final class RelatedProductsRefreshConsumer2 implements Consumer {
         if (result2 != null)
             data = (PagedList) result2.getData();
 
-        viewModel.getPagedProducts().k(new Result2.Loading(data, null, 2));
+        viewModel.getPagedProducts().setValue(new Result2.Loading(data, null, 2));
     }
 }

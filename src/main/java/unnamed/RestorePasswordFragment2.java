@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.prestashop.R;
-import com.melvirix.assistant.ui.profile.editProfile.RestorePasswordViewModel;
+import com.melvirix.assistant.ui.auth.restorePassword.RestorePasswordViewModel;
 
 import java.util.Map;
 import java.util.Objects;

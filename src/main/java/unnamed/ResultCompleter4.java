@@ -15,6 +15,6 @@ public final class ResultCompleter4 implements Action {
     public final void run() {
         MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
-        result.k(new Result2.Success(new Object(), null, 2));
+        result.setValue(new Result2.Success(new Object(), null, 2));
     }
 }

@@ -12,7 +12,7 @@ public final class ResultNotifier5 implements Consumer {
     public final void accept(Object obj) {
         MutableLiveData result = this.result;
         // Ignores the incoming value and always posts a success wrapping a new Object.
-        result.postLatest(new Result2.Success<>(new Object(), null, 2));
+        result.postValue(new Result2.Success<>(new Object(), null, 2));
     }
 
     public final MutableLiveData result;

@@ -15,6 +15,6 @@ public final class ResultPostAction implements Action {
         final MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter((Object)result, "$result");
         // Posts success with a new plain Object as payload, so observers learn only of completion.
-        result.postResult(new Result2.Success<>(new Object(), null, 2));
+        result.postValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -20,6 +20,6 @@ public final class SearchErrorConsumer implements Consumer {
         LogTree.DEFAULT.logError(error);
         MutableLiveData<Result2<BundleWrapper<Integer>>> countState = viewModel.getCountState();
         Intrinsics.checkNotNullExpressionValue(error, "");
-        countState.update(new Result2.Failure<>(error, null, null, 6));
+        countState.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -40,7 +40,7 @@ public final class SearchModeTransition extends Lambda implements Function1 {
             owner.binding.defaultToolbar.getMenu().clear();
             Pair pair = owner.viewModel.currentPage.getValue();
             if (pair != null) {
-                owner.binding.toolbar.n(MiscUtils.getMenuResId((MainFragmentPage) pair.getFirst()));
+                owner.binding.toolbar.inflateMenu(MiscUtils.getMenuResId((MainFragmentPage) pair.getFirst()));
             }
             // Search is already open, so its action is dropped from the search toolbar's menu.
             owner.binding.toolbar.getMenu().removeItem(com.melvirix.assistant.prestashop.R.id.action_search);
@@ -48,7 +48,7 @@ public final class SearchModeTransition extends Lambda implements Function1 {
             owner.binding.toolbar.getMenu().clear();
             Pair pair = owner.viewModel.currentPage.getValue();
             if (pair != null) {
-                owner.binding.defaultToolbar.n(MiscUtils.getMenuResId((MainFragmentPage) pair.getFirst()));
+                owner.binding.defaultToolbar.inflateMenu(MiscUtils.getMenuResId((MainFragmentPage) pair.getFirst()));
             }
         }
         // The title layout is moved, not copied. It must be removed from its old parent before

@@ -24,6 +24,6 @@ public final class SearchProductsPageFunction implements ThrowingFunction {
         PagingProductToAddListRepository pagingProductToAddListRepository = searchProductsToAddToPackViewModel.repository;
         // Pack id, connection id and search query are read when each set arrives, so a new set
         // uses their current values.
-        return pagingProductToAddListRepository.getProducts((ConnectionSet) obj, searchProductsToAddToPackViewModel.packId, searchProductsToAddToPackViewModel.connectionId, searchProductsToAddToPackViewModel.searchQuery, 1, SearchProductsToAddToPackViewModel.CONFIG.a);
+        return pagingProductToAddListRepository.getProducts((ConnectionSet) obj, searchProductsToAddToPackViewModel.packId, searchProductsToAddToPackViewModel.connectionId, searchProductsToAddToPackViewModel.searchQuery, 1, SearchProductsToAddToPackViewModel.CONFIG.pageSize);
     }
 }

@@ -30,7 +30,7 @@ public final class SearchProductsResultConsumer implements Consumer {
             BundleWrapper<Integer> value = (BundleWrapper<Integer>) asyncModel.getValue();
             Intrinsics.checkNotNull(value);
 
-            source.publish(new Result2.Success<>(value, null, 2));
+            source.setValue(new Result2.Success<>(value, null, 2));
         } else if (asyncModel.isError()) {
             Throwable error = asyncModel.getError();
             Intrinsics.checkNotNull(error);
@@ -38,7 +38,7 @@ public final class SearchProductsResultConsumer implements Consumer {
             Logger2.DEFAULT.record(error);
 
             MutableLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
-            source.publish(new Result2.Failure<>(error, null, null, 6));
+            source.setValue(new Result2.Failure<>(error, null, null, 6));
         }
     }
 }

@@ -26,6 +26,6 @@ public final /* synthetic */ class SearchRelatedProductsErrorConsumer implements
         Logger2.d.b(th);
         MutableLiveData<Result2<BundleWrapper<Integer>>> resultIds = searchRelatedProductsViewModel.getResultIds();
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        resultIds.k(new Result2.Failure<>(th, null, null, 6));
+        resultIds.setValue(new Result2.Failure<>(th, null, null, 6));
     }
 }

@@ -19,7 +19,7 @@ public final class SearchRelatedProductsMapper2 implements RxFunction {
         Intrinsics.checkNotNullParameter((BundleWrapper) obj, "$dstr$set");
 
         // The connection set is checked first, and only then mapped to related products.
-        Flowable connectionStream = AppUtils.checkConnectionSingle((ConnectionSet) ((BundleWrapper) obj).set).p();
+        Flowable connectionStream = AppUtils.checkConnectionSingle((ConnectionSet) ((BundleWrapper) obj).set).toFlowable();
         ConnectionProductsMapper mapper = new ConnectionProductsMapper(searchRelatedProductsViewModel);
 
         // The shared RxStream.bufferSize is passed for both trailing flatMap arguments.

@@ -45,6 +45,6 @@ public final class SearchRelatedProductsResultHandler implements Consumer {
             // If neither holds, nothing is posted and observers keep the last result.
             return;
         }
-        latestValueLiveData.postLatest(serverResponse);
+        latestValueLiveData.postValue(serverResponse);
     }
 }

@@ -16,6 +16,6 @@ public final class SetResultRunnable implements Action {
     public final void run() {
         final MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
-        result.k(new Result2.Success<>(new Object(), null, 2));
+        result.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 }

@@ -18,6 +18,6 @@ public final class SettingsResultConsumer implements Consumer {
         DbConnectionSettings dbConnectionSettings = (DbConnectionSettings) o;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         Intrinsics.checkNotNullExpressionValue(dbConnectionSettings, "it");
-        liveData.k(new Result2.Success<>(dbConnectionSettings, null, 2));
+        liveData.setValue(new Result2.Success<>(dbConnectionSettings, null, 2));
     }
 }

@@ -19,8 +19,8 @@ public final class SpecificPriceDateClickListener implements View.OnClickListene
         Long availableTo = fragment.getViewModel().getAvailableToDate();
         // Falls back to the view model's initial date when no "available to" date is set yet
         DatePickerDialog dialog = fragment.createDatePickerDialog(availableTo == null ? fragment.getViewModel().initialDate : availableTo);
-        dialog.S0 = fragment.getString(R.string.available_to);
-        dialog.F2(fragment.W0(), "available_to_date_picker_dialog_tag");
+        dialog.setTitle(fragment.getString(R.string.available_to));
+        dialog.show(fragment.getChildFragmentManager(), "available_to_date_picker_dialog_tag");
     }
 
     public SpecificPriceDateClickListener(ProductSpecificPriceEditFragment fragment) {

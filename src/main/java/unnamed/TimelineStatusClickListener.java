@@ -29,19 +29,19 @@ public final class TimelineStatusClickListener implements View.OnClickListener {
             // their order for the dialog to read it back. With no current status, the dialog gets
             // no arguments at all.
             bundle.putInt("thread_status", ordinal);
-            threadStatusChangeDialog.o2(bundle);
+            threadStatusChangeDialog.setArguments(bundle);
         }
         threadStatusChangeDialog.listener = orderTimelineFragment;
         // The dialog is shown first, and the fade transition on binding.g starts after it.
-        threadStatusChangeDialog.F2(orderTimelineFragment.W0(), null);
+        threadStatusChangeDialog.show(orderTimelineFragment.getChildFragmentManager(), null);
         OrderTimelineBinding orderTimelineBinding = orderTimelineFragment.binding;
         if (orderTimelineBinding != null) {
             FrameLayout frameLayout = orderTimelineBinding.g;
             TransitionSet transitionSet = new TransitionSet();
             AlphaTransition alphaTransition = new AlphaTransition();
-            alphaTransition.u = AnimationConstants.a;
+            alphaTransition.setInterpolator(AnimationConstants.a);
             alphaTransition.alphaListener = new TimelineSlideListener(orderTimelineFragment);
-            transitionSet.Y(alphaTransition);
+            transitionSet.addTransition(alphaTransition);
             MiscUtils.beginTransition(frameLayout, transitionSet, true, new TimelineTransitionStart(orderTimelineFragment));
             return;
         }

@@ -11,7 +11,7 @@ import com.melvirix.assistant.prestashop.R
  * The customization field editor's type spinner: the shop's two field types by value (0 file, 1 text), the one
  * in the field (selectedValue) highlighted in the dropdown.
  */
-class TypeAdapter(context: Context) : ArrayAdapter<String>(context, R.layout.list_item_simple_text) {
+class TypeAdapter(context: Context) : ArrayAdapter<String>(context, R.layout.list_item_simple_text, R.id.nameTextView) {
 
     val items: List<Pair<Int, String>> = listOf(
         0 to context.getString(R.string.file),

@@ -17,7 +17,7 @@ public final class WidgetSettingsClickListener2 implements View.OnClickListener 
 		Disposable[] disposableArr = new Disposable[1];
 		OrderStatusRepository orderStatusRepository = viewModel.orderStatusesRepository;
 		// Each step of the selected-connection chain is checked as non-null before loading.
-		Result2<BundleWrapper<ConnectionsAdapter.Item>> result = (Result2) viewModel.getSelectedConnectionItemData().d();
+		Result2<BundleWrapper<ConnectionsAdapter.Item>> result = (Result2) viewModel.getSelectedConnectionItemData().getValue();
 		Intrinsics.checkNotNull(result);
 		BundleWrapper data = result.getData();
 		Intrinsics.checkNotNull(data);

@@ -27,6 +27,6 @@ public final class WidgetSettingsLoadObserver implements Consumer {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Every list, even an empty one, becomes a success; no loading or failure state is sent
         // from here.
-        connectionItemsData.k(new Result2.Success(it, null, 2));
+        connectionItemsData.setValue(new Result2.Success(it, null, 2));
     }
 }

@@ -71,7 +71,7 @@ public final class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
         }
 
         ViewPropertyAnimatorCompat animator = ViewCompat.animate(child);
-        animator.h(0.0F);
-        animator.g();
+        animator.translationY(0.0F);
+        animator.start();
     }
 }

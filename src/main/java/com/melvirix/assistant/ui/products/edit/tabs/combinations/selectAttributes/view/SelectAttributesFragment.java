@@ -86,7 +86,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         final class ProductEditViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ComponentActivity activity = SelectAttributesFragment.this.g2();
+                ComponentActivity activity = SelectAttributesFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
                 Factory factory = activity.getDefaultViewModelProviderFactory();
                 String canonicalName = ProductEditSharedViewModel.class.getCanonicalName();
@@ -127,7 +127,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         final class CombinationsViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ComponentActivity activity = SelectAttributesFragment.this.g2();
+                ComponentActivity activity = SelectAttributesFragment.this.requireActivity();
                 ViewModelStore store = activity.getViewModelStore();
                 Factory factory = activity.getDefaultViewModelProviderFactory();
                 // This is the same store lookup as above, for the generator model.
@@ -203,8 +203,8 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         // On a first entry with an enter animation, loading waits for the animation to end, so the
         // list is not filled while the screen slides in. If no animation is returned, attributes
         // update right away, but only when t1() holds.
-        if (nextAnim != 0 && !this.B && !this.getAttributesViewModel().loaded) {
-            Animation anim = AnimationUtils.loadAnimation(this.X0(), nextAnim);
+        if (nextAnim != 0 && !isRemoving() && !this.getAttributesViewModel().loaded) {
+            Animation anim = AnimationUtils.loadAnimation(this.getContext(), nextAnim);
             anim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationEnd(Animation animation) {
@@ -369,7 +369,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                         throw null;
                     }
 
-                    if (!binding.swipeRefreshLayout.t) {
+                    if (!binding.swipeRefreshLayout.isRefreshing()) {
                         ContentManager manager = fragment.getContentManager();
                         if (manager != null) {
                             ContentManager.showProgress$default(manager, null, null, 3);

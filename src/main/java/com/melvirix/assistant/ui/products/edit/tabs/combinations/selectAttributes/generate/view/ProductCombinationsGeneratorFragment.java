@@ -47,6 +47,7 @@ import unnamed.BundleWrapper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists the attribute groups and values picked for generation. The list is filled only after the

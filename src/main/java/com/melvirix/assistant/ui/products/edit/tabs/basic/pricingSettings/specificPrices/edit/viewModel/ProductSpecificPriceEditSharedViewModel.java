@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.viewModel;
 
+import unnamed.SubjectFactory;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;

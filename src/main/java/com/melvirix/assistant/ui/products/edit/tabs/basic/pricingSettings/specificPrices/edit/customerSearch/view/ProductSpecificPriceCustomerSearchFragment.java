@@ -106,7 +106,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
 
         ConstraintLayout rootLayout = binding.rootLayout;
         Transition coverTransition = new AlphaTransition();
-        coverTransition.u = AnimationConstants.SHORT;
+        coverTransition.setInterpolator(AnimationConstants.SHORT);
         coverTransition.addListener(new SimpleTransitionListener() {
 
             @Override

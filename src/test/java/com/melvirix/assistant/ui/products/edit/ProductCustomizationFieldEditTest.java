@@ -1,0 +1,156 @@
+package com.melvirix.assistant.ui.products.edit;
+
+import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.paging.PagedList;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.view.ProductCustomizationFieldEditFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductCustomizationField;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import storeserver.StoreServer;
+import unnamed.CustomizationFieldAdapter;
+import unnamed.FieldWithLanguage;
+
+/**
+ * The product editor's customization field screen: from the customization fields list, a field is added (the add
+ * button) or an existing one deleted (its row, the menu's delete); the shop's connector (the stand-in of stubs/) and
+ * the database follow, and the list shows the result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductCustomizationFieldEditTest {
+    private StoreServer server;
+    private ProductEditorSteps steps;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+        steps = new ProductEditorSteps(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aFieldAddedFromTheListIsSavedInTheShopAndTheDatabaseAndListed() throws Exception {
+        ProductCustomizationFieldsFragment list = openCustomizationFieldsOfProduct1();
+        waitFor(() -> listed(list).size() == 1);
+
+        ProductCustomizationFieldEditFragment editor = (ProductCustomizationFieldEditFragment) steps.clickTo(
+                list.binding.addCustomizationFieldButton, R.id.productCustomizationFieldEditFragment);
+        waitFor(() -> editor.getViewModel().savedId > 0);
+        editor.binding.labelEditText.setText("Engraving");
+        editor.binding.requiredLayout.performClick();
+        editor.getToolbar(editor).getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        JsonObject product = server.data().product(1);
+        waitFor(() -> product.getAsJsonArray("customization_fields").size() == 2);
+        JsonObject served = product.getAsJsonArray("customization_fields").get(1).getAsJsonObject();
+        long id = served.get("customization_field_id").getAsLong();
+        assertTrue(served.get("is_required").getAsBoolean());
+        assertEquals(1, served.get("type").getAsInt());
+        assertEquals("Engraving", labelIn(served, defaultLanguageId()));
+
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> stored(database, id) != null);
+        assertTrue(stored(database, id).isRequired);
+        assertEquals("Engraving", ProductCustomizationFieldsTest.call(() -> database.getProductCustomizationFieldToLanguageDao()
+                .getByConnectionLanguageAndField("c1", defaultLanguageId(), id).get(0).label));
+
+        navigationButton(editor.getToolbar(editor)).performClick();
+        waitFor(() -> steps.shownFragment() instanceof ProductCustomizationFieldsFragment);
+        ProductCustomizationFieldsFragment back = (ProductCustomizationFieldsFragment) steps.shownFragment();
+        waitFor(() -> listed(back).size() == 2);
+        FieldWithLanguage row = listed(back).get(1);
+        assertEquals(id, row.customizationFieldId);
+        assertEquals("Engraving", row.label);
+    }
+
+    @Test
+    public void aFieldDeletedFromItsScreenLeavesTheShopTheDatabaseAndTheList() throws Exception {
+        ProductCustomizationFieldsFragment list = openCustomizationFieldsOfProduct1();
+        waitFor(() -> listed(list).size() == 1);
+        long id = listed(list).get(0).customizationFieldId;
+
+        ProductCustomizationFieldEditFragment editor = (ProductCustomizationFieldEditFragment) steps.clickTo(
+                list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView, R.id.productCustomizationFieldEditFragment);
+        assertEquals(Long.valueOf(id), editor.getViewModel().getCustomizationFieldId());
+        waitFor(() -> String.valueOf(editor.binding.labelEditText.getText()).equals(listed(list).get(0).label));
+        editor.getToolbar(editor).getMenu().performIdentifierAction(R.id.action_delete, 0);
+
+        waitFor(() -> server.data().product(1).getAsJsonArray("customization_fields").size() == 0);
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> stored(database, id) == null);
+        waitFor(() -> steps.shownFragment() instanceof ProductCustomizationFieldsFragment);
+        ProductCustomizationFieldsFragment back = (ProductCustomizationFieldsFragment) steps.shownFragment();
+        waitFor(() -> listed(back).isEmpty());
+        assertNull(stored(database, id));
+    }
+
+    private ProductCustomizationFieldsFragment openCustomizationFieldsOfProduct1() throws Exception {
+        ProductEditFragment editor = steps.openEditor(1L);
+        ProductOptionsEditFragment options = (ProductOptionsEditFragment) steps.clickTo(
+                steps.basicTab(editor).binding.optionsLayout, R.id.productOptionsEditFragment);
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> ProductCustomizationFieldsTest.call(() -> database.productOptionsDao().findOption("c1", 1L)) != null);
+        ProductCustomizationFieldsFragment screen = (ProductCustomizationFieldsFragment) steps.clickTo(
+                options.binding.customizationsLayout, R.id.productCustomizationFieldsFragment);
+        assertNotNull(screen);
+        return screen;
+    }
+
+    /** The toolbar's back icon. */
+    private static android.view.View navigationButton(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the toolbar has no back icon");
+    }
+
+    private long defaultLanguageId() {
+        return steps.defaultLanguage().get("language_id").getAsLong();
+    }
+
+    private static String labelIn(JsonObject field, long languageId) {
+        for (JsonElement e : field.getAsJsonArray("languages")) {
+            if (e.getAsJsonObject().get("language_id").getAsLong() == languageId) {
+                return e.getAsJsonObject().get("label").getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static DbProductCustomizationField stored(AppDatabase database, long id) {
+        return ProductCustomizationFieldsTest.call(() -> database.getProductCustomizationFieldDaoBase().getField("c1", id));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<FieldWithLanguage> listed(ProductCustomizationFieldsFragment screen) {
+        CustomizationFieldAdapter adapter = (CustomizationFieldAdapter) screen.binding.recyclerView.getAdapter();
+        PagedList<FieldWithLanguage> list = adapter.getDiffer().getCurrentList();
+        return list == null ? Collections.<FieldWithLanguage>emptyList() : list.snapshot();
+    }
+}
