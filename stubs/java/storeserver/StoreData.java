@@ -97,12 +97,12 @@ public final class StoreData {
         return moduleEnabled;
     }
 
-    /** The whole data tree (live: changes show in the next call). */
     /** The bytes of a file a call stored (key "attachment-<file id>", "download-<download id>"), or null. */
     public byte[] fileBytes(String key) {
         return fileBytes.get(key);
     }
 
+    /** The whole data tree (live: changes show in the next call). */
     public JsonObject root() {
         return root;
     }

@@ -36,10 +36,10 @@ public final class AttributeGroupsMapper implements ThrowingFunction {
             Iterator it2 = ((Iterable) attributes).iterator();
             while (it2.hasNext()) {
                 AttributeDto attributeDto = (AttributeDto) it2.next();
-                arrayList2.add(new AttributeItems.Attribute(attributeDto.getAttributeId(), attributeDto.getName(),
+                arrayList2.add(new ProductAttributeItem.Attribute(attributeDto.getAttributeId(), attributeDto.getName(),
                         attributeDto.getColor(), attributeDto.getTextureUrl(), false));
             }
-            arrayList.add(new AttributeItems.Group(attributeGroupId, name, type, arrayList2, false));
+            arrayList.add(new ProductAttributeItem.Group(attributeGroupId, name, type, arrayList2, false));
         }
         return arrayList;
     }

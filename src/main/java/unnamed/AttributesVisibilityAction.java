@@ -46,8 +46,8 @@ public final class AttributesVisibilityAction extends Lambda implements Function
                     transition.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
                     // The listener is added before the transition begins, so it is registered when
                     // the transition starts.
-                    transition.a(new SelectedAttributesTransitionListener(selectAttributesFragment));
-                    ViewUtils.beginTransition(editSelectAttributesBinding2.selectedAttributesLayout, transition, true, new SelectedAttributesLayoutAction(0, selectAttributesFragment));
+                    transition.addListener(new SelectedAttributesTransitionListener(selectAttributesFragment));
+                    MiscUtils.beginTransitionWithAction(editSelectAttributesBinding2.selectedAttributesLayout, transition, true, new SelectedAttributesLayoutAction(0, selectAttributesFragment));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +55,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
             } else {
                 EditSelectAttributesBinding editSelectAttributesBinding3 = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding3 != null) {
-                    ViewUtils.onNextLayout(editSelectAttributesBinding3.selectedAttributesLayout, new SelectedAttributesLayoutAction(1, selectAttributesFragment));
+                    MiscUtils.doOnNextLayout(editSelectAttributesBinding3.selectedAttributesLayout, new SelectedAttributesLayoutAction(1, selectAttributesFragment));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,10 +69,10 @@ public final class AttributesVisibilityAction extends Lambda implements Function
             } else if (editSelectAttributesBinding4.selectedAttributesLayout.getVisibility() == 0) {
                 EditSelectAttributesBinding editSelectAttributesBinding5 = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding5 != null) {
-                    Transition transition2 = new CustomTransition(0.0f, 1);
+                    Transition transition2 = new FadeTransition();
                     transition2.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
                     // Passes the normalized count, never the raw nullable data.
-                    ViewUtils.beginTransitionWithDefaults(editSelectAttributesBinding5.selectedAttributesLayout, transition2, false, new SelectAttributesAction(0, intValue, selectAttributesFragment), 4);
+                    MiscUtils.beginTransitionWithDefaults(editSelectAttributesBinding5.selectedAttributesLayout, transition2, false, new SelectAttributesAction(0, intValue, selectAttributesFragment), 4);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class AttributesVisibilityAction extends Lambda implements Function
             } else {
                 EditSelectAttributesBinding editSelectAttributesBinding6 = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding6 != null) {
-                    ViewUtils.onNextLayout(editSelectAttributesBinding6.selectedAttributesLayout, new SelectAttributesAction(1, intValue, selectAttributesFragment));
+                    MiscUtils.doOnNextLayout(editSelectAttributesBinding6.selectedAttributesLayout, new SelectAttributesAction(1, intValue, selectAttributesFragment));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

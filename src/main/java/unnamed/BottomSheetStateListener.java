@@ -6,8 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.SelectedProductCategoriesBottomSheetBehavior;
 
 /**
- * Follows the selected categories' bottom sheet: each time it is pulled up, its list of chosen categories is asked
- * for again at the current position, so choices made on the categories list show.
+ * The selected categories' bottom sheet callback, which the behavior adds once the sheet's header is laid out.
+ * The sheet's list reloads on its own when the chosen categories change (its source watches DbProductCategory),
+ * so a change of the sheet's state asks for nothing.
  */
 public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final SelectedProductCategoriesBottomSheetBehavior behavior;
@@ -18,9 +19,6 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSh
 
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
-        if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            behavior.submitSelectedPosition();
-        }
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CategoriesStateHandler extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(state, "state");
     if (state instanceof Result2.Success) {
       if ((Boolean) ((Result2.Success) state).data) {
-        new SimpleDialogFragment().F2(this.fragment.W0(), null);
+        new SimpleDialogFragment().show(this.fragment.getChildFragmentManager(), null);
       } else {
         this.fragment.observeCategoriesLoadState();
       }

@@ -24,29 +24,13 @@ public final class GenerateCombinationsMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(attributes, "$attributes");
         Intrinsics.checkNotNullParameter(set, "set");
-        CombinationsRepository repository = viewModel.repository;
-        Long editingId = viewModel.editingId;
-        // A null editingId is sent as shop id -1. For example, editingId 12 sends 12, and no
-        // editing id sends -1.
-        long shopId = editingId == null ? -1L : editingId.longValue();
-        long productId = viewModel.productId;
+        ProductCombinationsRepository repository = viewModel.repository;
+        Long shopId = viewModel.shopId;
+        long productId = viewModel.productId == null ? -1L : viewModel.productId.longValue();
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(set, "connectionSet");
         Intrinsics.checkNotNullParameter(attributes, "attributes");
-        // Only the first page is requested, with 1 and 20 as page index and size, so at most 20
-        // combinations come back.
-        GenerateCombinationsRequestCallable requestCallable = new GenerateCombinationsRequestCallable(
-                productId,
-                shopId,
-                attributes,
-                1,
-                20
-        );
-        Single singleSource = new SingleFromCallable<>(requestCallable)
-                .flatMap(new CallGenerateCombinations(repository, set))
-                .map(new ToCombinationsWithRelations(set, productId));
-        Intrinsics.checkNotNullExpressionValue(singleSource, "fromCallable {\n            GenerateProductCombinationsRequest(productId, shopId, attributes, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    generateProductCombinations(request)\n                }\n            }\n            .map { response ->\n                response.body()!!\n                    .toProductCombinationsWithRelations(connectionSet.first.id, productId)\n            }");
-        // The response is mapped once more with SourceMapper, bound to the same connection set.
+        Single singleSource = repository.generateProductCombinations(set, shopId, productId, attributes, 1, 20);
         return singleSource.map(new SourceMapper(set));
     }
 

@@ -31,26 +31,26 @@ public final class GeneratorStateHandler extends Lambda implements Function1 {
             int generateValue = ((Number) ((Result2.Success) state).data).intValue();
             // Zero or a negative count means nothing to generate, so it navigates back.
             if (generateValue < 1) {
-                FragmentViewUtils.findNavController(fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
             } else {
-                CombinationsGeneratorBinding binding = fragment.binding;
+                FragmentProductEditCombinationsGeneratorBinding binding = fragment.binding;
                 // The binding exists only while the view does; using it before then throws.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Toolbar toolbar = binding.toolbar;
-                TransitionSpec transition = new FadeTransition(0.0F, 1);
-                transition.interpolator = Interpolators.DEFAULT;
+                FadeTransition transition = new FadeTransition();
+                transition.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
                 // The generation runs as the transition's end action, so it starts only after the
                 // toolbar fade.
-                MiscUtils.beginTransitionWithDefaults$default(toolbar, transition, false, new GenerateCombinationsAction(fragment, generateValue), 4);
+                MiscUtils.beginTransitionWithDefaults(toolbar, transition, false, new GenerateCombinationsAction(fragment, generateValue), 4);
             }
         } else if (state instanceof Result2.Failure) {
-            View view = this.fragment.rootView;
+            View view = this.fragment.getView();
             // The error is dropped without a message when the fragment has no root view.
             if (view != null) {
-                UiMessages.showErrorSnackbar$default(view, ((Result2.Failure) state).throwable, null, 0, 12);
+                UiMessages.showError(view, ((Result2.Failure) state).throwable, null, 0, 12);
             }
         }
 

@@ -164,7 +164,7 @@ class ProductAttributeAdapter :
             } catch (e: IllegalArgumentException) {
                 // parseColor rejects unknown color strings. The error is logged and the tint is
                 // left as it was on this view.
-                logger.e(e)
+                Logger2.logger.error(e)
             }
             textureImageView.isGone = item.textureUrl == null
             Glide

@@ -32,10 +32,10 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
         // If the holder does not match the item type, nothing is bound.
         when (val item = items[position]) {
             is ProductAttributeItem.Group -> when (holder) {
-                is GroupViewHolder -> holder.bindItem(item)
+                is GroupViewHolder -> holder.bind(item)
             }
             is ProductAttributeItem.Attribute -> when (holder) {
-                is AttributeViewHolder -> holder.bindItem(item)
+                is AttributeViewHolder -> holder.bind(item)
             }
         }
     }
@@ -90,7 +90,7 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
 
     inner class GroupViewHolder(
         itemView: View,
-    ) : BaseViewHolder(itemView), View.OnClickListener {
+    ) : BaseViewHolder<ProductAttributeItem>(itemView), View.OnClickListener {
         private val nameView: TextView = itemView.findViewById(R.id.nameTextView)
         private val expandIcon: ImageView = itemView.findViewById(R.id.expandedImageView)
 
@@ -135,7 +135,7 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
             }
         }
 
-        override fun bind(item: Any) {
+        override fun onBind(item: ProductAttributeItem) {
             item as ProductAttributeItem.Group
 
             // The first row gets no top margin, and every later row gets base_small_x4.
@@ -158,7 +158,7 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
 
     inner class AttributeViewHolder(
         itemView: View,
-    ) : BaseViewHolder(itemView), View.OnClickListener {
+    ) : BaseViewHolder<ProductAttributeItem>(itemView), View.OnClickListener {
         private val nameView: TextView = itemView.findViewById(R.id.nameTextView)
         private val colorView: ImageView = itemView.findViewById(R.id.colorImageView)
         private val textureView: ImageView = itemView.findViewById(R.id.textureImageView)
@@ -180,7 +180,7 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
             listener?.onAttributeClick(attribute)
         }
 
-        override fun bind(item: Any) {
+        override fun onBind(item: ProductAttributeItem) {
             item as ProductAttributeItem.Attribute
 
             nameView.text = item.name
@@ -201,7 +201,7 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
                         ?: ContextCompat.getColor(colorView.context, android.R.color.transparent)
                 )
             } catch (e: IllegalArgumentException) {
-                Logger2.logError(e)
+                Logger2.logger.error(e)
             }
 
             textureView.isVisible = item.texture != null

@@ -14,6 +14,6 @@ public final class ProductCategoriesRefreshListener implements SwipeRefreshLayou
    @Override
    public final void onRefresh() {
       ProductCategoriesFragment fragment = this.fragment;
-      fragment.onRefreshConfirmed();
+      fragment.observeStateAndRetry(fragment.getSharedViewModel().refreshCategories(), new CategoriesStateHandler(fragment));
    }
 }

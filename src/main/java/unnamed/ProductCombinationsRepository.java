@@ -10,6 +10,8 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import com.melvirix.network.rest.servers.store.services.products.responses.GetAttributesResponse;
+import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.GetProductCombinationsResponse;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
@@ -71,5 +73,34 @@ public final class ProductCombinationsRepository {
 
         Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n            GetProductCombinationsRequest(productId, shopId ?: -1, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductCombinations(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductCombinationsWithRelations(set.first.id, productId)\n            }");
         return result;
+    }
+
+    /**
+     * The shop's attribute groups with their attributes (cf:get_product_edit_attributes), as rows for
+     * the attribute choice: groups closed, nothing chosen.
+     */
+    public final Single<List<ProductAttributeItem>> loadAttributes(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long productId) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        GetProductEditAttributesRequest request = new GetProductEditAttributesRequest(productId);
+        Single<retrofit2.Response<GetAttributesResponse>> call =
+                restClient.callStoreServer(set, request, client -> client.getProductEditAttributes(request));
+        return call.map(response -> (List<ProductAttributeItem>) AttributeGroupsMapper.INSTANCE.apply(response));
+    }
+
+    /**
+     * Has the shop generate the combinations of the chosen attribute ids (cf:generate_product_combinations)
+     * and maps the answer (the product's combinations) as fetchProductCombinations does.
+     */
+    public final Single<ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer>> generateProductCombinations(
+            ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, Long shopId, long productId,
+            List<Long> attributes, int pageIndex, int pageSize) {
+        Intrinsics.checkNotNullParameter(set, "set");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
+        GenerateProductCombinationsRequest request = new GenerateProductCombinationsRequest(productId,
+                shopId == null ? -1L : shopId.longValue(), attributes, pageIndex, pageSize);
+        Single<retrofit2.Response<GetProductCombinationsResponse>> call =
+                restClient.callStoreServer(set, request, client -> client.generateProductCombinations(request));
+        return call.map(new CombinationsResponseMapper(set, productId));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.transition.TransitionSet;
 
 /**
  * type selects the action. 0 updates the selected-count text, and 1 fades the given layout in with
@@ -34,7 +35,7 @@ public final class SelectAttributesAction extends Lambda implements Function1 {
                 SelectAttributesFragment selectAttributesFragment = (SelectAttributesFragment) this.$tmp0;
                 EditSelectAttributesBinding editSelectAttributesBinding = selectAttributesFragment.binding;
                 if (editSelectAttributesBinding != null) {
-                    editSelectAttributesBinding.selectedCountView.setText(selectAttributesFragment.getString(com.melvirix.assistant.prestashop.R.string.selected_count, Integer.valueOf(this.$selectedCount)));
+                    editSelectAttributesBinding.selectedAttributesTextView.setText(selectAttributesFragment.getString(com.melvirix.assistant.prestashop.R.string.selected_count, Integer.valueOf(this.$selectedCount)));
                     return Unit.INSTANCE;
                 }
                 // binding is null until the view is bound. The throw null after this call keeps
@@ -50,17 +51,17 @@ public final class SelectAttributesAction extends Lambda implements Function1 {
                 EditSelectAttributesBinding editSelectAttributesBinding2 = ((SelectAttributesFragment) this.$tmp0).binding;
                 if (editSelectAttributesBinding2 != null) {
                     ConstraintLayout constraintLayout2 = editSelectAttributesBinding2.contentLayout;
-                    TransitionGroup transitionSet = new TransitionGroup();
+                    TransitionSet transitionSet = new TransitionSet();
                     SelectAttributesFragment selectAttributesFragment2 = (SelectAttributesFragment) this.$tmp0;
                     int selectedCount = this.$selectedCount;
                     transitionSet.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
                     AlphaTransition alphaTransition = new AlphaTransition();
-                    alphaTransition.alphaListener = new SlideInAnimationListener(constraintLayout, selectAttributesFragment2, selectedCount);
+                    alphaTransition.setAlphaListener(new SlideInAnimationListener(constraintLayout, selectAttributesFragment2, selectedCount));
                     transitionSet.addTransition(alphaTransition);
                     // The transition is started on the binding's content layout. The faded layout
                     // goes to AlphaFadeAction and, with the selected count, to the slide-in
                     // listener.
-                    MiscUtils.beginTransition(constraintLayout2, transitionSet, true, new AlphaFadeAction(constraintLayout));
+                    MiscUtils.beginTransitionWithAction(constraintLayout2, transitionSet, true, new AlphaFadeAction(constraintLayout));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

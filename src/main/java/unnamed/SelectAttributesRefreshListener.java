@@ -14,8 +14,7 @@ public final class SelectAttributesRefreshListener implements SwipeRefreshLayout
     @Override
     public final void onRefresh() {
         SelectAttributesFragment fragment = this.fragment;
-        fragment.prepareForRefresh();
-        fragment.getViewModel().refresh();
+        fragment.loadAttributes();
     }
 
     public SelectAttributesRefreshListener(SelectAttributesFragment selectAttributesFragment) {

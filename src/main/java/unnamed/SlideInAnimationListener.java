@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionSet;
 
-public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChangeListener {
+public final class SlideInAnimationListener implements AlphaTransition.OnAlphaChangeListener {
 
     public final ConstraintLayout layout;
     public final SelectAttributesFragment fragment;
@@ -27,12 +27,12 @@ public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChan
         layout.setTranslationY(layout.getHeight() - layout.getHeight() * alpha);
 
         if (alpha == 1f) {
-            ConstraintLayout container = fragment.binding.container;
+            ConstraintLayout container = fragment.binding.rootView;
             TransitionSet transition = new TransitionSet();
-            transition.a0(AnimationDefaults.INTERPOLATOR);
+            transition.setInterpolator(AnimationConstants.DEFAULT_INTERPOLATOR);
             transition.addTransition(new ChangeBounds());
-            transition.Y(new ContentTransition(0.0F, 1));
-            TransitionUtils.withTransition(container, transition, false, new SelectedCountUpdater(fragment, selectedCount));
+            transition.addTransition(new FadeTransition());
+            MiscUtils.beginTransitionWithAction(container, transition, false, new SelectedCountUpdater(fragment, selectedCount));
         }
     }
 
@@ -52,7 +52,7 @@ public final class SlideInAnimationListener implements AlphaAnimator.OnAlphaChan
 
         @Override
         public Object invoke(Object o) {
-            fragment.binding.textSelectedCount.setText(fragment.l1(R.string.selected_count, Integer.valueOf(selectedCount)));
+            fragment.binding.selectedAttributesTextView.setText(fragment.getString(R.string.selected_count, Integer.valueOf(selectedCount)));
             return Unit.INSTANCE;
         }
     }

@@ -104,8 +104,8 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
     }
 
     public AssignedProductCategoriesAdapter() {
-        // Shifts list positions by one to make room for the hint row (which comes with the first categories and
-        // goes with the last).
+        // Shifts list positions by one to make room for the hint row.
+        // The hint row comes with the first categories and goes with the last.
         this.listUpdateCallback = (ListChangeCallback)(new ListChangeCallback() {
             @Override
             public void onInserted(int start, int count) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AttributeListItem;
+import unnamed.ProductAttributeItem;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.EditSelectAttributesBinding;
@@ -41,17 +41,17 @@ import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ProductAttributesAdapter;
 import unnamed.SelectAttributesRefreshListener;
-import unnamed.SelectAttributesBackClickListener;
+import unnamed.NavigationClickListener2;
 import unnamed.SelectAttributesDoneClickListener;
 import androidx.lifecycle.ViewModel;
-import unnamed.PlaceholderErrorBinder5;
+import unnamed.ErrorPlaceholderBinder;
 import unnamed.Result2;
 import unnamed.AttributesVisibilityAction;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.ViewModelFactoryOwner;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
-import unnamed.EventHandler2;
+import unnamed.AppSchedulers;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.ResultErrorConsumer;
 import unnamed.AttributesMapper;
@@ -100,22 +100,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                 // stored, and the other way round.
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // Reuse the activity-scoped instance if present, otherwise create and store a new one
-                ViewModel viewModel = store.map.get(key);
-                if (ProductEditSharedViewModel.class.isInstance(viewModel)) {
-                    if (factory instanceof EventHandler2) {
-                        ((EventHandler2) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelFactoryOwner
-                            ? ((ViewModelFactoryOwner) factory).create(key, ProductEditSharedViewModel.class)
-                            : factory.create(ProductEditSharedViewModel.class);
-                    // This is reached only when the key held nothing or held an object of another
-                    // type. A displaced entry still gets its a() call.
-                    ViewModel previous = store.map.put(key, viewModel);
-                    if (previous != null) {
-                        previous.a();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
                 return (ProductEditSharedViewModel) viewModel;
             }
 
@@ -137,20 +122,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                 }
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // Reuse the activity-scoped instance if present, otherwise create and store a new one
-                ViewModel viewModel = store.map.get(key);
-                if (ProductCombinationsGeneratorSharedViewModel.class.isInstance(viewModel)) {
-                    if (factory instanceof EventHandler2) {
-                        ((EventHandler2) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = factory instanceof ViewModelFactoryOwner
-                            ? ((ViewModelFactoryOwner) factory).create(key, ProductCombinationsGeneratorSharedViewModel.class)
-                            : factory.create(ProductCombinationsGeneratorSharedViewModel.class);
-                    ViewModel previous = store.map.put(key, viewModel);
-                    if (previous != null) {
-                        previous.a();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductCombinationsGeneratorSharedViewModel.class);
                 return (ProductCombinationsGeneratorSharedViewModel) viewModel;
             }
 
@@ -166,19 +138,13 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                 Long productId = null;
                 // Reading productEditViewModel below creates that shared model first if it does
                 // not exist yet.
-                ViewModel viewModel = MiscUtils.createViewModel(fragment, SelectAttributesViewModel.class, null, 2);
+                ViewModel viewModel = MiscUtils.getFragmentViewModel(fragment, SelectAttributesViewModel.class, null, 2);
                 SelectAttributesViewModel model = (SelectAttributesViewModel) viewModel;
                 // productId is copied from the shared product-id state only when this initializer
                 // runs. A missing state or missing data leaves it null, and later changes to the
                 // shared state are not copied over.
-                Result2<BundleWrapper<Long>> state = (Result2) ((ProductEditSharedViewModel) fragment.productEditViewModel$delegate.getValue())
-                        .getProductIdState().getValue();
-                if (state != null) {
-                    BundleWrapper wrapper = state.getData();
-                    if (wrapper != null) {
-                        productId = (Long) wrapper.value;
-                    }
-                }
+                productId = ((ProductEditSharedViewModel) fragment.productEditViewModel$delegate.getValue())
+                        .getProductId();
                 model.productId = productId;
                 return model;
             }
@@ -226,7 +192,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
             });
             result = anim;
         } else {
-            if (t1()) {
+            if (isAdded()) {
                 this.updateAttributes();
             }
 
@@ -301,8 +267,8 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
     }
 
     @Override
-    public void H1() {
-        this.U = true;
+    public void onDestroy() {
+        super.onDestroy();
         this.getCombinationsViewModel().reset();
     }
 
@@ -318,12 +284,12 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         } else {
             // Each group is followed by its children when expanded
             ArrayList displayAttributes = new ArrayList<>();
-            for (AttributeListItem item : (Iterable<AttributeListItem>) selectedAttributes) {
+            for (ProductAttributeItem item : (Iterable<ProductAttributeItem>) selectedAttributes) {
                 displayAttributes.add(item);
                 // Every cached item must be a group; any other item type makes this cast throw
                 // ClassCastException. Example: Color (expanded, children Red and Blue) followed by
                 // Size (collapsed) displays as Color, Red, Blue, Size.
-                AttributeListItem.Group group = (AttributeListItem.Group) item;
+                ProductAttributeItem.Group group = (ProductAttributeItem.Group) item;
                 if (group.expanded) {
                     displayAttributes.addAll(group.children);
                 }
@@ -332,7 +298,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
             this.setAdapterItems(displayAttributes);
             ContentManager manager = this.getContentManager();
             if (manager != null) {
-                ContentManager.showContent$default(manager, null, null, 3);
+                ContentManager.showContent(manager, null, null, 3);
             }
         }
 
@@ -344,11 +310,11 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         // A fresh LiveData is created on every call, so each load or retry gets its own state.
         MutableLiveData state = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
-                .f(new AttributesMapper(model))
-                .n(Schedulers.a)
-                .j(Schedulers.c)
-                .d(new ResultSuccessConsumer(state))
-                .l(new ListResultConsumer(state), new ResultErrorConsumer(state));
+                .flatMap(new AttributesMapper(model))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(new ResultSuccessConsumer(state))
+                .subscribe(new ListResultConsumer(state)::accept, new ResultErrorConsumer(state));
         // The subscription is handed to the fragment-scoped attributes model rather than kept by
         // the fragment.
         Disposable[] disposables = new Disposable[1];
@@ -372,7 +338,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                     if (!binding.swipeRefreshLayout.isRefreshing()) {
                         ContentManager manager = fragment.getContentManager();
                         if (manager != null) {
-                            ContentManager.showProgress$default(manager, null, null, 3);
+                            ContentManager.showProgress(manager, null, null, 3);
                         }
                     }
                 } else if (state instanceof Result2.Success) {
@@ -412,7 +378,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                         fragment.setAdapterItems(attributes);
                         ContentManager manager = fragment.getContentManager();
                         if (manager != null) {
-                            ContentManager.showContent$default(manager, null, null, 3);
+                            ContentManager.showContent(manager, null, null, 3);
                         }
                     }
                 } else if (state instanceof Result2.Failure) {
@@ -429,7 +395,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
                     binding.swipeRefreshLayout.setRefreshing(false);
                     ContentManager manager = fragment.getContentManager();
                     if (manager != null) {
-                        ContentManager.showPlaceholderDefaults$default(manager, null, new PlaceholderErrorBinder5(error), 1);
+                        ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderBinder(error), 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -457,7 +423,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.toolbar.setNavigationOnClickListener(new SelectAttributesBackClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -467,7 +433,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ProductAttributesAdapter adapter = new ProductAttributesAdapter();
         // Clicks on attribute rows come back to onAttributeClick.
-        adapter.listener = this;
+        adapter.setListener(this);
         recyclerView.setAdapter(adapter);
         binding = this.binding;
         if (binding == null) {
@@ -495,7 +461,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
      * This does nothing when the list has no ProductAttributesAdapter, for example before
      * onViewCreated has attached one.
      */
-    public final void setAdapterItems(List<? extends AttributeListItem> items) {
+    public final void setAdapterItems(List<? extends ProductAttributeItem> items) {
         EditSelectAttributesBinding binding = this.binding;
         BaseListAdapter listAdapter = null;
         if (binding == null) {
@@ -512,7 +478,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
     }
 
     @Override
-    public void onAttributeClick(AttributeListItem.Attribute item) {
+    public void onAttributeClick(ProductAttributeItem.Attribute item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // item.selected decides the direction. When true, the counter goes up by one here; when
         // false, the decrement is left to the generator model.

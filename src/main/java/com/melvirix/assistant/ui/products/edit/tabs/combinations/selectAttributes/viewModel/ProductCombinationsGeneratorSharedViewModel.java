@@ -6,13 +6,13 @@ import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.ProductAttribute;
+import unnamed.ProductAttributeItem;
 import unnamed.Result2;
 
 public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewModel {
     public final Lazy state$delegate = LazyKt.lazy(SharedStateFactory.INSTANCE);
 
-    public List<? extends ProductAttribute> selectedAttributes;
+    public List<ProductAttributeItem> selectedAttributes;
 
     public final MutableLiveData<Result2<Integer>> getState() {
         return (MutableLiveData) state$delegate.getValue();

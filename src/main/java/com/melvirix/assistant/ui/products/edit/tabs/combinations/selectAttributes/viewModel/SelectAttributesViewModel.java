@@ -1,19 +1,19 @@
 package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.viewModel;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RestClientHolder;
+import unnamed.ProductCombinationsRepository;
 
 /**
  * Both dependencies are resolved once, when the view model is built, and kept in final fields.
  */
 public final class SelectAttributesViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
-    public final RestClientHolder repository;
-    public Long lastId;
+    public final ProductCombinationsRepository repository;
+    public Long productId;
     public boolean loaded;
 
     {
@@ -21,18 +21,18 @@ public final class SelectAttributesViewModel extends BaseViewModel {
         // construction fails with an uninitialized "component" error, and the same check repeats
         // for each dependency.
         ConnectionSelectionManager connectionManager;
-        RestClientHolder repository;
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        ProductCombinationsRepository repository;
+        AppComponent appComponent2 = AppComponentHolder.component;
         if (appComponent2 != null) {
             connectionManager = appComponent2.getComponents().getConnectionManager();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.component;
         if (appComponent != null) {
             // The cast assumes restClientHolder yields a RestClientHolder.
-            repository = (RestClientHolder) appComponent.getComponents().restClientHolder.getValue();
+            repository = (ProductCombinationsRepository) appComponent.getComponents().productCombinationsRepository.getValue();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -30,16 +30,16 @@ import kotlin.collections.EmptyList;
 import unnamed.FragmentProductEditCombinationsGeneratorBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.GeneratorMenuItemClickListener;
-import unnamed.GeneratorNavigationClickListener;
+import unnamed.NavigationClickListener2;
 import unnamed.GeneratorStateHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
-import unnamed.ProductAttribute;
+import unnamed.ProductAttributeItem;
 import unnamed.ProductAttributeAdapter;
-import unnamed.Result;
+import unnamed.Result2;
 import kotlin.collections.CollectionsKt;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
@@ -131,11 +131,11 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
                 // first read of this lazy, so later shop changes are not reflected.
                 ProductCombinationsGeneratorFragment fragment = ProductCombinationsGeneratorFragment.this;
                 Long shopId = null;
-                ViewModel viewModel = MiscUtils.getViewModel(fragment, ProductCombinationsGeneratorViewModel.class, null, 2);
+                ViewModel viewModel = MiscUtils.getFragmentViewModel(fragment, ProductCombinationsGeneratorViewModel.class, null, 2);
                 ProductCombinationsGeneratorFragment owner = ProductCombinationsGeneratorFragment.this;
                 ProductCombinationsGeneratorViewModel model = (ProductCombinationsGeneratorViewModel) viewModel;
-                model.editMode = StringUtils2.isEditMode((ProductEditSharedViewModel) owner.sharedViewModelLazy.getValue());
-                Result result = (Result) ((ProductEditSharedViewModel) owner.sharedViewModelLazy.getValue()).getShopLiveData().getValue();
+                model.productId = ((ProductEditSharedViewModel) owner.sharedViewModelLazy.getValue()).getProductId();
+                Result2 result = (Result2) ((ProductEditSharedViewModel) owner.sharedViewModelLazy.getValue()).getSelectedIdLive().getValue();
                 if (result != null) {
                     BundleWrapper holder = (BundleWrapper) result.getData();
                     // shopId stays null when the shop result has not been published or has no data
@@ -172,12 +172,12 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
         // A nextAnim of 0, or a flag showing the animation already finished once, means the list
         // may be filled right away. Otherwise filling waits for onAnimationEnd, so the
         // RecyclerView is not populated mid-transition.
-        if (nextAnim == 0 || B || getGeneratorViewModel().animationFinished) {
-            if (t1()) {
+        if (nextAnim == 0 || isRemoving() || getGeneratorViewModel().animationFinished) {
+            if (isAdded()) {
                 updateList();
             }
         } else {
-            animation = AnimationUtils.loadAnimation(X0(), nextAnim);
+            animation = AnimationUtils.loadAnimation(getContext(), nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -249,7 +249,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
     public final void updateList() {
         // Each call registers another observer with a new GeneratorStateHandler. updateList can
         // run from onCreateAnimation and again from onAnimationEnd.
-        observe(
+        observeState(
                 ProductCombinationsGeneratorFragment.this.getGeneratorSharedViewModel().getState(),
                 new GeneratorStateHandler(ProductCombinationsGeneratorFragment.this)
         );
@@ -268,65 +268,65 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
 
         // Nothing happens until onViewCreated has installed a ProductAttributeAdapter.
         if (attributeAdapter != null) {
-            Iterable<ProductAttribute> attributes =
+            Iterable<ProductAttributeItem> attributes =
                     getGeneratorSharedViewModel().selectedAttributes;
             // A null selection is treated as empty and clears the adapter.
             if (attributes == null) {
-                attributes = EmptyList.INSTANCE;
+                attributes = java.util.Collections.emptyList();
             }
             // Groups with no selected value are left out. Every element must be a
-            // ProductAttribute.Group, or the cast throws.
-            ArrayList<ProductAttribute> selectedAttributes = new ArrayList<>();
+            // ProductAttributeItem.Group, or the cast throws.
+            ArrayList<ProductAttributeItem> selectedAttributes = new ArrayList<>();
             for (Object element : attributes) {
-                Iterable<ProductAttribute.Value> attributeValues = ((ProductAttribute.Group) element).values;
+                Iterable<ProductAttributeItem.Attribute> attributeValues = ((ProductAttributeItem.Group) element).children;
                 boolean isSelected = false;
-                for (ProductAttribute.Value attributeValue : attributeValues) {
+                for (ProductAttributeItem.Attribute attributeValue : attributeValues) {
                     if (attributeValue.selected) {
                         isSelected = true;
                         break;
                     }
                 }
                 if (isSelected) {
-                    selectedAttributes.add((ProductAttribute) element);
+                    selectedAttributes.add((ProductAttributeItem) element);
                 }
             }
 
             ArrayList<ProductAttributeAdapter.AttributeItem> attributeItems =
                     new ArrayList<>();
 
-            for (ProductAttribute attribute: selectedAttributes) {
-                ProductAttribute.Group group = (ProductAttribute.Group) attribute;
+            for (ProductAttributeItem attribute: selectedAttributes) {
+                ProductAttributeItem.Group group = (ProductAttributeItem.Group) attribute;
 
                 long attributeId = group.id;
                 String name = group.name;
-                String publicName = group.publicName;
-                List<ProductAttribute.Value> values = group.values;
-                ArrayList<ProductAttribute.Value> selectedValues = new ArrayList<>();
+                String publicName = group.type;
+                List<ProductAttributeItem.Attribute> values = group.children;
+                ArrayList<ProductAttributeItem.Attribute> selectedValues = new ArrayList<>();
                 for (Object value : values) {
-                    if (((ProductAttribute.Value) value).selected) {
-                        selectedValues.add((ProductAttribute.Value) value);
+                    if (((ProductAttributeItem.Attribute) value).selected) {
+                        selectedValues.add((ProductAttributeItem.Attribute) value);
                     }
                 }
 
-                ArrayList<ProductAttributeAdapter.AttributeItem.AttributeValueItem> valueItems =
+                ArrayList<ProductAttributeAdapter.AttributeItem.Attribute> valueItems =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedValues, 10));
 
-                for (ProductAttribute.Value attributeValue: selectedValues) {
-                    ProductAttributeAdapter.AttributeItem.AttributeValueItem attributeValueItem =
-                            new ProductAttributeAdapter.AttributeItem.AttributeValueItem(
+                for (ProductAttributeItem.Attribute attributeValue: selectedValues) {
+                    ProductAttributeAdapter.AttributeItem.Attribute attributeValueItem =
+                            new ProductAttributeAdapter.AttributeItem.Attribute(
                                     attributeValue.id,
                                     attributeValue.name,
                                     attributeValue.color,
-                                    attributeValue.position
+                                    attributeValue.texture
                             );
                     valueItems.add(attributeValueItem);
                 }
 
-                List<ProductAttributeAdapter.AttributeItem.AttributeValueItem> valueItemList =
+                List<ProductAttributeAdapter.AttributeItem.Attribute> valueItemList =
                         CollectionsKt.toList(valueItems);
 
-                ProductAttributeAdapter.AttributeItem.AttributeGroupItem attributeGroupItem =
-                        new ProductAttributeAdapter.AttributeItem.AttributeGroupItem(
+                ProductAttributeAdapter.AttributeItem.Group attributeGroupItem =
+                        new ProductAttributeAdapter.AttributeItem.Group(
                                 attributeId,
                                 name,
                                 publicName,
@@ -336,7 +336,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
                 // The list is flattened with each group header followed by its items. For groups
                 // Color{red, blue} and Size{M} the result is [Color, red, blue, Size, M].
                 attributeItems.add(attributeGroupItem);
-                attributeItems.addAll(attributeGroupItem.attributes);
+                attributeItems.addAll(attributeGroupItem.getAttributes());
             }
 
             // The whole list is replaced each time, so the adapter always mirrors the current
@@ -365,7 +365,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
 
         final Toolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(R.menu.fragment_product_edit_combinations_generator);
-        toolbar.setNavigationOnClickListener(new GeneratorNavigationClickListener(this));
+        toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
         toolbar.setOnMenuItemClickListener(new GeneratorMenuItemClickListener(this));
 
         FragmentProductEditCombinationsGeneratorBinding currentBinding = this.binding;
@@ -380,13 +380,13 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
         ProductAttributeAdapter adapter = new ProductAttributeAdapter();
         // The listener is set before the adapter is attached, so every delete callback reaches
         // onDeleteAttribute.
-        adapter.listener = this;
+        adapter.setListener(this);
 
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void onDeleteAttribute(ProductAttributeAdapter.AttributeItem.AttributeValueItem item) {
+    public void onDeleteAttribute(ProductAttributeAdapter.AttributeItem.Attribute item) {
         Intrinsics.checkNotNullParameter(item, "item");
 
         final ProductCombinationsGeneratorSharedViewModel sharedViewModel =
@@ -394,20 +394,20 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
         // The counter drops once per call, whether or not a matching value is found below.
         sharedViewModel.decrementCounter();
 
-        Iterable<ProductAttribute> selectedAttributes = sharedViewModel.selectedAttributes;
+        Iterable<ProductAttributeItem> selectedAttributes = sharedViewModel.selectedAttributes;
         if (selectedAttributes != null) {
             // Only the first matching value in each group is deselected, but several groups can
             // each have one cleared. The list is not rebuilt here.
-            for (ProductAttribute attribute : selectedAttributes) {
-                final Iterable<ProductAttribute.Value> selectedValues = ((ProductAttribute.Group) attribute).values;
-                Iterator<ProductAttribute.Value> iterator = selectedValues.iterator();
-                ProductAttribute.Value attributeValue = null;
+            for (ProductAttributeItem attribute : selectedAttributes) {
+                final Iterable<ProductAttributeItem.Attribute> selectedValues = ((ProductAttributeItem.Group) attribute).children;
+                Iterator<ProductAttributeItem.Attribute> iterator = selectedValues.iterator();
+                ProductAttributeItem.Attribute attributeValue = null;
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    ProductAttribute.Value next = iterator.next();
-                    if (next.id == item.attributeId) {
+                    ProductAttributeItem.Attribute next = iterator.next();
+                    if (next.id == item.getAttributeId()) {
                         attributeValue = next;
                         break;
                     }

@@ -134,6 +134,14 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
     }
 
     /**
+     * Whether a refresh of the categories must be confirmed first (CategoriesStateHandler): true when the choice
+     * differs from the assigned categories, the check checkDefaultShop makes before leaving, as a refresh loses it.
+     */
+    public final LiveData<Result2<Boolean>> refreshCategories() {
+        return checkDefaultShop();
+    }
+
+    /**
      * Returns before the work finishes. The returned LiveData is the only place the outcome is
      * reported.
      */

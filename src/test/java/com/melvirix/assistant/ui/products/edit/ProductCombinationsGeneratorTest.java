@@ -1,0 +1,155 @@
+package com.melvirix.assistant.ui.products.edit;
+
+import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.generate.view.ProductCombinationsGeneratorFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
+import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductCombination;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import storeserver.StoreServer;
+import unnamed.ProductAttributeItem;
+import unnamed.ProductAttributesAdapter;
+import unnamed.ProductCombinationsAdapter;
+
+/**
+ * Generating combinations: from the editor's combinations tab the add button opens the choice of attributes;
+ * attribute values chosen there (Size XL; Format A3 and A2), the "selected" bar opens the generator, whose
+ * menu has the shop generate them: the new combinations are on the shop (the stand-in of stubs/), in the
+ * database and in the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductCombinationsGeneratorTest {
+    private static final long PRODUCT_ID = 1L;
+
+    private StoreServer server;
+    private ProductEditorSteps steps;
+
+    @Before
+    public void startServer() {
+        server = StoreServer.start(0);
+        steps = new ProductEditorSteps(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void chosenAttributeValuesAreGeneratedOnTheShopInTheDatabaseAndInTheTab() throws Exception {
+        int count = combinations().size();
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        ProductCombinationsFragment tab = (ProductCombinationsFragment) steps.selectTab(editor, editor.getCombinationsTab());
+        ProductCombinationsAdapter tabAdapter = (ProductCombinationsAdapter) tab.binding.recyclerView.getAdapter();
+        waitFor(() -> tabAdapter.getDiffer().getCurrentList() != null && tabAdapter.getDiffer().getCurrentList().size() == count);
+
+        SelectAttributesFragment select = (SelectAttributesFragment) steps.clickTo(editor.binding.addCombinationsButton,
+                R.id.selectAttributesFragment);
+        RecyclerView list = select.binding.recyclerView;
+        ProductAttributesAdapter adapter = (ProductAttributesAdapter) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 3);
+        clickRow(list, "Size");
+        clickRow(list, "XL");
+        clickRow(list, "Format");
+        clickRow(list, "A3");
+        clickRow(list, "A2");
+        assertEquals(Integer.valueOf(3), select.getCombinationsViewModel().getState().getValue().getData());
+
+        ProductCombinationsGeneratorFragment generator = (ProductCombinationsGeneratorFragment) steps.clickTo(
+                select.binding.selectedAttributesLayout, R.id.productCombinationsGeneratorFragment);
+        waitFor(() -> generator.binding != null && generator.binding.recyclerView.getAdapter() != null
+                && generator.binding.recyclerView.getAdapter().getItemCount() == 5);
+        generator.binding.toolbar.getMenu().performIdentifierAction(R.id.action_generate, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> combinations().size() == count + 2);
+        List<Long> generated = new ArrayList<>();
+        for (JsonElement e : combinations()) {
+            JsonObject c = e.getAsJsonObject();
+            List<Long> attributes = new ArrayList<>();
+            c.getAsJsonArray("attributes").forEach(a -> attributes.add(a.getAsLong()));
+            if (attributes.equals(Arrays.asList(4L, 9L)) || attributes.equals(Arrays.asList(4L, 10L))) {
+                generated.add(c.get("combination_id").getAsLong());
+            }
+        }
+        assertEquals(2, generated.size());
+        AppDatabase database = ProductEditorSteps.database();
+        for (long combinationId : generated) {
+            waitFor(() -> onDatabase(() -> database.getProductCombinationDao().getCombination("c1", combinationId)) != null);
+        }
+        waitFor(() -> StartAppDestination.is(steps, R.id.productEditFragment));
+        // Back on the editor, its views (and the tab's list) are built anew.
+        waitFor(() -> {
+            ProductCombinationsFragment shownTab = (ProductCombinationsFragment) editor.getCombinationsTab().getSecond();
+            ProductCombinationsAdapter shown = shownTab.binding == null ? null
+                    : (ProductCombinationsAdapter) shownTab.binding.recyclerView.getAdapter();
+            return shown != null && shown.getDiffer().getCurrentList() != null
+                    && shown.getDiffer().getCurrentList().size() == count + 2;
+        });
+    }
+
+    /** Lays the list out and clicks the row whose name reads the given text. */
+    private static void clickRow(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        ProductAttributesAdapter adapter = (ProductAttributesAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ProductAttributeItem item = adapter.items.get(i);
+            String itemName = item instanceof ProductAttributeItem.Group ? ((ProductAttributeItem.Group) item).name
+                    : ((ProductAttributeItem.Attribute) item).name;
+            if (name.equals(itemName)) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                assertTrue("row " + name + " is laid out", holder != null);
+                holder.itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private com.google.gson.JsonArray combinations() {
+        return server.data().product(PRODUCT_ID).getAsJsonArray("combinations");
+    }
+
+    private static final class StartAppDestination {
+        static boolean is(ProductEditorSteps steps, int destinationId) {
+            return com.melvirix.assistant.StartApp.currentDestinationId(steps.activity) == destinationId;
+        }
+    }
+
+    private static <T> T onDatabase(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
