@@ -30,12 +30,12 @@ public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
 
         // Without a selected shop, the shops of the connection are loaded first
         if (l == null) {
-            result = viewModel.shopsRepository.getShops(((DbConnection) set.connection).id).i(
-                    new ConnectionMapper(set)).p();
+            result = viewModel.shopsRepository.getShops(((DbConnection) set.connection).id).map(
+                    new ConnectionMapper(set)).toFlowable();
         } else {
             // A selected shop id is paired with the set as is, with no repository call.
             result = new SingleJust<>(
-                    new Pair(set, l)).p();
+                    new Pair(set, l)).toFlowable();
         }
 
         return result;

@@ -39,7 +39,7 @@ public final class SelectedCategoriesSheetCallback implements AlphaTransition.On
         if (f == 1.0f) {
             ConstraintLayout content = behavior.binding.selectedBar.content;
             Transition transition = new ChangeBounds();
-            transition.u = AnimationDefaults.INTERPOLATOR;
+            transition.setInterpolator(AnimationDefaults.INTERPOLATOR);
             ViewTransitionsKt.withTransition(content, transition, false, new SelectedCountUpdater(behavior, count));
         }
     }
