@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer;
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
 
 /**
- * An error of the scanner screen's prepended pages: logged, and shown in a snackbar while the
- * screen has a view.
+ * An error of the scanner screen's page streams (prepended pages, item changes): logged, and shown
+ * in a snackbar while the screen has a view.
  */
 public final class ItemsErrorHandler implements Consumer {
     public final BarcodeScannerOrderPickingFragment fragment;

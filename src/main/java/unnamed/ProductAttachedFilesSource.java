@@ -112,7 +112,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         // Order matters: the ignore-next-change flag is set before the save. The page is then
         // re-read from the database, so the result is what was stored, not the raw response.
         Single result = repository.loadProductAttachedFiles(set, productId)
-                .doOnSuccess(new IgnoreNextChangeAction(this))
+                .doOnSuccess(new IgnoreNextChangeSetter(this))
                 .flatMapCompletable(new SaveAttachedFilesAction(this))
                 .andThen(fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(result,

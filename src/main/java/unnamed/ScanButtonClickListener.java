@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.prestashop.R;
@@ -22,12 +21,7 @@ public final class ScanButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NavOptions options = new NavOptions.Builder()
-                .setEnterAnim(R.anim.anim_fragment_slide_left)
-                .setExitAnim(R.anim.anim_fragment_fade_out)
-                .setPopEnterAnim(R.anim.anim_fragment_fade_in)
-                .setPopExitAnim(R.anim.anim_fragment_slide_right)
-                .build();
-        NavHostFragment.findNavController(fragment).navigate(R.id.barcodeScannerOrderPickingFragment, null, options);
+        NavHostFragment.findNavController(fragment).navigate(R.id.barcodeScannerOrderPickingFragment, null,
+                OrderTimelinePartsKt.slideNavOptions());
     }
 }

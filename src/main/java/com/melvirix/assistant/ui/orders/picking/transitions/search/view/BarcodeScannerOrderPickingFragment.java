@@ -365,7 +365,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             if (adapter != null) {
                 Disposable itemChangeDisposable = itemsDataSource.itemChangeEvents
                         .observeOn(scheduler)
-                        .subscribe(new ScanResultConsumer(adapter, itemsDataSource, BarcodeScannerOrderPickingFragment.this), new ItemsErrorConsumer(BarcodeScannerOrderPickingFragment.this));
+                        .subscribe(new ScanResultConsumer(adapter, itemsDataSource, BarcodeScannerOrderPickingFragment.this), new ItemsErrorHandler(BarcodeScannerOrderPickingFragment.this));
                 itemsDataSource.addDisposables(new Disposable[]{itemChangeDisposable});
 
                 Disposable itemUpdateDisposable = itemsDataSource.itemUpdateEvents
