@@ -16,7 +16,7 @@ public final class ConnectionStateComparator implements BiPredicate {
 
     // Equal when both hold the same connection with the same set of issues
     @Override
-    public final boolean isSameConnectionState(Object previous, Object current) {
+    public final boolean test(Object previous, Object current) {
         BundleWrapper bundleWrapper = (BundleWrapper) previous;
         BundleWrapper bundleWrapper2 = (BundleWrapper) current;
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$previous");

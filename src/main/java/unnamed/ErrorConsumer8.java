@@ -17,9 +17,9 @@ public final class ErrorConsumer8 implements Consumer {
         ProductQuantitySettingsEditViewModel viewModel = this.viewModel;
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        Logger.DEFAULT.error(e);
-        MutableLiveData<Result2<ApiResult<QuantitySettingsResponse>>> state = viewModel.getQuantitySettingsState();
+        Logger2.DEFAULT.error(e);
+        MutableLiveData<Result2<BundleWrapper<ProductQuantitySettings>>> state = viewModel.getShopLiveData();
         Intrinsics.checkNotNullExpressionValue(e, "");
-        state.update(new Result2.Failure<>(e, null, null, 6));
+        state.setValue(new Result2.Failure<>(e, null, null, 6));
     }
 }

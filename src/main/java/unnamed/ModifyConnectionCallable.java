@@ -22,7 +22,7 @@ public final class ModifyConnectionCallable implements Callable {
     @Override
     public final Object call() {
         // All writes run in one transaction, so they commit or roll back together.
-        this.database.runInTransaction(new ModifyConnectionRunnable(this.productId, this.database, this.connectionId, this.shopId, this.text, this.dto, this.secondaryId, this.secondaryText, this.enabled));
+        this.database.runInTransaction(new ProductQuantitySettingsUpdater(this.productId, this.database, this.connectionId, this.shopId, this.text, this.dto, this.secondaryId, this.secondaryText, this.enabled));
         // There is no result, so Unit is returned.
         return Unit.INSTANCE;
     }

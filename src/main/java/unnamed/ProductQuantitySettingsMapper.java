@@ -200,25 +200,4 @@ public final class ProductQuantitySettingsMapper {
         });
         return call.map(response -> (Triple<Long, String, String>) DownloadInfoMapper.INSTANCE.apply(response));
     }
-
-    /**
-     * Saves the edited settings to the shop, then writes them onto the stored rows of the product
-     * (ProductQuantitySettingsUpdater), with the download the shop answered.
-     */
-    public final Completable saveQuantitySettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
-            long shopId, long productId, ProductQuantitySettingsDto dto, FileInfo file) {
-        String connectionId = set.first.id;
-        return sendQuantitySettings(set, shopId, productId, dto, file)
-                .flatMapCompletable(download -> databaseMediator.modify(database -> new CompletableFromCallable(() -> {
-                    Long fileSize = file == null ? null : file.size;
-                    if (file == null && download.getFirst() != null) {
-                        // The stored file stays: its size is kept.
-                        DbProductQuantitySettings stored = database.productQuantitySettingsBase().getSettings(connectionId, productId, download.getFirst());
-                        fileSize = stored == null ? null : stored.fileSize;
-                    }
-                    new ProductQuantitySettingsUpdater(download.getFirst(), database, connectionId, productId,
-                            download.getSecond(), dto, fileSize, download.getThird(), true).run();
-                    return Unit.INSTANCE;
-                })));
-    }
 }

@@ -25,13 +25,13 @@ public final class ProductQuantitySettingsSaveFunction implements ThrowingFuncti
    public static Object invoke(ProductQuantitySettingsEditViewModel viewModel, boolean forceSave, DownloadRecord record) {
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       Intrinsics.checkNotNullParameter(record, "$dstr$set$downloadId$filename$mime");
-      ConnectionSetBase set = (ConnectionSet)record.first;
+      ConnectionSet set = (ConnectionSet)record.first;
       Long id = (Long)record.second;
       String fileName = (String)record.third;
       String mime = (String)record.fourth;
       ProductQuantitySettingsMapper repository = viewModel.repository;
-      String connectionId = ((DbConnection)set.connection).id;
-      long savedStepQuantity = viewModel.savedStepQuantity;
+      String connectionId = ((DbConnection)set.first).id;
+      long savedStepQuantity = viewModel.productId;
       ProductQuantitySettingsDto quantitySettingsDto = viewModel.quantitySettingsDto;
       // quantitySettingsDto must be set on the view model before saving. Otherwise the
       // uninitialized check runs instead of a request.
@@ -40,15 +40,15 @@ public final class ProductQuantitySettingsSaveFunction implements ThrowingFuncti
          throw null;
       }
 
-      FileInfo shopSettings = viewModel.shopSettings;
+      FileInfo shopSettings = viewModel.attachedFile;
       // shopId is null when no shop settings are loaded. Otherwise it is that settings object's
       // id.
-      Long shopId = shopSettings == null ? null : Long.valueOf(shopSettings.id);
+      Long shopId = shopSettings == null ? null : Long.valueOf(shopSettings.size);
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       Intrinsics.checkNotNullParameter(quantitySettingsDto, "dto");
       // forceSave goes into the request as given. The saved step quantity comes from the view
       // model as of this call.
-      return repository.updater.execute(new QuantitySettingsSaveRequest(id, connectionId, savedStepQuantity, fileName, quantitySettingsDto, shopId, mime, forceSave));
+      return repository.databaseMediator.modify(new QuantitySettingsSaveRequest(id, connectionId, savedStepQuantity, fileName, quantitySettingsDto, shopId, mime, forceSave));
    }
 }

@@ -21,6 +21,6 @@ public final class QuantitySettingsMapper2 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(set, "set");
         // The same set goes to loadShopId and to SetResultMapper, so the mapped result is built
         // alongside the set it was loaded for.
-        return productQuantitySettingsEditViewModel.loadShopId(set).map(new SetResultMapper(set)).toObservable();
+        return productQuantitySettingsEditViewModel.loadShopId(set).map(new QuantitySettingsResultMapper(set)).toFlowable();
     }
 }

@@ -37,7 +37,7 @@ public final class QuantitySettingsStateObserver implements Function1<Result2<Pa
             // The edited language (the labels' language of new label edits).
             viewModel.savedQuantityFlag = languageId;
         }
-        viewModel.bind(liveData, viewModel::observeQuantitySettingsData);
+        viewModel.bind(liveData, new QuantitySettingsStreamFactory(viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Maps each connection set to a connection check, then chains the two quantity-settings steps in
@@ -25,9 +25,9 @@ public final class QuantitySettingsSwitchMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(format, "$dstr$connectionSet");
         // Both flatMaps stop on the first error and use the same buffer size for concurrency and
         // prefetch.
-        return new ObservableResult(AppUtils.checkConnectionSingle((ConnectionSet) format.connectionSet)
-                .toObservable()
-                .flatMap(new QuantitySettingsMapper2(this$0), false, Observable.bufferSize(), Observable.bufferSize())
-                .flatMap(new ShopQuantityMapper(this$0), false, Observable.bufferSize(), Observable.bufferSize()));
+        return AppUtils.checkConnectionSingle((ConnectionSet) format.value)
+                .toFlowable()
+                .flatMap(new QuantitySettingsMapper2(this$0), false, Flowable.bufferSize(), Flowable.bufferSize())
+                .flatMap(new ShopQuantityMapper(this$0), false, Flowable.bufferSize(), Flowable.bufferSize()).materialize();
     }
 }

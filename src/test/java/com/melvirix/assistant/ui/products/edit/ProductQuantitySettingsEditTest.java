@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbProductQuantitySettingsToShop;
 
+import java.util.LinkedHashSet;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -21,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import storeserver.StoreServer;
+import unnamed.BundleWrapper;
+import unnamed.ProductQuantitySettings;
+import unnamed.Result2;
 
 /**
  * The product editor's quantity settings screen: opened from the editor's basic tab (its edit-quantity button),
@@ -59,6 +65,39 @@ public class ProductQuantitySettingsEditTest {
         waitFor(() -> storedMinimalQuantity(database, 1L) == served + 4);
         waitFor(() -> !screen.getViewModel().hasChanges());
         assertEquals(String.valueOf(served + 4), screen.binding.minQuantityForSaleEditText.getText().toString());
+    }
+
+    @Test
+    public void aLostConnectionKeepsTheShownSettingsAndItsReturnReadsThemAgain() throws Exception {
+        ProductQuantitySettingsEditFragment screen = openQuantitySettingsOfProduct1InShop1();
+        long served = minimalQuantityOnShop(1);
+        waitFor(() -> String.valueOf(served).equals(screen.binding.minQuantityForSaleEditText.getText().toString()));
+
+        // A call to the shop failed: the app marks the selected connection (ErrorResumeFunction does so).
+        setConnectionLost(true);
+        waitFor(() -> screen.getViewModel().getShopLiveData().getValue() instanceof Result2.Failure);
+        Result2<BundleWrapper<ProductQuantitySettings>> lost = screen.getViewModel().getShopLiveData().getValue();
+        assertEquals(ExpectedException.ErrorCode.CONNECTION_IS_LOST, ((ExpectedException) lost.getThrowable()).errorCode);
+        assertEquals(served, lost.getData().value.minQuantityForSale);
+        assertEquals(String.valueOf(served), screen.binding.minQuantityForSaleEditText.getText().toString());
+
+        setConnectionLost(false);
+        waitFor(() -> screen.getViewModel().getShopLiveData().getValue() instanceof Result2.Success);
+        assertEquals(served, screen.getViewModel().getShopLiveData().getValue().getData().value.minQuantityForSale);
+    }
+
+    private static void setConnectionLost(boolean lost) throws Exception {
+        AppDatabase database = ProductEditorSteps.database();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DbConnectionState state = database.connectionStateDao().getByConnectionId("c1");
+            state.issues = new LinkedHashSet<>(state.issues);
+            if (lost) {
+                state.issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
+            } else {
+                state.issues.remove(DbConnectionState.Issue.FAILED_TO_CONNECT);
+            }
+            database.connectionStateDao().update(state);
+        }).get();
     }
 
     /** Opens the editor on product 1 of shop 1 and, from its basic tab's edit-quantity button, the quantity settings. */

@@ -12,6 +12,8 @@ import kotlin.Triple;
 import kotlin.Unit;
 import unnamed.AppSchedulers;
 import unnamed.ComponentResult;
+import unnamed.DownloadRecord;
+import unnamed.ProductQuantitySettingsSaveFunction;
 import unnamed.Logger2;
 
 import unnamed.AppComponentHolder;
@@ -394,28 +396,6 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
   /** The file the shop stored for the product's download (its id, file name and mime type), once uploaded. */
   public final MutableLiveData<Result2<Triple<Long, String, String>>> uploadState = new MutableLiveData<>();
 
-  /**
-   * Feeds getShopLiveData with the stored settings of the product in the shop (the selected one, else
-   * the connection's default) with the labels of the language savedQuantityFlag, again after every
-   * change of their tables; a failure keeps the data shown so far.
-   */
-  public final Disposable observeQuantitySettingsData() {
-    MutableLiveData<Result2<BundleWrapper<ProductQuantitySettings>>> liveData = getShopLiveData();
-    long languageId = savedQuantityFlag;
-    long product = productId;
-    return repository.getConnection()
-        .flatMap(set -> loadShopId(set).map(shopId -> new ComponentResult<>(set.first.id, shopId)))
-        .toFlowable()
-        .flatMap(ids -> repository.observeQuantitySettings(ids.first, ids.second, languageId, product))
-        .subscribeOn(AppSchedulers.io)
-        .observeOn(AppSchedulers.main)
-        .subscribe(result -> liveData.setValue(new Result2.Success<>(result)), error -> {
-          Logger2.tree.warn(error);
-          Result2<BundleWrapper<ProductQuantitySettings>> current = liveData.getValue();
-          liveData.setValue(new Result2.Failure<>(error, current == null ? null : current.getData()));
-        });
-  }
-
   /** Loads the product's quantity settings from the shop into the database (the screen's refresh); gives the shop id. */
   public final Single<Long> loadQuantitySettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
     return loadShopId(set).flatMap(shopId -> repository.loadQuantitySettings(set, productId).toSingleDefault(shopId));
@@ -434,16 +414,18 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
   }
 
   /**
-   * Sends the edits to the shop and stores them; the live data reports loading, then success or the
-   * failure.
+   * Sends the edits to the shop, then stores them with the download the shop answered
+   * (ProductQuantitySettingsSaveFunction); the live data reports loading, then success or the failure.
    */
   public final LiveData<Result2<Object>> save() {
     MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
     ProductQuantitySettingsDto dto = this.quantitySettingsDto;
     long product = productId;
     Disposable disposable = repository.getConnection()
-        .flatMap(set -> loadShopId(set).map(shopId -> new ComponentResult<>(set, shopId)))
-        .flatMapCompletable(target -> repository.saveQuantitySettings(target.first, target.second, product, dto, null))
+        .flatMap(set -> loadShopId(set)
+            .flatMap(shopId -> repository.sendQuantitySettings(set, shopId, product, dto, null))
+            .map(download -> new DownloadRecord<>(set, download.getFirst(), download.getSecond(), download.getThird())))
+        .flatMapCompletable(new ProductQuantitySettingsSaveFunction(this, true))
         .subscribeOn(AppSchedulers.io)
         .observeOn(AppSchedulers.main)
         .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
