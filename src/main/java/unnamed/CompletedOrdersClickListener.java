@@ -6,6 +6,8 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingCompletedV
 
 import java.util.Objects;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class CompletedOrdersClickListener implements View.OnClickListener {
     public final OrderPickingCompletedFragment fragment;
 
@@ -20,12 +22,12 @@ public final class CompletedOrdersClickListener implements View.OnClickListener 
         OrderPickingCompletedViewModel viewModel = orderPickingCompletedFragment.getViewModel();
         // A null view model throws here, before any request is made.
         Objects.requireNonNull(viewModel);
-        ActionResult result = new ActionResult<>();
+        MutableLiveData result = new MutableLiveData<>();
         // The connection check comes first; the loading, success and error consumers all share the
         // one result object.
-        AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).g(new CompleteOrdersRequest(viewModel)).r(AppSchedulers.background).l(AppSchedulers.main).k(new ResultLoadingConsumer(result)).p(new ResultSuccessConsumer(result), new ResultErrorConsumer(result));
+        AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new CompleteOrdersRequest(viewModel)).subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.main).doOnSubscribe(new ResultLoadingConsumer(result)).subscribe(new SuccessResultCallback(result), new ResultErrorConsumer(result));
         // The fragment observes that same result object, and its handler is given the clicked
         // view.
-        orderPickingCompletedFragment.observeResult(result, new CompletedOrdersResultHandler(orderPickingCompletedFragment, view));
+        orderPickingCompletedFragment.observeResult(result, new StateObserver(orderPickingCompletedFragment, view));
     }
 }

@@ -1189,7 +1189,8 @@ public final class Components {
         this.orderDetailsRepository = this.notifier$delegate;
         // The order picking screens share one OrderPickingRepository.
         this.orderPickingRepository = this.userRepo$delegate;
-        this.completedOrdersRepository = this.userRepo$delegate;
+        // The picking completion screen lists the order statuses (OrderPickingCompletedViewModel.repository).
+        this.completedOrdersRepository = this.orderRepo$delegate;
         this.sharedOrderPickingRepository = this.userRepo$delegate;
         this.takenQuantityRepository = this.userRepo$delegate;
         this.paymentsRepository = this.paymentRepo$delegate;

@@ -9,6 +9,6 @@ public final class ConnectionSetMapper implements ThrowingFunction {
     public final Object apply(Object value) {
         BundleWrapper component1 = (BundleWrapper) value;
         Intrinsics.checkNotNullParameter(component1, "$dstr$connectionSet");
-        return AppUtils.checkConnectionSingle((ConnectionSet) component1.first).toCompletable();
+        return AppUtils.checkConnectionSingle((ConnectionSet) component1.value).toFlowable();
     }
 }

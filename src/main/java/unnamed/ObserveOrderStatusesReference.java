@@ -14,10 +14,10 @@ import io.reactivex.Flowable;
 public final class ObserveOrderStatusesReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
-        OrderPickingCompletedViewModel orderPickingCompletedViewModel = (OrderPickingCompletedViewModel) this.r;
+        OrderPickingCompletedViewModel orderPickingCompletedViewModel = (OrderPickingCompletedViewModel) this.receiver;
         // Consecutive selections that ConnectionSetComparator treats as equal are dropped, so the
         // status query does not restart for the same set.
-        Flowable selectedSets = orderPickingCompletedViewModel.connectionManager.selectedSets.distinctUntilChanged(ConnectionSetComparator.INSTANCE);
+        Flowable selectedSets = orderPickingCompletedViewModel.connectionManager.selectedSet.distinctUntilChanged(ConnectionSetComparator.INSTANCE);
         ConnectionSetMapper connectionSetMapper = ConnectionSetMapper.INSTANCE;
         int i = Flowable.bufferSize();
         // Work is subscribed on the IO scheduler and delivered on the main thread, where the

@@ -17,8 +17,8 @@ public final class OrderPickingCompletedErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         // Publishes the error as a Failure on items so observers of the completed list receive it.
         Throwable error = (Throwable) obj;
-        l2e.d.b(error);
-        MutableLiveData<ResultState<List<PickingItems.Item>>> items = this.owner.items();
-        items.k(new ResultState.Failure<>(error, null, null, 6));
+        Logger2.d.b(error);
+        MutableLiveData<Result2<List<OrderStatusAdapter.Item>>> items = this.owner.getItemsData();
+        items.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

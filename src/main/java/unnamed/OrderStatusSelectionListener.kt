@@ -16,7 +16,7 @@ internal class OrderStatusSelectionListener(private val fragment: OrderPickingCo
             val statusId = it as? Long
             statusId?.let { id ->
                 fragment.viewModel.selectedStatusId = id
-                (fragment.binding.statusSpinner.adapter as OrderStatusesAdapter).selectedValue = id
+                (fragment.binding.statusSpinner.adapter as OrderStatusAdapter).selectedValue = id
             }
         }
     }

@@ -8,8 +8,8 @@ import java.util.List;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
-import unnamed.CompletedItemsDataProvider;
-import unnamed.OrderPickingRepository;
+import unnamed.EmptyLiveDataFactory;
+import unnamed.OrderStatusRepository;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -28,10 +28,10 @@ public final class OrderPickingCompletedViewModel extends BaseViewModel {
      * Both stay null until the caller assigns them.
      */
     public List<Long> orderIds;
-    public Long selectedOrderId;
+    public Long selectedStatusId;
     public final Context context;
     public final ConnectionSelectionManager connectionManager;
-    public final OrderPickingRepository repository;
+    public final OrderStatusRepository repository;
     public final OrderStatusChanger orderDetailsRepository;
     public final Lazy itemsDataLazy;
 
@@ -57,7 +57,7 @@ public final class OrderPickingCompletedViewModel extends BaseViewModel {
         }
         // The repositories are taken through getValue() on the component's holders rather than
         // through getters.
-        OrderPickingRepository completedRepository = (OrderPickingRepository) component2.getComponents().completedOrdersRepository.getValue();
+        OrderStatusRepository completedRepository = (OrderStatusRepository) component2.getComponents().completedOrdersRepository.getValue();
         AppComponent component3 = AppComponentHolder.component;
         if (component3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -70,10 +70,15 @@ public final class OrderPickingCompletedViewModel extends BaseViewModel {
         repository = completedRepository;
         orderDetailsRepository = detailsRepository;
         // The item list live data is created on the first getItemsData call.
-        itemsDataLazy = LazyKt.lazy(CompletedItemsDataProvider.INSTANCE);
+        itemsDataLazy = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
     }
 
     public final MutableLiveData<Result2<List<OrderStatusAdapter.Item>>> getItemsData() {
         return (MutableLiveData) itemsDataLazy.getValue();
+    }
+
+    /** The chosen order status id (null until the user picks one), as the status spinner reads it. */
+    public final Long getStatusId() {
+        return selectedStatusId;
     }
 }
