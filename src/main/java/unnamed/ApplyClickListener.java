@@ -22,8 +22,7 @@ public final class ApplyClickListener implements View.OnClickListener {
         ProductEditSharedViewModel shared = fragment.getSharedViewModel();
         boolean cover = fragment.binding.coverImageCheckBox.isChecked();
         shared.setImageCover(viewModel.path, viewModel.title, cover);
-        shared.setImageCaption(viewModel.path, viewModel.title, viewModel.languageId,
-                fragment.binding.descriptionEditText.getText().toString());
+        shared.setImageCaption(viewModel.path, viewModel.title, viewModel.languageId, viewModel.caption);
         if (viewModel.isNewImage) {
             for (NewImage image : shared.newImages) {
                 if (image.identifier.equals(viewModel.path)) {
@@ -33,7 +32,6 @@ public final class ApplyClickListener implements View.OnClickListener {
         }
         // The editor's image row reads the product's merged changes.
         shared.mergeChanges();
-        shared.notifyImagesChanged();
         if (fragment.listener != null) {
             fragment.listener.onEditFinished();
         }

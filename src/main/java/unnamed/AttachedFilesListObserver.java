@@ -51,12 +51,16 @@ public final class AttachedFilesListObserver extends Lambda<Unit> implements Fun
     }
 
     private void bindList(PagedList<Item> list, ContentManager contentManager) {
+        RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
+        if (adapter instanceof AttachedFileAdapter && ((AttachedFileAdapter) adapter).getDiffer().getCurrentList() == list) {
+            // A failure that keeps the list shown: the list and its source are bound already.
+            return;
+        }
         ProductAttachedFilesSource dataSource = (ProductAttachedFilesSource) list.getDataSource();
         dataSource.addInvalidatedCallback(fragment);
         // The first page's state drives the progress, the list and the placeholders.
         dataSource.addDisposables(dataSource.initialState.observeOn(AppSchedulers.main)
                 .subscribe(new AttachedFilesInitialStateConsumer(fragment), new ProductAttachedFilesErrorHandler(fragment)));
-        RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
         if (adapter instanceof AttachedFileAdapter) {
             AttachedFileAdapter filesAdapter = (AttachedFileAdapter) adapter;
             dataSource.addDisposables(dataSource.beforeState.observeOn(AppSchedulers.main)

@@ -32,7 +32,6 @@ public final class CoverImageClickListener implements View.OnClickListener {
         } else {
             shared.deletedImages.add(viewModel.title);
         }
-        shared.notifyImagesChanged();
         if (fragment.listener != null) {
             fragment.listener.onImageSelected(viewModel.path);
         }

@@ -7,7 +7,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Stores the fields the shop answered in place of the product's stored ones (the last step of the view model's createListSource).
+ * Stores the fields the shop answered, after CustomizationFieldsDatabaseCleaner removed the product's stored ones (the last step of the view model's createListSource).
  * NOT IN THE FIRST COMMIT: only the call is (ProductCustomizationFieldsViewModel.createListSource); written from it.
  */
 public final class CustomizationFieldsSaver implements ThrowingFunction {

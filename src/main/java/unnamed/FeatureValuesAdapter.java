@@ -11,8 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The value spinner of the edit feature screen: the chosen feature's values (the first item, id 0, is a custom value typed in).
- * selectedId is the id the screen selects in it.
+ * A spinner of the edit feature screen: the connection's features (the first item, id 0, asks to choose one), and
+ * the chosen feature's values (the first item, id 0, is a custom value typed in); the screen imports it for the
+ * feature spinner as FeaturesAdapter. selectedId is the id the screen selects in it.
  */
 public final class FeatureValuesAdapter extends BaseAdapter {
     public final Context context;

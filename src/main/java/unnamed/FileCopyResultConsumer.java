@@ -6,15 +6,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.viewModel.ProductAttachedFileEditViewModel;
 
-import java.io.File;
-
 import io.reactivex.functions.Consumer;
 
 /**
- * Takes the local copy of a picked file (TempFileCopier) as the file to upload, named as the picked
- * document, and reports the copy done.
+ * Takes the local copy of a picked file (TempFileCopier: the copy with the picked document's display name) as the
+ * file to upload, and reports the copy done.
  */
-public final class FileCopyResultConsumer implements Consumer<File> {
+public final class FileCopyResultConsumer implements Consumer<FileInfo> {
     public final ProductAttachedFileEditViewModel viewModel;
     public final Uri uri;
     public final MutableLiveData result;
@@ -26,9 +24,8 @@ public final class FileCopyResultConsumer implements Consumer<File> {
     }
 
     @Override
-    public void accept(File file) {
-        String name = TempFileCopier.displayName(viewModel.repository.context, uri);
-        viewModel.currentFile = new FileInfo(name != null ? name : file.getName(), file.length(), uri, file);
-        result.setValue(new Result2.Success<>(file, null, 2));
+    public void accept(FileInfo copy) {
+        viewModel.currentFile = copy;
+        result.setValue(new Result2.Success<>(copy.file, null, 2));
     }
 }

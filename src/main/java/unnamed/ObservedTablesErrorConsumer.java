@@ -2,8 +2,13 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 
-/** Logs a failure of the table-change stream that a paging source watches. */
+/**
+ * Logs a failure that nothing else reports: of the table-change stream that a paging source watches, and of the
+ * features screen's leave-without-saving step (ProductFeaturesFragment.onConfirmed, not awaited).
+ */
 public final class ObservedTablesErrorConsumer implements Consumer<Throwable> {
+    public static final ObservedTablesErrorConsumer INSTANCE = new ObservedTablesErrorConsumer();
+
     @Override
     public void accept(Throwable throwable) {
         Logger2.INSTANCE.error(throwable);

@@ -56,7 +56,8 @@ public final class ProductCustomizationFieldsRepository {
     }
 
     /**
-     * Stores the product's customization fields as the shop answered them: the product's stored fields are replaced,
+     * Stores the product's customization fields as the shop answered them: each field takes the place of the stored
+     * field of its id (the refresh removed the product's stored fields before: CustomizationFieldsDatabaseCleaner),
      * each language row takes the place of the stored row of its shop, language and field, and the product's options
      * row counts the fields. NOT IN THE FIRST COMMIT: only the call is (SaveCustomizationFieldsFunction).
      */
@@ -65,7 +66,6 @@ public final class ProductCustomizationFieldsRepository {
         Intrinsics.checkNotNullParameter(fields, "fields");
         return databaseMediator.modify(database -> new CompletableFromCallable(() -> {
             database.runInTransaction(() -> {
-                database.getProductCustomizationFieldDaoBase().deleteByProductId(connectionId, productId);
                 for (ComponentResult<DbProductCustomizationField, List<DbProductCustomizationFieldToLanguage>> field : fields) {
                     database.getProductCustomizationFieldDaoBase().insert(field.first);
                     for (DbProductCustomizationFieldToLanguage language : field.second) {

@@ -86,7 +86,8 @@ public final class ProductSpecificPricesDataSource extends RxPositionalSource<Pr
     }
 
     /**
-     * Loads the whole list from the shop, stores it in place of the stored rows (with the count), then
+     * Loads the whole list from the shop, stores it over the stored rows (each price replaces its stored row; with
+     * the count), then
      * reads the page back from the database. The store is this source's own change: it does not
      * invalidate the source.
      */

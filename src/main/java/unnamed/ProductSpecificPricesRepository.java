@@ -45,8 +45,9 @@ public final class ProductSpecificPricesRepository {
     }
 
     /**
-     * Puts the loaded specific prices in place of the stored ones of the product, in one transaction,
-     * and keeps the product's count of specific prices in the shop's pricing settings.
+     * Stores the loaded specific prices in one transaction, each in place of the stored price of its id (the
+     * list's refresh removed the product's stored prices before: SpecificPricesLoader), and keeps the product's
+     * count of specific prices in the shop's pricing settings.
      */
     public final Completable loadSpecificPrices(String connectionId, Long shopId, long productId,
             ComponentResult<Integer, List<DbProductSpecificPrice>> loaded) {
@@ -55,7 +56,6 @@ public final class ProductSpecificPricesRepository {
         return databaseMediator.modify(database -> new CompletableFromCallable(() -> {
             database.runInTransaction(() -> {
                 ProductSpecificPriceDao dao = database.getProductSpecificPriceDao();
-                dao.deleteByConnectionAndProduct(connectionId, productId);
                 dao.insertAll(loaded.second);
                 if (shopId != null && loaded.first != null) {
                     database.productPricingSettingsToShopDao().updateSettingsStatus(connectionId, shopId, productId, loaded.first);

@@ -6,7 +6,7 @@ import io.reactivex.functions.BiPredicate;
 
 /**
  * The barcode picking list is built again only for a selected set that differs in connection or
- * issues ("areSameEnough(previous, current)", as SelectedSetComparer compares them).
+ * issues ("areSameEnough(previous, current)", as ConnectionChangeComparator compares them).
  */
 public final class SelectedSetSource implements BiPredicate<BundleWrapper, BundleWrapper> {
     public final BarcodeScannerOrderPickingViewModel viewModel;
@@ -17,6 +17,6 @@ public final class SelectedSetSource implements BiPredicate<BundleWrapper, Bundl
 
     @Override
     public boolean test(BundleWrapper previous, BundleWrapper current) {
-        return SelectedSetComparer.INSTANCE.test(previous, current);
+        return ConnectionChangeComparator.INSTANCE.test(previous, current);
     }
 }

@@ -11,12 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies the dto's per-shop pricing settings to the stored rows for one connection and version,
- * then clears content info unless skipCleanup is set.
+ * Applies the dto's per-shop pricing settings to the stored rows for one connection and version.
+ * (The first commit then cleared a pricing content-info table unless skipCleanup; the database has no such table.)
  */
 public final class ShopPricingUpdateTask implements Callable {
     public final ProductPricingSettingsDto dto;
-    public final boolean skipCleanup;
     public final AppDatabase database;
     public final String connectionId;
     public final long version;
@@ -24,7 +23,6 @@ public final class ShopPricingUpdateTask implements Callable {
     @Override
     public final Object call() {
         ProductPricingSettingsDto dto = this.dto;
-        boolean skipCleanup = this.skipCleanup;
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         long version = this.version;
@@ -32,7 +30,7 @@ public final class ShopPricingUpdateTask implements Callable {
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Iterable shops = dto.getShops();
-        // A null shop list skips every update, but the cleanup below still runs.
+        // A null shop list skips every update.
         if (shops != null) {
             Iterator iterator = shops.iterator();
             while (iterator.hasNext()) {
@@ -62,14 +60,11 @@ public final class ShopPricingUpdateTask implements Callable {
                 }
             }
         }
-        // Cleanup runs only after every shop has been handled, so it is skipped entirely when
-        // skipCleanup is true.
         return Unit.INSTANCE;
     }
 
     public ShopPricingUpdateTask(ProductPricingSettingsDto dto, boolean skipCleanup, AppDatabase database, String connectionId, long version) {
         this.dto = dto;
-        this.skipCleanup = skipCleanup;
         this.database = database;
         this.connectionId = connectionId;
         this.version = version;

@@ -16,8 +16,8 @@ public final class TakenAndTotalQuantityFunction extends FunctionReferenceImpl i
    @Override
    public Object invoke() {
       SharedOrderPickingViewModel viewModel = (SharedOrderPickingViewModel) this.receiver;
-      // Consecutive selected sets that SelectedSetComparer treats as equal are dropped.
-      Flowable selectedSets = viewModel.connectionManager.selectedSet.distinctUntilChanged(SelectedSetComparer.INSTANCE);
+      // Consecutive selected sets that ConnectionChangeComparator treats as equal are dropped.
+      Flowable selectedSets = viewModel.connectionManager.selectedSet.distinctUntilChanged(ConnectionChangeComparator.INSTANCE);
       ValidSetFlowableMapper validSetMapper = ValidSetFlowableMapper.INSTANCE;
       int bufferSize = Flowable.bufferSize();
       // Work subscribes on IO and results are delivered on MAIN. The caller owns the returned

@@ -47,22 +47,7 @@ public final class TempFileCopier implements Callable {
     if (input != null) {
       kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
-    return file;
-  }
-
-  /** The display name of the picked document (null when the provider does not tell it). */
-  public static String displayName(android.content.Context context, Uri uri) {
-    Cursor cursor = null;
-    try {
-      cursor = context.getContentResolver().query(uri, new String[]{Document.COLUMN_DISPLAY_NAME}, null, null, null);
-      if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
-        return cursor.getString(0);
-      }
-    } catch (Exception e) {
-      Log.w("DocumentFile", "Failed query: " + e);
-    } finally {
-      if (cursor != null) cursor.close();
-    }
-    return null;
+    // The copy goes on with the document's display name (read above), so nobody asks the provider again.
+    return new FileInfo(name, file.length(), uri, file);
   }
 }

@@ -657,17 +657,14 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
     }
 
     /**
-     * Whether the product's image list changed (an image was added or its cover set) since the basic
-     * tab last filled its image list; the tab sets it back when it refills the list.
+     * The basic tab tells the editor that its image list changed (a new cover image) and that it refilled the list
+     * (BasicStateRenderer). Nothing waits on it: the tab's image list is refilled from the merged changes
+     * (mergeChanges, getChangedImages, newImages), so neither call keeps a state.
      */
-    public boolean imagesChanged;
-
     public final void notifyImagesChanged() {
-        this.imagesChanged = true;
     }
 
     public final void setImagesChanged(boolean imagesChanged) {
-        this.imagesChanged = imagesChanged;
     }
 
     /** Ids of the product's images deleted in the editor (not yet saved). */

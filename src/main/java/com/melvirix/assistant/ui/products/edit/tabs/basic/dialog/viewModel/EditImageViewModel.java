@@ -11,7 +11,7 @@ import unnamed.ImageRepository;
 import kotlin.Lazy;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
-import unnamed.ImageListFactory;
+import unnamed.EmptyLiveDataFactory;
 import unnamed.FeatureItem;
 import unnamed.ConnectionSelectionManager;
 import kotlin.LazyKt;
@@ -26,7 +26,7 @@ public final class EditImageViewModel extends BaseViewModel {
     /**
      * The list holder is created on the first getLiveData call, not in the constructor.
      */
-    public final Lazy liveData = LazyKt.lazy(ImageListFactory.INSTANCE);
+    public final Lazy liveData = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
 
     public final MutableLiveData<Result2<List<FeatureItem>>> getLiveData() {
         return (MutableLiveData<Result2<List<FeatureItem>>>) liveData.getValue();

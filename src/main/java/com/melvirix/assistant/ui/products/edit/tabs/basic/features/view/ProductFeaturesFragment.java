@@ -34,7 +34,7 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.BlockIndentDecoration;
-import unnamed.ClearFeaturesErrorHandler;
+import unnamed.ObservedTablesErrorConsumer;
 import unnamed.ClearFeaturesFunction;
 import kotlin.LazyKt;
 import androidx.paging.DataSource;
@@ -595,7 +595,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         AppUtils.checkConnectionSingle(featuresViewModel.connectionManager.getConnection())
                 .map(new ClearFeaturesFunction(featuresViewModel))
                 .subscribeOn(AppSchedulers.IO)
-                .doOnError(ClearFeaturesErrorHandler.INSTANCE)
+                .doOnError(ObservedTablesErrorConsumer.INSTANCE)
                 .subscribe();
         Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);

@@ -1,12 +1,10 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.options.view
 
-import android.view.View
 import androidx.lifecycle.LiveData
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import com.melvirix.databaseSchema.entities.DbConnection
 import com.melvirix.databaseSchema.entities.DbConnectionSettings
 import com.melvirix.databaseSchema.entities.DbConnectionState
-import com.melvirix.extensions_android.components.ui.ContentManager
 import io.reactivex.Single
 import kotlin.Pair
 import unnamed.ConnectionSelectionManager
@@ -16,7 +14,7 @@ import unnamed.Result2
 
 /*
  * The screen helpers the options screen calls by these names (NOT IN THE FIRST COMMIT: only the calls are),
- * over the members of ConnectionSelectionManager, ProductEditSharedViewModel and ContentManager.
+ * over the members of ConnectionSelectionManager and ProductEditSharedViewModel (its placeholder: unnamed/ContentManagerExtensions.kt).
  */
 
 /** The current connection, checked when it is asked for (AppUtils' checkConnectionSingle). */
@@ -26,7 +24,3 @@ fun ConnectionSelectionManager.checkConnectionSingle(): Single<ConnectionSet<DbC
 /** The editor's selected shop (its id, null for the default shop) with the language being edited. */
 val ProductEditSharedViewModel.productEditOptions: LiveData<Result2<Pair<Long, Language2>>>
     get() = mergedLiveData
-
-/** Shows the placeholder (default transition), filled by [listener]. */
-fun ContentManager.showPlaceholderDefaults(listener: (View) -> Unit) =
-    ContentManager.showPlaceholder(this, null, listener, 1)

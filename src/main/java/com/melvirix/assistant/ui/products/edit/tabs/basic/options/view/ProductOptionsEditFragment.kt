@@ -64,6 +64,7 @@ import unnamed.OptionsTextWatcher4
 import unnamed.asSingle
 import unnamed.compareVersions
 import unnamed.showErrorSnackbar
+import unnamed.showPlaceholderDefaults
 
 class ProductOptionsEditFragment : StateSavingFragment(),
     SimpleDialogFragment.Listener,
@@ -214,7 +215,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
                 is Result2.Failure -> {
                     val throwable = it.throwable
                     binding.swipeRefreshLayout.isRefreshing = false
-                    contentManager?.showPlaceholderDefaults(listener = ErrorPlaceholderListener(throwable))
+                    contentManager?.showPlaceholderDefaults(errorPlaceholderProvider = ErrorPlaceholderListener(throwable))
                 }
             }
         }

@@ -17,6 +17,7 @@ import unnamed.ProductEditOptions;
 import unnamed.ProductOptionsDto;
 import unnamed.ProductOptionsRepository;
 import unnamed.ShopRepository;
+import unnamed.ShopIdMapper;
 
 /**
  * Holds the options of the product being edited, together with the shop and language they apply
@@ -86,7 +87,7 @@ public final class ProductOptionsEditViewModel extends BaseViewModel {
         if (shopId != null) {
             return Single.just(shopId);
         }
-        return shopsRepository.getDefaultShop(set.first.id).map(shop -> shop.value == null ? -1L : shop.value.shopId);
+        return shopsRepository.getDefaultShop(set.first.id).map(ShopIdMapper.INSTANCE);
     }
 
     /** Loads the product's options from the shop into the database. */

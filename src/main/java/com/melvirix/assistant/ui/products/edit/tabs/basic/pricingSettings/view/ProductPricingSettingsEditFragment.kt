@@ -74,6 +74,10 @@ import unnamed.getFragmentViewModel as obtainViewModel
 import unnamed.onMeasured
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
+import unnamed.getContentManager
+import unnamed.showContent
+import unnamed.showPlaceholder
+import unnamed.showProgress
 
 class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFragment.Listener,
     ReturnConfirmationDialog.ConfirmationListener, DialogInterface.OnDismissListener {
@@ -376,7 +380,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
                         val throwable = state.throwable
                         binding.swipeRefreshLayout.isRefreshing = false
                         getContentManager()?.showPlaceholder(
-                            configure = RefreshErrorPlaceholderConfig(throwable)
+                            callback = RefreshErrorPlaceholderConfig(throwable)
                         )
                     }
                     else -> {}
@@ -412,7 +416,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
                                 loadTaxRules()
                             } else {
                                 getContentManager()?.showPlaceholder(
-                                    configure = EmptyPlaceholderConfig.INSTANCE
+                                    callback = EmptyPlaceholderConfig.INSTANCE
                                 )
                             }
                         } else {
@@ -437,12 +441,12 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
                                 getContentManager()?.showContent()
                             } else {
                                 getContentManager()?.showPlaceholder(
-                                    configure = ThrowablePlaceholderConfig(0, throwable)
+                                    callback = ThrowablePlaceholderConfig(0, throwable)
                                 )
                             }
                         } else {
                             getContentManager()?.showPlaceholder(
-                                configure = ThrowablePlaceholderConfig(1, throwable)
+                                callback = ThrowablePlaceholderConfig(1, throwable)
                             )
                         }
                     }

@@ -32,6 +32,7 @@ import unnamed.ProductPricingSettingsRepository;
 import unnamed.Result2;
 import kotlin.collections.ArraysKt;
 import unnamed.ShopRepository;
+import unnamed.ShopIdMapper;
 import unnamed.TaxRulesGroupKey;
 
 /**
@@ -207,7 +208,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
     if (selectedId != null) {
       return Single.just(selectedId);
     }
-    return shopsRepository.getDefaultShop(set.first.id).map(shop -> shop.value == null ? -1L : shop.value.shopId);
+    return shopsRepository.getDefaultShop(set.first.id).map(ShopIdMapper.INSTANCE);
   }
 
   /**

@@ -86,6 +86,7 @@ import unnamed.getViewModel
 import unnamed.setItemsVisibility
 import unnamed.setTouchListenerRecursively as setTouchListeners
 import unnamed.showErrorSnackbar
+import unnamed.showPlaceholder
 import io.reactivex.Single.wrap as wrapSource
 
 /**
@@ -417,7 +418,7 @@ class ProductQuantitySettingsEditFragment :
                 is Result2.Success<*> -> binding.swipeRefreshLayout.isRefreshing = false
                 is Result2.Failure -> {
                     binding.swipeRefreshLayout.isRefreshing = false
-                    contentManager?.showPlaceholder(setup = ErrorPlaceholderSetup(state.throwable))
+                    contentManager?.showPlaceholder(callback = ErrorPlaceholderSetup(state.throwable))
                 }
             }
         }

@@ -1,9 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view
 
-import android.view.View
 import androidx.lifecycle.LiveData
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
-import com.melvirix.extensions_android.components.ui.ContentManager
 import kotlin.Pair
 import unnamed.Language2
 import unnamed.ProductTypeItem
@@ -12,12 +10,9 @@ import unnamed.StateSavingFragment
 
 /*
  * The screen helpers the quantity settings screen calls by these names (NOT IN THE FIRST COMMIT: only the
- * calls are): its placeholder and the editor's states it watches, over ContentManager and the members of
- * ProductEditSharedViewModel.
+ * calls are): the editor's states it watches, over the members of ProductEditSharedViewModel (its placeholder:
+ * unnamed/ContentManagerExtensions.kt).
  */
-
-/** Shows the placeholder (default transition); [setup] first gets the placeholder view to fill it. */
-fun ContentManager.showPlaceholder(setup: (View) -> Unit) = ContentManager.showPlaceholder(this, null, setup, 1)
 
 /** The editor's selected shop (its id, null for the default shop) with the language being edited. */
 val ProductEditSharedViewModel.productEditState: LiveData<Result2<Pair<Long, Language2>>>

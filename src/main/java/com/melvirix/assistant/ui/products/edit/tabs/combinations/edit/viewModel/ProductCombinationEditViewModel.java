@@ -6,7 +6,7 @@ import unnamed.BaseViewModel;
 import unnamed.CombinationValueDto;
 import unnamed.CombinationDetails;
 import unnamed.CombinationDto;
-import unnamed.CombinationResultsLiveDataFactory;
+import unnamed.ResultFactory2;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -35,7 +35,7 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
      * Created on first access through getResultsLiveData.
      */
     public final Lazy<MutableLiveData<Result2<BundleWrapper<CombinationDetails>>>> resultsLiveData =
-            LazyKt.lazy(CombinationResultsLiveDataFactory.INSTANCE);
+            LazyKt.lazy(ResultFactory2.INSTANCE);
 
     public long productId;
     /** The stored availability date of the combination in the selected shop (0 when none): the date picker starts there. */

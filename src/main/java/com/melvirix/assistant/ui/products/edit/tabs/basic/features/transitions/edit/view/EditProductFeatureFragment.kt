@@ -19,7 +19,7 @@ import unnamed.FeatureStateConsumer
 import unnamed.FeatureValueSelectedListener
 import unnamed.FeatureValuesAdapter
 import unnamed.FeatureSelectedListener
-import unnamed.FeaturesAdapter
+import unnamed.FeatureValuesAdapter as FeaturesAdapter
 import unnamed.LanguageSelectorPopup
 import unnamed.EditFeatureNavigationListener
 import unnamed.ProductFeatureDto2

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AttachedFileErrorConsumer;
-import unnamed.AttachedFileResultFactory;
+import unnamed.ResultFactory2;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
@@ -49,7 +49,7 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
         this.context = themedContext;
         // The holder is created on the first getResultHolder call, so every caller observes the
         // same instance.
-        this.resultHolder = LazyKt.lazy(AttachedFileResultFactory.INSTANCE);
+        this.resultHolder = LazyKt.lazy(ResultFactory2.INSTANCE);
     }
 
     /**
