@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.BiPredicate;
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Decides whether two emitted connection states count as unchanged, and records the outcome in the
  * view model as a side effect.
  */
-public final class AbandonedCartStateComparator implements PairPredicate {
+public final class AbandonedCartStateComparator implements BiPredicate {
     public final AbandonedCartDetailsViewModel viewModel;
 
     public AbandonedCartStateComparator(AbandonedCartDetailsViewModel viewModel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -19,24 +20,24 @@ public final class AttachedFilesResultConsumer implements Consumer {
    @Override
    public final void accept(Object value) {
       ProductAttachedFilesViewModel viewModel = this.viewModel;
-      AsyncResult2 asyncResult = (AsyncResult2)value;
+      Notification asyncResult = (Notification)value;
       PagedList.Config pagingConfig = ProductAttachedFilesViewModel.cacheConfig;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
       Result2 latest;
       MutableLiveData pagingData;
-      if (asyncResult.isSuccess()) {
+      if (asyncResult.isOnNext()) {
          pagingData = viewModel.getPagingData();
-         Object data = asyncResult.getData();
+         Object data = asyncResult.getValue();
          // A successful result must carry data; null data throws here.
          Intrinsics.checkNotNull(data);
          latest = new Result2.Success(data, null, 2);
       } else {
          // A result that is neither success nor error leaves the paging data unchanged.
-         if (!asyncResult.isError()) {
+         if (!asyncResult.isOnError()) {
             return;
          }
 
-         value = asyncResult.getThrowable();
+         value = asyncResult.getError();
          Intrinsics.checkNotNull(value);
          // The error is logged before the failure is posted.
          Logger2.instance.logException((Throwable)value);

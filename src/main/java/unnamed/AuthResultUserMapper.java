@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.Single;
+import java.util.concurrent.Callable;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel;
 
@@ -26,7 +29,7 @@ public final class AuthResultUserMapper implements Function {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(authResult, "authResult");
         CredentialHandle user = ((CombinedParcelable) authResult).user;
-        AsyncSingle result;
+        Single result;
         if (user != null) {
             UserRecord record = user.record;
             if (record.loadRequired) {
@@ -38,8 +41,8 @@ public final class AuthResultUserMapper implements Function {
             }
         } else {
             ExpectedException e = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA, null, 2);
-            Functions.JustValue justValue = new Functions.JustValue<>(e);
-            result = new ErrorSingle<>(justValue);
+            Callable justValue = Functions.justCallable(e);
+            result = new SingleError<>(justValue);
         }
         return result;
     }

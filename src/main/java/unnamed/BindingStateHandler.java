@@ -35,7 +35,7 @@ public final class BindingStateHandler extends Lambda implements Function1 {
                 throw null;
             }
             addProductInPackDialogBinding.cancelButton.setEnabled(false);
-            addingProductToPackFragment.C2(false);
+            addingProductToPackFragment.setCancelable(false);
             AddProductInPackDialogBinding addProductInPackDialogBinding2 = addingProductToPackFragment.binding;
             if (addProductInPackDialogBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,11 +51,11 @@ public final class BindingStateHandler extends Lambda implements Function1 {
             if (onProductAddedListener != null) {
                 onProductAddedListener.onProductAdded(addingProductToPackFragment.getViewModel().getAddedProduct());
             }
-            addingProductToPackFragment.G2();
+            addingProductToPackFragment.dismiss();
         } else if (state instanceof Result2.Failure) {
             // On failure both buttons and the "add" label are restored so the user can retry or
             // cancel.
-            addingProductToPackFragment.C2(true);
+            addingProductToPackFragment.setCancelable(true);
             Context context = addingProductToPackFragment.getContext();
             // With no context, no toast is shown, but the controls are still re-enabled below.
             if (context != null) {

@@ -34,7 +34,7 @@ public final class CartDetailsMapper2 implements Function {
     Objects.requireNonNull(repository);
     Intrinsics.checkNotNullParameter(connectionId, "connectionId");
     // Both requests use the same connection id, so products and shops belong to one store.
-    return Single.q(repository.source.fetch(new CartProductsRequest(connectionId, cartId)),
+    return Single.zip(repository.source.fetch(new CartProductsRequest(connectionId, cartId)),
         viewModel.shopsRepository.getShops(((DbConnection) set.connection).id), new ConnectionCartsMapper(set));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each emitted connection set to the view model's source stream, with results bound to that
  * set.
  */
-public final class CategorySetMapper implements ValueMapper {
+public final class CategorySetMapper implements Function {
     public final ProductCategoriesViewModel viewModel;
 
     public CategorySetMapper(ProductCategoriesViewModel productCategoriesViewModel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.Completable;
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineViewModel;
 import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 
@@ -35,7 +37,7 @@ public final class ChangeThreadStatusFunction
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(statusCode, "statusCode");
         ChangeStatusRequestCallable requestCallable = new ChangeStatusRequestCallable(threadId, statusCode);
-        Completion completion = new CompletableToSingle<>(requestCallable).flatMapCompletable(new StatusChangeMapper(repository, set));
+        Completable completion = new SingleFromCallable<>(requestCallable).flatMapCompletable(new StatusChangeMapper(repository, set));
         Intrinsics.checkNotNullExpressionValue(completion,
                 "fromCallable {\n            ChangeCustomerThreadStatusRequest(threadId, statusCode)\n        }\n            .flatMapCompletable { request ->\n                restClientMediator.callStoreServer(set, request) { changeCustomerThreadStatus(request) }.ignoreElement()\n            }");
         Long pageKey = this$0.lastPageKey;

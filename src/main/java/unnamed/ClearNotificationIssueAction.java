@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearNotificationIssueAction implements ActionCallback {
+public final class ClearNotificationIssueAction implements Action {
     public final ConnectionSet newState;
     public final String settingsValue;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagedList;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -24,7 +25,7 @@ public final class ConnectionDiffCallback implements BiPredicate {
         ProductAttachedFilesViewModel this$0 = this.viewModel;
         BundleWrapper previous = (BundleWrapper) obj;
         BundleWrapper current = (BundleWrapper) obj2;
-        PagedListConfig pagedConfig = ProductAttachedFilesViewModel.cacheConfig;
+        PagedList.Config pagedConfig = ProductAttachedFilesViewModel.cacheConfig;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
         Intrinsics.checkNotNullParameter(current, "$dstr$current");

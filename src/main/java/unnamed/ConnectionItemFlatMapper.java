@@ -23,7 +23,7 @@ public final class ConnectionItemFlatMapper implements Function {
         Intrinsics.checkNotNullParameter(connectionItem, "connectionItem");
         // OrderStatusMapper receives both the connection item and the captured items list. The
         // list is held by reference and never null-checked here.
-        return this$0.databaseMediator.select(new ConnectionItemSelector(connectionItem)).i(new OrderStatusMapper(connectionItem, items));
+        return this$0.databaseMediator.select(new ConnectionItemSelector(connectionItem)).map(new OrderStatusMapper(connectionItem, items));
     }
 
     public ConnectionItemFlatMapper(WidgetSettingsViewModel widgetSettingsViewModel, List list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
 import com.melvirix.assistant.ui.main.navigation.NavigationMenuViewModel;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class ConnectionSetsFunction implements ThrowingFunction {
         int bufferSize = Flowable.bufferSize();
         // Maps every set through ConnectionListMapper, at most 16 at once with errors delayed; the
         // mapper fills the shared connections list.
-        Flowable observable = new IterableFlowable<>(sets).flatMap(new ConnectionListMapper(viewModel, connections), true, 16, Flowable.bufferSize());
+        Flowable observable = new FlowableFromIterable<>(sets).flatMap(new ConnectionListMapper(viewModel, connections), true, 16, Flowable.bufferSize());
         Callable callable = java.util.ArrayList::new;
         ListCollector collector = ListCollector.INSTANCE;
         // Gathers all results into one list, then ReloadedBundlesMapper reads the same filled

@@ -12,7 +12,7 @@ public final class ConnectionStateComparator3 implements BiPredicate {
     public final DashboardOrderStatusSelectorViewModel viewModel;
 
     @Override
-    public final boolean isSameConnectionState(Object previousValue, Object currentValue) {
+    public final boolean test(Object previousValue, Object currentValue) {
         DashboardOrderStatusSelectorViewModel viewModel = this.viewModel;
         ValueTriple previous = (ValueTriple) ((OptionalValue) previousValue).value;
         ValueTriple current = (ValueTriple) ((OptionalValue) currentValue).value;

@@ -15,7 +15,7 @@ public final class ConnectionStateComparator5 implements BiPredicate {
     public static final ConnectionStateComparator5 INSTANCE = new ConnectionStateComparator5();
 
     @Override
-    public final boolean isSameConnectionState(Object previous, Object current) {
+    public final boolean test(Object previous, Object current) {
         BundleWrapper bundleWrapper = (BundleWrapper) previous;
         BundleWrapper bundleWrapper2 = (BundleWrapper) current;
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$previous");

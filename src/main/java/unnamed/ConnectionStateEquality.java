@@ -14,7 +14,7 @@ public final class ConnectionStateEquality implements BiPredicate {
 
     // Equal when both pairs hold the same connection id and the same connection state
     @Override
-    public final boolean areEqual(Object o, Object o2) {
+    public final boolean test(Object o, Object o2) {
         Pair previousPair = (Pair) o;
         Pair currentPair = (Pair) o2;
         ConnectionSet previous = (ConnectionSet) previousPair.getFirst();

@@ -27,7 +27,7 @@ public final class ConnectionStateMapper implements Function {
             ConnectionUpdater updater = viewModel.connectionUpdater;
             ConnectionSet connectionSet = (ConnectionSet) bundle.value;
             ComponentProvider provider = Injector.component;
-            result = updater.update(null, connectionSet, provider.getComponents().getCore().getSyncConfig()).t(bundle);
+            result = updater.update(null, connectionSet, provider.getComponents().getCore().getSyncConfig()).toSingleDefault(bundle);
         } else {
             result = new SingleJust<>(bundle);
         }

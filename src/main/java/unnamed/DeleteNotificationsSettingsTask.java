@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Completion action that only logs a message. It has no state, so the single INSTANCE is reused.
  */
-public final class DeleteNotificationsSettingsTask implements CompletionAction {
+public final class DeleteNotificationsSettingsTask implements Action {
 
         public static final DeleteNotificationsSettingsTask INSTANCE = new DeleteNotificationsSettingsTask();
 

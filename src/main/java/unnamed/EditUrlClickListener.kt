@@ -13,7 +13,7 @@ class EditUrlClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                owner.z2(false, false)
+                owner.dismiss()
             }
             1 -> {
                 owner.submitUrl()

@@ -101,7 +101,7 @@ open class EditUrlDialog : BaseDialog() {
         }
 
         onUrlSubmitted?.invoke(url, title)
-        z2(false, false)
+        dismiss()
     }
 
     override fun onDestroyView() {

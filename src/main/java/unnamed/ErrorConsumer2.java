@@ -22,7 +22,7 @@ public final class ErrorConsumer2 implements Consumer {
       int index = ProductCombinationsFragment.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Every error goes to l2e.d.b first.
-      l2e.d.b(throwable);
+      Logger2.d.b(throwable);
       View view = fragment.getView();
       // A snackbar is shown only while the fragment still has a view.
       if(view != null) {

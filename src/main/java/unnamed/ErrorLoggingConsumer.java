@@ -14,7 +14,7 @@ public final class ErrorLoggingConsumer implements Consumer {
     public final void accept(Object object) {
         MutableLiveData result = this.result;
         Throwable error = (Throwable) object;
-        l2e.d.b(error);
+        Logger2.d.b(error);
         // The error is logged first, then set on result as a Failure state.
         result.setValue(new Result2.Failure<>(error, null, null, 6));
     }

@@ -17,7 +17,7 @@ public final class ErrorResultConsumer14 implements Consumer {
         MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
         // The throwable goes to l2e.d before being wrapped in a Failure posted to result.
-        l2e.d.b(it);
+        Logger2.d.b(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
         result.setValue(new Result2.Failure<>(it, null, null, 6));
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ErrorResultConsumer18 implements ThrowingConsumer {
+public final class ErrorResultConsumer18 implements Consumer {
     public final MutableLiveData result;
 
     public ErrorResultConsumer18(MutableLiveData result) {

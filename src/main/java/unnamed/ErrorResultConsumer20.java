@@ -12,7 +12,7 @@ public final class ErrorResultConsumer20 implements Consumer {
     MutableLiveData result = this.result;
     Throwable th = (Throwable) obj;
     Intrinsics.checkNotNullParameter(result, "$result");
-    l2e.d.b(th);
+    Logger2.d.b(th);
     Intrinsics.checkNotNullExpressionValue(th, "throwable");
     // The throwable is stored in result as a Failure, so its observers receive the error.
     result.setValue(new Result2.Failure<>(th, null, null, 6));

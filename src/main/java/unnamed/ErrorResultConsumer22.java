@@ -21,7 +21,7 @@ public final class ErrorResultConsumer22
     Throwable error = (Throwable)value;
     Intrinsics.checkNotNullParameter(result, "$result");
     // The error is reported to l2e.d before it is delivered as a failure.
-    l2e.d.b(error);
+    Logger2.d.b(error);
     Intrinsics.checkNotNullExpressionValue(error, "it");
     result.setValue(new Result2.Failure(error, null, null, 6));
   }

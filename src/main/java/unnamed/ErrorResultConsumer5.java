@@ -20,7 +20,7 @@ public final class ErrorResultConsumer5 implements Consumer {
         MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(result, "$result");
-        l2e.d.b(error);
+        Logger2.d.b(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
         result.setValue(new Result2.Failure<>(error, null, null, 6));
     }

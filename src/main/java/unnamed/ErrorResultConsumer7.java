@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
  * Logs the error and publishes it as a Failure, so observers get the error instead of waiting for
  * a value.
  */
-public final class ErrorResultConsumer7 implements Consumer2 {
+public final class ErrorResultConsumer7 implements Consumer {
     public final MutableLiveData result;
 
     @Override

@@ -12,7 +12,7 @@ public final class ErrorResultConsumer8 implements Consumer {
         MutableLiveData latestValueLiveData = result;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // The error is handed to l2e.d before it is published as a Failure.
-        l2e.d.b((Throwable) error);
+        Logger2.d.b((Throwable) error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
         Result2.Failure failure = new Result2.Failure((Throwable) error, null, null, 6);
         latestValueLiveData.setValue(failure);

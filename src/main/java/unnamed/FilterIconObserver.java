@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.widget.TextView;
 
 import com.melvirix.assistant.prestashop.R;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches the filter icon whenever the selected filter list changes.
  */
-public final class FilterIconObserver implements ValueObserver {
+public final class FilterIconObserver implements Observer {
     public final OrderStatusWidgetSettings owner;
 
     public FilterIconObserver(OrderStatusWidgetSettings orderStatusWidgetSettings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class FragmentTabsAdapter extends FragmentPageAdapter {
         return -2;
     }
 
-    public FragmentTabsAdapter(SupportFragmentManager fm) {
+    public FragmentTabsAdapter(FragmentManager fm) {
         super(fm);
         Intrinsics.checkNotNullParameter(fm, "fragmentManager");
     }

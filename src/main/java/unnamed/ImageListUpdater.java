@@ -48,7 +48,7 @@ public final class ImageListUpdater
       Iterable localImages = (List)((Result2.Success)localResult2).data;
       int i = ImageEditDialogFragment.NO_FLAGS;
       ArrayList localArrayList1 = new ArrayList();
-      Result2 localShopState = (Result2)localObject1.getSharedViewModel().getSelectedShopIdInComboBox().d();
+      Result2 localShopState = (Result2)localObject1.getSharedViewModel().getSelectedShopIdInComboBox().getValue();
       BundleWrapper localBundleWrapper;
       if (localShopState == null) {
         localBundleWrapper = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductAttachedFile;
 import com.melvirix.databaseSchema.entities.DbProductAttachedFileToLanguage;
@@ -40,7 +41,7 @@ public final class InsertAttachedFilesLambda extends Lambda implements Function1
         long j = this.productId;
         ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>> componentResult = this.data;
         ConnectionUpdateTask3 task = new ConnectionUpdateTask3(appDatabase, str, j, componentResult);
-        FromCallableSingle single = new FromCallableSingle<>(task);
+        MaybeFromCallable single = new MaybeFromCallable<>(task);
         MaybeIgnoreElementCompletable ignoreElement = new MaybeIgnoreElementCompletable<>(single);
         Intrinsics.checkNotNullExpressionValue(ignoreElement,
                 "fromCallable {\n                aggregators.productAttachedFilesWithCountAggregator\n                    .insert(connectionId, productId, data)\n            }\n                .ignoreElement()");

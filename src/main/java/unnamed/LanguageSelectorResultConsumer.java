@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
 import com.melvirix.assistant.ui.products.edit.selectors.languageSelector.viewModel.LanguageSelectorViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -16,7 +17,7 @@ public final class LanguageSelectorResultConsumer implements Consumer {
         LanguageSelectorViewModel viewModel = this.viewModel;
         // obj must be a twd or the cast fails. Its value is not used further; only the view
         // model's languages are passed on.
-        twd result = (twd) obj;
+        Subscription result = (Subscription) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         StringUtils2.callWithDefaults(null, null, 3, viewModel.getLanguages());
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListWrapMapper implements MapFunction {
+public final class ListWrapMapper implements Function {
 
     public final ConnectionHolder connectionHolder;
 

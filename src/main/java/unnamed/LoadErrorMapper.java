@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableError;
+import java.util.concurrent.Callable;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
@@ -20,7 +22,7 @@ public final class LoadErrorMapper implements ThrowingFunction {
       Throwable throwable = (Throwable) value;
       Intrinsics.checkNotNullParameter(throwable, "throwable");
       ExpectedException error = new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, throwable);
-      Functions.JustValue errorSupplier = new Functions.JustValue<>(error);
-      return new ErrorObservable<>(errorSupplier);
+      Callable errorSupplier = Functions.justCallable(error);
+      return new FlowableError<>(errorSupplier);
    }
 }

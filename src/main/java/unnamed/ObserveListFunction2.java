@@ -21,16 +21,16 @@ public final class ObserveListFunction2 extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        OrderPickingViewModel viewModel = (OrderPickingViewModel) this.r;
+        OrderPickingViewModel viewModel = (OrderPickingViewModel) this.receiver;
         Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
-                viewModel.connectionManager.selectedSet.e(new SameEnoughSetsPredicate(viewModel));
+                viewModel.connectionManager.selectedSet.distinctUntilChanged(new SameEnoughSetsPredicate(viewModel));
         Scheduler mainThread = AppSchedulers.mainThread;
         Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
-                distinctSets.n(mainThread).f(new LoadingStateConsumer(viewModel));
+                distinctSets.observeOn(mainThread).doOnNext(new LoadingStateConsumer(viewModel));
         Scheduler ioScheduler = AppSchedulers.io;
-        Disposable disposable = loadingSets.n(ioScheduler).t(new PagedListSwitchMapper(viewModel)).s(ioScheduler).n(mainThread)
-                .g(new SubscribeLoadingConsumer(viewModel))
-                .p(new ListNotificationConsumer(viewModel), new ListErrorConsumer(viewModel));
+        Disposable disposable = loadingSets.observeOn(ioScheduler).switchMap(new PagedListSwitchMapper(viewModel)).subscribeOn(ioScheduler).observeOn(mainThread)
+                .doOnSubscribe(new SubscribeLoadingConsumer(viewModel))
+                .subscribe(new ListNotificationConsumer(viewModel), new ListErrorConsumer(viewModel));
         // Registered for disposal when the view model is cleared, and also returned to the caller.
         viewModel.disposeOnCleared(new Disposable[]{disposable});
         return disposable;

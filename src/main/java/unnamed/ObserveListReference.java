@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -22,24 +24,24 @@ public final class ObserveListReference extends FunctionReferenceImpl implements
         // Consecutive connection sets that Equality2 counts as equal are dropped, so an unchanged
         // set does not reload the list.
         validBundles = viewModel.connectionManager.selectedSet.distinctUntilChanged(new Equality2(viewModel));
-        ThreadScheduler mainThread = AppSchedulers.MAIN_THREAD;
+        Scheduler mainThread = AppSchedulers.MAIN_THREAD;
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> mainThreadBundles = validBundles.observeOn(mainThread);
         // The loading hook runs on the main thread for each set that passes the filter, before
         // processing moves to IO.
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> flowable = mainThreadBundles.doOnNext(new ListLoadingOnNext(viewModel));
-        ThreadScheduler io = AppSchedulers.IO;
+        Scheduler io = AppSchedulers.IO;
 
         // switchMap drops the previous set's paged list when a new set arrives, so only the newest
         // set's result reaches the consumer. doOnSubscribe fires once at subscription, before any
         // set is processed.
-        SubscriptionHandle subscription = flowable
+        Disposable subscription = flowable
                 .observeOn(io)
                 .switchMap(new PagedListMapper(viewModel))
                 .subscribeOn(io)
                 .observeOn(mainThread)
                 .doOnSubscribe(new ListLoadingOnSubscribe(viewModel))
                 .subscribe(new AttachedFilesResultConsumer(viewModel), new AttachedFilesErrorHandler(viewModel));
-        SubscriptionHandle[] subscriptions = new SubscriptionHandle[1];
+        Disposable[] subscriptions = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(subscription, "it");
         subscriptions[0] = subscription;
         // The handle is registered for disposal on clear and is also returned to the caller.

@@ -26,7 +26,7 @@ public final class OrderDetailsStatusColorFlow extends Lambda implements Functio
         // The change set is only checked, never read, so any reported change leads to a fresh
         // read.
         Intrinsics.checkNotNullParameter((Set) obj2, "it");
-        Flowable flow = new FlowableFromCallable<>(new OrderDetailsMainCallable(appDatabase, this.connectionId, this.orderId)).f(new OrderStatusColorSetter(this.orderStatusesColors));
+        Flowable flow = new FlowableFromCallable<>(new OrderDetailsMainCallable(appDatabase, this.connectionId, this.orderId)).doOnNext(new OrderStatusColorSetter(this.orderStatusesColors));
         Intrinsics.checkNotNullExpressionValue(flow, "fromCallable {\n                Optional(orderDao().selectOrderDetailsMain(connectionId, orderId))\n            }\n                .doOnNext { (orderDetailsMain) ->\n                    orderDetailsMain?.statusColor = orderStatusesColors[orderDetailsMain?.orderStatusId]\n                        ?: R.attr.colorTextPrimary\n                }");
         return flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import io.reactivex.functions.Consumer;
 
@@ -17,9 +19,9 @@ public final class OrderPickingErrorHandler2 implements Consumer {
     public final void accept(Object obj) {
         OrderPickingViewModel viewModel = this.viewModel;
         Throwable e = (Throwable) obj;
-        PagedItems.Config config = OrderPickingViewModel.pagingConfig;
+        PagedList.Config config = OrderPickingViewModel.pagingConfig;
         Logger.DEFAULT.error(e);
-        MutableState<Result2<PagedItems<PickingItem>>> state = viewModel.getState();
-        state.post(new Result2.Failure<>(e, null, null, 6));
+        MutableLiveData<Result2<PagedList<PickingItem>>> state = viewModel.getState();
+        state.postValue(new Result2.Failure<>(e, null, null, 6));
     }
 }

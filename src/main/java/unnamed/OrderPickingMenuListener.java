@@ -50,8 +50,8 @@ public final class OrderPickingMenuListener implements Toolbar.OnMenuItemClickLi
             // fragment observes it.
             MutableLiveData result = new MutableLiveData<>();
             // The clear runs on the io scheduler and its result is delivered on main.
-            RxExtensions.wrap(model.repository.clear()).g(new ClearStateMapper(model)).r(AppSchedulers.io)
-                    .l(AppSchedulers.main).p(new ClearSuccessConsumer(result), new ClearErrorConsumer(result));
+            RxExtensions.wrap(model.repository.clear()).flatMapCompletable(new ClearStateMapper(model)).subscribeOn(AppSchedulers.io)
+                    .observeOn(AppSchedulers.main).subscribe(new ClearSuccessConsumer(result), new ClearErrorConsumer(result));
             fragment.observeResult(result, new ClearResultHandler(fragment));
         }
         return handled;

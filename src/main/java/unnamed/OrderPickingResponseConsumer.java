@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -14,17 +15,17 @@ public final class OrderPickingResponseConsumer implements Consumer {
 
     @Override // unnamed.Consumer
     public final void accept(Object obj) {
-        AsyncResult2 response = (AsyncResult2) obj;
+        Notification response = (Notification) obj;
         OrderPickingViewModel viewModel = this.viewModel;
         PagedList.Config pagedListConfig = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A response that is neither a value nor an error leaves loadResult untouched.
-        if (response.isValue()) {
+        if (response.isOnNext()) {
             MutableLiveData<Result2<PagedList<OrderPickingProduct>>> loadResult = viewModel.getLoadResult();
             Object value = response.getValue();
             Intrinsics.checkNotNull(value);
             loadResult.setValue(new Result2.Success((PagedList) value, null, 2));
-        } else if (response.isError()) {
+        } else if (response.isOnError()) {
             Throwable error = response.getError();
             Intrinsics.checkNotNull(error);
             Logger2.tree.logFailure(error);

@@ -24,7 +24,7 @@ public final class OrderStatusItemsObserver extends FunctionReferenceImpl implem
         // Each consumer and mapper in the chain gets the same view model. The chain is given
         // AppSchedulers.io and then AppSchedulers.mainThread, so the consumers can update view
         // model state.
-        Disposable disposable = orderStatusSelectorPopupViewModel.connectionManager.selectedSetStream.e(new OrderStatusSetComparator(orderStatusSelectorPopupViewModel)).t(new OrderStatusSelectionMapper(orderStatusSelectorPopupViewModel)).s(AppSchedulers.io).n(AppSchedulers.mainThread).g(new OrderStatusRefreshConsumer(orderStatusSelectorPopupViewModel)).p(new OrderStatusItemsConsumer(orderStatusSelectorPopupViewModel), new OrderStatusErrorConsumer(orderStatusSelectorPopupViewModel));
+        Disposable disposable = orderStatusSelectorPopupViewModel.connectionManager.selectedSetStream.distinctUntilChanged(new OrderStatusSetComparator(orderStatusSelectorPopupViewModel)).switchMap(new OrderStatusSelectionMapper(orderStatusSelectorPopupViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new OrderStatusRefreshConsumer(orderStatusSelectorPopupViewModel)).subscribe(new OrderStatusItemsConsumer(orderStatusSelectorPopupViewModel), new OrderStatusErrorConsumer(orderStatusSelectorPopupViewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // Registered before being returned, so the subscription is disposed together with the view
         // model when it is cleared.

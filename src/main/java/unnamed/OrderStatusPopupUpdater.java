@@ -41,7 +41,7 @@ public final class OrderStatusPopupUpdater extends Lambda implements Function1 {
             throw null;
         }
 
-        RecyclerView.g adapter = binding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
         if (adapter instanceof OrderStatusAdapter3)
             orderStatusAdapter = (OrderStatusAdapter3) adapter;
 

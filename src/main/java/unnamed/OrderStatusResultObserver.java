@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorViewModel;
 
 import java.util.Set;
@@ -16,14 +17,14 @@ public final class OrderStatusResultObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         OrderStatusSelectorViewModel viewModel = this.viewModel;
-        AsyncResult2 result = (AsyncResult2) obj;
+        Notification result = (Notification) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        if (result.isSuccess()) {
+        if (result.isOnNext()) {
             ValueHolder<ResourceState<Set<Long>>> holder = viewModel.getSelectedStatuses();
             Set set = (Set) result.getValue();
             Intrinsics.checkNotNull(set);
             holder.setValue(new ResourceState.Success<>(set, null, 2));
-        } else if (result.isFailure()) {
+        } else if (result.isOnError()) {
             Throwable error = result.getError();
             Intrinsics.checkNotNull(error);
             AppLogger.tree.error(error);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableMaterialize;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
@@ -21,6 +22,6 @@ public final class OrderStatusSelectorMapper implements Function {
         Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$set");
         // Builds on the wrapped set's observable and passes the same view model to both
         // OrderStatusSubscriber and OrderStatusSetMapper.
-        return new jic<>(AppUtils.toObservable((ConnectionSet) bundleWrapper.set).p().f(new OrderStatusSubscriber(viewModel)).i(new OrderStatusSetMapper(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()));
+        return new FlowableMaterialize<>(AppUtils.toObservable((ConnectionSet) bundleWrapper.set).toFlowable().doOnNext(new OrderStatusSubscriber(viewModel)).flatMap(new OrderStatusSetMapper(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()));
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderStatusSetMapper implements ValueMapper {
+public final class OrderStatusSetMapper implements Function {
 
     public final DashboardOrderStatusSelectorPopupViewModel viewModel;
 

@@ -38,7 +38,7 @@ public final class OrderTimelineStateConsumer implements Consumer {
 			}
 		} else if (initialState instanceof PagingState.InitialState.InitialFailure) {
 			Throwable th = ((PagingState.InitialState.InitialFailure)initialState).throwable;
-			l2e.d.m(th);
+			Logger2.d.m(th);
 			ContentManager contentManager3 = orderTimelineFragment.getContentManager();
 			if (contentManager3 != null) {
 				ContentManager.showPlaceholderDefaults$default(contentManager3, null, new ShowErrorOnPlaceholder2(th), 1);

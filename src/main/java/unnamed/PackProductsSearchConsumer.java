@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -16,7 +17,7 @@ public final class PackProductsSearchConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         SearchProductsToAddToPackViewModel viewModel = this.viewModel;
-        twd result = (twd) value;
+        Subscription result = (Subscription) value;
         PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(viewModel, "");
         StringUtils2.applyDefaults((Object) null, (Object) null, 3, viewModel.getPagingLiveData());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 import com.melvirix.database.AppDatabase;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class PickingQuantitiesLoader extends Lambda implements Function2 {
         // Produces taken and total quantities as one pair, both for the same connection and order
         // ids.
         ObserveChangesCallable3 callable = new ObserveChangesCallable3(appDatabase, str, list);
-        CallableFlowable flowable = new CallableFlowable<>(callable);
+        FlowableFromCallable flowable = new FlowableFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(flowable, "fromCallable {\n                orderPickingProductDao().selectTakenQuantity(connectionId, orderIds) to\n                    orderPickingProductDao().selectTotalQuantity(connectionId, orderIds)\n            }");
         return flowable;
     }

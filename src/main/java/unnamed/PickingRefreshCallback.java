@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagedList;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -16,7 +17,7 @@ public final class PickingRefreshCallback implements Consumer {
     public final void accept(Object it) {
         OrderPickingViewModel viewModel = this.this$0;
         Response response = (Response) it;
-        PagedListConfig stateOptions = OrderPickingViewModel.stateOptions;
+        PagedList.Config stateOptions = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Each response only posts a loading state to the connection state data; the response
         // content is not used here.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,23 +18,23 @@ public final class PickingStateObserver implements Consumer {
     @Override
     public final void accept(Object it) {
         OrderPickingViewModel viewModel = this.this$0;
-        AsyncResult2 asyncResult2 = (AsyncResult2) it;
-        PagedListConfig stateOptions = OrderPickingViewModel.stateOptions;
+        Notification asyncResult2 = (Notification) it;
+        PagedList.Config stateOptions = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A result that is neither success nor failure leaves the connection state data unchanged.
-        if (asyncResult2.isSuccess()) {
-            StateLiveData<Result2<DbConnectionState>> stateData = viewModel.getConnectionStateData();
+        if (asyncResult2.isOnNext()) {
+            MutableLiveData<Result2<DbConnectionState>> stateData = viewModel.getConnectionStateData();
             DbConnectionState state = (DbConnectionState) asyncResult2.getValue();
             // A success must carry a value; checkNotNull throws if it is null.
             Intrinsics.checkNotNull(state);
-            stateData.update(new Result2.Success<>(state, null, 2));
-        } else if (asyncResult2.isFailure()) {
+            stateData.setValue(new Result2.Success<>(state, null, 2));
+        } else if (asyncResult2.isOnError()) {
             // On failure the error is logged first, then published together with the previous data
             // so views can keep showing it beside the error.
             Throwable error = asyncResult2.getError();
             Intrinsics.checkNotNull(error);
             Logger2.Companion.error(error);
-            StateLiveData<Result2<DbConnectionState>> stateData = viewModel.getConnectionStateData();
+            MutableLiveData<Result2<DbConnectionState>> stateData = viewModel.getConnectionStateData();
             Result2<DbConnectionState> current;
             DbConnectionState lastState;
             // Keep the last known state unless the connection has changed
@@ -40,7 +43,7 @@ public final class PickingStateObserver implements Consumer {
             } else {
                 lastState = null;
             }
-            stateData.update(new Result2.Failure<>(error, lastState, null, 4));
+            stateData.setValue(new Result2.Failure<>(error, lastState, null, 4));
         }
     }
 }

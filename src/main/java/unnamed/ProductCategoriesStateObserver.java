@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
@@ -29,10 +30,10 @@ public final class ProductCategoriesStateObserver extends Lambda implements Func
                 fragment.observeStateAndRetry(fragment.getSharedViewModel().getCategoriesState(), new ProductCategoriesStateHandler(fragment));
             } else {
                 // Pops this fragment off the navigation back stack.
-                FragmentViewUtils.findNavController(this.$fragment).popBackStack();
+                NavHostFragment.findNavController(this.$fragment).popBackStack();
             }
         } else if (state instanceof Result2.Failure) {
-            View view = this.$fragment.mView;
+            View view = this.$fragment.getView();
             // Without a view the error is not shown at all.
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) state).throwable, null, 0, 12);

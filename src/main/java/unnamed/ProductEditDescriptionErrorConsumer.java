@@ -21,7 +21,7 @@ public final class ProductEditDescriptionErrorConsumer implements Consumer {
         ProductEditDescriptionViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        l2e.d.b(error);
+        Logger2.d.b(error);
         MutableLiveData<Result2<BundleWrapper<String>>> translatedDescription = viewModel.getTranslatedDescription();
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // The failure carries only the error; the other two arguments are passed as null.

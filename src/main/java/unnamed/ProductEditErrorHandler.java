@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ProductEditErrorHandler implements RxConsumer {
+public final class ProductEditErrorHandler implements Consumer {
 
     public final ProductEditViewModel this$0;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.BiFunction;
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public final class ProductImagesCombiner implements PairFunction {
+public final class ProductImagesCombiner implements BiFunction {
     public static final ProductImagesCombiner INSTANCE = new ProductImagesCombiner();
 
     /**

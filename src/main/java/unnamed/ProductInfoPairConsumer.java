@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +11,9 @@ public final class ProductInfoPairConsumer
         implements Observer {
 
     public final ProductEditSharedViewModel viewModel;
-    public final MediatorValueLiveData liveData;
+    public final MediatorLiveData liveData;
 
-    public ProductInfoPairConsumer(ProductEditSharedViewModel viewModel, MediatorValueLiveData liveData) {
+    public ProductInfoPairConsumer(ProductEditSharedViewModel viewModel, MediatorLiveData liveData) {
         this.viewModel = viewModel;
         this.liveData = liveData;
     }
@@ -33,7 +35,7 @@ public final class ProductInfoPairConsumer
                 BundleWrapper wrapper = (BundleWrapper) valueId.getData();
                 Long id = wrapper == null ? null : (Long) wrapper.value;
                 Pair pair = new Pair<>(id, data);
-                result.update(new Result2.Content<>(pair, null, 2));
+                result.setValue(new Result2.Content<>(pair, null, 2));
             }
         }
     }

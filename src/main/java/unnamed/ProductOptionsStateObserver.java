@@ -23,7 +23,7 @@ public final class ProductOptionsStateObserver implements Consumer {
         } else if (result.isOnError()) {
             Throwable throwable = result.getError();
             // The error is logged before it is published.
-            l2e.d.m(throwable);
+            Logger2.d.m(throwable);
             MutableLiveData<Result2<BundleWrapper<ProductEditOptions>>> liveData = viewModel.getPagingData();
             Intrinsics.checkNotNull(throwable);
             // The last loaded data is carried into the Failure so the screen can keep showing it.

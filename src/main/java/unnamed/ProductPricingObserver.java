@@ -37,7 +37,7 @@ public final class ProductPricingObserver implements Consumer {
         if (it.isOnError()) {
             Throwable a2 = it.getError();
             // The error goes to l2e.d.m before anything is published.
-            l2e.d.m(a2);
+            Logger2.d.m(a2);
             MutableLiveData<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>>
                     pricingSettingsLiveData = viewModel.getPricingSettingsLiveData();
             Intrinsics.checkNotNull(a2);

@@ -40,7 +40,7 @@ public final class ProductPricingSettingsLoader implements ThrowingFunction {
         long taxShopId = shopId;
         // Pricing settings for product, shop and attribute are combined with the shop's tax rule
         // groups. A change in DbTaxRulesGroup or DbTaxRulesGroupToShop re-runs the tax query.
-        return Flowable.combine(pricingSettings,
+        return Flowable.combineLatest(pricingSettings,
                 taxRepository.changeTracker.observe(ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbTaxRulesGroup.class), Reflection.getOrCreateKotlinClass(DbTaxRulesGroupToShop.class)}), true,
                         new TaxRulesGroupsQuery(taxConnectionId, taxShopId)), PricingSettingsCombiner.INSTANCE);
     }

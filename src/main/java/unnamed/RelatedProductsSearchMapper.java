@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableMaterialize;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RelatedProductsSearchMapper implements MapFunction {
+public final class RelatedProductsSearchMapper implements Function {
     public final SearchRelatedProductsViewModel viewModel;
 
     public RelatedProductsSearchMapper(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
@@ -18,8 +21,8 @@ public final class RelatedProductsSearchMapper implements MapFunction {
         Intrinsics.checkNotNullParameter(holder, "$dstr$set");
         // The connection set is checked before streaming. Each result is mapped through the view
         // model, then converted by SearchResultMapper.
-        ItemStream productsAdapters = ConnectionChecks.checkConnection((ConnectionSet) holder.value).toStream().map(new SearchResultFunction(viewModel)).map(SearchResultMapper.INSTANCE);
+        Flowable productsAdapters = ConnectionChecks.checkConnection((ConnectionSet) holder.value).toFlowable().map(new SearchResultFunction(viewModel)).map(SearchResultMapper.INSTANCE);
         // The stream is wrapped as an observable for the caller.
-        return new ObservableWrapper<>(productsAdapters);
+        return new FlowableMaterialize<>(productsAdapters);
     }
 }

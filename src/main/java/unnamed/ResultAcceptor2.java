@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
@@ -12,7 +13,7 @@ public final class ResultAcceptor2 implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        SubscriptionHandle handle = (SubscriptionHandle) obj;
+        Disposable handle = (Disposable) obj;
         StringUtils2.notifyResult(result, "$result", null, null, 3);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultCompleter2 implements ActionCallback {
+public final class ResultCompleter2 implements Action {
     public final MutableLiveData result;
 
     /**

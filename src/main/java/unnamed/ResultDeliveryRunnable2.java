@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagedList;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -10,7 +11,7 @@ public final class ResultDeliveryRunnable2 implements Action {
     @Override
     public final void run() {
         final MutableLiveData result = this.result;
-        final PagedListConfig cacheConfig = ProductAttachedFilesViewModel.CACHE_CONFIG;
+        final PagedList.Config cacheConfig = ProductAttachedFilesViewModel.CACHE_CONFIG;
         Intrinsics.checkNotNullParameter(result, "$result");
         // Completion carries no data: the Success wraps a new Object, so observers can only react
         // to the fact of success.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultDispatcher implements Consumer3 {
+public final class ResultDispatcher implements Consumer {
     public final MutableLiveData target;
 
     @Override
     public final void accept(Object obj) {
         MutableLiveData target = this.target;
-        SubscriptionHandle handle = (SubscriptionHandle) obj;
+        Disposable handle = (Disposable) obj;
         // The subscription handle is ignored; every call posts the same "$result" defaults.
         StringUtils2.postLatestWithDefaults(target, "$result", null, null, 3);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultEmitRunnable implements CompletionAction {
+public final class ResultEmitRunnable implements Action {
     public final MutableLiveData result;
 
     public ResultEmitRunnable( MutableLiveData latestValueLiveData ){

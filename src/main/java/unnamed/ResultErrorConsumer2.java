@@ -16,6 +16,6 @@ public final class ResultErrorConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        this.result.k(new ResultState.Failure<>(error, null, null, 6));
+        this.result.setValue(new ResultState.Failure<>(error, null, null, 6));
     }
 }

@@ -21,7 +21,7 @@ public final class ResultErrorConsumer9 implements Consumer {
         Intrinsics.checkNotNullParameter(liveData, "$result");
 
         // Logs the throwable, then posts it as a Failure into the live data given at construction.
-        l2e.d.b(th);
+        Logger2.d.b(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.postValue(new Result2.Failure<>(th, null, null, 6));
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultFinisher implements RxConsumer {
+public final class ResultFinisher implements Consumer {
     public final MutableLiveData result;
 
     public ResultFinisher(MutableLiveData result) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultForwarder implements ThrowingConsumer {
+public final class ResultForwarder implements Consumer {
     public final MutableLiveData result;
 
     @Override

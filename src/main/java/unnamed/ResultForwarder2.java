@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultForwarder2 implements RxConsumer {
+public final class ResultForwarder2 implements Consumer {
 
     public final MutableLiveData<Result2<Boolean>> result;
 

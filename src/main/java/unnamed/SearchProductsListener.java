@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.widget.SearchView;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchProductsListener implements SearchListener
+public final class SearchProductsListener implements SearchView.OnQueryTextListener
 {
     public final SearchProductsToAddToPackFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -16,17 +17,17 @@ public final class SearchProductsObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         SearchProductsToAddToPackViewModel searchProductsToAddToPackViewModel = this.viewModel;
-        AsyncResult2 asyncResult2 = (AsyncResult2) obj;
+        Notification asyncResult2 = (Notification) obj;
         PagedList.Config pagedListConfig = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         // Only success and failure publish. Any other state leaves the paging live data unchanged.
-        if (asyncResult2.isSuccessful()) {
+        if (asyncResult2.isOnNext()) {
             MutableLiveData pagingLiveData = searchProductsToAddToPackViewModel.getPagingLiveData();
-            PagedList pagedList = (PagedList) asyncResult2.getData();
+            PagedList pagedList = (PagedList) asyncResult2.getValue();
             // A successful result must carry a paged list; null fails here.
             Intrinsics.checkNotNull(pagedList);
             pagingLiveData.setValue(new Result2.Success<>(pagedList, null, 2));
-        } else if (asyncResult2.isFailed()) {
+        } else if (asyncResult2.isOnError()) {
             Throwable error = asyncResult2.getError();
             Intrinsics.checkNotNull(error);
             // Failures are logged as warnings before the Failure is published.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -19,19 +21,19 @@ public final class SearchProductsResultConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         SearchProductsToAddToPackViewModel model = viewModel;
-        AsyncResult2 asyncModel = (AsyncResult2) o;
+        Notification asyncModel = (Notification) o;
 
-        PagedListConfig config = SearchProductsToAddToPackViewModel.CONFIG;
+        PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(model, "");
 
-        if (asyncModel.isSuccess()) {
+        if (asyncModel.isOnNext()) {
             MutableLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
 
             BundleWrapper<Integer> value = (BundleWrapper<Integer>) asyncModel.getValue();
             Intrinsics.checkNotNull(value);
 
             source.setValue(new Result2.Success<>(value, null, 2));
-        } else if (asyncModel.isError()) {
+        } else if (asyncModel.isOnError()) {
             Throwable error = asyncModel.getError();
             Intrinsics.checkNotNull(error);
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableMaterialize;
+import androidx.paging.PagedList;
+import io.reactivex.functions.Function;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 
-public final class SearchRelatedProductsMapper2 implements RxFunction {
+public final class SearchRelatedProductsMapper2 implements Function {
     public final SearchRelatedProductsViewModel viewModel;
 
     public SearchRelatedProductsMapper2(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
@@ -14,7 +17,7 @@ public final class SearchRelatedProductsMapper2 implements RxFunction {
     @Override
     public final Object apply(Object obj) {
         SearchRelatedProductsViewModel searchRelatedProductsViewModel = this.viewModel;
-        PagingList.PagedListConfig pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(searchRelatedProductsViewModel, "this$0");
         Intrinsics.checkNotNullParameter((BundleWrapper) obj, "$dstr$set");
 
@@ -24,6 +27,6 @@ public final class SearchRelatedProductsMapper2 implements RxFunction {
 
         // The shared RxStream.bufferSize is passed for both trailing flatMap arguments.
         int bufferSize = Flowable.bufferSize();
-        return new PublisherAdapter<>(connectionStream.flatMap(mapper, false, bufferSize, bufferSize));
+        return new FlowableMaterialize<>(connectionStream.flatMap(mapper, false, bufferSize, bufferSize));
     }
 }

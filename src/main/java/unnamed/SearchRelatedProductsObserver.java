@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Notification;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +17,7 @@ public final class SearchRelatedProductsObserver implements Consumer {
   @Override
   public final void accept(Object obj) {
     SearchRelatedProductsViewModel viewModel = this.viewModel;
-    AsyncResult2 result = (AsyncResult2) obj;
+    Notification result = (Notification) obj;
     PagedResult.Config config = SearchRelatedProductsViewModel.PAGED_CONFIG;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
     MutableLiveData<Result2<PagedResult<RelatedProduct>>> liveData;

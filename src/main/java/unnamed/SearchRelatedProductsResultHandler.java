@@ -38,7 +38,7 @@ public final class SearchRelatedProductsResultHandler implements Consumer {
         } else if (asyncResult.isOnError()) {
             Throwable error = asyncResult.getError();
             Intrinsics.checkNotNull(error);
-            l2e.d.m(error);
+            Logger2.d.m(error);
             latestValueLiveData = searchRelatedProductsViewModel.getResultIds();
             serverResponse = new Result2.Failure(error, null, null, 6);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 
 import io.reactivex.internal.functions.Functions;
@@ -24,7 +25,7 @@ public final class SecureConnectionErrorMapper implements Function {
     public final Object apply(Object obj) {
         ExpectedException exception = new ExpectedException(
                 ExpectedException.ErrorCode.SECURE_CONNECTION_IS_NOT_AVAILABLE, null, 2);
-        Functions.i errorSupplier = Functions.justCallable(exception);
+        Callable errorSupplier = Functions.justCallable(exception);
         return new SingleError<>(errorSupplier);
     }
 }

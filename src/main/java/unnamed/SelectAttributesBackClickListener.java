@@ -39,68 +39,7 @@ public final class SelectAttributesBackClickListener implements View.OnClickList
         Intrinsics.checkParameterIsNotNull(fragment1, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment1);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        if (navController.getDestinationCountOnBackStack() != 1) {
-            navController.popBackStack();
-            return;
-        }
-        // Climb to the first parent graph whose start destination is not the current node
-        NavDestination node = navController.getCurrentDestination();
-        int nodeId;
-        NavGraph parent;
-        do {
-            nodeId = node.getId();
-            parent = node.getParent();
-            node = parent;
-            if (node == null) {
-                return;
-            }
-        } while (parent.getStartDestination() == nodeId);
-        Intent intent = null;
-        Context context = navController.mContext;
-        if (context instanceof Activity) {
-            intent = new Intent(context, context.getClass());
-        } else if ((intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())) == null) {
-            intent = new Intent();
-        }
-        intent.addFlags(268468224);
-        NavGraph graph = navController.mGraph;
-        if (graph == null) {
-            throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
-        }
-        int parentId = node.getId();
-        ArrayDeque<NavDestination> destinations = new ArrayDeque<NavDestination>();
-        destinations.add(graph);
-        while (!destinations.isEmpty() && target == null) {
-            NavDestination next = destinations.poll();
-            if (next.getId() == parentId) {
-                target = next;
-            } else if (next instanceof NavGraph) {
-                Iterator<NavDestination> iterator = ((NavGraph) next).iterator();
-                while (iterator.hasNext()) {
-                    destinations.add(iterator.next());
-                }
-            }
-        }
-        if (target != null) {
-            intent.putExtra("android-support-nav:controller:deepLinkIds", target.buildDeepLinkIds());
-            if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
-                throw new IllegalStateException("You must call setDestination() before constructing the deep link".toString());
-            }
-            TaskStackBuilder builder = new TaskStackBuilder(context);
-            builder.addNextIntent(new Intent(intent));
-            int i = 0;
-            for (int i2 = builder.mIntents.size(); i < i2; i++) {
-                builder.mIntents.get(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
-            }
-            builder.startActivities();
-            Activity activity = navController.mActivity;
-            if (!(activity == null)) {
-                activity.finish();
-                return;
-            }
-            return;
-        }
-        String string = NavDestination.getDisplayName(context, parentId);
-        throw new IllegalArgumentException(StringUtils2.concat("navigation destination ", string, " is unknown to this NavController").toString());
+        // NavController.navigateUp(): pops the back stack, or on its start destination opens the parent graph as a deep link.
+        navController.navigateUp();
     }
 }

@@ -22,7 +22,7 @@ public final class SelectedCategoriesErrorHandler implements Consumer {
 
         // The throwable is logged first, then posted as a Failure to getPageKeys(), so observers
         // of the page keys see the error in place of a value.
-        l2e.d.b(th);
+        Logger2.d.b(th);
         MutableLiveData<Result2<Integer>> latestValueLiveData = selectedProductCategoriesViewModel.getPageKeys();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         latestValueLiveData.postValue(new Result2.Failure<>(th, null, null, 6));

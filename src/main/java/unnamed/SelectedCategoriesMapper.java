@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.selectedCategories.viewModel.SelectedProductCategoriesViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbProductCategory;
@@ -10,7 +11,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class SelectedCategoriesMapper implements RxFunction {
+public final class SelectedCategoriesMapper implements Function {
     public final SelectedProductCategoriesViewModel viewModel;
 
     public SelectedCategoriesMapper(SelectedProductCategoriesViewModel selectedProductCategoriesViewModel) {

@@ -32,7 +32,7 @@ public final class SelectedCategoriesObserver implements Consumer {
             Throwable error = asyncResult.getError();
             Intrinsics.checkNotNull(error);
             // The error is passed to l2e.d.m before it is posted as a Failure.
-            l2e.d.m(error);
+            Logger2.d.m(error);
             selectedProductCategoriesViewModel.getPageKeys().setValue(new Result2.Failure<>(error, null, null, 6));
         }
     }

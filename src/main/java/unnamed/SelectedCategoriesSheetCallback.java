@@ -63,7 +63,7 @@ public final class SelectedCategoriesSheetCallback implements AlphaTransition.On
             // The argument is only null-checked. The text goes to the behavior's binding label.
             Intrinsics.checkNotNullParameter((ConstraintLayout) obj, "$this$withTransition");
             SelectedProductCategoriesBottomSheetBehavior behavior = this.behavior;
-            behavior.binding.selectedBar.selectedCount.setText(behavior.fragment.l1(R.string.selected_count,
+            behavior.binding.selectedBar.selectedCount.setText(behavior.fragment.getString(R.string.selected_count,
                     Integer.valueOf(count)));
             return Unit.INSTANCE;
         }

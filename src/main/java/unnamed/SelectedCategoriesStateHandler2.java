@@ -42,7 +42,7 @@ public final class SelectedCategoriesStateHandler2 extends Lambda implements Fun
             Objects.requireNonNull(behavior);
             // This call happens on every Success, including an empty list, and before the
             // visibility choice below.
-            categories.getDataSource().a(behavior);
+            categories.getDataSource().addInvalidatedCallback(behavior);
             // For an empty result, the list and the progress view become INVISIBLE (4), so they
             // still take layout space. The placeholder becomes VISIBLE (0) with the no-content
             // image and text.

@@ -25,6 +25,6 @@ public final class ShopCategoriesMapper2 implements Function {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(shopId, "shopId");
-        return viewModel.categoriesLoader.load(set, shopId, viewModel.productId).i(new ShopIdAttacher(shopId));
+        return viewModel.categoriesLoader.load(set, shopId, viewModel.productId).map(new ShopIdAttacher(shopId));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShutdownConsumer implements RxConsumer {
+public final class ShutdownConsumer implements Consumer {
 
     public final SyncManager owner;
 
@@ -14,7 +16,7 @@ public final class ShutdownConsumer implements RxConsumer {
     public final void accept(Object obj) {
         SyncManager syncManager = this.owner;
         // The emitted disposable is cast but otherwise unused; only the owner is told.
-        RxDisposable disposable = (RxDisposable) obj;
+        Disposable disposable = (Disposable) obj;
         Intrinsics.checkNotNullParameter(syncManager, "this$0");
         syncManager.onSubscribed();
     }

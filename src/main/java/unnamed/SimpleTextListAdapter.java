@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public final class SimpleTextListAdapter extends ArrayAdapter<Pair<? extends Int
         // Only getDropDownView passes true, so only drop-down rows get the selected or transparent
         // background.
         if (highlightSelected) {
-            convertView.setBackgroundColor(intValue == this.selectedValue ? MiscUtils.getThemeColor(convertView.getContext(), R.attr.colorFragmentBackground) : e8.b(convertView.getContext(), android.R.color.transparent));
+            convertView.setBackgroundColor(intValue == this.selectedValue ? MiscUtils.getThemeColor(convertView.getContext(), R.attr.colorFragmentBackground) : ContextCompat.getColor(convertView.getContext(), android.R.color.transparent));
         }
         Intrinsics.checkNotNullExpressionValue(convertView, "convertView\n            ?: LayoutInflater.from(context).inflate(R.layout.list_item_simple_text, parent, false))\n            .apply {\n                val (value, title) = items[position]\n\n                findViewById<TextView>(R.id.nameTextView).text =\n                    if (value == 2) {\n                        title.format(\n                            context.getString(R.string.use_default_behavior),\n                            items[defaultValue].second\n                        )\n                    } else {\n                        title\n                    }\n\n                if (highlightSelected) {\n                    setBackgroundColor(\n                        if (value == selectedValue) {\n                            context.getThemeColor(R.attr.colorFragmentBackground)\n                        } else {\n                            ContextCompat.getColor(context, android.R.color.transparent)\n                        }\n                    )\n                }\n            }");
         return convertView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.BiPredicate;
 import com.melvirix.assistant.ui.main.selectors.sortType.SortTypeSelectorViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality test between consecutive connection sets, used to suppress repeats; it also records the
  * outcome on the view model.
  */
-public final class SortTypeComparator implements PairPredicate {
+public final class SortTypeComparator implements BiPredicate {
     public final SortTypeSelectorViewModel viewModel;
 
     public SortTypeComparator(SortTypeSelectorViewModel sortTypeSelectorViewModel) {
@@ -17,7 +18,7 @@ public final class SortTypeComparator implements PairPredicate {
     }
 
     @Override // unnamed.PairPredicate
-    public final boolean compare(Object previousObj, Object currentObj) {
+    public final boolean test(Object previousObj, Object currentObj) {
         SortTypeSelectorViewModel sortTypeSelectorViewModel = this.viewModel;
         BundleWrapper previousWrapper = (BundleWrapper) previousObj;
         BundleWrapper currentWrapper = (BundleWrapper) currentObj;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class SuccessResultRunnable implements CompletionAction {
+public final class SuccessResultRunnable implements Action {
     public final MutableLiveData result;
 
     public SuccessResultRunnable(MutableLiveData latestValueLiveData) {

@@ -30,6 +30,6 @@ public final class TransitionSaveFunction implements Function {
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Saves through the repository's data source.
-      return repository.dataSource.execute(new FeatureSaveRequest(draftFeatureId, connectionId, index, repository)).p();
+      return repository.dataSource.execute(new FeatureSaveRequest(draftFeatureId, connectionId, index, repository)).toFlowable();
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateSetMapper implements ValueMapper {
+public final class UpdateSetMapper implements Function {
     public final ProductItemStatusUpdater owner;
     public final CategorySet updateSet;
 

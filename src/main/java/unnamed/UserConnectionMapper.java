@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
@@ -22,12 +23,12 @@ public final class UserConnectionMapper implements Function {
     public final Object apply(Object obj) {
         AddConnectionViewModel addConnectionViewModel = this.viewModel;
         ConnectionStateHolder connectionStateHolder = this.newBundle;
-        o1b user = (o1b) obj;
+        FirebaseUser user = (FirebaseUser) obj;
         Intrinsics.checkNotNullParameter(addConnectionViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionStateHolder, "$newBundle");
         Intrinsics.checkNotNullParameter(user, "user");
         FirestoreUserRepository firestoreUserRepository = addConnectionViewModel.firestoreRepository;
-        String uid = user.Z();
+        String uid = user.getUid();
         Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
         // Mask 4 follows Kotlin's default-argument convention: the third parameter, passed as
         // null, takes its default.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueUpdateConsumer implements ItemConsumer {
+public final class ValueUpdateConsumer implements Consumer {
     public final OrderTimelinePagingSource owner;
 
     public ValueUpdateConsumer(OrderTimelinePagingSource pagingSource) {
