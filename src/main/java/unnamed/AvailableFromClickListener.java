@@ -16,10 +16,10 @@ public final class AvailableFromClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ProductSpecificPriceEditFragment fragment = this.fragment;
-        Long fromDate = fragment.getViewModel().getFromDate();
+        Long fromDate = fragment.getViewModel().getAvailableFrom();
         // The picker opens on the stored from date, or on the view model's default date when none
         // is set.
-        DatePickerDialog datePickerDialog = fragment.createDatePickerDialog(fromDate == null ? fragment.getViewModel().defaultDate : fromDate);
+        DatePickerDialog datePickerDialog = fragment.showDatePicker(fromDate == null ? fragment.getViewModel().getOriginalAvailableFrom() : fromDate);
         datePickerDialog.setTitle(fragment.getString(R.string.available_from));
         // The fixed tag identifies this picker dialog when it is shown.
         datePickerDialog.show(fragment.getChildFragmentManager(), "available_from_date_picker_dialog_tag");

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
 
+import me.dm7.barcodescanner.zbar.ZBarScannerView;
+
 /**
- * The barcode scanner's back icon: goes back to the order picking list.
+ * The barcode scanner's flash icon (flashImageView): turns the scanner's flash on, or off when it is on.
+ * The toolbar's back arrow has its own listener.
  */
 public final class BackClickListener3 implements View.OnClickListener {
     public final BarcodeScannerOrderPickingFragment fragment;
@@ -18,6 +19,7 @@ public final class BackClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavHostFragment.findNavController(fragment).navigateUp();
+        ZBarScannerView scannerView = fragment.binding.scannerView;
+        scannerView.setFlash(!scannerView.getFlash());
     }
 }

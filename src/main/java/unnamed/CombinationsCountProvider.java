@@ -31,7 +31,9 @@ public final class CombinationsCountProvider extends Lambda implements Function2
         Set set = (Set) obj2;
         Intrinsics.checkNotNullParameter(observeChanges, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(set, "it");
-        CombinationsCountCallable callable = new CombinationsCountCallable(this.connectionId, observeChanges, this.productId, this.shopId);
+        // The loader passes (shop id, connection id, product id): connectionId holds the shop, productId the
+        // connection and shopId the product. A shop of 0 or less counts all of the product's combinations.
+        CombinationsCountCallable callable = new CombinationsCountCallable(this.connectionId > 0L ? Long.valueOf(this.connectionId) : null, observeChanges, this.productId, this.shopId);
         int ignored = Flowable.bufferSize();
         return new FlowableFromCallable<>(callable);
     }

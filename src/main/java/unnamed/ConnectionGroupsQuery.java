@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.melvirix.database.AppDatabase;
 
 import java.util.Set;
@@ -31,7 +33,7 @@ public final class ConnectionGroupsQuery extends Lambda implements Function2 {
         String connectionId = this.connectionId;
         long languageId = this.languageId;
         SelectGroupsCallable query = new SelectGroupsCallable(observeChanges, connectionId, languageId);
-        int bufferSize = StreamSource.bufferSize;
+        int bufferSize = Flowable.bufferSize();
         FlowableFromCallable observable = new FlowableFromCallable<>(query);
         Intrinsics.checkNotNullExpressionValue(observable, "fromCallable {\n                groupDao().selectGroups(connectionId, languageId)\n            }");
         return observable;

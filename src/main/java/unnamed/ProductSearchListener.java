@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.MutableLiveData;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.view.ProductSpecificPriceCustomerSearchFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.viewModel.ProductSpecificPriceCustomerSearchViewModel;
 
@@ -11,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Runs a customer search from query text changes; submission does not start a search.
  */
-public final class ProductSearchListener implements SearchListener {
+public final class ProductSearchListener implements SearchView.OnQueryTextListener {
     public final ProductSpecificPriceCustomerSearchFragment fragment;
 
     public ProductSearchListener(ProductSpecificPriceCustomerSearchFragment fragment) {
@@ -19,13 +22,13 @@ public final class ProductSearchListener implements SearchListener {
     }
 
     @Override 
-    public boolean onQuerySubmit(String str) {
-        MiscUtils.canTransition(this);
+    public boolean onQueryTextSubmit(String str) {
+        // Submitting starts no search of its own: the search ran as the text changed.
         return false;
     }
 
     @Override 
-    public boolean onQueryChange(String str) {
+    public boolean onQueryTextChange(String str) {
         int i = 0;
         // Null or blank text leaves i at 1 and starts no search.
         if (str == null || StringsKt.isBlank(str)) {
@@ -34,26 +37,26 @@ public final class ProductSearchListener implements SearchListener {
         if ((i == 0)) {
             ProductSpecificPriceCustomerSearchFragment fragment = this.fragment;
             String searchPhrase = str.toString();
-            int index = ProductSpecificPriceCustomerSearchFragment.DEFAULT_INDEX;
-            ProductSpecificPriceCustomerSearchViewModel model = fragment.getViewModel();
+            int index = ProductSpecificPriceCustomerSearchFragment.initialPosition;
+            ProductSpecificPriceCustomerSearchViewModel model = fragment.getCustomerSearchViewModel();
             Objects.requireNonNull(model);
             Intrinsics.checkParameterIsNotNull(searchPhrase, "searchPhrase");
-            StateLiveData liveData = new StateLiveData<>();
+            MutableLiveData liveData = new MutableLiveData<>();
             // Emits loading on subscribe, searches on the io scheduler and delivers the result or
             // error on the main thread.
-            Disposable disposable = AppUtils.wrap(model.connectionProvider.currentConnection())
-                    .flatMap(new SearchCustomersFunction(model, searchPhrase))
+            Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
+                    .flatMap(new CustomerSearchFunction(model, searchPhrase))
                     .subscribeOn(AppSchedulers.io)
                     .observeOn(AppSchedulers.main)
                     .doOnSubscribe(new SearchLoadingConsumer(liveData))
-                    .subscribe(new SearchSuccessConsumer(liveData), new SearchErrorConsumer(liveData));
+                    .subscribe(new SearchSuccessConsumer(liveData), new ErrorResultConsumer15(liveData));
             Disposable[] disposables = new Disposable[1];
             Intrinsics.checkExpressionValueIsNotNull(disposable, "it");
             disposables[0] = disposable;
             // Handing the disposable to the view model ties the search to the view model's
             // lifetime.
             model.addDisposables(disposables);
-            fragment.observeState(liveData, new SearchResultObserver(fragment));
+            fragment.observeState(liveData, new CustomerSearchResultObserver(fragment));
         } 
         // Returns false in every case.
         return false;

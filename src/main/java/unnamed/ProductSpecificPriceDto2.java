@@ -126,6 +126,15 @@ public final class ProductSpecificPriceDto2 {
     }
 
     /**
+     * A price of the product with nothing chosen yet: every field but productId is null, and
+     * formattedReduction is "" (the edit screen starts from this and fills in what the user sets).
+     */
+    public ProductSpecificPriceDto2(Long productId) {
+        this(productId, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, 0x7FFFE);
+    }
+
+    /**
      * Setters accept null, which clears the value. equals and hashCode treat null as a value of
      * its own.
      */

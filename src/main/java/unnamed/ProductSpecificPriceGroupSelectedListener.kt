@@ -21,9 +21,9 @@ class ProductSpecificPriceGroupSelectedListener(
                     .groupId = groupId
                 (fragment
                     .binding
-                    .groupSpinner
+                    .groupsSpinner
                     .adapter as GroupsAdapter)
-                    .selectedId = groupId
+                    .selectedValue = groupId
             }
     }
 

@@ -35,15 +35,15 @@ public final class ProductSpecificPriceSaver implements Runnable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(productSpecificPriceDto, "$dto");
-        ProductSpecificPriceDao priceDao = appDatabase.productSpecificPriceDao();
+        ProductSpecificPriceDao priceDao = appDatabase.getProductSpecificPriceDao();
         Long specificPriceId = productSpecificPriceDto.getSpecificPriceId();
         // A specific price id is required; a null id throws here before any read or write.
         Intrinsics.checkNotNull(specificPriceId);
-        DbProductSpecificPrice existingPrice = priceDao.getSpecificPrice(connectionId, specificPriceId);
+        DbProductSpecificPrice existingPrice = priceDao.findBySpecificPriceId(connectionId, specificPriceId);
         // Insert path. Absent ids become 0, price and reduction 0, fromQuantity 1, taxIncluded
         // true and reduction type AMOUNT.
         if (existingPrice == null) {
-            BaseDao dao = appDatabase.productSpecificPriceDao();
+            ProductSpecificPriceDao dao = appDatabase.getProductSpecificPriceDao();
             long productId = productSpecificPriceDto.getProductId();
             Long specificPriceIdValue = productSpecificPriceDto.getSpecificPriceId();
             Intrinsics.checkNotNull(specificPriceIdValue);
@@ -81,20 +81,20 @@ public final class ProductSpecificPriceSaver implements Runnable {
             if (productSpecificPriceDto.getReductionType() == null) {
                 reductionType = ProductSpecificPriceReductionType.AMOUNT;
             } else {
-                ProductSpecificPriceReductionType.Companion companion = ProductSpecificPriceReductionType.Companion;
+                ProductSpecificPriceReductionType.ProductSpecificPriceReductionTypeCompanion companion = ProductSpecificPriceReductionType.Companion;
                 String reductionTypeValue = productSpecificPriceDto.getReductionType();
                 Intrinsics.checkNotNull(reductionTypeValue);
                 reductionType = companion.fromValue(reductionTypeValue);
             }
             Long availableFrom = productSpecificPriceDto.getAvailableFrom();
             Long availableTo = productSpecificPriceDto.getAvailableTo();
-            dao.insert(new DbProductSpecificPrice(connectionId, productId, id, shopId, currencyId, countryId, priceGroupId, customerId,
+            dao.insertAndReturnId(new DbProductSpecificPrice(connectionId, productId, id, shopId, currencyId, countryId, priceGroupId, customerId,
                     customerFirstName, customerLastName, customerEmail, combinationId, price, fromQuantity, reduction,
                     formattedReduction, taxIncluded, reductionType, availableFrom, availableTo, 0L, 1048576));
         } else {
             // Update path. Each null dto field leaves the stored value unchanged, so a partial dto
             // cannot clear a field.
-            BaseDao dao = appDatabase.productSpecificPriceDao();
+            ProductSpecificPriceDao dao = appDatabase.getProductSpecificPriceDao();
             Long shopId = productSpecificPriceDto.getShopId();
             if (shopId != null) {
                 existingPrice.shopId = shopId.longValue();
@@ -168,13 +168,13 @@ public final class ProductSpecificPriceSaver implements Runnable {
             String formattedReduction = productSpecificPriceDto.formattedReduction;
             Intrinsics.checkNotNullParameter(formattedReduction, "<set-?>");
             existingPrice.formattedReduction = formattedReduction;
-            dao.update(existingPrice);
+            dao.updateEntity(existingPrice);
         }
         // Runs after either branch. groupId is the constructor argument, not the dto's group id,
         // and a null value becomes 0.
         if (quantityThreshold != null) {
             quantityThreshold.intValue();
-            appDatabase.productDao().updateQuantity(connectionId, groupId == null ? 0L : groupId.longValue(), productSpecificPriceDto.getProductId(), quantityThreshold);
+            appDatabase.productPricingSettingsToShopDao().updateSettingsStatus(connectionId, groupId == null ? 0L : groupId.longValue(), productSpecificPriceDto.getProductId(), quantityThreshold);
         }
     }
 }

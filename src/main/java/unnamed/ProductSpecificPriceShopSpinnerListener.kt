@@ -14,8 +14,8 @@ class ProductSpecificPriceShopSpinnerListener(
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         (view?.tag as? Long)?.also { shopId ->
-            fragment.getViewModel().setShopId(shopId)
-            val adapter = fragment.binding.shopSpinner.adapter as ShopsAdapter
+            fragment.viewModel.setShopId(shopId)
+            val adapter = fragment.binding.shopsSpinner.adapter as ShopsAdapter
             adapter.selectedValue = shopId
         }
     }

@@ -13,7 +13,7 @@ class ReductionTypeSelectedListener(val fragment: ProductSpecificPriceEditFragme
         // unchanged.
         val type = view?.tag as? ProductSpecificPriceReductionType ?: return
         fragment.viewModel.specificPriceDto.reductionType =
-            ProductSpecificPriceReductionType.toValue(type)
+            ProductSpecificPriceReductionType.Companion.toValue(type)
 
         fragment.binding.reductionTypeSpinner.let { spinner ->
             (spinner.adapter as ReductionTypesAdapter).selectedType = type

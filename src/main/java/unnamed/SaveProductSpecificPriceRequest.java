@@ -1,17 +1,17 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
-import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductSpecificPriceDto;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Body of cf:create_/save_product_specific_price.
+ * Body of cf:create_/save_product_specific_price: the edited price (ProductSpecificPriceDto2, what the edit
+ * screen holds); fields left null are not sent, so the shop keeps (or, for a new price, defaults) them.
  */
 public final class SaveProductSpecificPriceRequest extends ApiModel {
     @SerializedName("data")
-    public final ProductSpecificPriceDto data;
+    public final ProductSpecificPriceDto2 data;
 
-    public SaveProductSpecificPriceRequest(ProductSpecificPriceDto data) {
+    public SaveProductSpecificPriceRequest(ProductSpecificPriceDto2 data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }

@@ -12,7 +12,7 @@ public final class SearchLoadingConsumer implements Consumer {
         MutableLiveData latestValueLiveData = this.result;
         Disposable disposable = (Disposable) obj;
         // Posts a loading state on subscription. The disposable itself is not used.
-        Helpers.postLoading(latestValueLiveData, "$result", null, null, 3);
+        StringUtils2.postLoading(latestValueLiveData, "$result", null, null, 3);
     }
 
     public SearchLoadingConsumer(MutableLiveData latestValueLiveData) {

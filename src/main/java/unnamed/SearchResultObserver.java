@@ -5,8 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class SearchResultObserver implements EventConsumer {
+public final class SearchResultObserver implements Consumer {
     public final SearchRelatedProductsFragment fragment;
 
     @Override
@@ -38,7 +39,7 @@ public final class SearchResultObserver implements EventConsumer {
                 }
                 RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 if (adapter != null) {
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 ContentManager manager = fragment.getContentManager();

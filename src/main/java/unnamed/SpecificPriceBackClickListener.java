@@ -23,16 +23,16 @@ public final class SpecificPriceBackClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
-        int i = ProductSpecificPriceEditFragment.FRAGMENT_INIT_MARKER;
+        int i = ProductSpecificPriceEditFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(productSpecificPriceEditFragment, "this$0");
-        AppComponent component = ComponentHolder.component;
+        AppComponent2 component = AppComponentHolder.appComponent;
         // A null component throws UninitializedPropertyAccessException, so navigation never runs
         // without the tap being tracked.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        component.getComponents().analytics().track(ContentType.TAPPED_NAVIGATION_BACK_ICON);
+        component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
         Intrinsics.checkParameterIsNotNull(productSpecificPriceEditFragment, "$this$findNavController");
         // findNavController throws if the fragment is not hosted by a NavHostFragment.
         NavController navController = NavHostFragment.findNavController(productSpecificPriceEditFragment);

@@ -19,7 +19,7 @@ public final class SpecificPriceCheckedListener implements CompoundButton.OnChec
         int i = ProductSpecificPriceEditFragment.NO_VALUE;
         // Checked stores -1 and unchecked stores 0 as the limit; views refresh after the model
         // changes.
-        productSpecificPriceEditFragment.getViewModel().setLimit(z ? -1.0f : 0.0f);
-        productSpecificPriceEditFragment.updateViews();
+        productSpecificPriceEditFragment.getViewModel().setPrice(z ? -1.0f : 0.0f);
+        productSpecificPriceEditFragment.updateDiscountState();
     }
 }

@@ -58,12 +58,12 @@ public final class SpecificPriceCustomerAdapter extends BaseListAdapter {
             ItemClickListener listener = SpecificPriceCustomerAdapter.this.listener;
             if (listener != null) {
                 // The bound item must be a CustomerDto2, or the cast throws.
-                listener.onItemClick((CustomerDto2) getBoundItem());
+                listener.onItemClick((CustomerDto2) getItem());
             }
         }
 
         @Override
-        public void bind11(Object item) {
+        public void onBind(Object item) {
             Intrinsics.checkNotNullParameter(item, "item");
             CustomerDto2 customerDto2 = (CustomerDto2) item;
             LabelPair labelPair = this.binding;

@@ -18,6 +18,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.Flowable;
 
 import java.util.Objects;
+import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,15 +49,15 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       // a timestamp, it observes the DbProductSpecificPrice table instead.
       if (viewModel.getTimestamp() == null) {
          SpecificPriceRepository repository = viewModel.repository;
-         String connectionId = ((DbConnection)set.connection).id;
+         String connectionId = ((DbConnection)set.first).id;
          Intrinsics.checkNotNullExpressionValue(shopId, "shopId");
          long shopIdValue = shopId;
          Objects.requireNonNull(repository);
          Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-         specificPrice = repository.database.query(new CurrencySymbolQuery(connectionId, shopIdValue)).map(CurrencySymbolMapper.INSTANCE).toFlowable();
+         specificPrice = repository.databaseMediator.query(new CurrencySymbolQuery(connectionId, shopIdValue)).map(CurrencySymbolMapper.INSTANCE).toFlowable();
       } else {
          SpecificPriceRepository repository = viewModel.repository;
-         String connectionId = ((DbConnection)set.connection).id;
+         String connectionId = ((DbConnection)set.first).id;
          Intrinsics.checkNotNullExpressionValue(shopId, "shopId");
          long shopIdValue = shopId;
          Long timestamp = viewModel.getTimestamp();
@@ -66,11 +67,11 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
          long timestampValue = timestamp;
          Objects.requireNonNull(repository);
          Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-         specificPrice = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductSpecificPrice.class)), true, new SpecificPriceObserver(connectionId, shopIdValue, timestampValue));
+         specificPrice = repository.databaseMediator.observeMapped((Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductSpecificPrice.class)), true, new SpecificPriceObserver(connectionId, shopIdValue, timestampValue));
       }
 
       SpecificPriceRepository repository = viewModel.repository;
-      String connectionId = ((DbConnection)set.connection).id;
+      String connectionId = ((DbConnection)set.first).id;
       Long optionalShopId = viewModel.getShopId();
       long id;
       // A missing shop id becomes 0, which makes the product edit observation below use
@@ -81,23 +82,23 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
          id = optionalShopId;
       }
 
-      long customerId = viewModel.getCustomerId();
+      long customerId = viewModel.getProductId();
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // A shop id of 0 or less watches DbProductEdit. A positive id watches DbProductEditToShop.
-      Flowable productEdit = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(id > 0L ? DbProductEditToShop.class : DbProductEdit.class)), true, new CombinationsCountProvider(id, connectionId, customerId));
+      Flowable productEdit = repository.databaseMediator.observeMapped((Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(id > 0L ? DbProductEditToShop.class : DbProductEdit.class)), true, new CombinationsCountProvider(id, connectionId, customerId));
       SpecificPriceRepository shopRepository = viewModel.repository;
-      String shopConnectionId = ((DbConnection)set.connection).id;
+      String shopConnectionId = ((DbConnection)set.first).id;
       Objects.requireNonNull(shopRepository);
       Intrinsics.checkNotNullParameter(shopConnectionId, "connectionId");
-      Flowable shops = shopRepository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbShop.class)), true, new ShopsQuery(shopConnectionId));
+      Flowable shops = shopRepository.databaseMediator.observeMapped((Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbShop.class)), true, new ShopsQuery(shopConnectionId));
       repository = viewModel.repository;
-      connectionId = ((DbConnection)set.connection).id;
+      connectionId = ((DbConnection)set.first).id;
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Flowable currencies = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCurrency.class)), true, new CurrenciesQuery(connectionId));
+      Flowable currencies = repository.databaseMediator.observeMapped((Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbCurrency.class)), true, new CurrenciesQuery(connectionId));
       repository = viewModel.repository;
-      connectionId = ((DbConnection)set.connection).id;
+      connectionId = ((DbConnection)set.first).id;
       // id now holds the language id for the countries and groups queries. It is set back to the
       // shop id before the combinations query.
       id = viewModel.languageId;
@@ -105,15 +106,15 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // Countries take the shop id from the input pair, not from the view model. Changes in any of
       // the three tables re-run the query.
-      Flowable countries = repository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbCountry.class), Reflection.getOrCreateKotlinClass(DbCountryToShop.class), Reflection.getOrCreateKotlinClass(DbCountryToLanguage.class)}), true, new CountriesQuery(shopId, connectionId, id));
+      Flowable countries = repository.databaseMediator.observeMapped((Set) SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbCountry.class), Reflection.getOrCreateKotlinClass(DbCountryToShop.class), Reflection.getOrCreateKotlinClass(DbCountryToLanguage.class)}), true, new CountriesQuery(shopId, connectionId, id));
       repository = viewModel.repository;
-      connectionId = ((DbConnection)set.connection).id;
+      connectionId = ((DbConnection)set.first).id;
       id = viewModel.languageId;
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Flowable groups = repository.database.observe(SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbGroup.class), Reflection.getOrCreateKotlinClass(DbGroupToLanguage.class)}), true, new ConnectionGroupsQuery(connectionId, id));
+      Flowable groups = repository.databaseMediator.observeMapped((Set) SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbGroup.class), Reflection.getOrCreateKotlinClass(DbGroupToLanguage.class)}), true, new ConnectionGroupsQuery(connectionId, id));
       repository = viewModel.repository;
-      connectionId = ((DbConnection)set.connection).id;
+      connectionId = ((DbConnection)set.first).id;
       // The shop id is read again, and null again maps to 0, for the combinations query.
       optionalShopId = viewModel.getShopId();
       if (optionalShopId == null) {
@@ -122,10 +123,10 @@ public final class SpecificPriceEditLoader implements ThrowingFunction {
          id = optionalShopId;
       }
 
-      customerId = viewModel.getCustomerId();
+      customerId = viewModel.getProductId();
       Objects.requireNonNull(repository);
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-      Flowable combinations = repository.database.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductSpecificPriceCombination.class)), true, new CombinationsQuery(connectionId, id, customerId));
+      Flowable combinations = repository.databaseMediator.observeMapped((Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductSpecificPriceCombination.class)), true, new CombinationsQuery(connectionId, id, customerId));
       SpecificPriceCombiner combiner = new SpecificPriceCombiner(set);
       // combineLatest emits nothing until every source has emitted once. The source order must
       // match the argument order that SpecificPriceCombiner expects.

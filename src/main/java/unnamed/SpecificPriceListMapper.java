@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Maps each emitted list to whatever dispatching an InsertCombinationsAction for it through the
- * view model repository's dispatcher returns.
+ * view model repository's dispatcher returns (its database mediator's modify: the insert as a Completable).
  */
 public final class SpecificPriceListMapper implements Function {
     public final ProductSpecificPriceEditViewModel viewModel;
@@ -18,7 +18,7 @@ public final class SpecificPriceListMapper implements Function {
         // Input that is not a List fails here with ClassCastException.
         List list = (List) input;
         SpecificPriceRepository specificPriceRepository = editViewModel.repository;
-        return specificPriceRepository.dispatcher.dispatch(new InsertCombinationsAction(list));
+        return specificPriceRepository.databaseMediator.modify(new InsertCombinationsAction(list));
     }
 
     public SpecificPriceListMapper(ProductSpecificPriceEditViewModel productSpecificPriceEditViewModel) {

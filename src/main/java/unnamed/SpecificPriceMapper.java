@@ -24,7 +24,7 @@ public final class SpecificPriceMapper implements ThrowingFunction {
         SpecificPriceRepository repository = viewModel.repository;
         // The connection id is taken from the first element of the connection set.
         String connectionId = ((DbConnection) first.first).id;
-        Long shopId = viewModel.shopId;
+        Long shopId = viewModel.selectedShopId;
         ProductSpecificPriceDto2 specificPriceDto = viewModel.specificPriceDto;
         // specificPriceDto must be set before this runs. Otherwise an uninitialized-property
         // exception is thrown.
@@ -32,6 +32,6 @@ public final class SpecificPriceMapper implements ThrowingFunction {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
-        return repository.service.save(new SpecificPriceSaveRequest(connectionId, specificPriceDto, count, shopId));
+        return repository.saveSpecificPrice(connectionId, specificPriceDto, count, shopId);
     }
 }

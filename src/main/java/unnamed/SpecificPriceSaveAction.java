@@ -5,17 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 public final class SpecificPriceSaveAction extends Lambda implements Function1 {
     public final String connectionId;
     public final Long count;
-    public final ProductSpecificPriceDto dto;
+    public final ProductSpecificPriceDto2 dto;
     public final Integer globalShopId;
 
     /**
      * count and globalShopId may be null and are passed on unchanged.
+     * The callers (SpecificPriceRepository.saveSpecificPrice) pass the count of specific prices third and the shop
+     * fourth, the order in which ProductSpecificPriceSaver takes them (count, then shop).
      */
-    public SpecificPriceSaveAction(String connectionId, ProductSpecificPriceDto dto, Integer globalShopId, Long count) {
+    public SpecificPriceSaveAction(String connectionId, ProductSpecificPriceDto2 dto, Integer globalShopId, Long count) {
         super(1);
         this.connectionId = connectionId;
         this.dto = dto;
@@ -30,7 +33,7 @@ public final class SpecificPriceSaveAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         // Nothing is written here. The returned completable wraps SaveCallable, which gets the
         // database and all four captured values.
-        CompletableFromCallable completable = new CompletableFromCallable(new SaveCallable(database, this.connectionId, this.dto, this.globalShopId, this.count));
+        Completable completable = Completable.fromRunnable(() -> database.runInTransaction(new ProductSpecificPriceSaver(database, this.connectionId, this.dto, this.globalShopId, this.count)));
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n                runInTransaction {\n                    val entity = productSpecificPriceDao()\n                        .selectEntity(connectionId, dto.specificPriceId!!)\n\n                    if (entity == null) {\n                        productSpecificPriceDao().insert(getInitialEntity())\n                    } else {\n                        productSpecificPriceDao().update(getPreparedEntity(entity))\n                    }\n\n                    count?.let {\n                        productPricingSettingsToShopDao().updateSpecificPricesCount(\n                            connectionId,\n                            globalShopId ?: 0,\n                            dto.productId,\n                            count\n                        )\n                    }\n                }\n            }");
         return completable;

@@ -9,11 +9,11 @@ class SpecificPriceSpinnerListener(val fragment: ProductSpecificPriceEditFragmen
 
     override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
         (v?.tag as? Long)?.let {
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             viewModel.specificPriceDto.combinationId = it
             // Throws ClassCastException if the spinner's adapter is not a CombinationsAdapter.
             fragment.binding.combinationsSpinner.adapter.apply {
-                (this as CombinationsAdapter).selectedCombinationId = it
+                (this as CombinationsAdapter).selectedValue = it
             }
         }
     }

@@ -14,30 +14,27 @@ import androidx.lifecycle.MutableLiveData;
  * On success, configures the view model with the loaded shop and timestamp, then starts watching
  * shops. On failure, shows an error placeholder. Any other state is ignored.
  */
-public final class SpecificPriceStateHandler extends Lambda implements Function1 {
+public final class SpecificPriceStateHandler extends Lambda<Unit> implements Function1<Result2<?>, Unit> {
     public final ProductSpecificPriceEditFragment fragment;
 
     @Override
-    public Object invoke(Object o) {
-        Result2 result = (Result2) o;
+    public Unit invoke(Result2<?> result) {
         Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result2.Success) {
             ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
-            // The pair holds a possibly null shop id first and product info second. Only the
-            // timestamp of the product info is used.
+            // The pair holds a possibly null shop id first and the editor's language second.
             Pair pair = (Pair) ((Result2.Success) result).data;
             int i = ProductSpecificPriceEditFragment.NO_VALUE;
             Long shopId = (Long) pair.getFirst();
-            long timestamp = ((ProductInfo) pair.getSecond()).timestamp;
+            long languageId = ((Language2) pair.getSecond()).languageId;
             ProductSpecificPriceEditViewModel viewModel = productSpecificPriceEditFragment.getViewModel();
-            viewModel.setShopId(shopId);
-            viewModel.timestamp = timestamp;
-            viewModel.selectedShopId = shopId;
+            viewModel.setSelectedShopId(shopId);
+            viewModel.setLanguageId(languageId);
             MutableLiveData shopsState = viewModel.getShopsState();
             // Removing before adding keeps one ShopsStateObserver on the source, so repeated
             // successes do not stack observers.
-            viewModel.removeSource(shopsState);
-            viewModel.addSource(shopsState, new ShopsStateObserver(viewModel));
+            viewModel.unbind(shopsState);
+            viewModel.bind(shopsState, new ShopsStateObserver(viewModel));
             productSpecificPriceEditFragment.observeState(shopsState, new SpecificPriceStateHandler2(productSpecificPriceEditFragment));
         } else if (result instanceof Result2.Failure) {
             StateSavingFragment stateSavingFragment = this.fragment;
@@ -46,7 +43,7 @@ public final class SpecificPriceStateHandler extends Lambda implements Function1
             ContentManager contentManager = stateSavingFragment.getContentManager();
             // Without a content manager, the failure is not shown.
             if (contentManager != null) {
-                ContentManager.showPlaceholderDefaults$default(contentManager, null, new ErrorPlaceholderBuilder(throwable), 1);
+                ContentManager.showPlaceholder(contentManager, null, new PlaceholderErrorHandler(0, throwable), 1);
             }
         }
         return Unit.INSTANCE;

@@ -14,10 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
-import androidx.lifecycle.MutableLiveData;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import androidx.lifecycle.LiveData;
 
 /**
  * Renders one state of the specific price edit screen: loading, success or failure.
@@ -37,7 +34,7 @@ public final class SpecificPriceStateHandler2 extends Lambda implements Function
     // Progress is shown only when a content manager exists; otherwise loading changes nothing.
     if (state instanceof Result2.Loading) {
       ProductSpecificPriceEditFragment fragment = this.fragment;
-      int defaultState = ProductSpecificPriceEditFragment.DEFAULT_STATE;
+      int defaultState = ProductSpecificPriceEditFragment.NO_VALUE;
       ContentManager contentManager = fragment.getContentManager();
       if (contentManager != null) {
         ContentManager.showProgress(contentManager, null, null, 3);
@@ -47,7 +44,7 @@ public final class SpecificPriceStateHandler2 extends Lambda implements Function
       // Tuple order: price wrapper, flag, count wrapper, shop groups, shops, groups, customer
       // groups, currencies.
       Tuple8 tuple = (Tuple8) ((Result2.Success) state).data;
-      int defaultState = ProductSpecificPriceEditFragment.DEFAULT_STATE;
+      int defaultState = ProductSpecificPriceEditFragment.NO_VALUE;
       BundleWrapper priceWrapper = (BundleWrapper) tuple.first;
       boolean booleanValue = ((Boolean) tuple.second).booleanValue();
       BundleWrapper countWrapper = (BundleWrapper) tuple.third;
@@ -60,7 +57,7 @@ public final class SpecificPriceStateHandler2 extends Lambda implements Function
       Integer count = (Integer) countWrapper.value;
       // A missing price shows the no-content placeholder instead of the form.
       if (specificPrice == null) {
-        FragmentBinding binding = fragment.binding;
+        ProductSpecificPriceEditBinding binding = fragment.binding;
         if (binding != null) {
           Placeholder placeholder = binding.placeholder;
           Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
@@ -83,32 +80,21 @@ public final class SpecificPriceStateHandler2 extends Lambda implements Function
       } else {
         ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        MutableLiveData result = new MutableLiveData<>();
-        // Loads on the IO scheduler and delivers on the single scheduler into the holder observed
-        // below.
-        Single connectionSingle = AppUtils.checkConnectionSingle(viewModel.connectionManager.currentConnection());
-        SpecificPriceListMapper listMapper = new SpecificPriceListMapper(viewModel);
-        CompletableToSingle loadSingle = new CompletableToSingle<>(connectionSingle, listMapper);
-        SpecificPriceLoadErrorMapper errorMapper = new SpecificPriceLoadErrorMapper(viewModel);
-        Disposable disposable = new ObservableCallable<>(loadSingle, errorMapper).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.SINGLE).doOnSubscribe(new SpecificPriceResultSubscriber(result)).subscribe(new EmptyResultRunnable(result), new SpecificPriceErrorConsumer(result));
-        Disposable[] disposables = new Disposable[1];
-        Intrinsics.checkNotNullExpressionValue(disposable, "it");
-        disposables[0] = disposable;
-        // Registered with the view model so the subscription is released along with it.
-        viewModel.addDisposables(disposables);
-        // Observes the reload result; the retry action reruns it from the fragment.
-        fragment.observeLoadResult(result, new SpecificPriceRetryAction(fragment));
+        // The product has combinations but none is stored yet: the view model loads them from the
+        // shop into the database, whose change brings this state again, with the combinations.
+        LiveData result = viewModel.loadCombinations();
+        fragment.observeState(result, new SpecificPriceCombinationsObserver(fragment));
       }
     } else if (state instanceof Result2.Failure) {
       ProductSpecificPriceEditFragment fragment = this.fragment;
       Throwable error = ((Result2.Failure) state).throwable;
       Tuple8 tuple = (Tuple8) state.getData();
-      int defaultState = ProductSpecificPriceEditFragment.DEFAULT_STATE;
+      int defaultState = ProductSpecificPriceEditFragment.NO_VALUE;
       // With no earlier data, the failure replaces the content with an error placeholder.
       if (tuple == null) {
         ContentManager contentManager = fragment.getContentManager();
         if (contentManager != null) {
-          ContentManager.showPlaceholderDefaults(contentManager, null, new PlaceholderErrorAction2(0, error), 1);
+          ContentManager.showPlaceholder(contentManager, null, new PlaceholderErrorHandler(0, error), 1);
         }
       } else {
         BundleWrapper priceWrapper = (BundleWrapper) tuple.first;
@@ -123,9 +109,9 @@ public final class SpecificPriceStateHandler2 extends Lambda implements Function
         // With an earlier price, the error is shown as a message and the earlier data is bound
         // again.
         if (specificPrice != null) {
-          View view = fragment.mView;
+          View view = fragment.getView();
           if (view != null) {
-            UiMessages.showError(view, error, null, 0, 12);
+            UiMessages.showErrorSnackbar(view, error, null, 0, 12);
           }
           Integer count = (Integer) countWrapper.value;
           fragment.bindSpecificPrice(specificPrice, booleanValue, count == null ? 0 : count.intValue(), shopGroups, shops, groups, customerGroups, currencies);
@@ -138,7 +124,7 @@ public final class SpecificPriceStateHandler2 extends Lambda implements Function
           // than the no-data case.
           ContentManager contentManager = fragment.getContentManager();
           if (contentManager != null) {
-            ContentManager.showPlaceholderDefaults(contentManager, null, new PlaceholderErrorAction2(1, error), 1);
+            ContentManager.showPlaceholder(contentManager, null, new PlaceholderErrorHandler(1, error), 1);
           }
         }
       }

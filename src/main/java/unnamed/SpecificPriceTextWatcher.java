@@ -25,7 +25,7 @@ public final class SpecificPriceTextWatcher implements TextWatcher {
                 // Partial input such as "." is not a number yet
                 return;
             }
-            productSpecificPriceEditFragment.getViewModel().onValueChanged(value);
+            productSpecificPriceEditFragment.getViewModel().setPrice(value);
         }
     }
 

@@ -17,12 +17,14 @@ public final class TotalsCallable implements Callable {
         this.timestamp = timestamp;
     }
 
+    // CountriesQuery's body: the countries of the shop (all countries for no shop) with their names in the
+    // language; timestamp holds the language id.
     @Override
     public final Object call() {
         // A null or zero shopId means no shop filter, so the totals come from select. Any other id
         // queries that shop only.
         return shopId != null && shopId.longValue() != 0L
-                ? database.totalsDao().selectForShop(connectionId, shopId.longValue(), timestamp)
-                : database.totalsDao().select(connectionId, timestamp);
+                ? database.countryDao().findByConnectionRange(connectionId, shopId.longValue(), timestamp)
+                : database.countryDao().findByConnection(connectionId, timestamp);
     }
 }

@@ -34,6 +34,7 @@ public class ZBarScannerView extends FrameLayout {
     private List<BarcodeFormat> formats;
     private boolean cameraRunning;
     private boolean previewing;
+    private boolean flash;
 
     public ZBarScannerView(Context context) {
         super(context);
@@ -103,6 +104,15 @@ public class ZBarScannerView extends FrameLayout {
             previewing = true;
             scheduleDelivery();
         }
+    }
+
+    /** Turns the flash on or off; there is no lamp, the view only keeps the setting. */
+    public void setFlash(boolean on) {
+        flash = on;
+    }
+
+    public boolean getFlash() {
+        return flash;
     }
 
     @Override

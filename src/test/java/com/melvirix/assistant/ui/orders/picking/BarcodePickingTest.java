@@ -2,6 +2,9 @@ package com.melvirix.assistant.ui.orders.picking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +12,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
 import androidx.paging.PagedList;
@@ -101,7 +107,9 @@ public class BarcodePickingTest {
         ZBarScannerView.setNextScan(PRODUCT_9_EAN13);
         picking.binding.fab.performClick();
         waitFor(() -> currentScreen(activity) instanceof BarcodeScannerOrderPickingFragment
-                && found((BarcodeScannerOrderPickingFragment) currentScreen(activity)) != null);
+                && found((BarcodeScannerOrderPickingFragment) currentScreen(activity)) != null
+                // The order's list may show before the scanned code's search answers.
+                && found((BarcodeScannerOrderPickingFragment) currentScreen(activity)).size() == 1);
         BarcodeScannerOrderPickingFragment scanner = (BarcodeScannerOrderPickingFragment) currentScreen(activity);
         List<OrderPickingProduct> found = found(scanner);
         assertEquals(1, found.size());
@@ -138,6 +146,34 @@ public class BarcodePickingTest {
         assertEquals(View.GONE, scanner.binding.recyclerView.getVisibility());
         assertEquals(scanner.getString(R.string.product_not_found_with_barcode) + " \"" + OTHER_EAN13 + "\"",
                 scanner.binding.hintTextView.getText().toString());
+    }
+
+    @Test
+    public void flashIconTurnsTheFlashOnAndOffAndTheBackArrowLeaves() throws Exception {
+        OrderPickingFragment picking = openPicking();
+        waitFor(() -> products(picking.binding.recyclerView) != null && products(picking.binding.recyclerView).size() == 2);
+
+        picking.binding.fab.performClick();
+        waitFor(() -> currentScreen(activity) instanceof BarcodeScannerOrderPickingFragment);
+        BarcodeScannerOrderPickingFragment scanner = (BarcodeScannerOrderPickingFragment) currentScreen(activity);
+        assertFalse(scanner.binding.scannerView.getFlash());
+
+        scanner.binding.flashImageView.performClick();
+        // A back action would have left within the navigation's animation time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(scanner, currentScreen(activity));
+        assertTrue(scanner.binding.scannerView.getFlash());
+        scanner.binding.flashImageView.performClick();
+        assertFalse(scanner.binding.scannerView.getFlash());
+
+        Toolbar toolbar = scanner.binding.getRoot().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> currentScreen(activity) instanceof OrderPickingFragment);
+        assertTrue(currentScreen(activity) instanceof OrderPickingFragment);
     }
 
     /** The products the scanner lists once its search ran (null while nothing is listed). */

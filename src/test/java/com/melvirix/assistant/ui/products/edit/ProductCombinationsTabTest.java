@@ -61,6 +61,10 @@ public class ProductCombinationsTabTest {
     public void theTabListsTheCombinationsAndAConfirmedDeleteLeavesTheShopAndTheDatabase() throws Exception {
         int count = server.data().product(PRODUCT_ID).getAsJsonArray("combinations").size();
         ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        // The tab takes the product's combinations count from the product the editor stores once it has loaded
+        // (shop 1): the tab is opened when the editor is ready, as a user does.
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> Integer.valueOf(count).equals(onDatabase(() -> database.getProductEditDao().getCombinationsCount("c1", 1L, PRODUCT_ID))));
         ProductCombinationsFragment tab = (ProductCombinationsFragment) steps.selectTab(editor, editor.getCombinationsTab());
         ProductCombinationsAdapter adapter = (ProductCombinationsAdapter) tab.binding.recyclerView.getAdapter();
         waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count);
@@ -83,7 +87,6 @@ public class ProductCombinationsTabTest {
         new DialogViewBinder().confirmButton(dialog).performClick();
 
         waitFor(() -> !combinationInShop(first.combinationId, 1L));
-        AppDatabase database = ProductEditorSteps.database();
         waitFor(() -> onDatabase(() -> database.getProductCombinationDao().getDefaultCombinationCount("c1", 1L, PRODUCT_ID)) == count - 1);
         waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count - 1);
         for (ProductCombinationInList left : adapter.getDiffer().getCurrentList()) {

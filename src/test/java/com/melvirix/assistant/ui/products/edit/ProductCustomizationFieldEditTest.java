@@ -2,6 +2,7 @@ package com.melvirix.assistant.ui.products.edit;
 
 import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOp
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductCustomizationField;
+import com.melvirix.databaseSchema.entities.DbProductCustomizationFieldToLanguage;
 
 import java.util.Collections;
 import java.util.List;
@@ -88,6 +90,34 @@ public class ProductCustomizationFieldEditTest {
     }
 
     @Test
+    public void anExistingFieldRenamedFromItsRowIsSavedInTheShopAndTheDatabase() throws Exception {
+        ProductCustomizationFieldsFragment list = openCustomizationFieldsOfProduct1();
+        waitFor(() -> listed(list).size() == 1);
+        long id = listed(list).get(0).customizationFieldId;
+
+        ProductCustomizationFieldEditFragment editor = (ProductCustomizationFieldEditFragment) steps.clickTo(
+                list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView, R.id.productCustomizationFieldEditFragment);
+        waitFor(() -> String.valueOf(editor.binding.labelEditText.getText()).equals(listed(list).get(0).label));
+        editor.binding.labelEditText.setText("Gift message");
+        editor.getToolbar(editor).getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        // The editor works in shop 1: the label changes there only.
+        JsonObject product = server.data().product(1);
+        waitFor(() -> "Gift message".equals(labelIn(product.getAsJsonArray("customization_fields").get(0).getAsJsonObject(),
+                1L, defaultLanguageId())));
+        assertEquals(1, product.getAsJsonArray("customization_fields").size());
+        JsonObject served = product.getAsJsonArray("customization_fields").get(0).getAsJsonObject();
+        assertEquals(id, served.get("customization_field_id").getAsLong());
+        assertEquals("Gift message", labelIn(served, 1L, defaultLanguageId()));
+        assertNotEquals("Gift message", labelIn(served, 2L, defaultLanguageId()));
+
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> storedLabels(database, id, 1L).contains("Gift message"));
+        assertEquals(java.util.Arrays.asList("Gift message"), storedLabels(database, id, 1L));
+        assertNotNull(stored(database, id));
+    }
+
+    @Test
     public void aFieldDeletedFromItsScreenLeavesTheShopTheDatabaseAndTheList() throws Exception {
         ProductCustomizationFieldsFragment list = openCustomizationFieldsOfProduct1();
         waitFor(() -> listed(list).size() == 1);
@@ -134,6 +164,16 @@ public class ProductCustomizationFieldEditTest {
         return steps.defaultLanguage().get("language_id").getAsLong();
     }
 
+    private static String labelIn(JsonObject field, long shopId, long languageId) {
+        for (JsonElement e : field.getAsJsonArray("languages")) {
+            JsonObject label = e.getAsJsonObject();
+            if (label.get("shop_id").getAsLong() == shopId && label.get("language_id").getAsLong() == languageId) {
+                return label.get("label").getAsString();
+            }
+        }
+        return null;
+    }
+
     private static String labelIn(JsonObject field, long languageId) {
         for (JsonElement e : field.getAsJsonArray("languages")) {
             if (e.getAsJsonObject().get("language_id").getAsLong() == languageId) {
@@ -141,6 +181,18 @@ public class ProductCustomizationFieldEditTest {
             }
         }
         return null;
+    }
+
+    /** The stored labels of the field in the shop, in the default language. */
+    private List<String> storedLabels(AppDatabase database, long id, long shopId) {
+        List<String> labels = new java.util.ArrayList<>();
+        for (DbProductCustomizationFieldToLanguage row : ProductCustomizationFieldsTest.call(() -> database
+                .getProductCustomizationFieldToLanguageDao().getByConnectionLanguageAndField("c1", defaultLanguageId(), id))) {
+            if (row.shopId == shopId) {
+                labels.add(row.label);
+            }
+        }
+        return labels;
     }
 
     private static DbProductCustomizationField stored(AppDatabase database, long id) {

@@ -62,6 +62,7 @@ import unnamed.BlockIndentDecoration;
 import unnamed.ScannerAdapterSyncRunnable;
 import unnamed.ScanResultConsumer;
 import unnamed.BackClickListener3;
+import unnamed.ToolbarNavigationListener;
 import io.reactivex.Scheduler;
 import unnamed.TakenQuantityFragment;
 import androidx.paging.DataSource;
@@ -178,7 +179,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             contentManager.bindViews(R.id.progressView, R.id.recyclerView, R.id.placeholder);
         }
 
-        toolbarDelegate.getToolbar(this).setNavigationOnClickListener(new BackClickListener3(this));
+        toolbarDelegate.getToolbar(this).setNavigationOnClickListener(new ToolbarNavigationListener(this));
         toolbarDelegate.getTitleView(this).setText(R.string.order_picking);
 
         final RecyclerView recyclerView = binding.recyclerView;

@@ -17,6 +17,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import unnamed.Validatable2;
+import unnamed.Validatable;
 import unnamed.ValidationResult;
 
 /**
@@ -47,7 +48,7 @@ public final class GetProductSpecificPriceCombinationsResponse extends BaseRespo
         // children.
         ArrayList combinationResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combinations, 10));
         // A combination DTO that does not implement Validatable2 throws ClassCastException here.
-        for (Validatable2 item : (Iterable<Validatable2>) combinations) {
+        for (Validatable item : (Iterable<Validatable>) combinations) {
             combinationResults.add(item.validate());
         }
         KClass combinationKey = Reflection.getOrCreateKotlinClass(ProductSpecificPriceCombinationDto.class);

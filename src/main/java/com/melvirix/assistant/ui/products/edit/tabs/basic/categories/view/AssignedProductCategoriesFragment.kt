@@ -329,7 +329,9 @@ internal class AssignedProductCategoriesFragment :
     }
 
     override fun onInvalidated() {
-        restoreScrollPosition()
+        // A data source may be invalidated on the database's thread; the scroll state is read from the list's
+        // views, on the main thread.
+        AppSchedulers.ui.scheduleDirect { restoreScrollPosition() }
     }
 
     /**

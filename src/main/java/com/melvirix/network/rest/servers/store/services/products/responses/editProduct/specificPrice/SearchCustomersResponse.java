@@ -2,28 +2,28 @@ package com.melvirix.network.rest.servers.store.services.products.responses.edit
 
 import com.google.gson.annotations.SerializedName;
 import com.melvirix.network.rest.servers.store.components.BaseResponse;
-import com.melvirix.network.rest.servers.store.services.customers.responses.dto.CustomerDto;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
+import unnamed.CustomerDto2;
 import unnamed.ValidationResult;
 
 /**
- * Answer of cf:search_product_edit_customers: the customers a specific price can be limited to.
+ * Answer of cf:search_product_edit_customers: the customers a specific price can be limited to (CustomerDto2:
+ * id, names and email, all the customer search of the specific price editor shows).
  */
 public final class SearchCustomersResponse extends BaseResponse {
     @SerializedName("customers_count")
     private final int customersCount;
 
     @SerializedName("customers")
-    private final List<CustomerDto> customers;
+    private final List<CustomerDto2> customers;
 
-    public SearchCustomersResponse(int customersCount, List<CustomerDto> customers) {
+    public SearchCustomersResponse(int customersCount, List<CustomerDto2> customers) {
         this.customersCount = customersCount;
         this.customers = customers;
     }
@@ -32,12 +32,12 @@ public final class SearchCustomersResponse extends BaseResponse {
         return customersCount;
     }
 
-    public final List<CustomerDto> getCustomers() {
+    public final List<CustomerDto2> getCustomers() {
         return customers;
     }
 
     /**
-     * A negative count is rejected; the fields rejected in any customer are gathered under CustomerDto.
+     * A negative count is rejected; the customers' own fields (CustomerDto2) carry no checks.
      */
     @Override
     public ValidationResult validate() {
@@ -45,17 +45,6 @@ public final class SearchCustomersResponse extends BaseResponse {
         if (customersCount < 0) {
             errors.add(new Pair<>("customersCount", customersCount));
         }
-        Set<Pair<String, Object>> customerErrors = new LinkedHashSet<>();
-        Set<Object> nested = new LinkedHashSet<>();
-        for (CustomerDto customer : customers == null ? new ArrayList<CustomerDto>() : customers) {
-            ValidationResult result = customer.validate();
-            customerErrors.addAll(result.getSelfResult().getSecond());
-            if (result.getNestedResults() != null) {
-                nested.addAll(result.getNestedResults());
-            }
-        }
-        Set<Object> children = new LinkedHashSet<>();
-        children.add(new ValidationResult(new Pair(Reflection.getOrCreateKotlinClass(CustomerDto.class), customerErrors), nested));
-        return new ValidationResult(new Pair(Reflection.getOrCreateKotlinClass(SearchCustomersResponse.class), errors), children);
+        return new ValidationResult(new Pair(Reflection.getOrCreateKotlinClass(SearchCustomersResponse.class), errors), null);
     }
 }

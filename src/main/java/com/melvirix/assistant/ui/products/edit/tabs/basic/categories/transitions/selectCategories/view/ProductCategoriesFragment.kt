@@ -17,6 +17,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesSharedViewModel
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel.ProductCategoriesViewModel
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
+import unnamed.AppSchedulers
 import unnamed.BlockIndentDecoration
 import androidx.lifecycle.LifecycleOwner as CallbackRegistryOwner
 import unnamed.NavigationCategoryAdapter as CategoriesNavigationAdapter
@@ -163,7 +164,9 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
 
     // Called when the data source is invalidated: reloads the page at the current scroll position.
     override fun onInvalidated() {
-        saveScrollPosition()
+        // A data source may be invalidated on the database's thread; the scroll state is read from the list's
+        // views, on the main thread.
+        AppSchedulers.MAIN.scheduleDirect { saveScrollPosition() }
     }
 
     /**

@@ -28,19 +28,19 @@ import unnamed.CountriesAdapter
 import unnamed.Country
 import unnamed.CountrySpinnerListener
 import unnamed.CurrenciesAdapter
-import unnamed.Currency
+import unnamed.Currency2 as Currency
 import unnamed.CurrencySpinnerListener
-import unnamed.CustomerDto
+import unnamed.CustomerDto2 as CustomerDto
 import unnamed.CustomerStateObserver
 import unnamed.DeleteCustomerClickListener
 import unnamed.FromQuantityTextWatcher
-import unnamed.GroupItem
+import unnamed.GroupName as GroupItem
 import unnamed.GroupsAdapter
 import unnamed.LeaveInitialPriceClickListener
-import unnamed.MiscUtils
-import unnamed.PriceTextWatcher
+import unnamed.getFragmentViewModel
+import unnamed.SpecificPriceTextWatcher as PriceTextWatcher
 import unnamed.ProductCombinationKey
-import unnamed.ProductSpecificPriceDto
+import unnamed.ProductSpecificPriceDto2 as ProductSpecificPriceDto
 import unnamed.ProductSpecificPriceEdit
 import unnamed.ProductSpecificPriceEditBinding
 import unnamed.ProductSpecificPriceEditFragmentArgs
@@ -59,6 +59,10 @@ import unnamed.StateSavingFragment
 import unnamed.TaxAdapter
 import unnamed.TaxSelectedListener
 import unnamed.ValueTitleItem
+import unnamed.clearTime
+import unnamed.observe
+import unnamed.onMeasured
+import unnamed.setTouchListenerRecursively
 
 /**
  * Edits one specific price and receives the result of both date pickers, telling them apart by the
@@ -90,7 +94,7 @@ class ProductSpecificPriceEditFragment :
     }
 
     val viewModel by lazy {
-        val viewModel = MiscUtils.getViewModel(this, ProductSpecificPriceEditViewModel::class.java)
+        val viewModel = getFragmentViewModel(this, ProductSpecificPriceEditViewModel::class.java)
         // Accessing this requires an attached activity, because the product id comes from the
         // activity-scoped shared view model.
         viewModel.specificPriceDto = ProductSpecificPriceDto(productEditSharedViewModel.productId)
@@ -237,7 +241,7 @@ class ProductSpecificPriceEditFragment :
             set(Calendar.MONTH, month)
             set(Calendar.DAY_OF_MONTH, day)
         }.also {
-            MiscUtils.clearTime(it)
+            clearTime(it)
         }.timeInMillis
 
         // The dialog's tag decides which date is set. A picker shown with any other tag sets
@@ -348,7 +352,7 @@ class ProductSpecificPriceEditFragment :
             CustomerStateObserver(this)
         )
         observe(
-            productEditSharedViewModel.productDataState(),
+            productEditSharedViewModel.mergedLiveData,
             SpecificPriceStateHandler(this)
         )
     }
@@ -385,7 +389,7 @@ class ProductSpecificPriceEditFragment :
 
         // The right padding must equal the units label's width, which is only known after layout.
         // For example, a 120 px label leaves 120 px free at the end of the field.
-        MiscUtils.onNextLayout(binding.unitsTextView) {
+        binding.unitsTextView.onMeasured {
             binding.startingAtEditText.let { editText ->
                 editText.removeTextChangedListener(fromQuantityTextWatcher)
                 editText.setText((viewModel.specificPriceDto.fromQuantity ?: specificPriceDto.fromQuantity).toString())
@@ -420,9 +424,9 @@ class ProductSpecificPriceEditFragment :
             showCustomer(
                 CustomerDto(
                     specificPriceDto.customerId,
-                    specificPriceDto.customerEmail,
                     specificPriceDto.customerFirstName,
-                    specificPriceDto.customerLastName
+                    specificPriceDto.customerLastName,
+                    specificPriceDto.customerEmail
                 )
             )
         }
@@ -488,7 +492,7 @@ class ProductSpecificPriceEditFragment :
                 }
 
                 // When no item matches, the spinner keeps its current position.
-                val selectedPosition = adapter.items.indexOfFirst { it.id == adapter.selectedValue }
+                val selectedPosition = adapter.items.indexOfFirst { it.value == adapter.selectedValue }
                 if (selectedPosition > -1) {
                     setSelection(selectedPosition, false)
                 }
@@ -519,7 +523,7 @@ class ProductSpecificPriceEditFragment :
                     notifyDataSetChanged()
                 }
 
-                val selectedPosition = adapter.items.indexOfFirst { it.id == adapter.selectedValue }
+                val selectedPosition = adapter.items.indexOfFirst { it.combinationId == adapter.selectedValue }
                 if (selectedPosition > -1) {
                     setSelection(selectedPosition, false)
                 }
@@ -543,7 +547,7 @@ class ProductSpecificPriceEditFragment :
                 notifyDataSetChanged()
             }
 
-            val selectedPosition = adapter.items.indexOfFirst { it.id == adapter.selectedValue }
+            val selectedPosition = adapter.items.indexOfFirst { it.currencyId == adapter.selectedValue }
             if (selectedPosition > -1) {
                 setSelection(selectedPosition, false)
             }
@@ -564,7 +568,7 @@ class ProductSpecificPriceEditFragment :
                 notifyDataSetChanged()
             }
 
-            val selectedPosition = adapter.items.indexOfFirst { it.id == adapter.selectedValue }
+            val selectedPosition = adapter.items.indexOfFirst { it.countryId == adapter.selectedValue }
             if (selectedPosition > -1) {
                 setSelection(selectedPosition, false)
             }
@@ -585,7 +589,7 @@ class ProductSpecificPriceEditFragment :
                 notifyDataSetChanged()
             }
 
-            val selectedPosition = adapter.items.indexOfFirst { it.id == adapter.selectedValue }
+            val selectedPosition = adapter.items.indexOfFirst { it.groupId == adapter.selectedValue }
             if (selectedPosition > -1) {
                 setSelection(selectedPosition, false)
             }
@@ -608,7 +612,7 @@ class ProductSpecificPriceEditFragment :
                 // before comparing with the adapter's types.
                 selectedType =
                     viewModel.specificPriceDto.reductionType?.let {
-                        ProductSpecificPriceReductionType.makeFromString(
+                        ProductSpecificPriceReductionType.Companion.fromValue(
                             it
                         )
                     } ?: specificPriceDto.reductionType
@@ -645,7 +649,7 @@ class ProductSpecificPriceEditFragment :
 
         // The discount field's right padding must equal the reduction type spinner's laid-out
         // width, so the spinner sits over the end of the field.
-        MiscUtils.onNextLayout(binding.reductionTypeSpinner) {
+        binding.reductionTypeSpinner.onMeasured {
             with(binding.discountEditText) {
                 setPadding(
                     paddingLeft,
@@ -713,7 +717,7 @@ class ProductSpecificPriceEditFragment :
             R.id.placeholder
         )
 
-        MiscUtils.setTouchListenerRecursively(view)
+        view.setTouchListenerRecursively()
     }
 
     /**

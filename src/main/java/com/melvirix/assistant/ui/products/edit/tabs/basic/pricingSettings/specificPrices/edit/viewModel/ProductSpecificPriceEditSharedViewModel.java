@@ -24,4 +24,12 @@ public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel
         Result2.Success success = new Result2.Success(new BundleWrapper(customer), null, 2);
         value.setValue(success);
     }
+
+    /**
+     * The customer picked in the customer search, as emitCustomer published it: the edit screen observes it
+     * (customerState.value?.data?.value is the CustomerDto2; null = all customers).
+     */
+    public final MutableLiveData<Result2<BundleWrapper<CustomerDto2>>> getCustomerState() {
+        return (MutableLiveData<Result2<BundleWrapper<CustomerDto2>>>) sharedState.getValue();
+    }
 }

@@ -10,8 +10,7 @@ import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.Country;
 import unnamed.Currency2;
-import unnamed.CustomerGroup;
-import unnamed.CustomersStateFactory;
+import unnamed.GroupName;
 import unnamed.ProductCombinationKey;
 import kotlin.Lazy;
 import unnamed.Tuple8;
@@ -24,6 +23,21 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductSpecificPriceEdit;
 import unnamed.ShopRepository;
 import androidx.lifecycle.MutableLiveData;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.product.specificPriceReductionType.ProductSpecificPriceReductionType;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import unnamed.AppSchedulers;
+import unnamed.AppUtils;
+import unnamed.ConnectionSet;
+import unnamed.Logger2;
+import unnamed.SpecificPriceListMapper;
+import unnamed.SpecificPriceMapper;
+import unnamed.SpecificPriceMapper4;
 
 /**
  * Edit view model for one specific price. Every accessor below reads or writes specificPriceDto.
@@ -35,12 +49,7 @@ public final class ProductSpecificPriceEditViewModel
 
     public boolean isLoaded;
 
-    public Long customerId;
-
-    public Long productId;
-
-    public Long shopId;
-    public long timestamp;
+    public long languageId;
 
     public ProductSpecificPriceDto2 specificPriceDto;
     public final ConnectionSelectionManager connectionManager;
@@ -55,7 +64,7 @@ public final class ProductSpecificPriceEditViewModel
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
-        return dto.getAvailableFrom();
+        return dto.getSpecificPriceId();
     }
 
     public final Long getProductId() {
@@ -64,7 +73,7 @@ public final class ProductSpecificPriceEditViewModel
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
-        return dto.getAvailableTo();
+        return dto.getProductId();
     }
 
     public final Float getPrice() {
@@ -76,13 +85,13 @@ public final class ProductSpecificPriceEditViewModel
         return dto.getPrice();
     }
 
-    public final long getCustomerId() {
+    public final Long getCustomerId() {
         ProductSpecificPriceDto2 dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
-        return dto.getProductId();
+        return dto.getCustomerId();
     }
 
     public final Float getDiscount() {
@@ -120,7 +129,7 @@ public final class ProductSpecificPriceEditViewModel
      * Created by LiveDataFactory4 on first access. Later callers get the same instance for the
      * life of this view model.
      */
-    public final MutableLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<CustomerGroup>, List<ProductCombinationKey>>>> getShopsState() {
+    public final MutableLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<GroupName>, List<ProductCombinationKey>>>> getShopsState() {
         return (MutableLiveData) shopsState.getValue();
     }
 
@@ -136,7 +145,7 @@ public final class ProductSpecificPriceEditViewModel
                 Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
                 throw null;
             }
-            dto.setShopId(value);
+            dto.setCustomerId(value);
         }
     }
 
@@ -149,7 +158,7 @@ public final class ProductSpecificPriceEditViewModel
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
-        dto.setCustomerId(value);
+        dto.setShopId(value);
     }
 
     public final Long getTimestamp() {
@@ -159,6 +168,148 @@ public final class ProductSpecificPriceEditViewModel
             throw null;
         }
         return dto.getSpecificPriceId();
+    }
+
+    /**
+     * The shop the product editor edits (its merged shop state; null: the connection's default shop). The
+     * load reads the price with this shop's currency and countries, and a save updates this shop's count of
+     * specific prices.
+     */
+    public Long selectedShopId;
+
+    /** The dates of the price as loaded (the date pickers open on them while no date was picked). */
+    public Long originalAvailableFrom;
+
+    public Long originalAvailableTo;
+
+    public final ProductSpecificPriceDto2 getSpecificPriceDto() {
+        return requireDto();
+    }
+
+    public final void setSpecificPriceDto(ProductSpecificPriceDto2 dto) {
+        this.specificPriceDto = dto;
+    }
+
+    public final boolean isLoaded() {
+        return isLoaded;
+    }
+
+    public final void setLoaded(boolean loaded) {
+        this.isLoaded = loaded;
+    }
+
+    public final Long getSelectedShopId() {
+        return selectedShopId;
+    }
+
+    public final void setSelectedShopId(Long shopId) {
+        this.selectedShopId = shopId;
+    }
+
+    public final long getLanguageId() {
+        return languageId;
+    }
+
+    public final void setLanguageId(long languageId) {
+        this.languageId = languageId;
+    }
+
+    public final Long getOriginalAvailableFrom() {
+        return originalAvailableFrom;
+    }
+
+    public final void setOriginalAvailableFrom(Long date) {
+        this.originalAvailableFrom = date;
+    }
+
+    public final Long getOriginalAvailableTo() {
+        return originalAvailableTo;
+    }
+
+    public final void setOriginalAvailableTo(Long date) {
+        this.originalAvailableTo = date;
+    }
+
+    public final Long getAvailableFrom() {
+        return requireDto().getAvailableFrom();
+    }
+
+    public final void setAvailableFrom(Long date) {
+        requireDto().setAvailableFrom(date);
+    }
+
+    public final Long getAvailableTo() {
+        return requireDto().getAvailableTo();
+    }
+
+    public final void setAvailableTo(Long date) {
+        requireDto().setAvailableTo(date);
+    }
+
+    public final void setDiscount(Float value) {
+        requireDto().setReduction(value);
+    }
+
+    /** The reduction type a new price starts with: an amount. */
+    public final String getDefaultReductionType() {
+        return ProductSpecificPriceReductionType.Companion.toValue(ProductSpecificPriceReductionType.AMOUNT);
+    }
+
+    public final ProductSpecificPriceDto2 requireDto() {
+        ProductSpecificPriceDto2 dto = specificPriceDto;
+        if (dto == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
+            throw null;
+        }
+        return dto;
+    }
+
+    /**
+     * Loads the product's combinations from the shop into the database (the screen asks for it when the product
+     * has combinations and none are stored; the stored ones then reach getShopsState()). The live data reports
+     * loading, then success or the failure.
+     */
+    public final MutableLiveData<Result2<Unit>> loadCombinations() {
+        MutableLiveData<Result2<Unit>> result = new MutableLiveData<>();
+        long productId = requireDto().getProductId();
+        Long priceShopId = getShopId();
+        long shopId = priceShopId == null ? 0L : priceShopId;
+        Disposable disposable = Single.defer(() -> AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()))
+                .flatMap(set -> repository.loadCombinations(
+                        (ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>) set, shopId, productId))
+                .flatMapCompletable(rows -> (Completable) new SpecificPriceListMapper(this).apply(rows))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
+                .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)), error -> {
+                    Logger2.tree.warn(error);
+                    result.setValue(new Result2.Failure<>(error));
+                });
+        addDisposables(disposable);
+        return result;
+    }
+
+    /**
+     * Sends the edited price to the shop (created when it has no id yet, else saved), then writes it into the
+     * database with the shop's formatted reduction and count. The live data reports loading, then success or
+     * the failure (nothing is written then).
+     */
+    public final MutableLiveData<Result2<Unit>> save() {
+        MutableLiveData<Result2<Unit>> result = new MutableLiveData<>();
+        ProductSpecificPriceDto2 dto = requireDto();
+        Disposable disposable = Single.defer(() -> AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()))
+                .flatMap(set -> repository.sendSpecificPrice((ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>) set, dto)
+                        .map(new SpecificPriceMapper4(this, (ConnectionSet) set)))
+                .flatMapCompletable(pair -> (Completable) new SpecificPriceMapper(this).apply(pair))
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
+                .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
+                .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)), error -> {
+                    Logger2.tree.warn(error);
+                    result.setValue(new Result2.Failure<>(error));
+                });
+        addDisposables(disposable);
+        return result;
     }
 
     /**
@@ -184,7 +335,7 @@ public final class ProductSpecificPriceEditViewModel
                     this.repository = repository;
                     // Both state holders are lazy, so no live data exists until it is first
                     // requested.
-                    this.customersState = LazyKt.lazy(CustomersStateFactory.INSTANCE);
+                    this.customersState = LazyKt.lazy(LiveDataFactory4.INSTANCE);
                     this.shopsState = LazyKt.lazy(LiveDataFactory4.INSTANCE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("component");

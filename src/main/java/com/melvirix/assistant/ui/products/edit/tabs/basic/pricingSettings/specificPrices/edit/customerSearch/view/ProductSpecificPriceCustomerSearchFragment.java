@@ -26,9 +26,9 @@ import java.util.Objects;
 import unnamed.AlphaTransition;
 import unnamed.AnimationConstants;
 import kotlin.LazyKt;
-import unnamed.CustomerDto;
+import unnamed.CustomerDto2;
 import unnamed.CustomerSearchMenuListener;
-import unnamed.CustomerSearchNavigationListener;
+import unnamed.BackClickListener2;
 import unnamed.CustomerSearchQueryListener;
 import unnamed.FragmentProductEditSpecificPriceCustomerSearchBinding;
 import kotlin.jvm.functions.Function0;
@@ -37,10 +37,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ProductSearchListener;
-import unnamed.SimpleTransitionListener;
+import unnamed.TransitionCallbacks;
 import unnamed.SpecificPriceCustomerAdapter;
 import unnamed.StateSavingFragment;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 import androidx.transition.Transition;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
@@ -77,7 +77,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
 
         // With no animation resource, returning null leaves the transition to the framework.
         // Calling the getter creates the lazy search view model before the animation starts.
-        if (nextAnim != 0 && !B) {
+        if (nextAnim != 0 && !isRemoving()) {
             Objects.requireNonNull(getCustomerSearchViewModel());
             return AnimationUtils.loadAnimation(getContext(), nextAnim);
         } else {
@@ -106,8 +106,8 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
 
         ConstraintLayout rootLayout = binding.rootLayout;
         Transition coverTransition = new AlphaTransition();
-        coverTransition.setInterpolator(AnimationConstants.SHORT);
-        coverTransition.addListener(new SimpleTransitionListener() {
+        coverTransition.setInterpolator(AnimationConstants.INTERPOLATOR);
+        coverTransition.addListener(new TransitionCallbacks() {
 
             @Override
             public void onTransitionEnd(Transition transition) {
@@ -116,22 +116,22 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
             }
 
             @Override
-            public void a(Transition transition) {
+            public void onTransitionStart(Transition transition) {
                 MiscUtils.onTransitionStartDefault(this, transition);
             }
 
             @Override
-            public void b(Transition transition) {
-                MiscUtils.onTransitionCancelDefault(this, transition);
+            public void onTransitionCancel(Transition transition) {
+                // A cancelled fade leaves the cover as it is.
             }
 
             @Override
-            public void d(Transition transition) {
+            public void onTransitionPause(Transition transition) {
                 MiscUtils.onTransitionPauseDefault(this, transition);
             }
 
             @Override
-            public void e(Transition transition) {
+            public void onTransitionResume(Transition transition) {
                 MiscUtils.onTransitionResumeDefault(this, transition);
             }
         });
@@ -150,7 +150,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
         }
         // The alpha is set inside the transition on rootLayout, so the change animates instead of
         // jumping.
-        MiscUtils.withTransition(rootLayout, coverTransition, false, new CoverAlphaUpdater(), 4);
+        MiscUtils.beginTransitionWithDefaults(rootLayout, coverTransition, false, new CoverAlphaUpdater(), 4);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
     }
 
     @Override
-    public void onItemClick(CustomerDto customer) {
+    public void onItemClick(CustomerDto2 customer) {
         // The pick is stored first. The query is filled with "First Last" without submitting it,
         // and the customer is removed from the list only when the adapter is a
         // SpecificPriceCustomerAdapter.
@@ -233,7 +233,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Toolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(com.melvirix.assistant.prestashop.R.menu.fragment_product_edit_specific_price_customer_search);
-        toolbar.setNavigationOnClickListener(new CustomerSearchNavigationListener(this));
+        toolbar.setNavigationOnClickListener(new BackClickListener2(this));
         toolbar.setOnMenuItemClickListener(new CustomerSearchMenuListener(this));
 
         RecyclerView recyclerView = binding.recyclerView;
@@ -268,7 +268,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 // An instance already stored under the default key is reused, and a requery
                 // factory is told about the reuse.
                 ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductSpecificPriceEditSharedViewModel.class);
@@ -286,7 +286,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
         final class CustomerSearchViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (ProductSpecificPriceCustomerSearchViewModel) MiscUtils.markedViewModel(
+                return (ProductSpecificPriceCustomerSearchViewModel) MiscUtils.getFragmentViewModel(
                         ProductSpecificPriceCustomerSearchFragment.this,
                         ProductSpecificPriceCustomerSearchViewModel.class, null, 2);
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.product.specificPriceReductionType.ProductSpecificPriceReductionType;
@@ -18,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Dropdown adapter over the two reduction types. AMOUNT has an empty label, and PERCENTAGE shows
  * "%".
  */
-public final class ReductionTypeAdapter
+public final class ReductionTypesAdapter
         extends ArrayAdapter<Pair<? extends ProductSpecificPriceReductionType, ? extends String>> {
 
     /**
@@ -38,7 +39,7 @@ public final class ReductionTypeAdapter
             ProductSpecificPriceReductionType.AMOUNT;
 
 
-    public ReductionTypeAdapter(final Context context) {
+    public ReductionTypesAdapter(final Context context) {
         super(context, R.layout.list_item_simple_text);
     }
 
@@ -63,7 +64,7 @@ public final class ReductionTypeAdapter
             view.setBackgroundColor(
                     type == selectedType
                             ? MiscUtils.resolveThemeColor(view.getContext(), R.attr.colorFragmentBackground)
-                            : ColorCompat.getColor(view.getContext(), android.R.color.transparent)
+                            : ContextCompat.getColor(view.getContext(), android.R.color.transparent)
             );
         }
 

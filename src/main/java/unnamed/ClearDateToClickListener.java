@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clears the end date of a specific price, empties its text and hides the clear button.
  */
-public final class ClearDateClickListener implements View.OnClickListener
+public final class ClearDateToClickListener implements View.OnClickListener
 {
     public final ProductSpecificPriceEditFragment fragment;
 
-    public ClearDateClickListener(final ProductSpecificPriceEditFragment fragment) {
+    public ClearDateToClickListener(final ProductSpecificPriceEditFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -24,21 +24,21 @@ public final class ClearDateClickListener implements View.OnClickListener
         final ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
         // Zero, not null, is stored as the cleared end date.
         final Long availableTo = 0L;
-        final SpecificPriceDto specificPriceDto = viewModel.specificPriceDto;
+        final ProductSpecificPriceDto2 specificPriceDto = viewModel.getSpecificPriceDto();
         // Clicked before the DTO is loaded, this throws instead of clearing.
         if (specificPriceDto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
         }
         specificPriceDto.setAvailableTo(availableTo);
-        final SpecificPriceEditBinding binding = fragment.binding;
+        final ProductSpecificPriceEditBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Empty text shows that no end date is set.
-        binding.dateToText.setText("");
-        final SpecificPriceEditBinding binding2 = fragment.binding;
+        binding.dateToEditText.setText("");
+        final ProductSpecificPriceEditBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

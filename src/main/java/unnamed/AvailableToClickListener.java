@@ -9,21 +9,21 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 /**
  * Opens the "available to" date picker on the specific price edit screen.
  */
-public final class SpecificPriceDateClickListener implements View.OnClickListener {
+public final class AvailableToClickListener implements View.OnClickListener {
     public final ProductSpecificPriceEditFragment fragment;
 
     @Override
     public final void onClick(View view) {
         ProductSpecificPriceEditFragment fragment = this.fragment;
         // A null value means no "available to" date has been chosen yet.
-        Long availableTo = fragment.getViewModel().getAvailableToDate();
+        Long availableTo = fragment.getViewModel().getAvailableTo();
         // Falls back to the view model's initial date when no "available to" date is set yet
-        DatePickerDialog dialog = fragment.createDatePickerDialog(availableTo == null ? fragment.getViewModel().initialDate : availableTo);
+        DatePickerDialog dialog = fragment.showDatePicker(availableTo == null ? fragment.getViewModel().getOriginalAvailableTo() : availableTo);
         dialog.setTitle(fragment.getString(R.string.available_to));
         dialog.show(fragment.getChildFragmentManager(), "available_to_date_picker_dialog_tag");
     }
 
-    public SpecificPriceDateClickListener(ProductSpecificPriceEditFragment fragment) {
+    public AvailableToClickListener(ProductSpecificPriceEditFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
 
-public final class SpecificPriceClearListener implements View.OnClickListener {
+public final class DeleteCustomerClickListener implements View.OnClickListener {
     public final ProductSpecificPriceEditFragment fragment;
 
-    public SpecificPriceClearListener(ProductSpecificPriceEditFragment productSpecificPriceEditFragment) {
+    public DeleteCustomerClickListener(ProductSpecificPriceEditFragment productSpecificPriceEditFragment) {
         this.fragment = productSpecificPriceEditFragment;
     }
 
     @Override
     public final void onClick(View view) {
         ProductSpecificPriceEditFragment editFragment = this.fragment;
-        int classId = ProductSpecificPriceEditFragment.CLASS_ID;
+        int classId = ProductSpecificPriceEditFragment.NO_VALUE;
         // Clearing removes the target first, then resets the value to 0, so neither old setting
         // survives.
-        editFragment.getTargetModel().setTarget(null);
-        editFragment.getValueModel().setValue(0L);
+        editFragment.getSharedViewModel().emitCustomer(null);
+        editFragment.getViewModel().setCustomerId(0L);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies typed text into the view model's specific price as its from-quantity.
  */
-public final class PriceTextWatcher2 implements TextWatcher {
+public final class FromQuantityTextWatcher implements TextWatcher {
     public final ProductSpecificPriceEditFragment fragment;
 
 
@@ -21,12 +21,12 @@ public final class PriceTextWatcher2 implements TextWatcher {
         if(Intrinsics.areEqual(e == null ? null : e.length() > 0, Boolean.valueOf(true)))
         {
             ProductSpecificPriceEditFragment fragment = this.fragment;
-            int flag = ProductSpecificPriceEditFragment.DEFAULT_FLAG;
+            int flag = ProductSpecificPriceEditFragment.NO_VALUE;
             ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
             // parseInt throws NumberFormatException for non-digit text or values beyond int range,
             // for example "3000000000".
             Integer fromQuantity = Integer.parseInt(e.toString());
-            SpecificPriceDto specificPriceDto = viewModel.specificPriceDto;
+            ProductSpecificPriceDto2 specificPriceDto = viewModel.getSpecificPriceDto();
             // Throws if specificPriceDto was never set on the view model.
             if(specificPriceDto == null)
             {
@@ -49,7 +49,7 @@ public final class PriceTextWatcher2 implements TextWatcher {
         Intrinsics.checkNotNullParameter(this, "this");
     }
 
-    public PriceTextWatcher2(ProductSpecificPriceEditFragment fragment)
+    public FromQuantityTextWatcher(ProductSpecificPriceEditFragment fragment)
     {
         this.fragment = fragment;
     }

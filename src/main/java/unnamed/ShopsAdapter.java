@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.melvirix.assistant.prestashop.R;
 
@@ -13,11 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectableValueAdapter extends ArrayAdapter<ValueTitleItem> {
+public final class ShopsAdapter extends ArrayAdapter<ValueTitleItem> {
     public final List<ValueTitleItem> items = new ArrayList<>();
     public long selectedValue;
 
-    public SelectableValueAdapter(Context context) {
+    public ShopsAdapter(Context context) {
         super(context, R.layout.list_item_simple_text);
     }
 
