@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdListener;
 import com.melvirix.assistant.core.components.analytics.AdType;
 
-public final class AdMobLoadListener extends AdLoadCallback {
+public final class AdMobLoadListener extends AdListener {
     public final AdMobHolder holder;
 
     public AdMobLoadListener(AdMobHolder adMobHolder) {
@@ -10,7 +11,7 @@ public final class AdMobLoadListener extends AdLoadCallback {
     }
 
     @Override
-    public void onLoadFailed(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         AdMobHolder adMobHolder = this.holder;
         adMobHolder.tracker.trackEvent(AdType.AD_MOB, StringUtils2.newBuilderWithInt("Not loaded. Error code: ", errorCode, ", message: ").append(errorCode != 0 ? errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? "Unknown error" : "No fill" : "Network error" : "Invalid request" : "Internal error").toString());
         LifeCycleController lifeCycleController = this.holder.listener;
@@ -20,7 +21,7 @@ public final class AdMobLoadListener extends AdLoadCallback {
     }
 
     @Override
-    public void onLoaded() {
+    public void onAdLoaded() {
         this.holder.tracker.trackEvent(AdType.AD_MOB, "Loaded");
         LifeCycleController lifeCycleController = this.holder.listener;
         if (lifeCycleController != null) {

@@ -7,6 +7,7 @@ import com.melvirix.databaseSchema.entities.DbAddress;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.paging.PagedList;
 
 /**
  * Shows the address failure in the view when that view is a Placeholder. Any other view is left
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AddressPlaceholderBinder extends Lambda implements Function1 {
 
-    public final Result2<PagedItems<DbAddress>> $addressState;
+    public final Result2<PagedList<DbAddress>> $addressState;
 
-    public AddressPlaceholderBinder(Result2<PagedItems<DbAddress>> result2Failure) {
+    public AddressPlaceholderBinder(Result2<PagedList<DbAddress>> result2Failure) {
         super(1);
         this.$addressState = result2Failure;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AlternateLiveValueFactory extends Lambda implements Function0 {
     /**
@@ -15,6 +16,6 @@ public final class AlternateLiveValueFactory extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return new LiveValue<>();
+        return new MutableLiveData<>();
     }
 }

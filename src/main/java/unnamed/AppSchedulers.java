@@ -5,8 +5,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The app's Rx schedulers: io for disk and network work, main for the UI thread, single for work that must run
- * one at a time. The fields stand under every name the code uses.
+ * The app's Rx schedulers: io for disk and network work, main for the UI thread. The fields stand under every
+ * name the code uses; SINGLE is the main thread too (its users observe on it to touch views).
  */
 public final class AppSchedulers {
     public static final Scheduler io = Schedulers.io();
@@ -23,7 +23,7 @@ public final class AppSchedulers {
     public static final Scheduler ui = main;
     public static final Scheduler observeScheduler = main;
 
-    public static final Scheduler SINGLE = Schedulers.single();
+    public static final Scheduler SINGLE = main;
     public static final Scheduler computation = Schedulers.computation();
 
     private AppSchedulers() {

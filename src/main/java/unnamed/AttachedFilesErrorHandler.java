@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import androidx.paging.PagedList;
 
 public final class AttachedFilesErrorHandler implements Consumer {
 
@@ -17,10 +18,10 @@ public final class AttachedFilesErrorHandler implements Consumer {
     public final void accept(Object value) {
         ProductAttachedFilesViewModel viewModel = this.viewModel;
         Throwable throwable = (Throwable) value;
-        PagedData.Config config = ProductAttachedFilesViewModel.PAGED_DATA_CONFIG;
+        PagedList.Config config = ProductAttachedFilesViewModel.cacheConfig;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger.DEFAULT.error(throwable);
-        MutableLiveData<Result2<PagedData<AttachedFile>>> attachedFiles = viewModel.getAttachedFiles();
+        MutableLiveData<Result2<PagedList<AttachedFile>>> attachedFiles = viewModel.getAttachedFiles();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         attachedFiles.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }

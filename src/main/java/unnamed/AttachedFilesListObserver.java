@@ -58,6 +58,10 @@ public final class AttachedFilesListObserver extends Lambda<Unit> implements Fun
         }
         ProductAttachedFilesSource dataSource = (ProductAttachedFilesSource) list.getDataSource();
         dataSource.addInvalidatedCallback(fragment);
+        // Paging never calls a callback added to a source that is already invalid: the screen is told here.
+        if (dataSource.isInvalid()) {
+            fragment.onInvalidated();
+        }
         // The first page's state drives the progress, the list and the placeholders.
         dataSource.addDisposables(dataSource.initialState.observeOn(AppSchedulers.main)
                 .subscribe(new AttachedFilesInitialStateConsumer(fragment), new ProductAttachedFilesErrorHandler(fragment)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MutableLiveData;
@@ -17,7 +19,7 @@ public final class AttachedFilesResultListener implements ValueConsumer {
     public final void accept(Object obj) {
         MutableLiveData latestValueLiveData = this.result;
         Disposable disposable = (Disposable) obj;
-        ViewModelDefaults.Config config = ProductAttachedFilesViewModel.CONFIG;
+        PagedList.Config config = ProductAttachedFilesViewModel.cacheConfig;
         // Both optional arguments are passed as null.
         StringUtils2.postLoading(latestValueLiveData, "$result", null, null, 3);
     }

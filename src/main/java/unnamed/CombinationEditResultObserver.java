@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel.
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Notification;
 
 public final class CombinationEditResultObserver implements Consumer {
     public final ProductCombinationEditViewModel viewModel;
@@ -15,14 +16,14 @@ public final class CombinationEditResultObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         ProductCombinationEditViewModel productCombinationEditViewModel = this.viewModel;
-        AsyncResult asyncResult = (AsyncResult) obj;
+        Notification asyncResult = (Notification) obj;
         Intrinsics.checkNotNullParameter(productCombinationEditViewModel, "");
-        if (asyncResult.isSuccess()) {
-            BundleWrapper bundleWrapper = (BundleWrapper) asyncResult.getResult();
+        if (asyncResult.isOnNext()) {
+            BundleWrapper bundleWrapper = (BundleWrapper) asyncResult.getValue();
             if (bundleWrapper != null) {
                 productCombinationEditViewModel.getResultsLiveData().setValue(new Result2.Success<>(bundleWrapper, null, 2));
             }
-        } else if (asyncResult.isFailure()) {
+        } else if (asyncResult.isOnError()) {
             Throwable error = asyncResult.getError();
             Logger.INSTANCE.logError(error);
             MutableLiveData resultsLiveData = productCombinationEditViewModel.getResultsLiveData();

@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 public final class ConnectionListMapper implements ThrowingFunction {
     public final NavigationMenuViewModel viewModel;
@@ -28,12 +28,12 @@ public final class ConnectionListMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(set, "set");
         ConnectionRepository repository = viewModel.connectionRepository;
         DbConnection connection = (DbConnection) set.first;
-        Observable observable = repository.loadConnection(connection.id, connection.url, connection.userName,
+        Flowable observable = repository.loadConnection(connection.id, connection.url, connection.userName,
                         connection.passwordHash, (DbConnectionSettings) set.second, (DbConnectionState) set.third)
                 .map(ConnectionMapper.INSTANCE)
                 .doOnError(new FailedConnectionRecorder(failedConnections, set))
                 .doOnSuccess(new ConnectionStateUpdater(viewModel))
-                .toObservable();
-        return new ObservableErrorHandler<>(observable).withFallback(LoadResult.EMPTY);
+                .toFlowable();
+        return observable.onErrorResumeNext(Flowable.empty());
     }
 }

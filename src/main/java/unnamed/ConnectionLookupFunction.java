@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
@@ -15,7 +17,7 @@ public final class ConnectionLookupFunction implements ThrowingFunction {
         SearchBarcodeScannerViewModel viewModel = this.viewModel;
         String barcode = this.barcode;
         ValuePair set = (ConnectionSet) obj;
-        ViewModelFactories.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
+        PagedList.Config factory = SearchBarcodeScannerViewModel.pagedListConfig;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(set, "set");
         BarcodeRepository repository = viewModel.barcodeRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
@@ -20,7 +22,7 @@ public final class ConnectionSetMapper4 implements ThrowingFunction {
     public final Object apply(Object obj) {
         OrderPickingViewModel orderPickingViewModel = this.viewModel;
         BaseConnectionSet connectionSet = (ConnectionSet) obj;
-        PagingSetup.Options stateOptions = OrderPickingViewModel.stateOptions;
+        PagedList.Config stateOptions = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(orderPickingViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         MediatorHolder repository = orderPickingViewModel.repository;

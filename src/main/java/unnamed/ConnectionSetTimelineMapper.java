@@ -23,7 +23,7 @@ public final class ConnectionSetTimelineMapper implements Function {
         int bufferSize = Flowable.bufferSize();
         // The same lec.p value is passed for both numeric arguments, and false is passed as given.
         Flowable flatMap = stream.flatMap(mapper, false, bufferSize, bufferSize);
-        return new ObservableResult(flatMap);
+        return flatMap.materialize();
     }
 
     public ConnectionSetTimelineMapper(OrderTimelineForwardThreadViewModel orderTimelineForwardThreadViewModel) {

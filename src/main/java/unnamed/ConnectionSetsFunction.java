@@ -25,7 +25,7 @@ public final class ConnectionSetsFunction implements ThrowingFunction {
         // mapper fills the shared connections list.
         Flowable observable = new FlowableFromIterable<>(sets).flatMap(new ConnectionListMapper(viewModel, connections), true, 16, Flowable.bufferSize());
         Callable callable = java.util.ArrayList::new;
-        ListCollector collector = ListCollector.INSTANCE;
+        ConnectionBundleCollector collector = ConnectionBundleCollector.INSTANCE;
         // Gathers all results into one list, then ReloadedBundlesMapper reads the same filled
         // connections list.
         return new FlowableCollectSingle<>(observable, callable, collector).map(new ReloadedBundlesMapper(viewModel, connections));

@@ -24,8 +24,8 @@ public final class ConnectionStatusMapper implements ThrowingFunction
         // the status filter and the item mapper, in that order.
         return orderStatusSelectorPopupViewModel.orderStatusesRepository
                         .getOrderStatuses(((DbConnection) connectionSet.connection).id)
-                .f(new StatusFetchFunction(orderStatusSelectorPopupViewModel))
-                .m(StatusFilters.INSTANCE)
-                .m(new OrderStatusItemMapper(connectionSet, orderStatusSelectorPopupViewModel));
+                .doOnNext(new StatusFetchFunction(orderStatusSelectorPopupViewModel))
+                .map(StatusFilters.INSTANCE)
+                .map(new OrderStatusItemMapper(connectionSet, orderStatusSelectorPopupViewModel));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableJust;
+
 import java.util.List;
 
 public final class ConnectionsAssignFunction implements ThrowingFunction {
@@ -21,7 +24,7 @@ public final class ConnectionsAssignFunction implements ThrowingFunction {
         BundleWrapper data = this.data;
         List list = (List) obj;
         details.connections = list;
-        int initMarker = ObservableBase.initMarker;
-        return new JustObservable<>(data);
+        int initMarker = Flowable.bufferSize();
+        return new FlowableJust<>(data);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.prestashop.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler that makes the dialog's image the cover image. Unchecking the current cover is
@@ -41,7 +42,7 @@ public final class CoverImageCheckListener implements View.OnClickListener {
             fragment.getSharedViewModel().setValueSelected(fragment.getImageViewModel().attributeId, fragment.getImageViewModel().valueId, true);
             ImageEditDialogBinding imageEditDialogBinding3 = fragment.binding;
             if (imageEditDialogBinding3 != null) {
-                RecyclerAdapter adapter = imageEditDialogBinding3.imageRecyclerView.getAdapter();
+                RecyclerView.Adapter adapter = imageEditDialogBinding3.imageRecyclerView.getAdapter();
                 CoverImageAdapter coverImageAdapter = null;
                 if (adapter instanceof CoverImageAdapter) {
                     coverImageAdapter = (CoverImageAdapter) adapter;

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,8 +35,14 @@ public final class DatabaseHolder {
      */
     public final Flowable<BundleWrapper<ProductDefaults>> observeProductEditBasic(String connectionId, long shopId, long productId, long languageId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        Flowable<Set<? extends String>> changes = Flowable.create(new TableInvalidationObservable(PRODUCT_EDIT_BASIC_TABLES, database), BackpressureStrategy.LATEST);
-        return changes.startWith(PRODUCT_EDIT_BASIC_TABLES)
+        // The tables' observer is added before the first read (as Room's own observables do): a draft stored
+        // between the first read and the observer's start would otherwise never be shown.
+        Flowable<Set<String>> changes = Flowable.create(emitter -> {
+            FlowableEmitter<Set<String>> serialized = emitter.serialize();
+            new TableInvalidationObservable(PRODUCT_EDIT_BASIC_TABLES, database).subscribe(serialized);
+            serialized.onNext(PRODUCT_EDIT_BASIC_TABLES);
+        }, BackpressureStrategy.LATEST);
+        return changes
                 .map(changed -> new BundleWrapper<>(readProductEditBasic(connectionId, shopId, productId, languageId)));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +17,6 @@ public final class DefaultLiveValueFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new LiveValue<>();
+        return new MutableLiveData<>();
     }
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public final class DeleteProductFunction implements ThrowingFunction {
     public final ProductEditViewModel viewModel;
@@ -28,8 +30,8 @@ public final class DeleteProductFunction implements ThrowingFunction {
         Objects.requireNonNull(productEditRepository);
         Intrinsics.checkNotNullParameter(set, "set");
         Callable callable = () -> new DeleteProductRequest(longValue, j);
-        SingleBase single = new SingleFromCallable<>(callable).flatMap(new StoreRequestMapper(productEditRepository, set));
-        CompletableBase completable = new CompletableFromSingle<>(single);
+        Single single = new SingleFromCallable<>(callable).flatMap(new StoreRequestMapper(productEditRepository, set));
+        Completable completable = new CompletableFromSingle<>(single);
         Intrinsics.checkNotNullExpressionValue(completable,
                 "fromCallable {\n            DeleteProductRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { deleteProduct(request) }\n            }\n            .ignoreElement()");
         return completable.toSingleDefault(set);

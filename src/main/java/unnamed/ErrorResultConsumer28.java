@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +18,7 @@ public final class ErrorResultConsumer28 implements Consumer {
     public final void accept(Object obj) {
         MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
-        ViewModelFactoryHolder.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
+        PagedList.Config factory = SearchBarcodeScannerViewModel.pagedListConfig;
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(error, "");
         result.postValue(new Result2.Failure<>(error, null, null, 6));

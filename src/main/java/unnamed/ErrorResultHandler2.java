@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.qr.SearchBarcodeScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +18,7 @@ public final class ErrorResultHandler2 implements Consumer {
     public final void accept(Object value) {
         MutableLiveData result = this.result;
         Throwable error = (Throwable)value;
-        ViewModelSupport.Factory factory = SearchBarcodeScannerViewModel.FACTORY;
+        PagedList.Config factory = SearchBarcodeScannerViewModel.pagedListConfig;
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // Each error replaces the latest value with a Failure wrapping the throwable. A value that

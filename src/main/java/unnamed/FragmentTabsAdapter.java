@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentTabsAdapter extends FragmentPageAdapter {
+public final class FragmentTabsAdapter extends FragmentStatePagerAdapter {
     /**
      * Each pair holds a page title and its fragment, and list order is page order.
      */

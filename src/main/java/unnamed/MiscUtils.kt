@@ -508,6 +508,8 @@ fun onTransitionStartDefault(callbacks: TransitionCallbacks, transition: Transit
 }
 fun onTransitionEndDefault(callbacks: TransitionCallbacks, transition: Transition) {
 }
+fun onTransitionCancelDefault(callbacks: TransitionCallbacks, transition: Transition) {
+}
 fun onTransitionPauseDefault(callbacks: TransitionCallbacks, transition: Transition) {
 }
 fun onTransitionResumeDefault(callbacks: TransitionCallbacks, transition: Transition) {

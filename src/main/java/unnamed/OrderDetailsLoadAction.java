@@ -7,6 +7,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 
 public final class OrderDetailsLoadAction extends Lambda implements Function0 {
     public final OrderDetailsFragment fragment;
@@ -20,17 +22,17 @@ public final class OrderDetailsLoadAction extends Lambda implements Function0 {
     public Object invoke() {
         OrderDetailsViewModel model = fragment.getViewModel();
         Objects.requireNonNull(model);
-        ObservableState state = new ObservableState<>();
+        MutableLiveData state = new MutableLiveData<>();
         // Loading runs on the IO scheduler and results arrive on the main thread. The state is
         // marked loading at subscription, before any result or error is written.
-        DisposableHandle disposable = RxInterop.toSingle(model.dataSource.load())
+        Disposable disposable = RxInterop.toSingle(model.dataSource.load())
                 .flatMap(new OrderDetailsLoadMapper(model))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .doOnSubscribe(new LoadingStateAction(state))
                 .subscribe(new SuccessStateConsumer(state), new ErrorStateConsumer(state));
         // The subscription is handed to the model, which holds it with its other disposables.
-        model.addDisposables(new DisposableHandle[]{disposable});
+        model.addDisposables(new Disposable[]{disposable});
         fragment.observeState(state, new OrderDetailsResultObserver(fragment));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 
@@ -27,7 +29,7 @@ public final class OrderIdsMapper implements ThrowingFunction {
         // Selects only the orders whose ids the view model holds, for the connection in set.first.
         final OrderPickingViewModel viewModel = this.viewModel;
         final ConnectionSet set = (ConnectionSet)t;
-        ViewModelSupport.Factory factory = OrderPickingViewModel.FACTORY;
+        PagedList.Config factory = OrderPickingViewModel.stateOptions;
         OrderPickingRepository repository = viewModel.repository;
         String connectionId = ((DbConnection) set.first).id;
         // The ids are read when apply runs, so each emission uses the view model's current list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +17,7 @@ public final class OrderPickingMapper implements ThrowingFunction {
         OrderPickingViewModel viewModel = this.viewModel;
         // The input must be a ConnectionSet, or the cast fails.
         ConnectionSet connectionSet = (ConnectionSet) it;
-        Caching.CachePolicy cachePolicy = OrderPickingViewModel.stateOptions;
+        PagedList.Config cachePolicy = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "it");
         // A new paging source is built for every emitted set, starting from the view model's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleFromCallable;
+
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class OrderProductsCountFunction extends Lambda implements Function
         final String connectionId = this.connectionId;
         final long orderId = this.orderId;
         CartCountCallable callable = new CartCountCallable(database, connectionId, orderId);
-        CompletableToSingle single = new CompletableToSingle<>(callable);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { orderProductDao().selectOrderProductsCount(connectionId, orderId) }");
         return single;
     }

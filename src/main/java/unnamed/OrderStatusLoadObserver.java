@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Notification;
 
 /**
  * Pushes the outcome of an order-status-set load into the view model's live data. Results that are
@@ -23,17 +24,17 @@ public final class OrderStatusLoadObserver implements Consumer {
         Set set;
         Throwable t;
         DashboardOrderStatusSelectorViewModel viewModel = this.viewModel;
-        AsyncResult it = (AsyncResult) obj;
+        Notification it = (Notification) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A success must carry a value: a null set throws here instead of being posted.
-        if (it.isSuccess()) {
+        if (it.isOnNext()) {
             MutableLiveData<Result2<Set<Long>>> latestValueLiveDataForOrderStatusSet = viewModel.observeOrderStatusSet();
             Set value = (Set) it.getValue();
             Intrinsics.checkNotNull(value);
             latestValueLiveDataForOrderStatusSet.postValue(new Result2.Success<>(value, null, 2));
             return;
         }
-        if (it.isFailure()) {
+        if (it.isOnError()) {
             // A failure is logged and posted as a Failure that may still carry the last good set,
             // so the UI can keep showing it.
             Throwable error = it.getError();

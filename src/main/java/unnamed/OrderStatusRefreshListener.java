@@ -9,6 +9,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final OrderStatusSelectorPopup popup;
@@ -22,14 +23,14 @@ public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRe
         MutableLiveData results = new MutableLiveData<>();
         // The chain feeds the results value with loading, success and error states.
         Disposable disposable = BitUtils.checkConnectionSingle(model.connectionManager.getActiveConnection())
-                .f(new OrderStatusFetchFunction(model)).g(new OrderStatusMapFunction(model)).r(SchedulerProvider.IO).l(SchedulerProvider.SINGLE).k(new LoadingStateAction(results))
-                .p(new SuccessStateConsumer(results), new ErrorStateConsumer(results));
+                .flatMap(new OrderStatusFetchFunction(model)).flatMapCompletable(new OrderStatusMapFunction(model)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.SINGLE).doOnSubscribe(new LoadingStateAction(results))
+                .subscribe(new SuccessStateConsumer(results), new ErrorStateConsumer(results));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
         // The subscription is registered with the view model rather than held here.
         model.addDisposables(disposables);
-        LifecycleSource viewLifecycleOwner = popup.mainFragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = popup.mainFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
         // Each refresh creates a new results value and a new observer, tied to the fragment's view
         // lifecycle.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /**
  * Turns a selection pair into a stream of order status items for the popup, using the connection
@@ -22,13 +22,13 @@ public final class OrderStatusSelectionMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(pair, "$dstr$set");
         // The connection is checked first, and its items are built only from the result of that
         // check.
-        Observable items = AppUtils.checkConnectionSingle((ConnectionSet) pair.first).toObservable()
+        Flowable items = AppUtils.checkConnectionSingle((ConnectionSet) pair.first).toFlowable()
                 .map(new OrderStatusItemsMapper(viewModel));
         ConnectionStatusMapper statusMapper = new ConnectionStatusMapper(viewModel);
-        int bufferSize = Observable.bufferSize();
+        int bufferSize = Flowable.bufferSize();
         // With delayErrors false, an error from any inner stream ends the result at once.
-        Observable result = items.flatMap(statusMapper, false, bufferSize, bufferSize);
-        return new ObservableResult<>(result);
+        Flowable result = items.flatMap(statusMapper, false, bufferSize, bufferSize);
+        return result.materialize();
     }
 
     public final OrderStatusSelectorPopupViewModel viewModel;

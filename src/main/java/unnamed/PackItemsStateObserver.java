@@ -49,6 +49,11 @@ public final class PackItemsStateObserver extends Lambda<Unit> implements Functi
     private void bindList(PagedList<PackItemRecord> list) {
         final ProductPackDataSource dataSource = (ProductPackDataSource) list.getDataSource();
         dataSource.addInvalidatedCallback(fragment);
+        // Paging never calls a callback added to a source that is already invalid (its rows changed while
+        // the list was on its way): the screen is told here, so the list is loaded again.
+        if (dataSource.isInvalid()) {
+            fragment.onInvalidated();
+        }
         dataSource.addDisposables(dataSource.initialState.observeOn(AppSchedulers.main)
                 .subscribe(new InitialStateConsumer(), new PackItemsErrorHandler(fragment)));
         RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();

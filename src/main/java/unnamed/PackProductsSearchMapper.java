@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
@@ -22,7 +24,7 @@ public final class PackProductsSearchMapper implements ThrowingFunction {
         SearchProductsToAddToPackViewModel viewModel = this.viewModel;
         ConnectionSet set = (ConnectionSet) o;
 
-        PagedListBase.Config config = SearchProductsToAddToPackViewModel.CONFIG;
+        PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
 
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "set");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PositionalDataSource;
+
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
@@ -9,9 +11,9 @@ import io.reactivex.Single;
 public final class PagedLoadFunction implements ThrowingFunction
 {
     public final RxPositionalSource source;
-    public final PositionalPagingSource.RangeParams params;
+    public final PositionalDataSource.LoadRangeParams params;
 
-    public PagedLoadFunction(final RxPositionalSource source, final PositionalPagingSource.RangeParams params) {
+    public PagedLoadFunction(final RxPositionalSource source, final PositionalDataSource.LoadRangeParams params) {
         this.source = source;
         this.params = params;
     }
@@ -19,7 +21,7 @@ public final class PagedLoadFunction implements ThrowingFunction
     @Override
     public final Object apply(final Object o) {
         final RxPositionalSource source = this.source;
-        final PositionalPagingSource.RangeParams params = this.params;
+        final PositionalDataSource.LoadRangeParams params = this.params;
         final ValuePair pair = (ValuePair)o;
         Intrinsics.checkNotNull(source, "this$0");
         Intrinsics.checkNotNull(params, "$params");

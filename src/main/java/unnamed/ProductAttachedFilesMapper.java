@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class ProductAttachedFilesMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductAttachedFilesViewModel productAttachedFilesViewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        PagedListSupport.Config config = ProductAttachedFilesViewModel.PAGED_LIST_CONFIG;
+        PagedList.Config config = ProductAttachedFilesViewModel.cacheConfig;
         Intrinsics.checkNotNullParameter(productAttachedFilesViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "it");
         // The repositories and product id are read at apply time, so later changes on the view

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.viewModel.ProductCustomizationFieldEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ public final class ProductCustomizationFieldsMapper implements ThrowingFunction 
         BundleWrapper holder = (BundleWrapper) p0;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$dstr$connectionSet");
-        return new ObservableWrapper<>(AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toObservable().flatMap(new CustomizationFieldSaveMapper2(viewModel), false, Observable.bufferSize(), Observable.bufferSize()).flatMap(new CustomizationFieldsResultMapper(viewModel), false, Observable.bufferSize(), Observable.bufferSize()));
+        return AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toFlowable().flatMap(new CustomizationFieldSaveMapper2(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()).flatMap(new CustomizationFieldsResultMapper(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()).materialize();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProduct;
 import com.melvirix.databaseSchema.entities.DbProductImage;
@@ -28,7 +30,7 @@ public final class ProductInsertModifier extends Lambda implements Function1 {
         // The cast fails with ClassCastException for any receiver that is not an AppDatabase.
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
-        FromCallable fromCallable = new FromCallable(new ProductWriteTask(appDatabase, this.productWithRelations));
+        CompletableFromCallable fromCallable = new CompletableFromCallable(new ProductWriteTask(appDatabase, this.productWithRelations));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable { aggregators.productAggregator.insert(productWithRelations) }");
         return fromCallable;
     }

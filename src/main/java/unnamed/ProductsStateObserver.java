@@ -36,6 +36,11 @@ public final class ProductsStateObserver extends Lambda<Unit> implements Functio
         if (state instanceof Result2.Success && list != null) {
             SearchRelatedProductsDataSource dataSource = (SearchRelatedProductsDataSource) list.getDataSource();
             dataSource.addInvalidatedCallback(fragment);
+            // Paging never calls a callback added to a source that is already invalid (its rows changed while
+            // the list was on its way): the screen is told here, so the list is loaded again.
+            if (dataSource.isInvalid()) {
+                fragment.onInvalidated();
+            }
             RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
             if (adapter instanceof RelatedProductsAdapter) {
                 ((RelatedProductsAdapter) adapter).getDiffer().submitList(list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.BiPredicate;
@@ -15,7 +17,7 @@ public final class RelatedProductsComparator implements BiPredicate {
 		SearchRelatedProductsViewModel searchRelatedProductsViewModel = this.viewModel;
 		BundleWrapper bundleWrapper = (BundleWrapper) obj;
 		BundleWrapper bundleWrapper2 = (BundleWrapper) obj2;
-		PagingDefaults.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+		PagedList.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
 		Intrinsics.checkNotNullParameter(searchRelatedProductsViewModel, "this$0");
 		Intrinsics.checkNotNullParameter(bundleWrapper, "$dstr$previous");
 		Intrinsics.checkNotNullParameter(bundleWrapper2, "$dstr$current");

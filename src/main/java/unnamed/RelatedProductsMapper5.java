@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 
 public final class RelatedProductsMapper5 implements ThrowingFunction {
@@ -11,7 +13,7 @@ public final class RelatedProductsMapper5 implements ThrowingFunction {
     @Override
     public final Object apply(Object o) {
         RelatedProductsDataSource relatedProductsDataSource = (RelatedProductsDataSource) o;
-        PagingConfigs.Config config = RelatedProductsViewModel.pagedListConfig;
+        PagedList.Config config = RelatedProductsViewModel.stateConfig;
         // Builds a paged list over the data source with the view model's shared paging config.
         return PagingUtilsKt.createPagedList$default(relatedProductsDataSource, null, null, RelatedProductsViewModel.pagedListConfig, 14);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel.SearchRelatedProductsViewModel;
 
 public final class RelatedProductsSetMapper implements ThrowingFunction {
@@ -13,7 +15,7 @@ public final class RelatedProductsSetMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         SearchRelatedProductsViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
-        PagingList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
+        PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         int i = 1;
         // Always requests page 1 with the default page size, so each new connection set restarts
         // the search from the first page.

@@ -51,6 +51,11 @@ public final class RelatedProductsStateObserver extends Lambda<Unit> implements 
     private void bindList(PagedList<ProductItem> list) {
         RelatedProductsDataSource dataSource = (RelatedProductsDataSource) list.getDataSource();
         dataSource.addInvalidatedCallback(fragment);
+        // Paging never calls a callback added to a source that is already invalid (its rows changed while
+        // the list was on its way): the screen is told here, so the list is loaded again.
+        if (dataSource.isInvalid()) {
+            fragment.onInvalidated();
+        }
         dataSource.addDisposables(dataSource.initialState.observeOn(AppSchedulers.main)
                 .subscribe(new RelatedProductsStateConsumer(fragment), new RelatedProductsErrorConsumer(fragment)));
         RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
 
 public final class ResultAcceptor implements Consumer {
 
@@ -14,7 +15,7 @@ public final class ResultAcceptor implements Consumer {
     @Override
     public final void accept(Object obj) {
         MutableLiveData result = this.result;
-        SubscriptionToken token = (SubscriptionToken) obj;
+        Disposable token = (Disposable) obj;
         // The token is not inspected; each accepted item posts the default result with both middle
         // arguments null.
         Helpers.postDefaultResult(result, "$result", null, null, 3);

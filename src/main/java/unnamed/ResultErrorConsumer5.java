@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel.ProductAttachedFilesViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +16,7 @@ public final class ResultErrorConsumer5 implements Consumer {
     public final void accept(Object obj) {
         MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
-        CacheSettings.Config cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
+        PagedList.Config cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // Logs the error before publishing it, so it is recorded even if nobody observes the
         // result.

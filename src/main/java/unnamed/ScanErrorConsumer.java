@@ -17,7 +17,7 @@ public final class ScanErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
-        PagedList.Config factory = SearchBarcodeScannerViewModel.FACTORY;
+        PagedList.Config factory = SearchBarcodeScannerViewModel.pagedListConfig;
         Intrinsics.checkNotNullParameter(result, "$result");
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // Wraps each error in LoadResult.Failure and posts it through result.k; the nulls and 6

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleFromCallable;
+
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class SearchProductViaBarcodeSelect extends Lambda implements Funct
         AppDatabase receiver = (AppDatabase) o;
         Intrinsics.checkNotNullParameter(receiver, "$this$select");
         String connectionId = this.connectionId;
-        CompletableToSingle single = new CompletableToSingle<>(new SearchProductViaBarcodeCallable(receiver, connectionId));
+        SingleFromCallable single = new SingleFromCallable<>(new SearchProductViaBarcodeCallable(receiver, connectionId));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                searchProductViaBarcodeDao().getSearchProductViaBarcode(connectionId)\n            }");
         return single;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.BiPredicate;
@@ -22,7 +24,7 @@ public final class SearchProductsSameItemPredicate implements BiPredicate {
         SearchProductsToAddToPackViewModel model = this.viewModel;
         BundleWrapper previous = (BundleWrapper) obj;
         BundleWrapper current = (BundleWrapper) obj2;
-        PagedListSpec.Config config = SearchProductsToAddToPackViewModel.CONFIG;
+        PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(
             model,
             "this$0"

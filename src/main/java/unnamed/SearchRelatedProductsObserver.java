@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.vi
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import androidx.paging.PagedList;
 
 public final class SearchRelatedProductsObserver implements Consumer {
 
@@ -18,13 +19,13 @@ public final class SearchRelatedProductsObserver implements Consumer {
   public final void accept(Object obj) {
     SearchRelatedProductsViewModel viewModel = this.viewModel;
     Notification result = (Notification) obj;
-    PagedResult.Config config = SearchRelatedProductsViewModel.PAGED_CONFIG;
+    PagedList.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-    MutableLiveData<Result2<PagedResult<RelatedProduct>>> liveData;
-    Result2<PagedResult<RelatedProduct>> state;
+    MutableLiveData<Result2<PagedList<RelatedProduct>>> liveData;
+    Result2<PagedList<RelatedProduct>> state;
     if (result.isOnNext()) {
       liveData = viewModel.getSearchResults();
-      PagedResult page = (PagedResult) result.getValue();
+      PagedList page = (PagedList) result.getValue();
       // A next-result with a null page throws instead of publishing.
       Intrinsics.checkNotNull(page);
       state = new Result2.Success<>(page, null, 2);

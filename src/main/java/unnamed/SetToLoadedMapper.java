@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 /*
  * Maps the connection set of a pair to a wrapped connection check
@@ -13,8 +13,8 @@ public final class SetToLoadedMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         BundleWrapper vp = (BundleWrapper) obj;
         Intrinsics.checkNotNullParameter(vp, "$dstr$set");
-        Observable observable = AppUtils.checkConnectionSingle((ConnectionSet) vp.first)
-                .map(ConnectionResultMapper.INSTANCE).toObservable();
-        return new LoadedResult<>(observable);
+        Flowable observable = AppUtils.checkConnectionSingle((ConnectionSet) vp.first)
+                .map(ConnectionResultMapper.INSTANCE).toFlowable();
+        return observable.materialize();
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShopPricingUpdateTask implements Callable {
     public final ProductPricingSettingsDto dto;
+    public final boolean skipCleanup;
     public final AppDatabase database;
     public final String connectionId;
     public final long version;
@@ -23,6 +24,7 @@ public final class ShopPricingUpdateTask implements Callable {
     @Override
     public final Object call() {
         ProductPricingSettingsDto dto = this.dto;
+        boolean skipCleanup = this.skipCleanup;
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         long version = this.version;
@@ -65,6 +67,7 @@ public final class ShopPricingUpdateTask implements Callable {
 
     public ShopPricingUpdateTask(ProductPricingSettingsDto dto, boolean skipCleanup, AppDatabase database, String connectionId, long version) {
         this.dto = dto;
+        this.skipCleanup = skipCleanup;
         this.database = database;
         this.connectionId = connectionId;
         this.version = version;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShopProductRequestBuilder extends GeneratedBuilder<ShopProductRequest, ShopProductRequestBuilder> implements MessageOrBuilder2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ShopProductRequestBuilder extends GeneratedMessageLite.Builder<ShopProductRequest, ShopProductRequestBuilder> implements MessageLiteOrBuilder {
     public ShopProductRequestBuilder() {
         super(ShopProductRequest.getDefaultInstance());
     }

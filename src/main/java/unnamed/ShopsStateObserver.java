@@ -17,8 +17,8 @@ import org.reactivestreams.Publisher;
 
 /**
  * Starts the specific price edit screen's load (the view model binds it to getShopsState()): the
- * selected connection, the editor's shop (else the connection's default shop, 0 when none is
- * stored), then SpecificPriceEditLoader's joined sources. Every joined state is published as
+ * selected connection, the editor's shop (else the connection's default shop, ShopIdMapper as the
+ * other editor screens resolve it), then SpecificPriceEditLoader's joined sources. Every joined state is published as
  * Success; a failure is published with the state shown so far.
  */
 public final class ShopsStateObserver extends Lambda<Disposable> implements Function0<Disposable> {
@@ -57,6 +57,6 @@ public final class ShopsStateObserver extends Lambda<Disposable> implements Func
         if (shopId != null) {
             return Single.just(shopId);
         }
-        return viewModel.shopsRepository.getDefaultShop(set.first.id).map(shop -> shop.value == null ? 0L : shop.value.shopId);
+        return viewModel.shopsRepository.getDefaultShop(set.first.id).map(ShopIdMapper.INSTANCE);
     }
 }

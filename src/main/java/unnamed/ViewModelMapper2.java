@@ -16,7 +16,7 @@ public final class ViewModelMapper2 implements ThrowingFunction {
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(productCategoriesSharedViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
-        return productCategoriesSharedViewModel.getShopId().dispatch(new CategorySelectAction(connectionSet));
+        return productCategoriesSharedViewModel.getShopId().map(new CategorySelectAction(connectionSet));
     }
 
     public ViewModelMapper2(ProductCategoriesSharedViewModel viewModel) {

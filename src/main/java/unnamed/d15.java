@@ -3,8 +3,8 @@ package unnamed;
 import io.reactivex.Scheduler;
 
 /**
- * The app's schedulers under their obfuscated names (same instances as AppSchedulers): a = io, b = single,
- * c = main.
+ * The app's schedulers under their obfuscated names (same instances as AppSchedulers): a = io, b = SINGLE
+ * (the main thread), c = main.
  */
 public final class d15 {
     public static final Scheduler a = AppSchedulers.io;

@@ -20,7 +20,6 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.CountSetMapper;
 import unnamed.DatabaseMediator;
-import unnamed.DataSource5;
 import io.reactivex.disposables.Disposable;
 import unnamed.EmptyLiveDataFactory;
 import io.reactivex.Flowable;

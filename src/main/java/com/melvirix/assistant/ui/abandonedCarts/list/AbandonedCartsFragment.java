@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.AbandonedCartAdapter;
+import unnamed.AppSchedulers;
 import unnamed.AbandonedCart;
 import unnamed.AbandonedCartDataSource;
 import unnamed.AbandonedCartsLoadingObserver;
@@ -842,6 +843,12 @@ public final class AbandonedCartsFragment extends StateSavingFragment
      */
     @Override
     public void onInvalidated() {
+        // A data source may be invalidated on the database's thread; the scroll state is read from the list's
+        // views, on the main thread.
+        AppSchedulers.main.scheduleDirect(this::saveScrollStateAndRefresh);
+    }
+
+    public final void saveScrollStateAndRefresh() {
         CommandQueue pageState;
         if ((pageState = cartsState) != null) {
             PagingManager<AbandonedCartsFragment, AbandonedCart> pageManager;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataFactory;
-import unnamed.PagedResult;
+import unnamed.BundleWrapper;
 import unnamed.Result2;
 
 /**
@@ -89,7 +89,7 @@ public final class CustomerDetailsViewModel extends BaseViewModel {
         this.pagedData = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
-    public final MutableLiveData<Result2<PagedResult<CustomerDetailsUi>>> getPagedData() {
+    public final MutableLiveData<Result2<BundleWrapper<CustomerDetailsUi>>> getPagedData() {
         return (MutableLiveData) this.pagedData.getValue();
     }
 

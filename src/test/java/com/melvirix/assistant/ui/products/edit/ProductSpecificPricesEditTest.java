@@ -62,6 +62,8 @@ public class ProductSpecificPricesEditTest {
         ProductSpecificPricesFragment list = openSpecificPricesOfProduct1InShop1();
         RecyclerView recycler = list.binding.recyclerView;
         waitFor(() -> recycler.getAdapter().getItemCount() == 2);
+        // The rows are read from the list once it has laid them out.
+        waitFor(() -> recycler.findViewHolderForAdapterPosition(0) != null && recycler.findViewHolderForAdapterPosition(1) != null);
 
         List<ProductSpecificPriceListItem> stored = storedPrices(ProductEditorSteps.database());
         assertEquals(2, stored.size());

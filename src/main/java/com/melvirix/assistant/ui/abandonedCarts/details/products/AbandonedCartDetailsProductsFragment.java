@@ -37,7 +37,6 @@ import kotlin.LazyKt;
 import unnamed.CommandQueue;
 import androidx.paging.DataSource;
 import unnamed.ConnectionSet;
-import unnamed.DataSource5;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -436,6 +435,6 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
 
     @Override
     public void onInvalidated() {
-        refresh();
+        AppSchedulers.main.scheduleDirect(this::refresh);
     }
 }

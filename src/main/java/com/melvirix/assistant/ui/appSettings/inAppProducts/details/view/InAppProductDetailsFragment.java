@@ -245,8 +245,8 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
   }
 
   @Override
-  public void onDestroy() {
-    super.onDestroy();
+  public void onStop() {
+    super.onStop();
     AppComponent2 appComponent2 = AppComponentHolder.appComponent;
     if (appComponent2 != null) {
       PurchaseRepository purchaseRepository = appComponent2.getComponents().getPurchaseRepository();

@@ -44,6 +44,7 @@ import unnamed.Logger2;
 import unnamed.PermissionRequester;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
+import unnamed.AppSchedulers;
 import unnamed.UiMessages;
 import kotlin.Unit;
 
@@ -355,7 +356,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
 
     @Override
     public void onInvalidated() {
-        this.reloadAddresses();
+        AppSchedulers.main.scheduleDirect(this::reloadAddresses);
     }
 
     @Override

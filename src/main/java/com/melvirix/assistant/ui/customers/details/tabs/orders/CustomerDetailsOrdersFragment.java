@@ -45,6 +45,7 @@ import unnamed.CustomerOrdersScrollListener;
 import unnamed.CustomerOrdersListObserver;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
+import unnamed.AppSchedulers;
 import androidx.lifecycle.ViewModel;
 import unnamed.MiscUtils;
 
@@ -320,7 +321,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
     @Override
     public void onInvalidated() {
         // A source invalidation triggers a full reload for the saved page.
-        reloadList();
+        AppSchedulers.main.scheduleDirect(this::reloadList);
     }
 
     public static final void onOrdersLoaded(CustomerDetailsOrdersFragment customerDetailsOrdersFragment, PagedList pagedList) {

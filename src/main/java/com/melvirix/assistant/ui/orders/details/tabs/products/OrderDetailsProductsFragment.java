@@ -587,7 +587,7 @@ public final class OrderDetailsProductsFragment
 	
 	@Override
 	public void onInvalidated() {
-		reloadProducts();
+		AppSchedulers.main.scheduleDirect(this::reloadProducts);
 	}
 	
 	@Override

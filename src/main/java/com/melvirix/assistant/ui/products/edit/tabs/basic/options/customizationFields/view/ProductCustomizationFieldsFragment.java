@@ -25,6 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import unnamed.LoadRequest;
+import unnamed.AppSchedulers;
 import unnamed.CommandQueue;
 import unnamed.ToolbarHelper;
 import unnamed.StateSavingFragment;
@@ -285,6 +286,12 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
 
     @Override
     public void onInvalidated() {
+        // A data source may be invalidated on the database's thread; the scroll state is read from the list's
+        // views, on the main thread.
+        AppSchedulers.main.scheduleDirect(this::saveStateAndReload);
+    }
+
+    public final void saveStateAndReload() {
         // The tracker's state is captured before reloading so the new request starts from it.
         CommandQueue stateHelper = this.stateHelper;
         if (stateHelper != null) {

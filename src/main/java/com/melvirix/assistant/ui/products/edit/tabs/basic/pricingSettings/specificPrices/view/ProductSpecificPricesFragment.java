@@ -29,6 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import unnamed.AddSpecificPriceClickListener;
+import unnamed.AppSchedulers;
 import unnamed.BackNavigationClickListener;
 import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
@@ -296,6 +297,12 @@ public final class ProductSpecificPricesFragment
 
     @Override
     public void onInvalidated() {
+        // A data source may be invalidated on the database's thread; the scroll state is read from the list's
+        // views, on the main thread.
+        AppSchedulers.main.scheduleDirect(this::saveViewStateAndReload);
+    }
+
+    public final void saveViewStateAndReload() {
         // Captures the current view state before reloading, so the reload does not discard it.
         CommandQueue listState = savedState;
         if (listState != null) {

@@ -186,28 +186,8 @@ public final class ProductSpecificPriceEditViewModel
         return requireDto();
     }
 
-    public final void setSpecificPriceDto(ProductSpecificPriceDto2 dto) {
-        this.specificPriceDto = dto;
-    }
-
-    public final boolean isLoaded() {
-        return isLoaded;
-    }
-
-    public final void setLoaded(boolean loaded) {
-        this.isLoaded = loaded;
-    }
-
-    public final Long getSelectedShopId() {
-        return selectedShopId;
-    }
-
     public final void setSelectedShopId(Long shopId) {
         this.selectedShopId = shopId;
-    }
-
-    public final long getLanguageId() {
-        return languageId;
     }
 
     public final void setLanguageId(long languageId) {
@@ -218,16 +198,8 @@ public final class ProductSpecificPriceEditViewModel
         return originalAvailableFrom;
     }
 
-    public final void setOriginalAvailableFrom(Long date) {
-        this.originalAvailableFrom = date;
-    }
-
     public final Long getOriginalAvailableTo() {
         return originalAvailableTo;
-    }
-
-    public final void setOriginalAvailableTo(Long date) {
-        this.originalAvailableTo = date;
     }
 
     public final Long getAvailableFrom() {

@@ -122,7 +122,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
 
             @Override
             public void onTransitionCancel(Transition transition) {
-                // A cancelled fade leaves the cover as it is.
+                MiscUtils.onTransitionCancelDefault(this, transition);
             }
 
             @Override
