@@ -60,8 +60,8 @@ abstract public class BasePageFragment extends StateSavingFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onPause() {
+        super.onPause();
 
         // Detach the offset listener from the parent's app bar
         View root = requireParentFragment().getView();

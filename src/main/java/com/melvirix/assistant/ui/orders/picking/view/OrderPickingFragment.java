@@ -619,8 +619,8 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onPause() {
+        super.onPause();
         FragmentOrderPickingBinding binding = this.binding;
         PagingRecyclerAdapter pickingAdapter = null;
         if (binding == null) {

@@ -136,8 +136,8 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onPause() {
+        super.onPause();
         binding.scannerView.stopCamera();
 
         PagingRecyclerAdapter pagingAdapter = null;

@@ -318,10 +318,10 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
     }
 
     @Override
-    public void onDestroyView() {
+    public void onPause() {
         // Saves the page key and scroll position into the page attributes. onViewCreated reads
         // "current_page_key" back when the view is rebuilt.
-        super.onDestroyView();
+        super.onPause();
         PagingRecyclerAdapter adapter = null;
         RecyclerView.Adapter recyclerAdapter = binding.recyclerView.getAdapter();
         if (recyclerAdapter instanceof AttachedFileAdapter) {
