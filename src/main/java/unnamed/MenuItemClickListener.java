@@ -37,7 +37,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
             model.addDisposables(AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
                     .flatMapCompletable(set -> clearTaken(model, ((DbConnection) set.first).id, model.getOrderIds()))
                     .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
-                    .doOnSubscribe(new RefreshLoadingConsumer(result))
+                    .doOnSubscribe(new ResultCompletionConsumer(result))
                     .subscribe(new RefreshSuccessAction(result), new RefreshErrorConsumer(result)));
             // A failed clear is shown on the list's view; the list follows the stored rows itself.
             fragment.observeResult(result, new ItemsErrorResultObserver(fragment));
@@ -51,7 +51,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
             model.addDisposables(AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
                     .map(set -> set.third)
                     .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
-                    .doOnSubscribe(new RefreshLoadingConsumer(result))
+                    .doOnSubscribe(new ResultCompletionConsumer(result))
                     .subscribe(new PickedCountsConsumer(result), new PickedCountsErrorConsumer(result)));
             fragment.observeResult(result, new PickingStateHandler(fragment));
             return true;

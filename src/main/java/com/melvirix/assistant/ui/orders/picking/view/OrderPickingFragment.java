@@ -67,7 +67,7 @@ import unnamed.PickingCompleteDialog;
 import unnamed.QuantityLoader;
 import unnamed.RefreshErrorConsumer;
 import unnamed.AppUtilsKt;
-import unnamed.RefreshLoadingConsumer;
+import unnamed.ResultCompletionConsumer;
 import unnamed.RefreshSuccessAction;
 import unnamed.ScanButtonClickListener;
 import unnamed.SortOptionsAdapter;
@@ -458,7 +458,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         MutableLiveData refreshResult = new MutableLiveData();
         // The connection is checked before the refresh. The work runs on io and the results come
         // back on main, and the subscription is handed to the model.
-        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).flatMapCompletable(new OrderProductsReloadFunction(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new RefreshLoadingConsumer(refreshResult)).subscribe(new RefreshSuccessAction(refreshResult), new RefreshErrorConsumer(refreshResult));
+        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).flatMapCompletable(new OrderProductsReloadFunction(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultCompletionConsumer(refreshResult)).subscribe(new RefreshSuccessAction(refreshResult), new RefreshErrorConsumer(refreshResult));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
@@ -609,7 +609,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
             MutableLiveData updateResult = new MutableLiveData();
             // The new sort type and direction are applied after the connection check and saved on
             // io. Progress and the outcome are reported through updateResult on main.
-            Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).map(new OrderPickingSortMapper(sortType, direction)).flatMapCompletable(new SortSaveFunction(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new RefreshLoadingConsumer(updateResult)).subscribe(new RefreshSuccessAction(updateResult), new RefreshErrorConsumer(updateResult));
+            Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).map(new OrderPickingSortMapper(sortType, direction)).flatMapCompletable(new SortSaveFunction(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultCompletionConsumer(updateResult)).subscribe(new RefreshSuccessAction(updateResult), new RefreshErrorConsumer(updateResult));
             Disposable[] disposables = new Disposable[1];
             disposables[0] = disposable;
             model.addDisposables(disposables);

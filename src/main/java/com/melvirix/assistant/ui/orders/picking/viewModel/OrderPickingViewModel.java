@@ -35,7 +35,7 @@ import unnamed.OrderPickingRepository;
 import unnamed.AppUtils;
 import unnamed.OrderProductsReloadFunction;
 import unnamed.RefreshErrorConsumer;
-import unnamed.RefreshLoadingConsumer;
+import unnamed.ResultCompletionConsumer;
 import unnamed.RefreshSuccessAction;
 import androidx.paging.DataSource;
 import androidx.paging.PagedList;
@@ -208,7 +208,7 @@ public final class OrderPickingViewModel extends BaseViewModel {
                 .flatMapCompletable(new OrderProductsReloadFunction(this))
                 .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread)
                 .doOnComplete(this::invalidateList)
-                .doOnSubscribe(new RefreshLoadingConsumer(productsLoadResult))
+                .doOnSubscribe(new ResultCompletionConsumer(productsLoadResult))
                 .subscribe(new RefreshSuccessAction(productsLoadResult), new RefreshErrorConsumer(productsLoadResult)));
     }
 

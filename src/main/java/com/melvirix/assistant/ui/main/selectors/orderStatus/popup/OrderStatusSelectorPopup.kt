@@ -25,7 +25,7 @@ import unnamed.OrderStatusPopupRefreshListener
 import unnamed.OrderStatusSaveCompleteAction
 import unnamed.OrderStatusSaveErrorConsumer
 import unnamed.OrderStatusSaveSelectionFunction
-import unnamed.OrderStatusSaveSubscribeConsumer
+import unnamed.ResultCompletionConsumer as OrderStatusSaveSubscribeConsumer
 import unnamed.OrderStatusSelectAllClickListener
 import unnamed.OrderStatusShowItemsAction
 import unnamed.OrderStatusShowPlaceholderAction

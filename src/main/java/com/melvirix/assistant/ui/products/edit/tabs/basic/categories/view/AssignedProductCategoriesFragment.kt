@@ -28,7 +28,7 @@ import unnamed.Category
 import unnamed.CategoryClickAction
 import unnamed.OrderStatusSaveErrorConsumer as CategoryClickErrorHandler
 import unnamed.AssignedCategoriesMapper as CategoryClickRequest
-import unnamed.OrderStatusSaveSubscribeConsumer as CategoryClickSubscribeHandler
+import unnamed.ResultCompletionConsumer as CategoryClickSubscribeHandler
 import unnamed.OrderStatusSaveCompleteAction as CategoryClickSuccessHandler
 import unnamed.AssignedCategoriesStateHandler as ClearDatabaseCallback
 import unnamed.ReturnConfirmationDialog as ConfirmationDialog

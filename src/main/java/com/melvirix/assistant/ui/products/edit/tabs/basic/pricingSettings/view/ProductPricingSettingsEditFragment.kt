@@ -53,7 +53,7 @@ import unnamed.ProductPricingSettingsDto
 import unnamed.ProductPricingPrioritySelectedListener
 import unnamed.RefreshErrorConsumer
 import unnamed.RefreshErrorPlaceholderConfig
-import unnamed.RefreshLoadingConsumer
+import unnamed.ResultCompletionConsumer as RefreshLoadingConsumer
 import unnamed.RefreshSuccessConsumer
 import unnamed.Result2 as ResourceState
 import unnamed.RetailPriceContainerClickListener

@@ -49,7 +49,7 @@ import unnamed.FileUploadMapper
 import unnamed.LabelInStockTextWatcher
 import unnamed.LabelOutOfStockTextWatcher
 import unnamed.LanguageSelectorPopup
-import unnamed.RefreshLoadingConsumer as LoadingStateConsumer
+import unnamed.ResultCompletionConsumer as LoadingStateConsumer
 import unnamed.LowStockLevelTextWatcher
 import unnamed.QuantitySettingsMenuItemClickListener as MenuItemClickListener
 import unnamed.MinQuantityTextWatcher

@@ -30,12 +30,13 @@ import com.melvirix.databaseSchema.types.product.specificPriceReductionType.Prod
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import kotlin.Unit;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.ConnectionSet;
-import unnamed.Logger2;
 import unnamed.SpecificPriceListMapper;
+import unnamed.ResultCompletionConsumer;
+import unnamed.EmptySuccessRunnable;
+import unnamed.FailureResultConsumer;
 import unnamed.SpecificPriceMapper;
 import unnamed.SpecificPriceMapper4;
 
@@ -241,8 +242,8 @@ public final class ProductSpecificPriceEditViewModel
      * has combinations and none are stored; the stored ones then reach getShopsState()). The live data reports
      * loading, then success or the failure.
      */
-    public final MutableLiveData<Result2<Unit>> loadCombinations() {
-        MutableLiveData<Result2<Unit>> result = new MutableLiveData<>();
+    public final MutableLiveData<Result2<Object>> loadCombinations() {
+        MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
         long productId = requireDto().getProductId();
         Long priceShopId = getShopId();
         long shopId = priceShopId == null ? 0L : priceShopId;
@@ -252,11 +253,8 @@ public final class ProductSpecificPriceEditViewModel
                 .flatMapCompletable(rows -> (Completable) new SpecificPriceListMapper(this).apply(rows))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
-                .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)), error -> {
-                    Logger2.tree.warn(error);
-                    result.setValue(new Result2.Failure<>(error));
-                });
+                .doOnSubscribe(new ResultCompletionConsumer(result))
+                .subscribe(new EmptySuccessRunnable(result), new FailureResultConsumer(result));
         addDisposables(disposable);
         return result;
     }
@@ -266,8 +264,8 @@ public final class ProductSpecificPriceEditViewModel
      * database with the shop's formatted reduction and count. The live data reports loading, then success or
      * the failure (nothing is written then).
      */
-    public final MutableLiveData<Result2<Unit>> save() {
-        MutableLiveData<Result2<Unit>> result = new MutableLiveData<>();
+    public final MutableLiveData<Result2<Object>> save() {
+        MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
         ProductSpecificPriceDto2 dto = requireDto();
         Disposable disposable = Single.defer(() -> AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()))
                 .flatMap(set -> repository.sendSpecificPrice((ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>) set, dto)
@@ -275,11 +273,8 @@ public final class ProductSpecificPriceEditViewModel
                 .flatMapCompletable(pair -> (Completable) new SpecificPriceMapper(this).apply(pair))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
-                .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)), error -> {
-                    Logger2.tree.warn(error);
-                    result.setValue(new Result2.Failure<>(error));
-                });
+                .doOnSubscribe(new ResultCompletionConsumer(result))
+                .subscribe(new EmptySuccessRunnable(result), new FailureResultConsumer(result));
         addDisposables(disposable);
         return result;
     }
