@@ -42,6 +42,12 @@ public final class AppDaoFactory {
     /** Reads and replaces a connection's shop groups with their shops. */
     public final Lazy shopGroupRepository;
 
+    /** Writes a product's attached files with their count (productAttachedFilesWithCountAggregator). */
+    public final Lazy productFilesRepository;
+
+    /** Writes one attached file with its language rows (productAttachedFileAggregator). */
+    public final Lazy productEditor;
+
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
@@ -56,6 +62,18 @@ public final class AppDaoFactory {
         this.groupItemsHelper = LazyKt.lazy(() -> new DaoFactoryHolder(database));
         this.taxRulesHolder = LazyKt.lazy(() -> new TaxRulesHolder(database));
         this.shopGroupRepository = LazyKt.lazy(() -> new ShopGroupRepository(database));
+        this.productFilesRepository = LazyKt.lazy(() -> new ProductFilesRepository(database));
+        this.productEditor = LazyKt.lazy(() -> new ProductEditor(database));
+    }
+
+    /** The attached files of products being edited. */
+    public final ProductAttachedFileDao getAttachedFilesRepository() {
+        return database.getProductAttachedFileDao();
+    }
+
+    /** The language rows of attached files. */
+    public final AttachedFileLanguageStore getLanguagesRepository() {
+        return new AttachedFileLanguageStore(database);
     }
 
     /** The stored connections themselves. */

@@ -20,8 +20,8 @@ public final class AttachedFilesErrorHandler implements Consumer {
         Throwable throwable = (Throwable) value;
         PagedList.Config config = ProductAttachedFilesViewModel.cacheConfig;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger.DEFAULT.error(throwable);
-        MutableLiveData<Result2<PagedList<AttachedFile>>> attachedFiles = viewModel.getAttachedFiles();
+        Logger2.DEFAULT.error(throwable);
+        MutableLiveData<Result2<PagedList<Item>>> attachedFiles = viewModel.getPagingData();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         attachedFiles.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }

@@ -18,6 +18,6 @@ public final class AttachedFilesMapper implements ThrowingFunction {
         final ProductAttachedFilesSource productAttachedFilesSource = (ProductAttachedFilesSource) o;
         Intrinsics.checkNotNullParameter(productAttachedFilesSource, "it");
         // Each source becomes a paged list using the view model's shared cacheConfig.
-        return AppUtilsKt.createPagedList$default(productAttachedFilesSource, null, null, ProductAttachedFilesViewModel.cacheConfig, 14);
+        return AppUtilsKt.createPagedList(productAttachedFilesSource, new BackgroundExecutor(), new MainThreadExecutor(), ProductAttachedFilesViewModel.cacheConfig);
     }
 }

@@ -22,7 +22,7 @@ public final class AttachedFilesSaveFunction implements ThrowingFunction {
       Intrinsics.checkNotNullParameter(it, "it");
       ProductAttachedFilesRepository repository = owner.repository;
       // set.p must hold a DbConnection, or this cast throws ClassCastException.
-      String connectionId = ((DbConnection) set.p).id;
+      String connectionId = ((DbConnection) set.first).id;
       // Read at apply time, so the value current on the view model is used, not one from
       // construction.
       long lastAttachedId = owner.lastAttachedId;

@@ -20,9 +20,9 @@ public final class ConnectionFileUpdater implements Runnable {
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(fileIds, "$fileIds");
-        database.getConnectionFileDao().deleteFiles(connectionId, entityId);
-        database.getConnectionFileDao().insertFiles(connectionId, entityId, fileIds);
-        database.getProgressDao().updateProgress(connectionId, entityId, fileIds.size());
+        database.getProductAttachedFileDao().unassignAll(connectionId, entityId);
+        database.getProductAttachedFileDao().assign(connectionId, entityId, fileIds);
+        database.productOptionsDao().updateAttachedFilesCount(connectionId, entityId, fileIds.size());
     }
 
     public ConnectionFileUpdater(AppDatabase database, String connectionId, long entityId, List fileIds) {

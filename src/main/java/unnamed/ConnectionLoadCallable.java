@@ -29,6 +29,6 @@ public final class ConnectionLoadCallable implements Callable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_select");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // The query runs on whichever thread invokes call(). connectionId must be non-null.
-        return appDatabase.entityDao().findByConnection(connectionId, entityId);
+        return appDatabase.getProductAttachedFileDao().countByProduct(connectionId, entityId);
     }
 }

@@ -43,7 +43,7 @@ public final class ConnectionUpdateTask3 implements Callable {
         List second = (List) componentResult.second;
         AppDatabase appDatabase2 = repository.database;
         // The save runs as a task on the same database the repository holds.
-        appDatabase2.o(new SaveFilesTask(appDatabase2, str, j, intValue, second));
+        appDatabase2.runInTransaction(new SaveFilesTask(appDatabase2, str, j, intValue, second));
         // The callable must return a value, so it returns the unit instance.
         return Unit.INSTANCE;
     }

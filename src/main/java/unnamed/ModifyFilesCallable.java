@@ -16,7 +16,7 @@ public final class ModifyFilesCallable implements Callable {
     public final Object call() {
         // The work is handed to the database with the same four arguments, and call always returns
         // the unit value.
-        database.o(new ModifyFilesRunnable(database, connectionId, modifyId, fileIds));
+        database.runInTransaction(new ConnectionFileUpdater(database, connectionId, modifyId, fileIds));
         return Unit.INSTANCE;
     }
 

@@ -22,4 +22,15 @@ public abstract class ProductAttachedFileDao extends EntityDao2<DbProductAttache
     public abstract List<Long> findAssignedFileIds(String connectionId, long productId);
 
     public abstract int deleteByProduct(String connectionId, long productId);
+
+    /** Marks every stored file of the product not attached. */
+    public abstract int unassignAll(String connectionId, long productId);
+
+    /** Marks the stored files of the product with these ids attached. */
+    public abstract void assign(String connectionId, long productId, java.util.List<Long> fileIds);
+
+    /** Stores the file, in place of a stored one with the same id. */
+    public final long save(DbProductAttachedFile file) {
+        return insert(file);
+    }
 }

@@ -183,4 +183,17 @@ public final class ProductAttachedFileDaoImpl extends ProductAttachedFileDao {
                 DaoSupport.getLong(cursor, "id"),
                 0);
     }
+
+    @Override
+    public int unassignAll(String connectionId, long productId) {
+        return DaoSupport.execute(database, "UPDATE DbProductAttachedFile SET isAssigned = 0 WHERE connectionId = ? AND productId = ?", connectionId, productId);
+    }
+
+    @Override
+    public void assign(String connectionId, long productId, List<Long> fileIds) {
+        for (Long fileId : fileIds) {
+            DaoSupport.execute(database, "UPDATE DbProductAttachedFile SET isAssigned = 1 WHERE connectionId = ? AND productId = ? AND fileId = ?",
+                    connectionId, productId, fileId);
+        }
+    }
 }

@@ -26,6 +26,6 @@ public final class ProductAttachedFilesMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionSet, "it");
         // The repositories and product id are read at apply time, so later changes on the view
         // model are used.
-        return new ProductAttachedFilesSource(connectionSet, productAttachedFilesViewModel.attachedFilesRepository, productAttachedFilesViewModel.productId, productAttachedFilesViewModel.languagesRepository, null, null, 48);
+        return new ProductAttachedFilesSource(connectionSet, productAttachedFilesViewModel.lastAttachedId, productAttachedFilesViewModel.languageId, productAttachedFilesViewModel.currentPage, productAttachedFilesViewModel.repository, null, 0x20);
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import com.melvirix.database.AppDatabase;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductAttachedFilesRepository {
     public final RestCallWithTokenRetry restClientMediator;
@@ -52,39 +53,22 @@ public final class ProductAttachedFilesRepository {
             final ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>> data) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(data, "data");
-        return databaseMediator.modify(new kotlin.jvm.functions.Function1<AppDatabase, Completable>() {
-            @Override
-            public Completable invoke(final AppDatabase database) {
-                return Completable.fromAction(() -> database.runInTransaction(() -> {
-                    ProductAttachedFileDao dao = database.getProductAttachedFileDao();
-                    DaoSupport.execute(database, "DELETE FROM DbProductAttachedFileToLanguage WHERE connectionId = ? AND fileId IN "
-                            + "(SELECT fileId FROM DbProductAttachedFile WHERE connectionId = ? AND productId = ?)", connectionId, connectionId, productId);
-                    dao.deleteByProduct(connectionId, productId);
-                    List<DbProductAttachedFile> files = new ArrayList<>();
-                    for (ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>> file : data.second) {
-                        files.add(file.first);
-                        for (DbProductAttachedFileToLanguage language : file.second) {
-                            DaoSupport.execute(database, "DELETE FROM DbProductAttachedFileToLanguage WHERE connectionId = ? AND fileId = ? AND languageId = ?",
-                                    language.connectionId, language.fileId, language.languageId);
-                            DaoSupport.execute(database, "INSERT INTO DbProductAttachedFileToLanguage (connectionId, fileId, languageId, title, description, id) "
-                                    + "VALUES (?, ?, ?, ?, ?, NULL)", language.connectionId, language.fileId, language.languageId, language.title, language.description);
-                        }
-                    }
-                    dao.insertAll(files);
-                    database.productOptionsDao().updateAllFilesCount(connectionId, productId, data.first);
-                }));
-            }
-        });
+        return databaseMediator.modify(new InsertAttachedFilesLambda(connectionId, productId, data));
+    }
+
+    /** Removes the stored files of the product with their language rows. */
+    public final Completable clearProductAttachedFiles(final String connectionId, final long productId) {
+        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        return databaseMediator.modify(database -> Completable.fromAction(() -> database.runInTransaction(() -> {
+            DaoSupport.execute(database, "DELETE FROM DbProductAttachedFileToLanguage WHERE connectionId = ? AND fileId IN "
+                    + "(SELECT fileId FROM DbProductAttachedFile WHERE connectionId = ? AND productId = ?)", connectionId, connectionId, productId);
+            database.getProductAttachedFileDao().deleteByProduct(connectionId, productId);
+        })));
     }
 
     /** The ids of the stored files that are attached to the product. */
     public final Single<List<Long>> loadAssignedFileIds(final String connectionId, final long productId) {
-        return databaseMediator.query(new kotlin.jvm.functions.Function1<AppDatabase, Single<List<Long>>>() {
-            @Override
-            public Single<List<Long>> invoke(AppDatabase database) {
-                return new SingleFromCallable<>(() -> database.getProductAttachedFileDao().findAssignedFileIds(connectionId, productId));
-            }
-        });
+        return databaseMediator.query(new AssignedFileIdsSelector(connectionId, productId));
     }
 
     /**
@@ -111,18 +95,6 @@ public final class ProductAttachedFilesRepository {
 
     /** Marks the stored files of the product attached or not as fileIds says, and stores the product's attached files count. */
     public final Completable storeAssignedFiles(final String connectionId, final long productId, final List<Long> fileIds) {
-        return databaseMediator.modify(new kotlin.jvm.functions.Function1<AppDatabase, Completable>() {
-            @Override
-            public Completable invoke(final AppDatabase database) {
-                return Completable.fromAction(() -> database.runInTransaction(() -> {
-                    DaoSupport.execute(database, "UPDATE DbProductAttachedFile SET isAssigned = 0 WHERE connectionId = ? AND productId = ?", connectionId, productId);
-                    for (Long fileId : fileIds) {
-                        DaoSupport.execute(database, "UPDATE DbProductAttachedFile SET isAssigned = 1 WHERE connectionId = ? AND productId = ? AND fileId = ?",
-                                connectionId, productId, fileId);
-                    }
-                    database.productOptionsDao().updateAttachedFilesCount(connectionId, productId, fileIds.size());
-                }));
-            }
-        });
+        return databaseMediator.modify(database -> new CompletableFromCallable(new ModifyFilesCallable(database, connectionId, productId, fileIds)));
     }
 }

@@ -76,7 +76,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         long productId = this.productId;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.databaseMediator.query(new CachedCountQuery(connectionId, productId));
+        return repository.databaseMediator.query(new AttachedFilesCountFactory(connectionId, productId));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ProductAttachedFilesSource extends RxPositionalSource<Item> {
         long productId = this.productId;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.databaseMediator.query(new ExpectedCountQuery(connectionId, productId));
+        return repository.databaseMediator.query(new ProductFilesCountQuery(connectionId, productId));
     }
 
     @Override

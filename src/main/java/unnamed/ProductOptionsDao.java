@@ -38,4 +38,7 @@ public abstract class ProductOptionsDao extends EntityDao2<DbProductOptions> {
     public abstract int updateAttachedFilesCount(String connectionId, long productId, int attachedFilesCount);
 
     public abstract int updateCustomizationsCount(String connectionId, long productId, int customizationsCount);
+
+    /** The count of all the shop's files of the product; while no options row is stored, the count of the stored files. */
+    public abstract int selectAllFilesCount(String connectionId, long productId);
 }

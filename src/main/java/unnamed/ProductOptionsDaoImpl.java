@@ -612,4 +612,11 @@ public final class ProductOptionsDaoImpl extends ProductOptionsDao {
 	public int insertOptionValue(String connectionId, long productId, int allFilesCount) {
 		return updateAllFilesCount(connectionId, productId, allFilesCount);
 	}
+
+	@Override
+	public int selectAllFilesCount(String connectionId, long productId) {
+		return DaoSupport.intValue(__db, "SELECT COALESCE((SELECT allFilesCount FROM DbProductOptions WHERE connectionId = ? AND productId = ? LIMIT 1), "
+				+ "(SELECT COUNT(*) FROM DbProductAttachedFile WHERE connectionId = ? AND productId = ?))",
+				connectionId, productId, connectionId, productId);
+	}
 }

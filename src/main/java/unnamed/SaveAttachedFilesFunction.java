@@ -29,9 +29,9 @@ public final class SaveAttachedFilesFunction implements Function {
         Intrinsics.checkNotNullParameter(set, "set");
         // Clearing sits between loading and saving, and both later steps receive the same
         // connection set.
-        Completable source = viewModel.repository.loadProductAttachedFiles(set, viewModel.productId)
-                .f(new ClearAttachedFilesFunction(viewModel, set))
-                .g(new SaveAttachedFilesWithCountFunction(viewModel, set));
+        Completable source = viewModel.repository.loadProductAttachedFiles(set, viewModel.lastAttachedId)
+                .flatMap(new ClearAttachedFilesFunction(viewModel, set))
+                .flatMapCompletable(new AttachedFilesSaveFunction(viewModel, set));
         Intrinsics.checkNotNullExpressionValue(source,
                 "repository.loadProductAttachedFiles(set, productId)\n            .flatMap {\n                clearDatabase(set).toSingleDefault(it)\n            }\n            .flatMapCompletable {\n                repository.saveProductAttachedFilesWithCount(set.first.id, productId, it)\n            }");
         return source;

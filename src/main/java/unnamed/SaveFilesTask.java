@@ -28,7 +28,7 @@ public final class SaveFilesTask implements Runnable {
         Intrinsics.checkNotNullParameter(files, "$files");
         // This update runs before and outside the insert transaction, so it stays applied if the
         // insert fails.
-        appDatabase.connectionSyncDao().updateSyncState(connectionId, timestamp, event);
+        appDatabase.productOptionsDao().updateAllFilesCount(connectionId, timestamp, event);
         ProductEditor productEditor = (ProductEditor) appDatabase.getDaoFactory().productEditor.getValue();
         Objects.requireNonNull(productEditor);
         Intrinsics.checkNotNullParameter(files, "items");

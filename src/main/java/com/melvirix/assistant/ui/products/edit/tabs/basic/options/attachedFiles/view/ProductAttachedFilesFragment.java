@@ -55,7 +55,7 @@ import unnamed.AttachedFileIdsLoader;
 import unnamed.AttachedFilesClickListener;
 import unnamed.AttachedFilesClickListener2;
 import unnamed.AttachedFilesRefresher;
-import unnamed.AttachedFilesReloadFunction;
+import unnamed.SaveAttachedFilesFunction;
 import unnamed.BlockIndentDecoration;
 import unnamed.ReturnConfirmationDialog;
 import unnamed.RxUtils;
@@ -266,7 +266,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         Objects.requireNonNull(vm);
         MutableLiveData result = new MutableLiveData<>();
         Disposable disposable = RxUtils.toSingle(vm.connectionManager.getCurrentConnectionSet())
-            .flatMapCompletable(new AttachedFilesReloadFunction(vm))
+            .flatMapCompletable(new SaveAttachedFilesFunction(vm))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
             .doOnSubscribe(new PackItemLoadingPoster(result))

@@ -32,6 +32,11 @@ import kotlin.LazyKt;
 import unnamed.ProductAttachedFilesRepository;
 import androidx.paging.DataSource;
 import unnamed.ResultFactory2;
+import unnamed.SaveAttachedFilesFunction;
+import unnamed.ProductAttachedFilesMapper;
+import unnamed.AttachedFilesMapper;
+import unnamed.AttachedFilesErrorHandler;
+import io.reactivex.Completable;
 
 /**
  * View model for a product's attached files: holds the lazily built paged list and the ids picked
@@ -52,6 +57,8 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
             AppUtilsKt.createPagedListConfig(true, 20);
     /** The paged list config (the name the screen's pieces use). */
     public static final PagedList.Config cacheConfig = DEFAULT_CONFIG;
+    public static final PagedList.Config factory = DEFAULT_CONFIG;
+    public static final PagedList.Config FACTORY = DEFAULT_CONFIG;
 
     public ProductAttachedFilesViewModel() {
         // AppComponentHolder.component must be set before this constructor runs; otherwise it
@@ -153,6 +160,13 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
         bind(getPagingData(), () -> load(false));
     }
 
+    /**
+     * Removes the product's stored files and their language rows, before the shop's files are stored again.
+     */
+    public final Completable clearDatabase(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+        return repository.clearProductAttachedFiles(set.first.id, lastAttachedId);
+    }
+
     private Disposable load(final boolean fromShop) {
         final MutableLiveData<Result2<PagedList<Item>>> results = getPagingData();
         Result2<PagedList<Item>> previous = results.getValue();
@@ -160,20 +174,14 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
         final long productId = lastAttachedId;
         return RxUtils.toSingle(connectionManager.getCurrentConnectionSet())
                 .flatMap(set -> (fromShop
-                        ? repository.loadProductAttachedFiles(set, productId)
-                            .flatMapCompletable(data -> repository.saveProductAttachedFilesWithCount(set.first.id, productId, data))
+                        ? ((Completable) new SaveAttachedFilesFunction(this).apply(set))
                             .doOnComplete(() -> fetched = true)
                             .andThen(Single.just(set))
                         : Single.just(set)))
-                .map(set -> AppUtilsKt.createPagedList(
-                        new ProductAttachedFilesSource(set, productId, languageId, currentPage, repository, null, 0x20),
-                        new BackgroundExecutor(), new MainThreadExecutor(), DEFAULT_CONFIG))
+                .map(new ProductAttachedFilesMapper(this))
+                .map(AttachedFilesMapper.instance)
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(list -> results.setValue(new Result2.Success<>((PagedList<Item>) list)), error -> {
-                    Logger2.logger.error(error);
-                    Result2<PagedList<Item>> current = results.getValue();
-                    results.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
-                });
+                .subscribe(list -> results.setValue(new Result2.Success<>((PagedList<Item>) list)), new AttachedFilesErrorHandler(this));
     }
 }
