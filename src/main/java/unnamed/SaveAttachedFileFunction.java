@@ -52,6 +52,6 @@ public final class SaveAttachedFileFunction implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(dto, "dto");
         // Returns what the repository's database gives for the block. The save is keyed by the
         // first connection's id, the product id and the file id.
-        return repository.databaseMediator.modify(new SaveAttachedFileBlock(str, productId, fileId, mime, dto));
+        return repository.databaseMediator.modify(new ProductFileInsertTask(str, productId, fileId, mime, dto));
     }
 }
