@@ -26,8 +26,8 @@ public final class ProductCategoriesLoader2 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(pair, "$dstr$set$shopId");
         ComponentResult result = (ComponentResult) pair.getFirst();
         Long shopId = (Long) pair.getSecond();
-        CategoriesRepository repository = viewModel.repository;
-        String connectionId = ((DbConnection) result.value).id;
+        CategorySelectionRepository repository = viewModel.repository;
+        String connectionId = ((DbConnection) result.first).id;
         Intrinsics.checkNotNullExpressionValue(shopId, "shopId");
         // Unboxing throws if the pair carries a null shop id.
         long shopIdValue = shopId;
@@ -37,7 +37,7 @@ public final class ProductCategoriesLoader2 implements ThrowingFunction {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // sourceId and forceRefresh are the values captured at construction.
-        return repository.dataSource.setCategorySelection(new SetCategorySelectionAction(connectionId, shopIdValue, productId, sourceId, forceRefresh));
+        return repository.databaseMediator.modify(new SetCategorySelectionAction(connectionId, shopIdValue, productId, sourceId, forceRefresh));
     }
 
     public ProductCategoriesLoader2(ProductCategoriesSharedViewModel viewModel, long sourceId, boolean forceRefresh) {

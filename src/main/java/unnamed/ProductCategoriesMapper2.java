@@ -26,7 +26,7 @@ public final class ProductCategoriesMapper2 implements Function {
     Long shopId = viewModel.shopId;
     Single obj;
     if (shopId == null) {
-      obj = viewModel.shopsRepository.getShops(((DbConnection) itemd.first).id).map(new ShopCategoriesMapper(viewModel));
+      obj = viewModel.shopsRepository.getDefaultShop(((DbConnection) itemd.first).id).map(new ShopCategoriesMapper(viewModel));
     } else {
       Intrinsics.checkNotNull(shopId);
       obj = new SingleJust<>(shopId);

@@ -25,7 +25,7 @@ public final class ShopCategoryMapper implements ThrowingFunction {
         ConnectionSet set = (ConnectionSet) pair.getFirst();
         Long shopId = (Long) pair.getSecond();
 
-        CategoriesRepository categoriesRepository = this$0.repository;
+        CategorySelectionRepository categoriesRepository = this$0.repository;
         String id = ((DbConnection) set.first).id;
         // A null shop id fails here, before the repository is touched.
         Intrinsics.checkNotNullExpressionValue(shopId, "shopId");
@@ -34,7 +34,7 @@ public final class ShopCategoryMapper implements ThrowingFunction {
 
         // Runs the category change for this connection and shop, scoped to the view model's
         // product id.
-        return categoriesRepository.categoriesSource.execute(
+        return categoriesRepository.databaseMediator.query(
                 new CategoryChangeSingle(id, shopId, this$0.productId)
         );
     }

@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel;
 
+import unnamed.CategoryUpdateMapper;
 import androidx.lifecycle.LiveData;
 
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
@@ -144,13 +145,16 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The handlers then update the LiveData on the main thread.
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
-                .flatMap(setAndShopId -> this.repository.deleteAssignedCategories(setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId).toSingleDefault(true))
+                .flatMap(new CategoryUpdateMapper(this))
+                .flatMap(pair -> {
+                    Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> setAndShopId = (Pair) pair;
+                    return this.repository.deleteAssignedCategories(setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId).toSingleDefault(true);
+                })
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .subscribe(
-                        cleared -> resultLiveData.setValue(new Result2.Success<>(cleared)),
-                        error -> resultLiveData.setValue(new Result2.Failure<>(error))
+                        cleared -> resultLiveData.setValue(new Result2.Success<>((Boolean) cleared)),
+                        error -> resultLiveData.setValue(new Result2.Failure<Boolean>((Throwable) error))
                 );
 
         addDisposables(disposable);

@@ -7,6 +7,9 @@ import unnamed.AppSchedulers;
 import unnamed.ProductCategoryRepository;
 import unnamed.BaseViewModel;
 import unnamed.CategorySelectionRepository;
+import unnamed.ViewModelMapper2;
+import unnamed.ProductCategoriesLoader2;
+import unnamed.ShopCategoryMapper;
 import unnamed.AppComponentHolder;
 import unnamed.ConnectionSelectionManager;
 import unnamed.AppUtils;
@@ -94,9 +97,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The success and error handlers then write to the LiveData on the main thread.
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
-                .flatMapCompletable(setAndShopId -> this.repository.databaseMediator.modify(new SetCategorySelectionAction(
-                        setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId, categoryId, isChecked)))
+                .flatMap(new ViewModelMapper2(this))
+                .flatMapCompletable(new ProductCategoriesLoader2(this, categoryId, isChecked))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .subscribe(
@@ -118,9 +120,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
         MutableLiveData<Result2<Boolean>> resultLiveData = new MutableLiveData<>();
 
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
-                .flatMap(setAndShopId -> this.repository.databaseMediator.<Boolean>query(new CategoryChangeSingle(
-                        setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId)))
+                .flatMap(new ViewModelMapper2(this))
+                .flatMap(new ShopCategoryMapper(this))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .subscribe(
