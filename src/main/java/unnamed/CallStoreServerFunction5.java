@@ -19,6 +19,6 @@ public final class CallStoreServerFunction5 extends Lambda implements Function1 
         DeleteProductRequest deleteProductRequest = this.request;
         Intrinsics.checkNotNullExpressionValue(deleteProductRequest, "request");
         Intrinsics.checkNotNullParameter(deleteProductRequest, "request");
-        return storeApiClient.call(ProductApi.class, new StoreApiClient.DeleteProductCall(deleteProductRequest));
+        return storeApiClient.deleteProduct(deleteProductRequest);
     }
 }

@@ -12,6 +12,6 @@ public final class ConnectionIdMapper2 implements ThrowingFunction {
     final ConnectionSet set = this.connections;
     // The input must be a Long, or the cast throws ClassCastException.
     final Long value = (Long)o;
-    return Outlines.checkedApply(set, "$set", value, "it", set, value);
+    return new kotlin.Pair<>(set, value);
   }
 }

@@ -15,7 +15,7 @@ class DeleteClickListener(private val fragment: ProductEditFragment) : View.OnCl
         val productId = fragment.sharedViewModel.getProductId() ?: return
         val state = MutableLiveData<Result2<Any>>()
         checkConnectionSingle(model.connectionManager.connection)
-            .flatMapCompletable { set -> model.repository.deleteProduct(set, model.shopId ?: -1L, productId) }
+            .flatMap { set -> DeleteProductFunction(model).apply(set) as io.reactivex.Single<*> }.ignoreElement()
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
             .doOnSubscribe(ResultCompletionConsumer(state))

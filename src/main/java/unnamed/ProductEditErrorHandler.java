@@ -22,7 +22,7 @@ public final class ProductEditErrorHandler implements Consumer {
         ProductEditViewModel productEditViewModel = this.this$0;
         Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(productEditViewModel, "this$0");
-        LogTrees.forest.error(it);
+        Logger2.forest.error(it);
 
         MutableLiveData<Result2<BundleWrapper<ProductEditStatus>>> state = productEditViewModel.getState();
         Intrinsics.checkNotNullExpressionValue(it, "it");

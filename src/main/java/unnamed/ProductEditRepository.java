@@ -119,8 +119,7 @@ public final class ProductEditRepository {
     public final Completable deleteProduct(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
             long shopId, long productId) {
         Intrinsics.checkNotNullParameter(set, "set");
-        DeleteProductRequest request = new DeleteProductRequest(shopId, productId);
-        return restClientMediator.callStoreServer(set, request, client -> client.deleteProduct(request)).ignoreElement();
+        return new SingleFromCallable<>(() -> new DeleteProductRequest(shopId, productId)).flatMap(new StoreRequestMapper(this, set)).ignoreElement();
     }
 
     /**

@@ -20,7 +20,7 @@ public final class StoreRequestMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(storeParams, "");
         Intrinsics.checkNotNullParameter(request, "request");
         // 12 marks the omitted optional arguments
-        return StoreServerCalls.callStoreServer(storeSession.storeApi, storeParams, request, null, null,
+        return RestCallWithTokenRetry.execute(storeSession.restClientMediator, storeParams, request, null, null,
                 new CallStoreServerFunction5(request), 12);
     }
 }

@@ -1,5 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.viewModel;
 
+import unnamed.ProductEditApplyFunction;
+import unnamed.ProductEditErrorHandler;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -125,9 +127,12 @@ public final class ProductEditViewModel
     MutableLiveData<Result2<BundleWrapper<ProductEditStatus>>> productData = getState();
     return this.connectionManager.selectedSet
         .switchMap(selected -> AppUtils.checkConnectionSingle(selected.value).toFlowable()
-            .flatMap(set -> resolveShopId(set).toFlowable()
-                .flatMap(defaultShopId -> this.repository.observeProductData(set.first.id, this.shopId, defaultShopId,
-                    this.productId == null ? -1L : this.productId, this.languageId)))
+            .flatMap(set -> (io.reactivex.Flowable<Object>) new ProductEditApplyFunction(this).apply(set))
+            .<BundleWrapper<ProductEditStatus>>flatMap(pair -> {
+              kotlin.Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> setAndShopId = (kotlin.Pair) pair;
+              return this.repository.observeProductData(setAndShopId.getFirst().first.id, this.shopId, setAndShopId.getSecond(),
+                    this.productId == null ? -1L : this.productId, this.languageId);
+            })
             .materialize())
         .subscribeOn(AppSchedulers.io)
         .observeOn(AppSchedulers.main)
@@ -138,6 +143,6 @@ public final class ProductEditViewModel
           } else if (notification.isOnError()) {
             productData.setValue(new Result2.Failure<>(notification.getError(), null, null, 6));
           }
-        }, error -> productData.setValue(new Result2.Failure<>(error, null, null, 6)));
+        }, (io.reactivex.functions.Consumer<Throwable>) new ProductEditErrorHandler(this));
   }
 }
