@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ProductAttributesAdapter;
 import unnamed.SelectAttributesRefreshListener;
-import unnamed.NavigationClickListener2;
+import unnamed.SelectAttributesBackClickListener;
 import unnamed.SelectAttributesDoneClickListener;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorPlaceholderBinder;
@@ -71,6 +71,9 @@ import unnamed.BundleWrapper;
  * from that cache instead of requesting it again.
  */
 public final class SelectAttributesFragment extends StateSavingFragment implements ProductAttributesAdapter.OnAttributeClickListener {
+    /** The companion value the fragment's listeners read (SelectAttributesBackClickListener). */
+    public static int fragmentId;
+
 
     public EditSelectAttributesBinding binding;
     public final Lazy productEditViewModel$delegate;
@@ -423,7 +426,7 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
+        binding.toolbar.setNavigationOnClickListener(new SelectAttributesBackClickListener(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
