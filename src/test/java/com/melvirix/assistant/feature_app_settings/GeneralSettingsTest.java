@@ -1,39 +1,174 @@
 package com.melvirix.assistant.feature_app_settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthBackend;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.melvirix.assistant.PlayStoreBilling;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.appSettings.inAppProducts.details.view.InAppProductDetailsFragment;
+import com.melvirix.assistant.ui.appSettings.inAppProducts.view.InAppProductsFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.types.DateRange;
 import com.melvirix.extensions_kotlin.components.Language;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
+import unnamed.AppPreferences;
 import unnamed.DialogViews;
+import unnamed.InAppProductItem;
+import unnamed.InAppProductsAdapter;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageSelectorDialogFragment;
+import unnamed.MiscUtils;
+import unnamed.PurchaseRepository;
+import unnamed.SkuLists;
 
 /**
  * J: general settings. The settings screen's "general" row opens them; the interface language picked in
- * the language dialog is stored and taken by the app's resources.
+ * the language dialog is stored and taken by the app's resources. J21: the settings screen's in-app products.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralSettingsTest {
 
+    private static RecyclerView productList(HostActivity activity) {
+        return ((InAppProductsFragment) shownFragment(activity)).binding.recyclerView;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** A signed-in user (verified e-mail) whose selected connection reaches the store server stand-in. */
+    private static void signInWithConnection(StoreServer server) throws Exception {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.buildContentProvider(FirebaseInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
+        }
+        AuthBackend.reset();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword("owner@harborlane.test", "harbor-2024");
+        waitFor(() -> auth.getCurrentUser() != null);
+        auth.getCurrentUser().sendEmailVerification();
+        assertTrue(AuthBackend.completeEmailVerification("owner@harborlane.test"));
+        AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
+        preferences.setShouldShowWizard(false);
+        preferences.putString("selected_connection_id", "c1");
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(new DbConnection("c1", server.url(), "demo@harborlane.test",
+                    MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", false, ""));
+            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                    new LinkedHashSet<>(), new HashMap<>(), true, true));
+            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
+                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+        }).get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static Fragment shownFragment(HostActivity activity) {
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * The settings screen's "In-app products" row lists the products the Play Store sells, with nothing
+     * bought (billing unpaid); each row opens its details page with the product's unpaid offers.
+     */
+    @Test
+    public void inAppProductsAreListedUnpaidAndEachOpensItsDetails() throws Exception {
+        PlayStoreBilling.install();
+        StoreServer server = StoreServer.start(0);
+        try {
+            signInWithConnection(server);
+            HostActivity activity = StartApp.start().get();
+            assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
+            activity.getNavController().navigate(R.id.appSettingsFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            shownFragment(activity).requireView().findViewById(R.id.inAppProductsTextView).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.inAppProductsFragment, StartApp.currentDestinationId(activity));
+            waitFor(() -> productList(activity).getAdapter().getItemCount() > 0);
+
+            List<String> titles = new ArrayList<>();
+            for (InAppProductItem item : ((InAppProductsAdapter) productList(activity).getAdapter()).getItems()) {
+                titles.add(item.title);
+            }
+            assertEquals(Arrays.asList(activity.getString(R.string.order_and_messages_timeline), activity.getString(R.string.order_picking),
+                    activity.getString(R.string.products_editing), activity.getString(R.string.removing_ads)), titles);
+            PurchaseRepository purchases = AppComponentHolder.component.getComponents().getPurchaseRepository();
+            assertFalse(purchases.isRecentlyPurchased(SkuLists.getDisableAdsSkus()));
+            assertFalse(purchases.isRecentlyPurchased(SkuLists.getEditProductsSkus()));
+
+            for (int row = 0; row < titles.size(); row++) {
+                RecyclerView list = productList(activity);
+                layout(list);
+                list.findViewHolderForAdapterPosition(row).itemView.performClick();
+                waitFor(() -> StartApp.currentDestinationId(activity) == R.id.inAppProductDetailsFragment);
+                assertEquals(R.id.inAppProductDetailsFragment, StartApp.currentDestinationId(activity));
+                InAppProductDetailsFragment details = (InAppProductDetailsFragment) shownFragment(activity);
+                RecyclerView offers = (RecyclerView) details.requireView().findViewById(R.id.recyclerView);
+                waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
+                assertEquals(titles.get(row), ((Toolbar) details.requireView().findViewById(R.id.toolbar)).getTitle().toString());
+                layout(offers);
+                List<String> terms = new ArrayList<>();
+                for (int offer = 0; offer < 3; offer++) {
+                    // each offer is shown as one to buy (the not-purchased row, with its price and term)
+                    View item = offers.findViewHolderForAdapterPosition(offer).itemView;
+                    assertTrue(item.findViewById(R.id.priceTextView) != null);
+                    terms.add(((TextView) item.findViewById(R.id.durationTextView)).getText().toString());
+                }
+                String perMonth = activity.getString(R.string.per_month).toLowerCase();
+                assertEquals(Arrays.asList(perMonth, perMonth, activity.getString(R.string.one_time_purchase)), terms);
+                activity.getNavController().navigateUp();
+                waitFor(() -> shownFragment(activity) instanceof InAppProductsFragment && shownFragment(activity).getView() != null
+                        && productList(activity).getAdapter().getItemCount() == 4);
+                assertEquals(R.id.inAppProductsFragment, StartApp.currentDestinationId(activity));
+            }
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,8 +17,10 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.auth.restorePassword.RestorePasswordFragment;
 import com.melvirix.assistant.ui.auth.signUp.SignUpFragment;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,11 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FragmentSignInBinding;
+import unnamed.ResetLinkSentDialog;
 
 /**
  * Sign-in through the screen: an existing account (verified e-mail, no shop connection yet) signs in
  * and is routed to the connection wizard; a wrong password keeps the sign-in screen and shows its error;
- * sign-up from the sign-in screen creates an account and sends its verification e-mail.
+ * sign-up from the sign-in screen creates an account and sends its verification e-mail; "restore password"
+ * takes the typed e-mail to its screen, refuses a malformed address and sends the reset e-mail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreenTest {
@@ -98,6 +104,31 @@ public class SignInScreenTest {
         assertEquals(Collections.singletonList(AuthBackend.VERIFY_EMAIL), AuthBackend.sentEmails(newEmail));
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(R.id.signUpFragment, StartApp.currentDestinationId(activity));
+    }
+
+    @Test
+    public void restorePasswordSendsTheResetEmail() throws Exception {
+        HostActivity activity = StartApp.start().get();
+        signInFragment(activity).binding.emailEditText.setText("owner@harborlane");
+        signInFragment(activity).binding.forgotPasswordTextView.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.restorePasswordFragment);
+        RestorePasswordFragment restore = (RestorePasswordFragment) currentFragment(activity);
+        assertEquals(activity.getString(R.string.restore_password), ((TextView) restore.requireView().findViewById(R.id.toolbarTitleTextView)).getText().toString());
+        assertEquals("owner@harborlane", restore.binding.emailEditText.getText().toString());
+
+        restore.binding.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, restore.binding.emailErrorTextView.getVisibility());
+        assertEquals(Collections.singletonList(AuthBackend.VERIFY_EMAIL), AuthBackend.sentEmails(EMAIL));
+
+        restore.binding.emailEditText.setText(EMAIL);
+        restore.binding.sendButton.performClick();
+        waitFor(() -> !restore.getChildFragmentManager().getFragments().isEmpty());
+
+        assertEquals(Arrays.asList(AuthBackend.VERIFY_EMAIL, AuthBackend.PASSWORD_RESET), AuthBackend.sentEmails(EMAIL));
+        ResetLinkSentDialog sent = (ResetLinkSentDialog) restore.getChildFragmentManager().getFragments().get(0);
+        assertEquals(activity.getString(R.string.signin_password_reset_link_sent),
+                ((TextView) sent.requireView().findViewById(R.id.messageTextView)).getText().toString());
     }
 
     private static Fragment currentFragment(HostActivity activity) {

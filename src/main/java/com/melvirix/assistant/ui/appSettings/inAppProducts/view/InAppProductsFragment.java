@@ -29,6 +29,7 @@ import unnamed.AppUtils;
 import unnamed.ConnectionSelectionManager;
 import kotlin.LazyKt;
 import unnamed.DownloadRecord;
+import unnamed.Tuple4;
 import unnamed.FragmentInAppProductsBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +122,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
                 Result2 state2 = (Result2) o;
                 Intrinsics.checkNotNullParameter(state2, "state");
                 if (state2 instanceof Result2.Success) {
-                    DownloadRecord supportedInfo = (DownloadRecord) ((Result2.Success) state2).data;
+                    Tuple4 supportedInfo = (Tuple4) ((Result2.Success) state2).data;
                     // Only the first, second and fourth fields of the support record reach the
                     // details screen.
                     boolean isCartVersionCorrect = (Boolean) supportedInfo.first;
