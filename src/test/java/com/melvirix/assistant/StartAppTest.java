@@ -1,9 +1,19 @@
 package com.melvirix.assistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.widget.TextView;
 
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFixesFragment;
+import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
+import com.melvirix.assistant.ui.versionDescription.VersionDescriptionNotesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +34,43 @@ public class StartAppTest {
         assertEquals(R.id.signInFragment, StartApp.currentDestinationId(controller.get()));
     }
 
+    /** "What's new" shows its fixes page, then (Next) its notes page: each a bulleted text naming this version. */
     @Test
     public void olderDescribedVersionRoutesToWhatsNew() throws InterruptedException {
         new AppPreferences(RuntimeEnvironment.getApplication()).setLastDescribedVersionCode(BuildConfig.VERSION_CODE - 1);
         ActivityController<HostActivity> controller = StartApp.start();
-        assertEquals(R.id.versionDescriptionFragment, StartApp.currentDestinationId(controller.get()));
+        HostActivity activity = controller.get();
+        assertEquals(R.id.versionDescriptionFragment, StartApp.currentDestinationId(activity));
+        VersionDescriptionFragment whatsNew = (VersionDescriptionFragment) activity.getSupportFragmentManager()
+                .getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+
+        TextView fixes = ((VersionDescriptionFixesFragment) whatsNew.getChildFragmentManager().getFragments().get(0)).binding.fixesTextView;
+        assertBulletedTextNamingThisVersion(fixes);
+        assertTrue(StartApp.visibleTexts(activity).contains(fixes.getText().toString()));
+
+        whatsNew.binding.nextTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, whatsNew.binding.viewPager.getCurrentItem());
+        TextView notes = null;
+        for (Object page : whatsNew.getChildFragmentManager().getFragments()) {
+            if (page instanceof VersionDescriptionNotesFragment) {
+                notes = ((VersionDescriptionNotesFragment) page).binding.notesTextView;
+            }
+        }
+        assertBulletedTextNamingThisVersion(notes);
+        assertTrue(StartApp.visibleTexts(activity).contains(notes.getText().toString()));
+    }
+
+    private static void assertBulletedTextNamingThisVersion(TextView textView) {
+        CharSequence text = textView.getText();
+        assertTrue(text.toString(), text.toString().contains(BuildConfig.VERSION_NAME));
+        int bullets = 0;
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == '\u2022') {
+                bullets++;
+                assertEquals("the bullet at " + i + " shows the icon", 1, ((Spanned) text).getSpans(i, i + 1, ImageSpan.class).length);
+            }
+        }
+        assertTrue(text.toString(), bullets >= 2);
     }
 }
