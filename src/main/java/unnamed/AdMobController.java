@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The AdMob banner's controller: it logs the banner's ad events and tells the registered local ad binder when
- * the banner loaded or failed (LocalAdBinder registers itself as localAdBinder when it is built).
+ * The AdMob banner's controller: its listener (AdMobLoadListener, set on the banner) logs the banner's ad
+ * events through tracker and tells the registered local ad binder (listener) when the banner loaded or failed
+ * (LocalAdBinder registers itself when it is built).
  */
 public final class AdMobController {
-    public final AnalyticsTracker adAnalytics;
-    public LocalAdBinder localAdBinder;
+    public final AnalyticsTracker tracker;
+    public LifeCycleController listener;
 
     public AdMobController(AnalyticsTracker adAnalytics) {
         Intrinsics.checkNotNullParameter(adAnalytics, "adAnalytics");
-        this.adAnalytics = adAnalytics;
+        this.tracker = adAnalytics;
     }
 
     /** Kotlin's default-arguments form: bit 0 of defaults set = the app's analytics tracker. */

@@ -50,6 +50,10 @@ public final class AnalyticsTracker {
      * Logs a select_content event with the message as item_name and the ad type as content_type.
      * It shares the event name with logContentSelect.
      */
+    public final void trackEvent(AdType adType, String str) {
+        logAdSelect(adType, str);
+    }
+
     public final void logAdSelect(AdType adType, String str) {
         Intrinsics.checkNotNullParameter(adType, "adType");
         Intrinsics.checkNotNullParameter(str, "message");

@@ -10,9 +10,12 @@ import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleJust;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
- * Maps a sign-in result to its user; a result without a user fails.
+ * Maps a sign-in result to its user; a result without a user fails. A user with a confirmed e-mail gets
+ * the stored profile loaded (or created) first (SignInViewModel.loadUserData).
  */
 public final class AuthResultUserMapper implements Function {
 
@@ -25,15 +28,15 @@ public final class AuthResultUserMapper implements Function {
     @Override
     public final Object apply(Object o) {
         SignInViewModel viewModel = this.viewModel;
-        UserAuthResult authResult = (UserAuthResult) o;
+        AuthResult authResult = (AuthResult) o;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(authResult, "authResult");
-        CredentialHandle user = ((CombinedParcelable) authResult).user;
+        FirebaseUser user = authResult.getUser();
         Single result;
         if (user != null) {
-            UserRecord record = user.record;
-            if (record.loadRequired) {
-                String uid = record.uid;
+            FirebaseUser record = user;
+            if (record.isEmailVerified()) {
+                String uid = record.getUid();
                 Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
                 result = viewModel.loadUserData(uid).toSingleDefault(user);
             } else {

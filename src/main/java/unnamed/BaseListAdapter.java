@@ -88,6 +88,11 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
         }
     }
 
+    /** The shown items, replaced (PermissionAdapter's rationales). */
+    public void setItems(List<T> newItems) {
+        replaceAll(newItems);
+    }
+
     public void replaceAll(List<? extends T> newItems) {
         Intrinsics.checkNotNullParameter(newItems, "items");
         // Old and new sizes are read before the swap.

@@ -1613,4 +1613,9 @@ public final class Components {
     public final FeatureState getFeatureState() {
         return new FeatureState((SubscriptionManager) this.subscriptions.getValue());
     }
+
+    /** The ad banner's binder (sessionStore$delegate): its AdMob controller hears the banner's load results. */
+    public final LocalAdBinder getLocalAdBinder() {
+        return (LocalAdBinder) this.sessionStore$delegate.getValue();
+    }
 }

@@ -26,7 +26,7 @@ public final class LocalAdBinder implements LifeCycleController {
         this.localAdController = localAdController;
         this.billingManager = billingManager;
         // Registers itself on the AdMob controller so that controller holds this binder.
-        adMobController.localAdBinder = this;
+        adMobController.listener = this;
     }
 
     @Override

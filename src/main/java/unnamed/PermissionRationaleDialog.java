@@ -24,7 +24,7 @@ import kotlin.collections.ArraysKt;
  * Lists the strings passed as the "rationales" argument. OK reports to the host context only if
  * that context implements SelectionListener.
  */
-public final class PermissionRationaleDialog extends BaseFragment {
+public final class PermissionRationaleDialog extends BaseDialogFragment {
 
     public static final int INITIAL_INDEX = 0;
     public SelectionListener listener;

@@ -24,7 +24,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
     int defaultState = EditProfileFragment.DEFAULT_STATE;
     Objects.requireNonNull(fragment);
 
-    // Shown through the parent fragment manager with no tag.
-    new ConfirmDeleteDialogFragment().show(fragment.getParentFragmentManager(), null);
+    // Shown as the screen's child, so the screen (its Listener) hears the confirmation; no tag.
+    new ConfirmDeleteDialogFragment().show(fragment.getChildFragmentManager(), null);
   }
 }

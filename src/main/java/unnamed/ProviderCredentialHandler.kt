@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseUser
 import com.melvirix.assistant.core.components.exceptions.ExpectedException
 import com.melvirix.assistant.ui.auth.signIn.SignInViewModel
@@ -19,5 +20,5 @@ class ProviderCredentialHandler(private val viewModel: SignInViewModel) : Functi
             .toMaybe()
             .timeout(45000L, TimeUnit.MILLISECONDS)
             .switchIfEmpty(Single.error(ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
-            .flatMap(SignedInUserLoader(viewModel))
+            .flatMap(AuthResultUserMapper(viewModel) as Function<AuthResult, SingleSource<FirebaseUser>>)
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Confirmation dialog for refreshing data. The title, message and both buttons are filled in
  * onViewCreated: cancel closes it, refresh tells the parent (Listener) and closes it.
  */
-public final class SimpleDialogFragment extends BaseDialogFragment {
+public final class SimpleDialogFragment extends BaseDialogFragment implements SettingsFragment {
     public static final int DEFAULT_VALUE;
     public final DialogViewBinder dialogViews = new DialogViewBinder();
     public Listener listener;
@@ -33,7 +33,7 @@ public final class SimpleDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getNegativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.cancel);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.dialogViews.getNegativeButton(this).setOnClickListener(v -> dismiss());
+        this.dialogViews.getNegativeButton(this).setOnClickListener(new OpenSettingsClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.dialogViews.getPositiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.refresh);
         Intrinsics.checkNotNullParameter(this, "<this>");
@@ -89,6 +89,12 @@ public final class SimpleDialogFragment extends BaseDialogFragment {
         // attachToRoot is false because the fragment attaches the returned view to the container
         // itself.
         return inflater.inflate(com.melvirix.assistant.prestashop.R.layout.dialog_simple, container, false);
+    }
+
+    /** The cancel button's action (OpenSettingsClickListener): closes the dialog without a refresh. */
+    @Override
+    public void openSettings() {
+        dismiss();
     }
 
     public interface Listener {

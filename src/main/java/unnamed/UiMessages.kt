@@ -237,6 +237,10 @@ fun showSnackbar(view: View, message: String, color: Int, callback: Snackbar.Cal
         if (mask and 16 != 0) Snackbar.LENGTH_LONG else duration
     )
 
+@JvmName("showSnackbar\$default")
+fun showSnackbarWithDefaults(view: View, message: String, color: Int, callback: Snackbar.Callback?, duration: Int, mask: Int) =
+    showSnackbar(view, message, color, callback, duration, mask)
+
 fun showMessage(view: View, message: String, color: Int, callback: Snackbar.Callback?, duration: Int, mask: Int) =
     showSnackbar(view, message, color, callback, duration, mask)
 

@@ -5,11 +5,16 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.appcompat.app.AlertDialog;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -26,6 +31,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ActivityHostBinding;
+import unnamed.AdMobLoadListener;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.ConnectionSetHandler;
@@ -33,7 +39,10 @@ import unnamed.HostActivityLoadingConsumer;
 import unnamed.NavVisibilityListener;
 import unnamed.NotificationErrorHandler;
 import unnamed.NotificationIntentHandler;
+import unnamed.PermissionDeniedSnackbarHandler;
+import unnamed.PermissionRationaleDialog;
 import unnamed.PermissionRequester;
+import unnamed.PermissionResultCallback;
 import unnamed.SelectConnectionCallable2;
 import unnamed.StateSavingFragment;
 
@@ -43,7 +52,8 @@ import unnamed.StateSavingFragment;
  * opens the order or customer a notification names, and asks for the runtime permissions its
  * screens need.
  */
-public final class HostActivity extends AppCompatActivity implements PermissionRequester {
+public final class HostActivity extends AppCompatActivity implements PermissionRequester,
+        PermissionRationaleDialog.SelectionListener {
     public ActivityHostBinding binding;
     /** The feature whose screens are shown; NavVisibilityListener closes its scope on leaving them. */
     public Feature currentFeature;
@@ -60,6 +70,9 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
     private final CompositeDisposable disposables = new CompositeDisposable();
     /** Actions waiting for the answer to a permission request, by request code. */
     private final SparseArray<Function0<Unit>> permissionActions = new SparseArray<>();
+    /** The request whose rationale is shown: asked for once the rationale's OK is tapped. */
+    private String[] rationalePermissions;
+    private int rationaleRequestCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +95,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.ad_mob_banner_unit_id));
+        adView.setAdListener(new AdMobLoadListener(AppComponentHolder.component.getComponents().getLocalAdBinder().adMobController));
         binding.adLayout.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());
 
@@ -159,13 +173,11 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
         }
         permissionActions.put(requestCode, onGranted);
         String[] permissions = {permission};
-        // Refused before: the rationale says why, and the request follows when it is read.
+        // Refused before: the rationale says why, and the request follows when it is read (onSelected).
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
-            new AlertDialog.Builder(this)
-                    .setMessage(rationale)
-                    .setPositiveButton(android.R.string.ok,
-                            (dialog, which) -> ActivityCompat.requestPermissions(this, permissions, requestCode))
-                    .show();
+            rationalePermissions = permissions;
+            rationaleRequestCode = requestCode;
+            new PermissionResultCallback(this).invoke(requestCode, Collections.singletonMap(permission, rationale));
         } else {
             ActivityCompat.requestPermissions(this, permissions, requestCode);
         }
@@ -178,6 +190,22 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
         permissionActions.remove(requestCode);
         if (onGranted != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             onGranted.invoke();
+        } else if (onGranted != null) {
+            new PermissionDeniedSnackbarHandler(this).invoke(requestCode, new LinkedHashSet<>(Arrays.asList(permissions)), grantResults);
         }
+    }
+
+    /** The rationale dialog's OK: the permission it explained is asked for. */
+    @Override
+    public void onSelected(int initialIndex, Map<String, String> rationales) {
+        if (rationalePermissions != null) {
+            ActivityCompat.requestPermissions(this, rationalePermissions, rationaleRequestCode);
+            rationalePermissions = null;
+        }
+    }
+
+    @Override
+    public FragmentManager hostFragmentManager() {
+        return getSupportFragmentManager();
     }
 }

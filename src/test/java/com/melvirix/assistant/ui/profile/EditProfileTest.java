@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppComponentHolder;
 import unnamed.FirestoreUserRepository;
+import unnamed.ConfirmDeleteDialogFragment;
 import unnamed.ReAuthDialogFragment;
 import unnamed.SignInProvidersManager;
 import unnamed.TaskConverters;
@@ -44,7 +45,7 @@ import unnamed.ToolbarHelper;
 
 /**
  * J: the profile. From the profile screen the "edit" item opens the edit screen, which saves a new e-mail
- * (with a new change stamp in the stored profile), links a Google account and deletes the account; a sign-in
+ * (with a new change stamp in the stored profile), links a Google account and deletes the account once confirmed; a sign-in
  * older than five minutes asks to sign in again first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +130,13 @@ public class EditProfileTest {
 
     @Test
     public void theDeletedAccountLeavesForSignIn() throws Exception {
-        shownFragment().requireView().findViewById(R.id.deleteAccountView).performClick();
+        Fragment edit = shownFragment();
+        edit.requireView().findViewById(R.id.deleteAccountView).performClick();
+        waitFor(() -> !edit.getChildFragmentManager().getFragments().isEmpty());
+        // the account goes only once the confirmation dialog's Delete is tapped
+        ConfirmDeleteDialogFragment confirm = (ConfirmDeleteDialogFragment) edit.getChildFragmentManager().getFragments().get(0);
+        assertEquals(user.getUid(), FirebaseAuth.getInstance().getCurrentUser().getUid());
+        confirm.requireView().findViewById(R.id.positiveButton).performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.signInFragment);
 
         assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));

@@ -105,4 +105,9 @@ public final class SignInViewModel extends BaseViewModel {
     Intrinsics.checkNotNullExpressionValue(completable, "firestoreRepository.loadUser(userId, Source.SERVER)\n            .map { Optional(it) }\n            .switchIfEmpty(Single.just(Optional<FsUser>(null)))\n            .flatMapCompletable { (fsUser) ->\n                if (fsUser != null) {\n                    Completable.fromAction {\n                        appPreferences.shouldShowWizard = false\n                        appPreferences.changeEmailStamp = fsUser.changeEmailStamp\n                        appPreferences.changePasswordStamp = fsUser.changePasswordStamp\n                    }\n                } else {\n                    Single.just(UUID.randomUUID().toString())\n                        .flatMapCompletable { randomUuid ->\n                            firestoreRepository.saveUser(userId, FsUser(randomUuid, randomUuid))\n                                .doOnComplete {\n                                    appPreferences.shouldShowWizard = true\n                                    appPreferences.changeEmailStamp = randomUuid\n                                    appPreferences.changePasswordStamp = randomUuid\n                                }\n                        }\n                }\n            }");
     return completable;
   }
+
+  /** The stored profile of a signed-in user, loaded or created (AuthResultUserMapper): ensureUser. */
+  public final Completable loadUserData(String userId) {
+    return ensureUser(userId);
+  }
 }

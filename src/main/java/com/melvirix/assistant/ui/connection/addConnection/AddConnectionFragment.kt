@@ -45,7 +45,8 @@ import unnamed.DrawableTintTransition
 import unnamed.FragmentAddConnectionBinding
 import unnamed.HashedPasswordFocusListener
 import unnamed.HashedPasswordWatcher
-import unnamed.AddConnectionHelpClickListener
+import unnamed.HelpClickListener
+import unnamed.HelpFragment
 import unnamed.ImageChangeTransition
 import unnamed.IssuesDialogFragment
 import unnamed.Logger2.INSTANCE as Logger
@@ -72,7 +73,7 @@ class AddConnectionFragment : StateSavingFragment(),
     IssuesDialogFragment.OnIssuesDialogDismissListener,
     ConnectionErrorDialogFragment.ConnectionDialogListener,
     SecurityWarningDialog.SecurityWarningListener,
-    ConnectionChangesDialogFragment.Callback {
+    ConnectionChangesDialogFragment.Callback, HelpFragment {
 
     lateinit var binding: FragmentAddConnectionBinding
 
@@ -202,7 +203,7 @@ class AddConnectionFragment : StateSavingFragment(),
             toggleSecurityImageView.setOnClickListener(UrlSchemeToggleListener(this@AddConnectionFragment))
             showPasswordImageView.setOnClickListener(PasswordToggleClickListener(this@AddConnectionFragment))
             connectButton.setOnClickListener(ConnectClickListener(this@AddConnectionFragment))
-            helpTextView.setOnClickListener(AddConnectionHelpClickListener(this@AddConnectionFragment))
+            helpTextView.setOnClickListener(HelpClickListener(this@AddConnectionFragment))
             advancedSettingsButton.setOnClickListener(AdvancedSettingsClickListener(this@AddConnectionFragment))
 
             urlEditText.setText(args.url?.removePrefix("http://")?.removePrefix("https://"))

@@ -32,6 +32,7 @@ import com.google.firebase.auth.UserInfo
 import unnamed.AnimationConstants
 import unnamed.AppHolder
 import unnamed.ConfirmDeleteDialogFragment
+import unnamed.ProfileDialogClickListener
 import unnamed.FadeTransition
 import unnamed.NoUserPlaceholder
 import unnamed.ReAuthPasswordDialog
@@ -176,7 +177,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
         }
         binding.connectFacebookTextView.setOnClickListener { connectProvider("facebook.com") }
         binding.connectGoogleTextView.setOnClickListener { connectProvider("google.com") }
-        binding.deleteAccountView.setOnClickListener { deleteAccount() }
+        binding.deleteAccountView.setOnClickListener(ProfileDialogClickListener(this))
         // Switching between content and placeholder is not animated.
         contentManager?.apply {
             animated = false
@@ -526,5 +527,10 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
         const val ConfirmPasswordTag = "confirm_password_error"
         const val PasswordVisibilityTag = "show_password"
         const val ConfirmPasswordVisibilityTag = "show_confirm_password"
+    }
+
+    companion object {
+        /** Read by the screen's click listeners (ProfileDialogClickListener) as they run. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -26,7 +26,8 @@ import unnamed.AppComponentHolder;
 import unnamed.AppUtilsKt;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentUseQrCodeBinding;
-import unnamed.UseQrCodeHelpClickListener;
+import unnamed.HelpClickListener;
+import unnamed.HelpFragment;
 import unnamed.Logger2;
 import unnamed.ManualEntryClickListener;
 import unnamed.QrScanClickListener;
@@ -38,7 +39,7 @@ import unnamed.UiMessages;
  * a QR code.
  */
 public final class UseQrCodeFragment
-    extends StateSavingFragment {
+    extends StateSavingFragment implements HelpFragment {
 
   public FragmentUseQrCodeBinding binding;
 
@@ -101,7 +102,7 @@ public final class UseQrCodeFragment
       final View view,
       final @Nullable Bundle savedInstanceState
   ) {
-    binding.helpTextView.setOnClickListener(new UseQrCodeHelpClickListener(this));
+    binding.helpTextView.setOnClickListener(new HelpClickListener(this));
     binding.scanQrButton.setOnClickListener(new QrScanClickListener(this));
     binding.enterManuallyButton.setOnClickListener(new ManualEntryClickListener(this));
   }

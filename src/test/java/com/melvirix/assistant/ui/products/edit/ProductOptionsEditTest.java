@@ -3,15 +3,20 @@ package com.melvirix.assistant.ui.products.edit;
 import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
@@ -34,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import storeserver.StoreServer;
+import unnamed.PermissionRationaleDialog;
 import unnamed.ToolbarHelper;
 
 /**
@@ -126,6 +132,67 @@ public class ProductOptionsEditTest {
 
         assertEquals("4006381333931", screen.binding.ean13EditText.getText().toString());
         assertEquals("4006381333931", screen.getViewModel().optionsDto.getEan13());
+    }
+
+    /**
+     * A refused camera shows that the permission is not granted; asked again, the rationale dialog explains
+     * it first and its OK asks for it, and once granted the scanner opens.
+     */
+    @Test
+    public void aRefusedCameraIsExplainedBeforeItIsAskedForAgain() throws Exception {
+        ProductOptionsEditFragment screen = openOptionsOfProduct1();
+        screen.binding.ean13ImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(steps.activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        answerPermissionRequest(PackageManager.PERMISSION_DENIED);
+        assertTrue(StartApp.visibleTexts(steps.activity).contains(steps.activity.getString(R.string.permission_is_not_granted)));
+        assertNull(startedScanner());
+
+        shadowOf(steps.activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        screen.binding.ean13ImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissionRationaleDialog rationale = null;
+        for (Fragment fragment : steps.activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PermissionRationaleDialog) {
+                rationale = (PermissionRationaleDialog) fragment;
+            }
+        }
+        assertNotNull(rationale);
+        assertEquals(request, shadowOf(steps.activity).getLastRequestedPermission());
+        assertEquals(1, rationale.binding.recyclerView.getAdapter().getItemCount());
+        rationale.binding.positiveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.PermissionsRequest again = shadowOf(steps.activity).getLastRequestedPermission();
+        assertTrue(again != request);
+        assertEquals(Manifest.permission.CAMERA, again.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        answerPermissionRequest(PackageManager.PERMISSION_GRANTED);
+        assertNotNull(startedScanner());
+    }
+
+    /** The user's answer to the permission dialog the activity started, delivered as the system delivers it. */
+    private void answerPermissionRequest(int result) {
+        ShadowActivity.IntentForResult dialog = shadowOf(steps.activity).getNextStartedActivityForResult();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", dialog.intent.getAction());
+        String[] permissions = dialog.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(steps.activity).receiveResult(dialog.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result}));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The scanner among the activities started for a result since the last look (permission requests are too). */
+    private ShadowActivity.IntentForResult startedScanner() {
+        ShadowActivity.IntentForResult scanner = null;
+        for (ShadowActivity.IntentForResult started = shadowOf(steps.activity).getNextStartedActivityForResult(); started != null;
+                started = shadowOf(steps.activity).getNextStartedActivityForResult()) {
+            if (started.intent.getComponent() != null && BarcodeScannerActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
+                scanner = started;
+            }
+        }
+        return scanner;
     }
 
     /** Opens the editor on product 1 and, from its basic tab's options row, the options screen. */

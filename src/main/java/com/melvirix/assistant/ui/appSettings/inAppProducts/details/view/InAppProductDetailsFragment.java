@@ -42,7 +42,8 @@ import com.android.billingclient.api.AcknowledgePurchaseParams;
 import kotlin.jvm.internal.Ref;
 import unnamed.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
-import unnamed.InAppHelpClickListener;
+import unnamed.HelpClickListener;
+import unnamed.HelpFragment;
 import unnamed.InAppProductDetailsAdapter;
 import unnamed.InAppProductDetailsBinding;
 import unnamed.InAppProductsObserver;
@@ -69,7 +70,7 @@ import androidx.lifecycle.ViewModel;
  * acknowledges purchases when results arrive.
  */
 public final class InAppProductDetailsFragment extends StateSavingFragment implements
-    InAppProductDetailsAdapter.SkuClickListener, PurchasesUpdatedListener {
+    InAppProductDetailsAdapter.SkuClickListener, PurchasesUpdatedListener, HelpFragment {
 
 
   /**
@@ -295,7 +296,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
       recyclerView.setAdapter(inAppProductDetailsAdapter);
       InAppProductDetailsBinding inAppProductDetailsBinding2 = binding;
       if (inAppProductDetailsBinding2 != null) {
-        inAppProductDetailsBinding2.helpTextView.setOnClickListener(new InAppHelpClickListener(this));
+        inAppProductDetailsBinding2.helpTextView.setOnClickListener(new HelpClickListener(this));
         InAppProductDetailsBinding inAppProductDetailsBinding3 = binding;
         if (inAppProductDetailsBinding3 != null) {
           inAppProductDetailsBinding3.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
