@@ -22,7 +22,7 @@ public final class ExpectedCountFunction implements Function<BundleWrapper<Integ
             return Single.just(expectedCount.value);
         }
         return source.repository.loadCustomers(source.connectionSet, source.lastPosition, 20)
-                .doOnSuccess(new LoadingFlagSetter(source))
+                .doOnSuccess(new FlagSetConsumer(source))
                 .flatMap(new CustomersTotalsMapper(source));
     }
 }

@@ -8,11 +8,11 @@ public final class FlagSetConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePagingSource source = this.owner;
+        RxPositionalSource source = this.owner;
         ComponentResult it = (ComponentResult) obj;
         Intrinsics.checkNotNullParameter(source, "this$0");
         // The result is ignored. This only turns the flag on, never off.
-        source.flag.compareAndSet(false, true);
+        source.invalidated.compareAndSet(false, true);
     }
 
     public FlagSetConsumer(CustomerPagingSource customerPagingSource) {
