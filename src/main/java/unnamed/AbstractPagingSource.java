@@ -120,7 +120,7 @@ public abstract class AbstractPagingSource<V> extends DisposableViewModel<Intege
         Disposable disposable = fetchBefore(((Number) params.key).intValue(), params.requestedLoadSize)
                 .doOnSubscribe(new ParamsEmitter(this, params))
                 .subscribe(new PageLoadConsumer(callback, params, this),
-                new PageLoadErrorConsumer(this, params, callback));
+                new ErrorResultConsumer13(this, params, callback));
 
         addDisposables(disposable);
     }

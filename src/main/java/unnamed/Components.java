@@ -366,14 +366,14 @@ public final class Components {
         // looked up only when these fields are first read.
         this.authSource$delegate = LazyKt.lazy(FirebaseAuthProvider.INSTANCE);
         this.firestore$delegate = LazyKt.lazy(FirestoreProvider.INSTANCE);
-        final class StoreDataSynchronizerFactory extends Lambda<StoreDataSynchronizer> implements Function0<StoreDataSynchronizer> {
+        final class StoreDataSynchronizerFactory extends Lambda<ConnectionOwner> implements Function0<ConnectionOwner> {
             StoreDataSynchronizerFactory() {
                 super(0);
             }
 
             @Override
-            public final StoreDataSynchronizer invoke() {
-                return new StoreDataSynchronizer(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final ConnectionOwner invoke() {
+                return new ConnectionOwner(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
         // Stored in queryEngine$delegate and returned by getQueryEngine. SyncManagerFactory
@@ -1367,10 +1367,10 @@ public final class Components {
     }
 
     /**
-     * Returns the StoreDataSynchronizer from queryEngine$delegate.
+     * Returns the ConnectionOwner from queryEngine$delegate.
      */
-    public final StoreDataSynchronizer getQueryEngine() {
-        return (StoreDataSynchronizer) this.queryEngine$delegate.getValue();
+    public final ConnectionOwner getQueryEngine() {
+        return (ConnectionOwner) this.queryEngine$delegate.getValue();
     }
 
     /**
@@ -1444,19 +1444,23 @@ public final class Components {
         return this.getSearchRepo();
     }
 
-    public final StoreDataSynchronizer getConnectionsRepository() {
+    public final ConnectionOwner getConnectionsRepository() {
         return this.getQueryEngine();
     }
 
-    public final StoreDataSynchronizer connectionsRepository() {
+    public final ConnectionOwner connectionsRepository() {
         return this.getQueryEngine();
     }
 
-    public final StoreDataSynchronizer getStoreDataSynchronizer() {
+    public final ConnectionOwner getConnectionOwner() {
         return this.getQueryEngine();
     }
 
-    public final StoreDataSynchronizer provideStoreDataSynchronizer() {
+    public final ConnectionOwner getStoreDataSynchronizer() {
+        return this.getQueryEngine();
+    }
+
+    public final ConnectionOwner provideStoreDataSynchronizer() {
         return this.getQueryEngine();
     }
 

@@ -32,7 +32,7 @@ public final class ConnectedConnectionsMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(list, "bundles");
         // Failed connections are saved too; the filter only limits the settings sync.
         Completable saved = repository.transactionRunner.run(new SaveConnectionsAction(list));
-        StoreDataSynchronizer storeDataSynchronizer = syncManager.connectionsRepository;
+        ConnectionOwner storeDataSynchronizer = syncManager.connectionsRepository;
         // only connections that did not fail to connect get their extra settings synced
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();

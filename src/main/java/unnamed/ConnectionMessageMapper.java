@@ -6,10 +6,10 @@ import java.util.List;
 import io.reactivex.Completable;
 
 public final class ConnectionMessageMapper implements ThrowingFunction {
-  public final StoreDataSynchronizer owner;
+  public final ConnectionOwner owner;
   public final ConnectionSet connectionsSet;
 
-  public ConnectionMessageMapper(final StoreDataSynchronizer owner, final ConnectionSet connectionsSet) {
+  public ConnectionMessageMapper(final ConnectionOwner owner, final ConnectionSet connectionsSet) {
     this.owner = owner;
     this.connectionsSet = connectionsSet;
   }

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionRequestMapper8 implements ThrowingFunction {
 
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet set;
 
-    public ConnectionRequestMapper8(final StoreDataSynchronizer owner, final ConnectionSet set) {
+    public ConnectionRequestMapper8(final ConnectionOwner owner, final ConnectionSet set) {
 
         this.owner = owner;
         this.set = set;

@@ -23,7 +23,7 @@ public final class ConnectionSetUpdater implements Function<Object, CompletableS
     public final CompletableSource apply(Object obj) {
         // Saves a copy of the set's state whose id set holds only this connection.
         ConnectionSet set = (ConnectionSet) obj;
-        StoreDataSynchronizer repository = this.viewModel.connectionsRepository;
+        ConnectionOwner repository = this.viewModel.connectionsRepository;
         DbConnectionState state = (DbConnectionState) set.third;
         // The new id set replaces the old one; LinkedHashSet keeps insertion order.
         Long[] ids = {this.connectionId};

@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
 public final class ConnectionSyncConsumer
         implements Consumer {
 
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
 
-    public ConnectionSyncConsumer(StoreDataSynchronizer connectionsRepository) {
+    public ConnectionSyncConsumer(ConnectionOwner connectionsRepository) {
         this.connectionsRepository = connectionsRepository;
     }
 

@@ -27,9 +27,9 @@ public final class ContentTopVisibilityCallback implements Function0<Boolean> {
         ViewPager viewPager = fragment.binding.viewPager;
         PagerAdapter adapter = viewPager.getAdapter();
         if (viewPager.getVisibility() != View.VISIBLE || viewPager.getCurrentItem() != 0
-                || !(adapter instanceof TabsViewPagerAdapter)) {
+                || !(adapter instanceof TitledFragmentPagerAdapter)) {
             return true;
         }
-        return ((OrderDetailsProductsFragment) ((TabsViewPagerAdapter) adapter).getItem(0)).isListAtTop();
+        return ((OrderDetailsProductsFragment) ((TitledFragmentPagerAdapter) adapter).getItem(0)).isListAtTop();
     }
 }

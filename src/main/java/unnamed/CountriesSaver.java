@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces the connection's stored countries (with shops and names) with the loaded ones.
  */
 public final class CountriesSaver implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet set;
 
-    public CountriesSaver(StoreDataSynchronizer owner, ConnectionSet set) {
+    public CountriesSaver(ConnectionOwner owner, ConnectionSet set) {
         this.owner = owner;
         this.set = set;
     }

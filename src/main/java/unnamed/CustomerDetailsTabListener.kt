@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
 import android.view.View
 import com.melvirix.assistant.core.components.analytics.ContentType
 import com.melvirix.assistant.prestashop.R

@@ -13,10 +13,10 @@ import retrofit2.Response;
  * Sends get_employees for the set (token retry on bad token); emits the Response<GetEmployeesResponse>.
  */
 public final class EmployeesFlatMap implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
 
-    public EmployeesFlatMap(StoreDataSynchronizer owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    public EmployeesFlatMap(ConnectionOwner owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         this.owner = owner;
         this.set = set;
     }

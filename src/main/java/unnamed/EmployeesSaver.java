@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces the connection's stored employees with the loaded ones.
  */
 public final class EmployeesSaver implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet set;
 
-    public EmployeesSaver(StoreDataSynchronizer owner, ConnectionSet set) {
+    public EmployeesSaver(ConnectionOwner owner, ConnectionSet set) {
         this.owner = owner;
         this.set = set;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces the connection's stored customer groups (with names) with the loaded ones.
  */
 public final class GroupsSaver implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet set;
 
-    public GroupsSaver(StoreDataSynchronizer owner, ConnectionSet set) {
+    public GroupsSaver(ConnectionOwner owner, ConnectionSet set) {
         this.owner = owner;
         this.set = set;
     }

@@ -8,10 +8,10 @@ import io.reactivex.Completable;
 
 public final class LoadBundleTask implements Function0 {
     public String fcmToken;
-    public final StoreDataSynchronizer repository;
+    public final ConnectionOwner repository;
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
 
-    public LoadBundleTask(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, String str, StoreDataSynchronizer repository) {
+    public LoadBundleTask(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, String str, ConnectionOwner repository) {
         this.set = connectionSet;
         this.fcmToken = str;
         this.repository = repository;

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 // Hands the manufacturers of the set's connection to the owner's saveManufacturers call
 public final class ManufacturerMapper implements ThrowingFunction
 {
-	public final StoreDataSynchronizer owner;
+	public final ConnectionOwner owner;
 
 	public final ConnectionSet connectionSet;
 
-	public ManufacturerMapper(final StoreDataSynchronizer owner, final ConnectionSet connectionSet) {
+	public ManufacturerMapper(final ConnectionOwner owner, final ConnectionSet connectionSet) {
 		this.owner = owner;
 		this.connectionSet = connectionSet;
 	}
@@ -23,7 +23,7 @@ public final class ManufacturerMapper implements ThrowingFunction
 	 */
 	@Override
 	public final Object apply(final Object obj) {
-		final StoreDataSynchronizer owner = this.owner;
+		final ConnectionOwner owner = this.owner;
 		final ConnectionSet connectionSet = this.connectionSet;
 		final List list = (List) obj;
 		Intrinsics.checkNotNullParameter(owner, "this$0");

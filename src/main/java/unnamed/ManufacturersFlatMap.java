@@ -13,10 +13,10 @@ import retrofit2.Response;
  * Sends get_manufacturers for the set (token retry on bad token); emits the Response<GetManufacturersResponse>.
  */
 public final class ManufacturersFlatMap implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
 
-    public ManufacturersFlatMap(StoreDataSynchronizer owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    public ManufacturersFlatMap(ConnectionOwner owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         this.owner = owner;
         this.set = set;
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.melvirix.assistant.core.components.analytics.ContentType
-import unnamed.TabsViewPagerAdapter
+import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment

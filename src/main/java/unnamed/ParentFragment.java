@@ -25,7 +25,7 @@ public final class ParentFragment implements SortOptionsAdapter.Listener {
     @Override
     public void onSortSelected(SortOptionsAdapter.Option item, DbConnectionState.SortDirection direction) {
         ConnectionSelectionManager connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
-        StoreDataSynchronizer repository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
+        ConnectionOwner repository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
         // The state of the selected connection is copied with this list's sort type and direction
         // replaced (ConnectionSortMapper) and written back; a failure is told in a toast.
         AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())

@@ -17,10 +17,10 @@ import retrofit2.Response;
  * Sends get_predefined_order_messages for the set (token retry on bad token); emits the templates as rows.
  */
 public final class PredefinedMessagesFlatMap implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
 
-    public PredefinedMessagesFlatMap(StoreDataSynchronizer owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    public PredefinedMessagesFlatMap(ConnectionOwner owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         this.owner = owner;
         this.set = set;
     }

@@ -30,7 +30,7 @@ public final class ReloadConnectionsFunction
     @Override
     @SuppressWarnings("unchecked")
     public Completable apply(List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets) {
-        final StoreDataSynchronizer repository = model.connectionsRepository;
+        final ConnectionOwner repository = model.connectionsRepository;
         final List<DbConnectionState> failedToLoad = new ArrayList<>();
         return Flowable.fromIterable(sets)
                 .flatMap(set -> repository.loadBundleSafely(set.first.id, set.first.url, set.first.userName, set.first.passwordHash, set.second, set.third)

@@ -39,7 +39,7 @@ public final class ReloadedBundlesMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(reloaded, "bundles");
         // The steps are chained with andThen so they run one after another in this order.
         Completable d = statesUpdate.andThen(bundlesRepository.database.modify(new SaveConnectionBundlesQuery(reloaded)));
-        StoreDataSynchronizer synchronizer = this$0.connectionsRepository;
+        ConnectionOwner synchronizer = this$0.connectionsRepository;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reloaded, 10));
         for (ConnectionStateHolder holder : reloaded) {
             // Each holder's value must be a ConnectionSet; any other type fails the cast here.

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestMapper6 implements ThrowingFunction {
-    public final StoreDataSynchronizer synchronizer;
+    public final ConnectionOwner synchronizer;
     public final ConnectionSet set;
 
-    public RequestMapper6( StoreDataSynchronizer storeDataSynchronizer, ConnectionSet connectionSet ){
+    public RequestMapper6( ConnectionOwner storeDataSynchronizer, ConnectionSet connectionSet ){
         this.synchronizer = storeDataSynchronizer;
         this.set = connectionSet;
     }

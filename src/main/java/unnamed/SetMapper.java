@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 public final class SetMapper implements Function {
-    public final StoreDataSynchronizer synchronizer;
+    public final ConnectionOwner synchronizer;
 
-    public SetMapper(StoreDataSynchronizer storeDataSynchronizer) {
+    public SetMapper(ConnectionOwner storeDataSynchronizer) {
         this.synchronizer = storeDataSynchronizer;
     }
 
     @Override
     public final Object apply(Object obj) {
-        StoreDataSynchronizer storeDataSynchronizer = this.synchronizer;
+        ConnectionOwner storeDataSynchronizer = this.synchronizer;
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(storeDataSynchronizer, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");

@@ -107,7 +107,7 @@ fun signOutAndClear(
     connectionManager: ConnectionSelectionManager = AppComponentHolder.component.getComponents().connectionManager(),
     authorizationRepository: AuthRepository =
         AppComponentHolder.component.getComponents().authorizationRepository(),
-    connectionsRepository: StoreDataSynchronizer =
+    connectionsRepository: ConnectionOwner =
         AppComponentHolder.component.getComponents().connectionsRepository(),
 ): Completable {
     return Completable.mergeDelayError(
@@ -143,7 +143,7 @@ fun signOutAndClear(
  */
 private fun deleteNotificationsSettingsAsync(
     sets: List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>,
-    connectionsRepository: StoreDataSynchronizer,
+    connectionsRepository: ConnectionOwner,
 ) {
     connectionsRepository.deleteNotificationsSettings(sets)
         .subscribeOn(Schedulers.io())

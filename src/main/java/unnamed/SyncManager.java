@@ -37,7 +37,7 @@ public final class SyncManager {
 
     public final FirestoreUserRepository firestoreRepository;
     public final DatabaseMediator databaseMediator;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     public final AuthRepository authorizationRepository;
 
     public final Lazy syncDisposables;
@@ -56,7 +56,7 @@ public final class SyncManager {
             ConnectionSelectionManager connectionManager,
             AuthRepository authorizationRepository,
             FirestoreUserRepository firestoreRepository,
-            StoreDataSynchronizer connectionsRepository,
+            ConnectionOwner connectionsRepository,
             Executor syncStateExecutor
     ) {
         Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
@@ -124,7 +124,7 @@ public final class SyncManager {
         FirestoreUserRepository connectionsSource = this.firestoreRepository;
         Objects.requireNonNull(connectionsSource);
         Intrinsics.checkNotNullParameter(userId, "userId");
-        ConnectionsSnapshotOnSubscribe connectionsOnSubscribe = new ConnectionsSnapshotOnSubscribe(connectionsSource, userId);
+        UserConnectionsSubscriber connectionsOnSubscribe = new UserConnectionsSubscriber(connectionsSource, userId);
         Flowable connectionSnapshots = new FlowableCreate<>(connectionsOnSubscribe, strategy);
         Intrinsics.checkNotNullExpressionValue(connectionSnapshots,
                 "create({ emitter ->\n            try {\n                firestore\n                    .collection(USERS_COLLECTION)\n                    .document(userId)\n                    .collection(CONNECTIONS_COLLECTION)\n                    .addSnapshotListener { snapshot, exception ->\n                        if (!emitter.isCancelled) {\n                            if (exception != null) {\n                                emitter.onError(exception)\n                            } else if (snapshot != null) {\n                                emitter.onNext(Optional(snapshot))\n                            }\n                        }\n                    }\n                    .apply { emitter.setCancellable(this::remove) }\n            } catch (e: Exception) {\n                if (!emitter.isCancelled) {\n                    emitter.onError(e)\n                }\n            }\n        }, BackpressureStrategy.LATEST)");

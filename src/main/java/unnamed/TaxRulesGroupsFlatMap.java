@@ -11,10 +11,10 @@ import retrofit2.Response;
  * Sends get_tax_rules_groups for the set (token retry on bad token); emits the Response<GetTaxRulesGroupsResponse>.
  */
 public final class TaxRulesGroupsFlatMap implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
 
-    public TaxRulesGroupsFlatMap(StoreDataSynchronizer owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    public TaxRulesGroupsFlatMap(ConnectionOwner owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         this.owner = owner;
         this.set = set;
     }

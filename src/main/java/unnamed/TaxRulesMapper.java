@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import java.util.List;
 
 public final class TaxRulesMapper implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet set;
 
     /**
@@ -18,7 +18,7 @@ public final class TaxRulesMapper implements ThrowingFunction {
         return this.owner.database.modify(new TaxRulesGroupUpdate(connectionId, (List) taxRulesGroups));
     }
 
-    public TaxRulesMapper(StoreDataSynchronizer owner, ConnectionSet set) {
+    public TaxRulesMapper(ConnectionOwner owner, ConnectionSet set) {
         this.owner = owner;
         this.set = set;
     }

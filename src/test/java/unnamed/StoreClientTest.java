@@ -150,11 +150,11 @@ public class StoreClientTest {
     }
 
     /** The app's client: a bad_token refresh signs in again (get_settings) through LoadBundleTask and keeps the connection. */
-    private StoreDataSynchronizer repositoryWithStoredConnection(DbConnection connection,
+    private ConnectionOwner repositoryWithStoredConnection(DbConnection connection,
                                                                  ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
-        StoreDataSynchronizer[] repository = new StoreDataSynchronizer[1];
+        ConnectionOwner[] repository = new ConnectionOwner[1];
         RestCallWithTokenRetry restCall = new RestCallWithTokenRetry(links, s -> new LoadBundleTask(s, null, repository[0]));
-        repository[0] = new StoreDataSynchronizer(restCall, new DatabaseMediator(RuntimeEnvironment.getApplication()));
+        repository[0] = new ConnectionOwner(restCall, new DatabaseMediator(RuntimeEnvironment.getApplication()));
         repository[0].execute(db -> Completable.fromAction(() -> {
             db.connectionDao().insert(connection);
             db.connectionSettingsDao().insert(set.second);
@@ -177,7 +177,7 @@ public class StoreClientTest {
     public void theDefaultRefreshSignsInAgainAndStoresTheNewToken() {
         DbConnection connection = new DbConnection("c1", server.url(), LOGIN, MiscUtils.hashString(PASSWORD, "MD5"), 5, "1.7.6", false, "stale-token");
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = setOf(connection);
-        StoreDataSynchronizer repository = repositoryWithStoredConnection(connection, set);
+        ConnectionOwner repository = repositoryWithStoredConnection(connection, set);
 
         GetOrdersRequest request = firstPageOfOrders();
         Single<Response<GetOrdersResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(repository.restClient, set, request,
@@ -195,7 +195,7 @@ public class StoreClientTest {
     public void aFailedSignInMarksTheConnectionAndEndsTheCall() {
         DbConnection connection = new DbConnection("c2", server.url(), LOGIN, MiscUtils.hashString("changed-password", "MD5"), 5, "1.7.6", false, "stale-token");
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = setOf(connection);
-        StoreDataSynchronizer repository = repositoryWithStoredConnection(connection, set);
+        ConnectionOwner repository = repositoryWithStoredConnection(connection, set);
 
         GetOrdersRequest request = firstPageOfOrders();
         Single<Response<GetOrdersResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(repository.restClient, set, request,

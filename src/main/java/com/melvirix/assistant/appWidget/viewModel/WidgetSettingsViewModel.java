@@ -39,7 +39,7 @@ import unnamed.OrderStatusItemsSuccessHandler;
 import unnamed.OrderStatusRepository;
 import io.reactivex.Single;
 import unnamed.Result2;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.WidgetDataErrorHandler;
 import unnamed.WidgetDataRequestMapper;
 import unnamed.WidgetDataResponseHandler;
@@ -60,7 +60,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
     public boolean isRefreshing = false;
     public int widgetId = 0;
     public final WidgetRepository widgetRepository;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     public final OrderStatusRepository orderStatusesRepository;
     public final Lazy selectedConnectionItemData$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
     public final Lazy connectionItemsData$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
@@ -89,7 +89,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        StoreDataSynchronizer connectionsRepository = appComponent2.getComponents().getStoreDataSynchronizer();
+        ConnectionOwner connectionsRepository = appComponent2.getComponents().getStoreDataSynchronizer();
         AppComponent2 appComponent3 = AppComponentHolder.appComponent;
         if (appComponent3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");

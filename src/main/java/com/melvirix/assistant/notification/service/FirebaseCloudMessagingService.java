@@ -27,7 +27,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import kotlin.collections.CollectionsKt;
 import unnamed.SetsErrorAction;
 import unnamed.SetsSuccessAction;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.StringUtils2;
 
 /**
@@ -37,7 +37,7 @@ import unnamed.StringUtils2;
 public final class FirebaseCloudMessagingService extends FirebaseMessagingService {
 
     public final AppPreferences appPreferences;
-    public final StoreDataSynchronizer notificationRepository;
+    public final ConnectionOwner notificationRepository;
 
     public static final int defaultPriority = 0;
 

@@ -18,10 +18,10 @@ import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 
 public final class ConnectionSharedViewModel extends BaseViewModel {
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     /**
      * Nothing in this class assigns it, so it stays null until a caller sets it.
      */
@@ -35,7 +35,7 @@ public final class ConnectionSharedViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        final StoreDataSynchronizer connectionsRepository = component.getComponents().getConnectionsRepository();
+        final ConnectionOwner connectionsRepository = component.getComponents().getConnectionsRepository();
         Intrinsics.checkNotNullParameter(connectionsRepository, "repository");
         this.connectionsRepository = connectionsRepository;
     }

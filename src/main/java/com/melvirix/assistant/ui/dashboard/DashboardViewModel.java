@@ -27,7 +27,7 @@ import unnamed.ObserveDashboardReference;
 import unnamed.Result2;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.SubjectFactory;
 import unnamed.ConnectionSet;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +47,7 @@ public final class DashboardViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
 
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
 
     public final ApiDependencies dashboardRepository;
 

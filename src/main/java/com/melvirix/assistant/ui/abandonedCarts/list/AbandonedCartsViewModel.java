@@ -39,13 +39,13 @@ import io.reactivex.Single;
 import io.reactivex.Flowable;
 import unnamed.Result2;
 import unnamed.SearchCartsFlatMapFunction;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import io.reactivex.internal.operators.single.SingleJust;
 
 public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, DbAbandonedCartsTotals> {
     public final AbandonedCartsRepository repository;
     public final AbandonedCartsRepository2 searchRepository;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     public final Function0<Calendar> getCalendar;
     public boolean wasDataLoaded;
 
@@ -71,7 +71,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        final StoreDataSynchronizer connectionsRepository = component
+        final ConnectionOwner connectionsRepository = component
                 .getComponents().getConnectionsRepository();
         Intrinsics.checkNotNullParameter(getCalendar, "getCalendar");
         Intrinsics.checkNotNullParameter(repository, "repository");

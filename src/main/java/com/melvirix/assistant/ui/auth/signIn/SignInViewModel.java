@@ -8,7 +8,7 @@ import unnamed.AppPreferences;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
 import io.reactivex.Completable;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.EnsureUserFunction;
 import unnamed.FirestoreUserRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class SignInViewModel extends BaseViewModel {
   public final SignInProvidersManager signInProvidersManager;
   public final AuthRepository authorizationRepository;
   public final FirestoreUserRepository firestoreRepository;
-  public final StoreDataSynchronizer connectionsRepository;
+  public final ConnectionOwner connectionsRepository;
 
   public SignInViewModel() {
     super();
@@ -61,8 +61,8 @@ public final class SignInViewModel extends BaseViewModel {
       Intrinsics.throwUninitializedPropertyAccessException("component");
       throw null;
     }
-    StoreDataSynchronizer connectionsRepository =
-        component.getComponents().getConnectionsRepository();
+    ConnectionOwner connectionsRepository =
+        component.getComponents().getConnectionOwner();
 
     // All five dependencies are null-checked before any field is written, so construction fails as
     // a whole, never part-way.

@@ -4,7 +4,7 @@ import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.DatabaseMediator;
 import io.reactivex.disposables.Disposable;
 import unnamed.FirestoreUserRepository;
@@ -22,7 +22,7 @@ public final class SyncConnectionsViewModel extends BaseViewModel {
   public final SyncManager firestoreManager;
   public final AuthRepository authorizationRepository;
   public final FirestoreUserRepository firestoreRepository;
-  public final StoreDataSynchronizer connectionsRepository;
+  public final ConnectionOwner connectionsRepository;
 
   /**
    * Not final and not set by the constructor, so it stays null until assigned elsewhere; check
@@ -74,8 +74,8 @@ public final class SyncConnectionsViewModel extends BaseViewModel {
       Intrinsics.throwUninitializedPropertyAccessException("component");
       throw null;
     }
-    StoreDataSynchronizer connectionsRepository =
-        component.getComponents().getConnectionsRepository();
+    ConnectionOwner connectionsRepository =
+        component.getComponents().getConnectionOwner();
 
     // Every dependency is null-checked before any field is written, so a failed check leaves no
     // partly filled instance in use.

@@ -43,7 +43,7 @@ import unnamed.FirestoreUserRepository;
 import unnamed.InsertConnectionBundle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectConnectionOnComplete;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.SyncManager;
 import unnamed.UpdateConnectionBundle;
 import unnamed.ValuePair;
@@ -58,7 +58,7 @@ public final class AddConnectionViewModel extends BaseViewModel {
     public final SyncManager firestoreManager;
     public final AuthRepository authorizationRepository;
     public final FirestoreUserRepository firestoreRepository;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
 
     /**
      * Each dependency is read from the holder in turn. If the component is missing at any read,
@@ -101,7 +101,7 @@ public final class AddConnectionViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        final StoreDataSynchronizer connectionsRepository = component6.getComponents().getConnectionsRepository();
+        final ConnectionOwner connectionsRepository = component6.getComponents().getConnectionsRepository();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(firestoreManager, "firestoreManager");

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.transition.TransitionInflater
-import unnamed.TabsViewPagerAdapter
+import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.customers.details.tabs.addresses.CustomerDetailsAddressesFragment
 import com.melvirix.assistant.ui.customers.details.tabs.orders.CustomerDetailsOrdersFragment

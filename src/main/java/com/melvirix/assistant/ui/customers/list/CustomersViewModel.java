@@ -27,7 +27,7 @@ import unnamed.DeleteCustomersAction;
 import unnamed.DeleteCustomersTotals;
 import unnamed.Result2;
 import unnamed.SearchCustomersTotalsQuery;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.ConnectionSet;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +49,7 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
 
     public final CustomerRepository searchRepository;
 
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
 
     /**
      * One-shot flag. When it is true, the next search source skips clearing the stored totals, and

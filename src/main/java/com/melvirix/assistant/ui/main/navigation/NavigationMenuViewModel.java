@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.NavigationMenuConsumer;
 import unnamed.NavigationMenuErrorConsumer;
 import unnamed.Result2;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.SyncManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -48,7 +48,7 @@ public final class NavigationMenuViewModel extends BaseViewModel {
   public final SyncManager firestoreManager;
   public final AuthRepository authorizationRepository;
   public final FirestoreUserRepository firestoreRepository;
-  public final StoreDataSynchronizer connectionsRepository;
+  public final ConnectionOwner connectionsRepository;
 
   private final Lazy connectionItemsData;
 
@@ -65,7 +65,7 @@ public final class NavigationMenuViewModel extends BaseViewModel {
     final SyncManager firestoreManager = appComponent.getComponents().firestoreManager();
     final AuthRepository authorizationRepository = appComponent.getComponents().authorizationRepository();
     final FirestoreUserRepository firestoreRepository = appComponent.getComponents().firestoreRepository();
-    final StoreDataSynchronizer connectionsRepository = appComponent.getComponents().connectionsRepository();
+    final ConnectionOwner connectionsRepository = appComponent.getComponents().connectionsRepository();
 
     // Fails at construction, rather than on first use, if the component hands back null.
     Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
@@ -125,7 +125,7 @@ public final class NavigationMenuViewModel extends BaseViewModel {
    * cleared. The handle is also returned to the caller.
    */
   public Disposable observeConnectionItems() {
-    final StoreDataSynchronizer repository = connectionsRepository;
+    final ConnectionOwner repository = connectionsRepository;
     final Set<KClass<?>> tables = SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbConnection.class),
       Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class));
 

@@ -88,7 +88,7 @@ import unnamed.StateSavingFragment
 import unnamed.ErrorResultConsumer as StatusErrorConsumer
 import unnamed.SubscribeStateConsumer as StatusUpdateLoadingAction
 import unnamed.NotifyResultRunnable as StatusUpdatedConsumer
-import unnamed.TabsViewPagerAdapter
+import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
 import unnamed.ValidSetMapper
 import unnamed.BundleWrapper
 import unnamed.addDisposable

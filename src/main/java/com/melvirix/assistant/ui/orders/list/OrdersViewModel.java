@@ -22,12 +22,12 @@ import unnamed.OrderTotalsSearchDeleter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderListItem;
-import unnamed.OrdersLoadedFlagSetter;
+import unnamed.OldOrdersLoadedFlagSetter;
 import unnamed.OrdersPagingDataSource;
 import unnamed.OrdersRefreshMapper;
 import unnamed.OrdersRepository;
 import unnamed.OrdersSaveMapper;
-import unnamed.OrdersSearchMapper;
+import unnamed.OldOrdersSearchMapper;
 import unnamed.OrdersWithTotalsRepository;
 import androidx.paging.PagedList;
 import kotlin.jvm.internal.Reflection;
@@ -35,7 +35,7 @@ import unnamed.Result2;
 import unnamed.SearchOrdersDataSource;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleJust;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import io.reactivex.Flowable;
 
 /**
@@ -46,7 +46,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
     public final Function0<Calendar> calendar;
     public final OrdersWithTotalsRepository ordersRepository;
     public final OrdersRepository searchOrdersRepository;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     /**
      * One-shot flag. The first provideDataSource call that finds it set clears it, so only the
      * source built right after a search load keeps the stored search totals.
@@ -77,7 +77,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
                     Intrinsics.throwUninitializedPropertyAccessException("component");
                     throw (RuntimeException)null;
                 } else {
-                    StoreDataSynchronizer connectionsRepository = component.getComponents().getConnectionsRepository();
+                    ConnectionOwner connectionsRepository = component.getComponents().getConnectionsRepository();
                     Intrinsics.checkNotNullParameter(getCalendar, "getCalendar");
                     Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
                     Intrinsics.checkNotNullParameter(searchOrdersRepository, "searchOrdersRepository");
@@ -214,7 +214,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
             // Search path: load, then the search step with the query and pageSize, then the
             // refresh step. The completion action runs only if every step completes, so a failed
             // load or save leaves wasDataLoaded false.
-            completable = this.searchOrdersRepository.searchOrdersWithTotals(set, searchQuery, 1, pageSize).flatMap(new OrdersSearchMapper(this, set, searchQuery, pageSize)).flatMapCompletable(new OrdersRefreshMapper(this)).doOnComplete(new OrdersLoadedFlagSetter(this));
+            completable = this.searchOrdersRepository.searchOrdersWithTotals(set, searchQuery, 1, pageSize).flatMap(new OldOrdersSearchMapper(this, set, searchQuery, pageSize)).flatMapCompletable(new OrdersRefreshMapper(this)).doOnComplete(new OldOrdersLoadedFlagSetter(this));
             expression = "{\n            searchOrdersRepository.loadOrders(set, searchQuery, 1, pageSize)\n                .flatMap {\n                    searchOrdersRepository.deleteOrders(set, searchQuery, pageSize, 0).toSingleDefault(it)\n                }\n                .flatMapCompletable {\n                    searchOrdersRepository.saveOrders(it)\n                }\n                .doOnComplete { wasDataLoaded = true }\n        }";
         }
 

@@ -39,7 +39,7 @@ import unnamed.SaveSearchProductsFunction;
 import unnamed.SearchProductsTotalsFunction;
 import unnamed.ShopRepository;
 import kotlin.collections.SetsKt;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import io.reactivex.internal.operators.single.SingleJust;
 
 public final class ProductsViewModel
@@ -47,7 +47,7 @@ public final class ProductsViewModel
 {
   public final Function0<Calendar> calendar;
   public final ConnectionSelectionManager connectionManager;
-  public final StoreDataSynchronizer connectionsRepository;
+  public final ConnectionOwner connectionsRepository;
   public ProductSummary lastPageKey;
   public final ProductsWithTotalsRepository productsRepository;
   public final ShopRepository shopsRepository;

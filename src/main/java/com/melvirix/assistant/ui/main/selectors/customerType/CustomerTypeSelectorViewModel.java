@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 
 /**
  * Holds the customer-type selector state. The state LiveData is created on the first call to
@@ -23,7 +23,7 @@ public final class CustomerTypeSelectorViewModel extends BaseViewModel {
   public boolean selected;
 
   public final ConnectionSelectionManager connectionManager;
-  public final StoreDataSynchronizer connectionsRepository;
+  public final ConnectionOwner connectionsRepository;
 
   public final Lazy stateData;
 
@@ -33,7 +33,7 @@ public final class CustomerTypeSelectorViewModel extends BaseViewModel {
     final AppComponent appComponent = AppComponentHolder.component;
 
     final ConnectionSelectionManager connectionManager = appComponent.getComponents().connectionManager();
-    final StoreDataSynchronizer connectionsRepository = appComponent.getComponents().connectionsRepository();
+    final ConnectionOwner connectionsRepository = appComponent.getComponents().connectionsRepository();
 
     // Fails at construction if the app component returns null for either dependency.
     Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");

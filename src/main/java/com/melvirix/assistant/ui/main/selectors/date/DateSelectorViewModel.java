@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.ResultCallback13;
 import unnamed.SubjectFactory;
 import unnamed.Result2;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.SuccessResultCallback;
 import unnamed.ValidDateRangeMapper;
 
@@ -35,7 +35,7 @@ import unnamed.ValidDateRangeMapper;
  */
 public final class DateSelectorViewModel extends BaseViewModel {
 
-    public final StoreDataSynchronizer repository;
+    public final ConnectionOwner repository;
     public final ConnectionSelectionManager connectionManager;
 
     /**

@@ -9,7 +9,7 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.DefaultFactory;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import kotlin.Lazy;
 
 /**
@@ -20,7 +20,7 @@ public final class SortTypeSelectorViewModel extends BaseViewModel {
 
     public boolean isChanged;
     public final ConnectionSelectionManager connectionManager;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     public final Lazy sortTypes;
 
     public SortTypeSelectorViewModel() {

@@ -45,7 +45,7 @@ import unnamed.UiMessages;
 import unnamed.FragmentOrderPickingBinding;
 import unnamed.InvalidationConsumer;
 import unnamed.InvalidationRunnable;
-import unnamed.ItemCountConsumer;
+import unnamed.OrderPickingObserver;
 import unnamed.ItemCountErrorConsumer;
 import unnamed.ItemsConsumer;
 import unnamed.ItemsErrorConsumer;
@@ -539,7 +539,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         // The count and invalidation subscriptions and the list submission need an
         // OrderPickingAdapter. With any other adapter, only the items subscription is made.
         if (pickingAdapter != null) {
-            Disposable disposable2 = dataSource.countObservable.observeOn(mainScheduler).subscribe(new ItemCountConsumer(pickingAdapter, dataSource, this), new ItemCountErrorConsumer(this));
+            Disposable disposable2 = dataSource.countObservable.observeOn(mainScheduler).subscribe(new OrderPickingObserver(pickingAdapter, dataSource, this), new ItemCountErrorConsumer(this));
             Disposable[] disposables2 = new Disposable[1];
             disposables2[0] = disposable2;
             dataSource.addDisposables(disposables2);

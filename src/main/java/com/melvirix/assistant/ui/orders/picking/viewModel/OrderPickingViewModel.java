@@ -18,7 +18,7 @@ import unnamed.ConnectionSelectionManager;
 import unnamed.ConnectionSet;
 import unnamed.PickingConnectionStateConsumer;
 import unnamed.EmptyLiveDataFactory;
-import unnamed.ConnectionStateErrorConsumer;
+import unnamed.OrderPickingErrorHandler;
 import unnamed.ConnectionStateLoadingSetter;
 import unnamed.PickingDataMapper;
 import unnamed.ConnectionsRepository;
@@ -176,7 +176,7 @@ public final class OrderPickingViewModel extends BaseViewModel {
                 // request for an older set when a new set arrives. The work runs on the io
                 // scheduler and results arrive on the main thread. The loading setter runs at
                 // subscription.
-                Disposable disposable = model.connectionManager.selectedSet.distinctUntilChanged(new PickingChangeComparator(model)).switchMap(PickingDataMapper.INSTANCE).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ConnectionStateLoadingSetter(model)).subscribe(new PickingConnectionStateConsumer(model), new ConnectionStateErrorConsumer(model));
+                Disposable disposable = model.connectionManager.selectedSet.distinctUntilChanged(new PickingChangeComparator(model)).switchMap(PickingDataMapper.INSTANCE).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ConnectionStateLoadingSetter(model)).subscribe(new PickingConnectionStateConsumer(model), new OrderPickingErrorHandler(model));
                 Disposable[] disposables = new Disposable[1];
                 disposables[0] = disposable;
                 // Registering the disposable ends the subscription when the view model is cleared.

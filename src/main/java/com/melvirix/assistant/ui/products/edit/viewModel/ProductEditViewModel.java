@@ -25,14 +25,14 @@ import unnamed.AppUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.LanguageRepository;
 import kotlin.LazyKt;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import io.reactivex.internal.operators.single.SingleJust;
 
 public final class ProductEditViewModel
   extends BaseViewModel
 {
   public final ConnectionSelectionManager connectionManager;
-  public final StoreDataSynchronizer connectionsRepository;
+  public final ConnectionOwner connectionsRepository;
   public boolean isDirty;
   public boolean isLoading;
   public boolean isSaving;

@@ -14,7 +14,7 @@ import unnamed.MutableLiveDataFactory;
 import unnamed.OrderStatusAdapter3;
 import unnamed.OrderStatusRepository;
 import unnamed.Result2;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 
 /**
  * ViewModel for the dashboard order status popup. It holds the list of status rows and the ids
@@ -23,7 +23,7 @@ import unnamed.StoreDataSynchronizer;
 public final class DashboardOrderStatusSelectorPopupViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     public final OrderStatusRepository orderStatusesRepository;
 
     /**

@@ -14,7 +14,7 @@ import unnamed.OrderStatusAdapter3;
 import unnamed.LiveDataFactory;
 import unnamed.OrderStatusRepository;
 import unnamed.Result2;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 
 /**
  * ViewModel for the order status popup. It holds the list of status rows and the ids picked in it.
@@ -22,7 +22,7 @@ import unnamed.StoreDataSynchronizer;
 public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
 
     public final ConnectionSelectionManager connectionManager;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     public final OrderStatusRepository orderStatusesRepository;
 
     /**

@@ -13,7 +13,7 @@ import unnamed.DefaultFactory2;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
 import unnamed.ShopRepository;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import kotlin.Lazy;
 
 /**
@@ -25,7 +25,7 @@ public final class ShopSelectorPopupViewModel extends BaseViewModel {
     public boolean isChanged;
     public final Context context;
     public final ConnectionSelectionManager connectionManager;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
     public final ShopRepository shopsRepository;
     public final Lazy shopItems;
     public final ComponentResult<Long, Long> selectedShop;

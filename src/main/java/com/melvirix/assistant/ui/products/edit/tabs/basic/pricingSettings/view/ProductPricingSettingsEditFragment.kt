@@ -39,7 +39,7 @@ import unnamed.PricingSettingsBinding
 import unnamed.PricingSettingsFlatMapper
 import unnamed.PricingSettingsMapper
 import unnamed.PricingSettingsSpinnerListener
-import unnamed.PricingSettingsSourceObserver
+import unnamed.PricingSettingsObserver as PricingSettingsSourceObserver
 import unnamed.PricingSwitchListener
 import unnamed.PricingTextWatcher
 import unnamed.PrioritiesAdapter

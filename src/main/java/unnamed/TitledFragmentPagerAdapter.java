@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter built from (title, fragment) pairs. Titles are kept in the same order as the
  * fragments handed to the superclass.
  */
-public final class TabsViewPagerAdapter extends FragmentPagerAdapter {
+public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     private final List<Fragment> fragments;
 
-    public TabsViewPagerAdapter(FragmentManager fragmentManager, List<? extends Pair<String, ? extends Fragment>> items) {
+    public TitledFragmentPagerAdapter(FragmentManager fragmentManager, List<? extends Pair<String, ? extends Fragment>> items) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragmentsOf(fragmentManager, items);
         this.titles = titlesOf(items);

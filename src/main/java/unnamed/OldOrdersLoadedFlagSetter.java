@@ -4,10 +4,10 @@ import com.melvirix.assistant.ui.orders.list.OrdersViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
 
-public final class OrdersLoadedFlagSetter implements Action {
+public final class OldOrdersLoadedFlagSetter implements Action {
     public final OrdersViewModel viewModel;
 
-    public OrdersLoadedFlagSetter(OrdersViewModel ordersViewModel) {
+    public OldOrdersLoadedFlagSetter(OrdersViewModel ordersViewModel) {
         this.viewModel = ordersViewModel;
     }
 

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a component result into an old-orders search that passes the result on.
  */
-public final class OrdersSearchMapper implements ThrowingFunction {
-   public OrdersSearchMapper(
+public final class OldOrdersSearchMapper implements ThrowingFunction {
+   public OldOrdersSearchMapper(
          OrdersViewModel viewModel, ConnectionSet set, String searchQuery, int limit) {
       this.viewModel = viewModel;
       this.set = set;

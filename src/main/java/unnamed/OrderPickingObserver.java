@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading and Success states go straight to the adapter. Failure is logged, may show a snackbar,
  * and is then submitted too. Any other state is ignored.
  */
-public final class ItemCountConsumer implements io.reactivex.functions.Consumer {
+public final class OrderPickingObserver implements io.reactivex.functions.Consumer {
     public final OrderPickingAdapter adapter;
     public final OrderPickingDataSource dataSource;
     public final OrderPickingFragment fragment;
 
-    public ItemCountConsumer(OrderPickingAdapter adapter, OrderPickingDataSource dataSource, OrderPickingFragment fragment) {
+    public OrderPickingObserver(OrderPickingAdapter adapter, OrderPickingDataSource dataSource, OrderPickingFragment fragment) {
         this.adapter = adapter;
         this.dataSource = dataSource;
         this.fragment = fragment;

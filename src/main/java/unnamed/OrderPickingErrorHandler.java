@@ -5,10 +5,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ConnectionStateErrorConsumer implements Consumer {
+public final class OrderPickingErrorHandler implements Consumer {
     public final OrderPickingViewModel owner;
 
-    public ConnectionStateErrorConsumer(OrderPickingViewModel orderPickingViewModel) {
+    public OrderPickingErrorHandler(OrderPickingViewModel orderPickingViewModel) {
         this.owner = orderPickingViewModel;
     }
 

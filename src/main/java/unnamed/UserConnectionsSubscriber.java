@@ -7,7 +7,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import com.google.firebase.firestore.ListenerRegistration;
 
-public final class ConnectionsSnapshotOnSubscribe implements FlowableOnSubscribe {
+public final class UserConnectionsSubscriber implements FlowableOnSubscribe {
     public final String $userId;
     public final FirestoreUserRepository this$0;
 
@@ -29,7 +29,7 @@ public final class ConnectionsSnapshotOnSubscribe implements FlowableOnSubscribe
         }
     }
 
-    public ConnectionsSnapshotOnSubscribe(FirestoreUserRepository firestoreUserRepository, String str) {
+    public UserConnectionsSubscriber(FirestoreUserRepository firestoreUserRepository, String str) {
         this.this$0 = firestoreUserRepository;
         this.$userId = str;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 
-public final class PricingSettingsSourceObserver extends FunctionReferenceImpl implements Function0 {
+public final class PricingSettingsObserver extends FunctionReferenceImpl implements Function0 {
     /**
      * Bound to the view model's observePricingSettingsData, so invoke() starts that subscription
      * and returns its Disposable.
      */
-    public PricingSettingsSourceObserver(ProductPricingSettingsEditViewModel productPricingSettingsEditViewModel) {
+    public PricingSettingsObserver(ProductPricingSettingsEditViewModel productPricingSettingsEditViewModel) {
         super(0, productPricingSettingsEditViewModel, ProductPricingSettingsEditViewModel.class, "observePricingSettingsData", "observePricingSettingsData()Lio/reactivex/disposables/Disposable;", 0);
     }
 

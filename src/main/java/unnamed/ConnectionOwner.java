@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
  * Loads and stores extra per-connection lists; every load is kept apart from the others, so one
  * failing list does not stop the rest.
  */
-public final class StoreDataSynchronizer extends ConnectionsRepository {
+public final class ConnectionOwner extends ConnectionsRepository {
 
     public final Completable loadAndSaveExtraSettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         Intrinsics.checkNotNullParameter(set, "set");
@@ -139,7 +139,7 @@ public final class StoreDataSynchronizer extends ConnectionsRepository {
         return Flowable.fromIterable(sets).flatMapCompletable(new ConnectionStateMapper4(this));
     }
 
-    public StoreDataSynchronizer(
+    public ConnectionOwner(
             RestCallWithTokenRetry restClientMediator,
             DatabaseMediator databaseMediator
     ) {
