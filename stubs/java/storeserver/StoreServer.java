@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -67,6 +68,8 @@ public final class StoreServer {
     private final ExecutorService executor;
     private final StoreData data;
     private final Map<String, Call> calls = new HashMap<>();
+    /** The call_function names received, in order (tests read them). */
+    private final List<String> received = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private StoreServer(HttpServer http, StoreData data) {
@@ -140,6 +143,11 @@ public final class StoreServer {
         executor.shutdownNow();
     }
 
+    /** The call_function names received so far, in the order they came. */
+    public List<String> received() {
+        return new java.util.ArrayList<>(received);
+    }
+
     /** The call_function names this server answers. */
     public Set<String> callFunctions() {
         return new TreeSet<>(calls.keySet());
@@ -196,6 +204,7 @@ public final class StoreServer {
 
     /** Runs one call on the data (one call at a time), checking the module state and the token first. */
     Object dispatch(Req request) {
+        received.add(request.function);
         synchronized (data) {
             if (!data.isModuleEnabled()) {
                 throw new ApiError("module_disabled", "The connector module is disabled");

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import androidx.navigation.fragment.NavHostFragment;
+import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment;
+import java.util.Arrays;
+import unnamed.OrderTimelineEmployeesAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -88,6 +93,28 @@ public class ConnectionWizardTest {
         assertEquals(server.url(), connections.get(0).url);
         assertEquals(connections.get(0).id,
                 AppComponentHolder.component.getComponents().getConnectionManager().getSelectedConnectionId());
+
+        // the connect loaded the shop's extra lists: the forward-thread screen offers the shop's employees
+        assertTrue(server.received().containsAll(Arrays.asList("get_employees", "get_predefined_order_messages",
+                "get_manufacturers", "get_tax_rules_groups", "get_countries", "get_groups")));
+        Bundle thread = new Bundle();
+        thread.putLong("threadId", 1L);
+        NavHostFragment.findNavController(currentFragment(activity)).navigate(R.id.toOrderTimelineForwardThread, thread);
+        waitFor(() -> lastScreen(activity) instanceof OrderTimelineForwardThreadFragment);
+        OrderTimelineForwardThreadFragment forward = (OrderTimelineForwardThreadFragment) lastScreen(activity);
+        OrderTimelineEmployeesAdapter employees = (OrderTimelineEmployeesAdapter) forward.binding.employeesSpinner.getAdapter();
+        waitFor(() -> employees.getCount() > 1);
+        boolean offered = false;
+        for (int i = 1; i < employees.getCount(); i++) {
+            offered |= "Ines Carvalho".equals(employees.employees.get(i).name);
+        }
+        assertTrue(offered);
+    }
+
+    private static Fragment lastScreen(HostActivity activity) {
+        List<Fragment> screens = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments();
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
     }
 
     private static Fragment currentFragment(HostActivity activity) {

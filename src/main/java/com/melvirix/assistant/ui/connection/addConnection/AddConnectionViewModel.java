@@ -163,7 +163,11 @@ public final class AddConnectionViewModel extends BaseViewModel {
                     final ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle =
                             (ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>>) loaded;
                     final Set<DbConnectionState.Issue> issues = bundle.first.third.issues;
-                    return saveConnection(connectionId, bundle).toSingleDefault(issues);
+                    // Then the shop's extra lists (employees, predefined order messages, manufacturers,
+                    // tax rules, countries, groups), as the connection sync loads them after a save.
+                    return saveConnection(connectionId, bundle)
+                            .andThen(connectionsRepository.loadAndSaveExtraSettings(bundle.first))
+                            .toSingleDefault(issues);
                 })
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.mainThread)
