@@ -1134,3 +1134,14 @@ fun Placeholder.showErrorPlaceholder(
     // The button shows only when both a label and an action are given.
     actionButton.visibility = if (actionText != null && onAction != null) View.VISIBLE else View.GONE
 }
+
+/**
+ * showErrorPlaceholder under the name its compiled callers use; the last argument is the mask of the
+ * arguments left to their defaults (the label and the action are null then anyway).
+ */
+fun Placeholder.showErrorPlaceholderWithDefaults(
+    throwable: Throwable,
+    actionText: String?,
+    onAction: ((View) -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+) = showErrorPlaceholder(throwable, actionText, onAction)

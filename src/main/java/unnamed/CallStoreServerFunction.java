@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * returns the result of execute.
  */
 public final class CallStoreServerFunction extends Lambda implements Function1 {
-    public final ProductPackRequest request;
+    public final GetProductPackRequest request;
 
-    public CallStoreServerFunction(ProductPackRequest request) {
+    public CallStoreServerFunction(GetProductPackRequest request) {
         super(1);
         this.request = request;
     }
@@ -20,10 +20,10 @@ public final class CallStoreServerFunction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StoreApiClient client = (StoreApiClient) obj;
         Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
-        ProductPackRequest query = this.request;
+        GetProductPackRequest query = this.request;
         // A null captured request fails here, before any call is made.
         Intrinsics.checkNotNullExpressionValue(query, "request");
         Intrinsics.checkNotNullParameter(query, "request");
-        return client.execute(ProductPackResponse.class, new StoreApiClient.GetProductPackCall(query));
+        return client.execute(ProductApi.class, new StoreApiClient.GetProductPackCall(query));
     }
 }

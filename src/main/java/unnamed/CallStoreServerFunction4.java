@@ -14,7 +14,7 @@ public final class CallStoreServerFunction4 extends Lambda implements Function1 
         SendOrderMessageRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
-        return client.callService(CustomerServicesApi.class, new SendOrderMessageCall(request));
+        return client.sendOrderMessage(request);
     }
 
     public CallStoreServerFunction4(SendOrderMessageRequest request) {

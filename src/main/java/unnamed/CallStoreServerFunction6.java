@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CallStoreServerFunction6 extends Lambda implements Function1 {
-    public final PricingSettingsRequest request;
+    public final GetProductPricingSettingsRequest request;
 
-    public CallStoreServerFunction6(PricingSettingsRequest pricingSettingsRequest) {
+    public CallStoreServerFunction6(GetProductPricingSettingsRequest pricingSettingsRequest) {
         super(1);
         this.request = pricingSettingsRequest;
     }
@@ -20,7 +20,7 @@ public final class CallStoreServerFunction6 extends Lambda implements Function1 
     public Object invoke(Object obj) {
         StoreApiClient storeApiClient = (StoreApiClient) obj;
         Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
-        PricingSettingsRequest request = this.request;
+        GetProductPricingSettingsRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
         return storeApiClient.callService(ProductApi.class, new StoreApiClient.GetProductPricingSettingsCall(request));

@@ -23,6 +23,6 @@ public final class CallStoreServerLambda extends Lambda implements Function1 {
         GetProductCombinationsRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
-        return storeApiClient.call(GetProductCombinationsResponse.class, new StoreApiClient.CombinationsCall(request));
+        return storeApiClient.call(ProductApi.class, new StoreApiClient.CombinationsCall(request));
     }
 }

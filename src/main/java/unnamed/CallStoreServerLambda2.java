@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CallStoreServerLambda2 extends Lambda implements Function1 {
-    public final StoreRequest $request;
+    public final UpdateProductFeatureRequest $request;
 
-    public CallStoreServerLambda2(StoreRequest storeRequest) {
+    public CallStoreServerLambda2(UpdateProductFeatureRequest storeRequest) {
         super(1);
         this.$request = storeRequest;
     }
@@ -21,7 +21,7 @@ public final class CallStoreServerLambda2 extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StoreApiClient storeApiClient2 = (StoreApiClient) obj;
         Intrinsics.checkNotNullParameter(storeApiClient2, "$this$callStoreServer");
-        StoreRequest storeRequest = this.$request;
+        UpdateProductFeatureRequest storeRequest = this.$request;
         Intrinsics.checkNotNullExpressionValue(storeRequest, "request");
         Intrinsics.checkNotNullParameter(storeRequest, "request");
         return storeApiClient2.callService(ProductApi.class, new StoreApiClient.UpdateProductFeatureCall(storeRequest));

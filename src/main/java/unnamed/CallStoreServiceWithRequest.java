@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CallStoreServiceWithRequest extends Lambda implements Function1 {
-    public final ServerRequest request;
-    public CallStoreServiceWithRequest(ServerRequest request) {
+    public final SearchCustomersRequest request;
+    public CallStoreServiceWithRequest(SearchCustomersRequest request) {
         super(1);
         this.request = request;
     }
@@ -15,11 +15,11 @@ public final class CallStoreServiceWithRequest extends Lambda implements Functio
     public final Object invoke(Object o) {
         StoreApiClient storeApiClient = (StoreApiClient) o;
         Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
-        ServerRequest request = this.request;
+        SearchCustomersRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
         // Searches customers through the client's ProductApi service using the request captured at
         // construction.
-        return storeApiClient.callService(ProductApi.class, new SearchCustomersCall(request));
+        return storeApiClient.getCustomersAlt(request);
     }
 }

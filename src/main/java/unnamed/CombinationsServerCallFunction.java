@@ -27,6 +27,6 @@ public final class CombinationsServerCallFunction implements Function<GetProduct
     @Override
     public Single<Response<GetProductCombinationsResponse>> apply(GetProductCombinationsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return repository.restClient.callStoreServer(set, request, client -> client.getProductEditCombinations(request));
+        return repository.restClient.callStoreServer(set, request, new CallStoreServerLambda(request));
     }
 }

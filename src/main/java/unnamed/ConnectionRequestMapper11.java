@@ -27,6 +27,6 @@ public final class ConnectionRequestMapper11 implements Function {
         Intrinsics.checkNotNullParameter(saveProductCustomizationFieldRequest, "request");
         // The response mapper receives the same request, so each response is tied to the request
         // that produced it.
-        return RestCallWithTokenRetry.d(productCustomizationRepository.restService, connectionSet, saveProductCustomizationFieldRequest, null, null, new CustomizationFieldResponseMapper(saveProductCustomizationFieldRequest), 12);
+        return RestCallWithTokenRetry.d(productCustomizationRepository.restService, connectionSet, saveProductCustomizationFieldRequest, null, null, new StoreRequestLambda2(saveProductCustomizationFieldRequest), 12);
     }
 }

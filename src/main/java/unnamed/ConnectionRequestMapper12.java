@@ -23,6 +23,6 @@ public final class ConnectionRequestMapper12 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
         Intrinsics.checkNotNullParameter(request, "request");
         return RestCallWithTokenRetry.callWithTokenRetryDefaults(repository.restClientMediator, connectionSet, request, null, null,
-                new SaveCombinationResultMapper(request), 12);
+                new StoreServerCallLambda(request), 12);
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import retrofit2.Response;
+import com.melvirix.network.rest.servers.store.services.customers.responses.GetCustomerDetailsResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,8 +43,8 @@ public final class CustomerDetailsRepository {
             GetCustomerDetailsRequest request) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(request, "request");
-        return restClientMediator.callStoreServer(set, request, client -> client.getCustomerDetails(request))
-                .map(response -> response.body().getCustomer());
+        Single<Response<GetCustomerDetailsResponse>> call = restClientMediator.callStoreServer(set, request, new StoreServerCall3(request));
+        return call.map(response -> response.body().getCustomer());
     }
 
     /**

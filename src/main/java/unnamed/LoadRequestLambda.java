@@ -24,6 +24,6 @@ public final class LoadRequestLambda extends Lambda implements Function1 {
         // Fails fast with a named error if the captured request is null.
         Intrinsics.checkNotNullExpressionValue(deleteCustomerThreadRequest, "request");
         Intrinsics.checkNotNullParameter(deleteCustomerThreadRequest, "request");
-        return storeApiClient.callApi(CustomerServicesApi.class, new DeleteCustomerThreadCall(deleteCustomerThreadRequest));
+        return storeApiClient.deleteCustomerThread(deleteCustomerThreadRequest);
     }
 }

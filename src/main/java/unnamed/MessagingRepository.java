@@ -46,21 +46,7 @@ public final class MessagingRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(request, "request");
         return RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
-                ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, new SendCall(request), 8);
-    }
-
-    /** The store call of send_order_message. */
-    public static final class SendCall implements kotlin.jvm.functions.Function1<StoreApiClient, Single<?>> {
-        public final SendOrderMessageRequest request;
-
-        public SendCall(SendOrderMessageRequest request) {
-            this.request = request;
-        }
-
-        @Override
-        public Single<?> invoke(StoreApiClient client) {
-            return client.sendOrderMessage(request);
-        }
+                ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, new CallStoreServerFunction4(request), 8);
     }
 
     /**

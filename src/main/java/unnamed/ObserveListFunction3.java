@@ -21,7 +21,7 @@ public final class ObserveListFunction3 extends FunctionReferenceImpl implements
         Scheduler mainThread = AppSchedulers.mainThread;
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets = distinctSets.observeOn(mainThread).doOnNext(new LoadingStateAction(viewModel));
         Scheduler io = AppSchedulers.io;
-        Disposable subscription = loadingSets.observeOn(io).switchMap(new BarcodeScanResultMapper(viewModel)).subscribeOn(io).observeOn(mainThread).doOnSubscribe(new SubscribeStateConsumer(viewModel.getResultData())).subscribe(new BarcodeResultConsumer(viewModel), new ErrorResultConsumer(viewModel.getResultData()));
+        Disposable subscription = loadingSets.observeOn(io).switchMap(new BarcodeScanResultMapper(viewModel)).subscribeOn(io).observeOn(mainThread).doOnSubscribe(new ResultAcceptor(viewModel.getResultData())).subscribe(new BarcodeResultConsumer(viewModel), new ErrorResultConsumer(viewModel.getResultData()));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(subscription, "");
         disposables[0] = subscription;

@@ -199,7 +199,7 @@ public final class OrderDetailsEditShipmentFragment extends BaseDialogFragment i
                 .flatMap(new LoadCarriersFunction(viewModel))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
-                .doOnSubscribe(new SubscribeStateConsumer(resultLiveData))
+                .doOnSubscribe(new ResultAcceptor(resultLiveData))
                 .subscribe(new SuccessResultCallback(resultLiveData), new ErrorResultConsumer(resultLiveData));
         Disposable[] disposableArr = new Disposable[1];
         disposableArr[0] = disposable;

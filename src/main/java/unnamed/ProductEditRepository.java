@@ -109,7 +109,7 @@ public final class ProductEditRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         GetNewProductDataRequest request = new GetNewProductDataRequest(shopId, languageId);
         Single<Response<GetNewProductDataResponse>> call = restClientMediator.callStoreServer(set, request,
-                client -> client.getNewProductData(request));
+                new StoreServerRequestLambda3(request));
         return call.map(response -> response.body().getProductId());
     }
 
@@ -120,7 +120,7 @@ public final class ProductEditRepository {
             long shopId, long productId) {
         Intrinsics.checkNotNullParameter(set, "set");
         DeleteProductRequest request = new DeleteProductRequest(shopId, productId);
-        return restClientMediator.callStoreServer(set, request, client -> client.deleteProduct(request)).ignoreElement();
+        return restClientMediator.callStoreServer(set, request, new CallStoreServerFunction5(request)).ignoreElement();
     }
 
     /**

@@ -27,6 +27,6 @@ public final class ProductFeatureServerCall implements Function<GetProductFeatur
     @Override
     public Single<Response<GetProductFeaturesResponse>> apply(GetProductFeaturesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return repository.restClientMediator.callStoreServer(connectionSet, request, client -> client.getProductEditFeatures(request));
+        return repository.restClientMediator.callStoreServer(connectionSet, request, new StoreServerCallFunction3(request));
     }
 }

@@ -61,13 +61,7 @@ public final class ProductItemStatusUpdater {
     public final Single<List<DbPackItem>> loadPackItems(final ConnectionSet set, Long shopId, final long productId, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         final GetProductPackRequest request = new GetProductPackRequest(productId, shopId != null ? shopId : -1L, pageIndex, pageSize);
-        Single<Response<GetProductPackResponse>> response = RestCallWithTokenRetry.callWithTokenRetryDefaults(restClientMediator, set, request, null, null,
-                new Function1<StoreApiClient, Single<Response<GetProductPackResponse>>>() {
-                    @Override
-                    public Single<Response<GetProductPackResponse>> invoke(StoreApiClient client) {
-                        return client.getProductEditPackItems(request);
-                    }
-                }, 12);
+        Single<Response<GetProductPackResponse>> response = (Single<Response<GetProductPackResponse>>) new UpdateSetMapper(this, set).apply(request);
         final String connectionId = ((DbConnection) set.first).id;
         return response.map(new ThrowingFunction<Response<GetProductPackResponse>, List<DbPackItem>>() {
             @Override

@@ -80,7 +80,7 @@ public final class ProductPricingSettingsRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         GetProductPricingSettingsRequest request = new GetProductPricingSettingsRequest(productId);
         Single<Response<GetProductPricingSettingsResponse>> call = restClientMediator.callStoreServer(set, request,
-                client -> client.getProductPricingSettings(request));
+                new CallStoreServerFunction6(request));
         return call.flatMapCompletable(response -> {
             List<DbProductPricingSettingsToShop> rows = (List<DbProductPricingSettingsToShop>)
                     new ProductPricingSettingsMapper(set, productId, shopId).apply(response);

@@ -18,6 +18,6 @@ public final class ResultAcceptor implements Consumer {
         Disposable token = (Disposable) obj;
         // The token is not inspected; each accepted item posts the default result with both middle
         // arguments null.
-        Helpers.postDefaultResult(result, "$result", null, null, 3);
+        result.postValue(new Result2.Loading<>());
     }
 }

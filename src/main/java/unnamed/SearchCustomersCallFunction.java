@@ -21,6 +21,6 @@ public final class SearchCustomersCallFunction implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
-        return repository.restClientMediator.callStoreServer(set, request, client -> client.getCustomersAlt(request));
+        return repository.restClientMediator.callStoreServer(set, request, new CallStoreServiceWithRequest(request));
     }
 }

@@ -20,7 +20,7 @@ public final class ServerRequestFunction extends Lambda implements Function1 {
         // The request is null-checked when this runs, not when it is constructed.
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
-        return $this$callStoreServer.callService(OrdersApi.class, new UpdateOrderShippingDetailsCall(request));
+        return $this$callStoreServer.updateOrderShippingDetails(request);
     }
 
     public ServerRequestFunction(UpdateOrderShippingDetailsRequest request) {

@@ -18,7 +18,7 @@ public final class ShipmentEditClickListener implements View.OnClickListener {
                 .flatMapCompletable(new ShipmentUpdateMapper(model))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.ui)
-                .doOnSubscribe(new SubscribeStateConsumer(result))
+                .doOnSubscribe(new ResultAcceptor(result))
                 .subscribe(new NotifyResultRunnable(result), new ErrorResultConsumer(result));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;

@@ -18,7 +18,7 @@ public final class ShippingDetailsRequestMapper implements Function<UpdateOrderS
 
     @Override
     public Single<Response<UpdateOrderShippingDetailsResponse>> apply(UpdateOrderShippingDetailsRequest request) {
-        Function1<StoreApiClient, Single<Response<UpdateOrderShippingDetailsResponse>>> call = api -> api.updateOrderShippingDetails(request);
+        Function1<StoreApiClient, Single<Response<UpdateOrderShippingDetailsResponse>>> call = new ServerRequestFunction(request);
         return (Single<Response<UpdateOrderShippingDetailsResponse>>) RestCallWithTokenRetry.callWithDefaults(
                 repository.restClientMediator, set, request, null, null, call, 12);
     }

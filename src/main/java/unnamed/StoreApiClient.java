@@ -693,6 +693,10 @@ public final class StoreApiClient implements StoreConnectionApi, DashboardApi, O
         return request(serviceClass, call);
     }
 
+    public final <S, R extends Response<?>> Single<R> call(Class<S> serviceClass, Function1<? super S, ? extends Single<R>> call) {
+        return request(serviceClass, call);
+    }
+
     /** The call of CustomerServicesApi.changeCustomerThreadStatus on the service that request() builds. */
     public static final class ChangeCustomerThreadStatusCall implements Function1<CustomerServicesApi, Single<Response<ChangeCustomerThreadStatusResponse>>> {
         public final ChangeCustomerThreadStatusRequest request;

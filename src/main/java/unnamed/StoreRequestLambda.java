@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StoreRequestLambda extends Lambda implements Function1 {
 
-  public final ListRequest request;
+  public final ChangeCustomerThreadStatusRequest request;
 
   /**
    * Arity 1: invoked with the StoreApiClient as its only argument.
    */
-  public StoreRequestLambda(ListRequest request) { super(1); this.request = request; }
+  public StoreRequestLambda(ChangeCustomerThreadStatusRequest request) { super(1); this.request = request; }
 
   @Override
   public final Object invoke(Object obj) {
     StoreApiClient client = (StoreApiClient)obj;
     Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
-    ListRequest request = this.request;
+    ChangeCustomerThreadStatusRequest request = this.request;
     Intrinsics.checkNotNullExpressionValue(request, "request");
     Intrinsics.checkNotNullParameter(request, "request");
     // The stored request is wrapped in a ChangeCustomerThreadStatusCall and sent through

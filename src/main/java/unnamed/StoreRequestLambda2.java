@@ -22,6 +22,6 @@ public final class StoreRequestLambda2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(request, "request");
 
         Intrinsics.checkNotNullParameter(request, "request");
-        return storeApiClient.callService(ProductApi.class, new CreateProductCustomizationFieldCall(request));
+        return storeApiClient.saveProductCustomizationField(request);
     }
 }

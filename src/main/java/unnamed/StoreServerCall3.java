@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreServerCall3 extends Lambda implements Function1 {
-   public final StoreRequest request;
+   public final GetCustomerDetailsRequest request;
 
-   public StoreServerCall3(StoreRequest request) {
+   public StoreServerCall3(GetCustomerDetailsRequest request) {
       super(1);
       this.request = request;
    }
@@ -16,7 +16,7 @@ public final class StoreServerCall3 extends Lambda implements Function1 {
    public Object invoke(Object input) {
       StoreApiClient client = (StoreApiClient) input;
       Intrinsics.checkNotNullParameter(client, "$this$callStoreServer");
-      StoreRequest request = this.request;
+      GetCustomerDetailsRequest request = this.request;
       Intrinsics.checkNotNullExpressionValue(request, "request");
       Intrinsics.checkNotNullParameter(request, "request");
       // Requests customer details for the captured request through the client's CustomerApi

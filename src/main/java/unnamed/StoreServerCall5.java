@@ -17,7 +17,7 @@ public final class StoreServerCall5 extends Lambda implements Function1 {
         ProductDescriptionEditRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
-        return client.callService(ProductApi.class, new GetProductDescriptionEditAltCall(request));
+        return client.getProductEditDescription(request);
     }
 
     public StoreServerCall5(ProductDescriptionEditRequest request) {

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreServerCallFunction2 extends Lambda implements Function1 {
-    public final OrderTimelineRequest request;
+    public final GetOrderTimelineRequest request;
 
-    public StoreServerCallFunction2(OrderTimelineRequest orderTimelineRequest) {
+    public StoreServerCallFunction2(GetOrderTimelineRequest orderTimelineRequest) {
         super(1);
         this.request = orderTimelineRequest;
     }
@@ -16,7 +16,7 @@ public final class StoreServerCallFunction2 extends Lambda implements Function1 
     public Object invoke(Object o) {
         StoreApiClient store = (StoreApiClient) o;
         Intrinsics.checkNotNullParameter(store, "$this$callStoreServer");
-        OrderTimelineRequest request = this.request;
+        GetOrderTimelineRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
         return store.callService(CustomerServicesApi.class, new StoreApiClient.GetProductEditAltCall(request));

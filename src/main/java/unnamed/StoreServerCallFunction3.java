@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreServerCallFunction3 extends Lambda implements Function1 {
-    public final ProductFeaturesRequest request;
+    public final GetProductFeaturesRequest request;
 
-    public StoreServerCallFunction3(final ProductFeaturesRequest request) {
+    public StoreServerCallFunction3(final GetProductFeaturesRequest request) {
         super(1);
         this.request = request;
     }
@@ -16,7 +16,7 @@ public final class StoreServerCallFunction3 extends Lambda implements Function1 
     public Object invoke(Object o) {
         final StoreApiClient storeApiClient = (StoreApiClient) o;
         Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
-        final ProductFeaturesRequest request = this.request;
+        final GetProductFeaturesRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
         return storeApiClient.callService(ProductApi.class, new StoreApiClient.GetProductFeaturesCall(request));

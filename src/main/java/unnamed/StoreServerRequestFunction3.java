@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreServerRequestFunction3 extends Lambda implements Function1 {
-    public final ServerRequest request;
+    public final GetOrderPickingProductsRequest request;
 
-    public StoreServerRequestFunction3(ServerRequest request) {
+    public StoreServerRequestFunction3(GetOrderPickingProductsRequest request) {
         super(1);
         this.request = request;
     }
@@ -16,11 +16,11 @@ public final class StoreServerRequestFunction3 extends Lambda implements Functio
     public Object invoke(Object obj) {
         StoreApiClient storeApiClient = (StoreApiClient) obj;
         Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
-        ServerRequest request = this.request;
+        GetOrderPickingProductsRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
         // Each invocation builds a new picking-products call for the stored request through the
         // OrdersApi service.
-        return storeApiClient.callService(OrdersApi.class, new GetOrderPickingProductsCall(request));
+        return storeApiClient.getOrderPickingProducts(request);
     }
 }

@@ -24,6 +24,6 @@ public final class StoreServerRequestLambda2 extends Lambda implements Function1
         Intrinsics.checkNotNullExpressionValue(request, "request");
         Intrinsics.checkNotNullParameter(request, "request");
         // Each invocation builds a new call object around the same captured request.
-        return callStoreServer.callService(StoreConnectionApi.class, new StoreApiClient$GetPredefinedOrderMessagesCall(request));
+        return callStoreServer.getPredefinedOrderMessages(request);
     }
 }

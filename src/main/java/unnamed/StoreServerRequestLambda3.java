@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StoreServerRequestLambda3 extends Lambda implements Function1 {
 
-    public final StoreRequest request;
+    public final GetNewProductDataRequest request;
 
-    public StoreServerRequestLambda3(StoreRequest request) {
+    public StoreServerRequestLambda3(GetNewProductDataRequest request) {
         super(1);
         this.request = request;
     }
@@ -18,13 +18,13 @@ public final class StoreServerRequestLambda3 extends Lambda implements Function1
         StoreApiClient storeApiClient = (StoreApiClient) obj;
         Intrinsics.checkNotNullParameter(storeApiClient, "$this$callStoreServer");
 
-        StoreRequest request = this.request;
+        GetNewProductDataRequest request = this.request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
 
         Intrinsics.checkNotNullParameter(request, "request");
 
         // Sends the captured request as a GetNewProductDataCall on ProductApi and returns that
         // call's result unchanged.
-        return storeApiClient.callService(ProductApi.class, new GetNewProductDataCall(request));
+        return storeApiClient.getNewProductData(request);
     }
 }

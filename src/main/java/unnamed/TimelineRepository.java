@@ -65,22 +65,8 @@ public final class TimelineRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         GetOrderTimelineRequest request = new GetOrderTimelineRequest(orderId);
         Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
-                null, null, new TimelineCall(request), 12);
+                null, null, new StoreServerCallFunction2(request), 12);
         return response.map(new OrderTimelineMapper(set, orderId)).map(value -> (ConnectionSet) value);
-    }
-
-    /** The store call of get_order_timeline. */
-    public static final class TimelineCall implements kotlin.jvm.functions.Function1<StoreApiClient, Single<?>> {
-        public final GetOrderTimelineRequest request;
-
-        public TimelineCall(GetOrderTimelineRequest request) {
-            this.request = request;
-        }
-
-        @Override
-        public Single<?> invoke(StoreApiClient client) {
-            return client.getOrderTimeline(request);
-        }
     }
 
     /** Deletes the stored thread rows of the order, with the messages tied to them. */
@@ -237,7 +223,7 @@ public final class TimelineRepository {
         ChangeCustomerThreadStatusRequest request = new ChangeCustomerThreadStatusRequest(threadId, statusCode(status));
         Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
                 com.melvirix.assistant.core.components.exceptions.ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
-                new ThreadStatusCall(request), 8);
+                new StoreRequestLambda(request), 8);
         return response.ignoreElement();
     }
 
@@ -254,20 +240,6 @@ public final class TimelineRepository {
         return status.name().toLowerCase(Locale.ROOT);
     }
 
-    /** The store call of change_customer_thread_status. */
-    public static final class ThreadStatusCall implements kotlin.jvm.functions.Function1<StoreApiClient, Single<?>> {
-        public final ChangeCustomerThreadStatusRequest request;
-
-        public ThreadStatusCall(ChangeCustomerThreadStatusRequest request) {
-            this.request = request;
-        }
-
-        @Override
-        public Single<?> invoke(StoreApiClient client) {
-            return client.changeCustomerThreadStatus(request);
-        }
-    }
-
     /**
      * Deletes the customer thread on the store, then its stored thread row with its messages.
      */
@@ -276,7 +248,7 @@ public final class TimelineRepository {
         DeleteCustomerThreadRequest request = new DeleteCustomerThreadRequest(threadId);
         Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
                 com.melvirix.assistant.core.components.exceptions.ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
-                new DeleteThreadCall(request), 8);
+                new LoadRequestLambda(request), 8);
         String connectionId = set.first.id;
         return response.ignoreElement().andThen(databaseMediator.modify(db -> Completable.fromAction(() -> {
             SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
@@ -285,20 +257,6 @@ public final class TimelineRepository {
                     "orderTimelineUniqueId IN (SELECT id FROM DbOrderTimeline WHERE connectionId = ? AND customerThreadId = ?)", args);
             sql.delete("DbOrderTimeline", "connectionId = ? AND customerThreadId = ?", args);
         })));
-    }
-
-    /** The store call of delete_customer_thread. */
-    public static final class DeleteThreadCall implements kotlin.jvm.functions.Function1<StoreApiClient, Single<?>> {
-        public final DeleteCustomerThreadRequest request;
-
-        public DeleteThreadCall(DeleteCustomerThreadRequest request) {
-            this.request = request;
-        }
-
-        @Override
-        public Single<?> invoke(StoreApiClient client) {
-            return client.deleteCustomerThread(request);
-        }
     }
 
     /** The connection's employees (stored by the connection sync), by name, to forward a thread to. */

@@ -44,7 +44,7 @@ import unnamed.AbandonedCartDetails as CartDetails
 import unnamed.CartDetailsMapper
 import unnamed.ErrorPlaceholderAction as ErrorPlaceholderProvider
 import unnamed.ErrorResultConsumer
-import unnamed.SubscribeStateConsumer as LatestValueSetter
+import unnamed.ResultAcceptor as LatestValueSetter
 import unnamed.RefreshListener
 import unnamed.AbandonedCartDetailsRefreshListener
 import io.reactivex.disposables.Disposable

@@ -38,7 +38,7 @@ import unnamed.CustomerMailClickListener
 import unnamed.ErrorPlaceholderAction as ErrorPlaceholderConfig
 import unnamed.ErrorResultConsumer as ErrorStatePublisher
 import unnamed.LoadRequest
-import unnamed.SubscribeStateConsumer as LoadingStatePublisher
+import unnamed.ResultAcceptor as LoadingStatePublisher
 import unnamed.currentConnection
 import unnamed.AppSchedulers as Schedulers
 import unnamed.StateSavingFragment

@@ -41,7 +41,7 @@ import unnamed.DrawerListenerImpl
 import unnamed.EmptyConnectionsPlaceholder
 import unnamed.ErrorReportConsumer
 import unnamed.ResultErrorConsumer3 as FilterErrorConsumer
-import unnamed.SubscribeStateConsumer as FilterLoadingConsumer
+import unnamed.ResultAcceptor as FilterLoadingConsumer
 import unnamed.SuccessResultCallback as FilterSuccessConsumer
 import unnamed.ConnectionSelectFunction as FindConnectionQuery
 import unnamed.HelpClickListener2
@@ -53,10 +53,10 @@ import unnamed.NavigationStateAction
 import unnamed.BundleWrapper as Optional
 import unnamed.ResultCompletionRunnable2 as RemovalCompleteAction
 import unnamed.ResultErrorConsumer3 as RemovalErrorConsumer
-import unnamed.SubscribeStateConsumer as RemovalLoadingConsumer
+import unnamed.ResultAcceptor as RemovalLoadingConsumer
 import unnamed.Result2
 import unnamed.ResultErrorConsumer3 as RestoreErrorConsumer
-import unnamed.SubscribeStateConsumer as RestoreLoadingConsumer
+import unnamed.ResultAcceptor as RestoreLoadingConsumer
 import unnamed.SuccessResultCallback as RestoreSuccessConsumer
 import unnamed.SearchFocusChangeListener
 import unnamed.SearchTextWatcher

@@ -57,7 +57,7 @@ import unnamed.ErrorPlaceholderAction
 import androidx.lifecycle.MutableLiveData
 import unnamed.PagingManager as ListState
 import unnamed.LoadDetailsFunction
-import unnamed.SubscribeStateConsumer as LoadingStateAction
+import unnamed.ResultAcceptor as LoadingStateAction
 import unnamed.NotifyResultRunnable
 import unnamed.OpenCustomerDetailsClickListener
 import unnamed.OpenMessagingClickListener
@@ -86,7 +86,7 @@ import unnamed.RetryDetailsListener
 import unnamed.AppSchedulers as Schedulers
 import unnamed.StateSavingFragment
 import unnamed.ErrorResultConsumer as StatusErrorConsumer
-import unnamed.SubscribeStateConsumer as StatusUpdateLoadingAction
+import unnamed.ResultAcceptor as StatusUpdateLoadingAction
 import unnamed.NotifyResultRunnable as StatusUpdatedConsumer
 import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
 import unnamed.ValidSetMapper

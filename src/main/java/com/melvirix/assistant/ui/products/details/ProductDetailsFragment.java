@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.SubscribeStateConsumer;
+import unnamed.ResultAcceptor;
 import unnamed.MiscUtils;
 import unnamed.ObserveConnectionSetReference;
 import unnamed.ObserveProductDataReference;
@@ -668,7 +668,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                 .flatMapCompletable(new ProductWithRelationsMapper(model))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
-                .doOnSubscribe(new SubscribeStateConsumer(results))
+                .doOnSubscribe(new ResultAcceptor(results))
                 .subscribe(new ResultCompletionRunnable2(results), new ErrorResultCallback(results));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");

@@ -62,7 +62,7 @@ import unnamed.ProductsPagingSource as SearchProductsDataSource
 import unnamed.showMessagePlaceholder
 import unnamed.showErrorPlaceholder
 import unnamed.ShopSelectorDialogFragment as ShopSelectorDialog
-import unnamed.SubscribeStateConsumer
+import unnamed.ResultAcceptor as SubscribeStateConsumer
 import unnamed.SuccessResultCallback
 import kotlin.Triple as Triplet
 import unnamed.Result2

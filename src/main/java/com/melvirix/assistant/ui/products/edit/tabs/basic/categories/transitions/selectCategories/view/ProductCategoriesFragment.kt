@@ -25,7 +25,7 @@ import unnamed.CategoryAdapter
 import unnamed.CategoryChangeListener
 import unnamed.ChildCategoryInfo
 import unnamed.ErrorConsumer
-import unnamed.ErrorPlaceholderAction as ErrorPlaceholderHandler
+import unnamed.ErrorPlaceholderHandler
 import unnamed.FragmentProductCategoriesBinding
 import unnamed.HomeClickListener
 import unnamed.Result2 as LoadState
