@@ -15,7 +15,8 @@ public final class ResultAcceptor implements Consumer {
     @Override
     public final void accept(Object obj) {
         MutableLiveData result = this.result;
-        Disposable token = (Disposable) obj;
+        // Flowable sites hand a Subscription, the others a Disposable: the token is not read.
+        Object token = obj;
         // The token is not inspected; each accepted item posts the default result with both middle
         // arguments null.
         result.postValue(new Result2.Loading<>());
