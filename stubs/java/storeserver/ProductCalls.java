@@ -417,15 +417,19 @@ final class ProductCalls {
         }
         for (JsonObject s : Json.objects(dto.arr("shops"))) {
             Req shop = Req.of(s, dto);
-            JsonObject ps = productShopForEdit(p, shop.l(0, "shop_id"));
-            copyIfPresent(shop, ps, "status", "status", "active");
-            copyIfPresent(shop, ps, "price", "price", "price_without_tax");
-            copyIfPresent(shop, ps, "additional_shipping_cost", "additional_shipping_cost");
-            if (shop.has("carrier_ids", "assigned_carrier_ids")) {
-                ps.add("carrier_ids", Json.arr(shop.ids("carrier_ids", "assigned_carrier_ids")));
-            }
-            if (shop.has("quantity") && Json.a(p, "combinations").size() == 0) {
-                ps.addProperty("quantity", shop.l(0, "quantity"));
+            long shopId = shop.l(0, "shop_id");
+            // Shop -1 (no shop chosen, as for a new product): the values go to each of the product's shops.
+            for (JsonObject ps : shopId <= 0 ? Json.objects(Json.a(p, "shops"))
+                    : java.util.Collections.singletonList(productShopForEdit(p, shopId))) {
+                copyIfPresent(shop, ps, "status", "status", "active");
+                copyIfPresent(shop, ps, "price", "price", "price_without_tax");
+                copyIfPresent(shop, ps, "additional_shipping_cost", "additional_shipping_cost");
+                if (shop.has("carrier_ids", "assigned_carrier_ids")) {
+                    ps.add("carrier_ids", Json.arr(shop.ids("carrier_ids", "assigned_carrier_ids")));
+                }
+                if (shop.has("quantity") && Json.a(p, "combinations").size() == 0) {
+                    ps.addProperty("quantity", shop.l(0, "quantity"));
+                }
             }
         }
         for (JsonObject l : Json.objects(dto.arr("language_values", "languages"))) {

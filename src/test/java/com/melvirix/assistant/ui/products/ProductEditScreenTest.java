@@ -34,6 +34,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbLanguage;
+import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.ArrayList;
@@ -122,6 +123,47 @@ public class ProductEditScreenTest {
                 database.getProductEditLanguageValuesDao().findLanguageValues("c1", 1L, 1L, 1L).productName).get());
     }
 
+    @Test
+    public void aNewProductFromTheProductsTabIsSavedWithTheTypedValues() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        storeShops();
+        // Editing products is a paid feature: the test records its purchase.
+        new PurchasesPreferences(RuntimeEnvironment.getApplication())
+                .putPurchaseTimestamp(SkuLists.skusOf(SkuLists.EDIT_PRODUCTS).get(0), System.currentTimeMillis());
+        HostActivity activity = StartApp.start().get();
+        MainFragment main = mainFragment(activity);
+        tabView(main, activity.getString(R.string.products)).performClick();
+        waitFor(() -> currentPage(main) instanceof ProductsFragment);
+        ProductsFragment products = (ProductsFragment) currentPage(main);
+        int before = server.data().root().getAsJsonArray("products").size();
+
+        products.binding.productsFloatingActionButtonMenu.getBinding().menuButton.performClick();
+        products.binding.addProductButton.binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.productEditFragment, StartApp.currentDestinationId(activity));
+        ProductEditFragment editor = (ProductEditFragment) shownFragment(activity);
+        waitFor(() -> server.data().root().getAsJsonArray("products").size() == before + 1);
+        JsonObject created = server.data().root().getAsJsonArray("products").get(before).getAsJsonObject();
+        long id = created.get("product_id").getAsLong();
+        ProductEditBasicFragment basic = (ProductEditBasicFragment) editor.getBasicTab().getSecond();
+        waitFor(() -> basic.binding != null && basic.binding.priceEditText.getText().length() > 0);
+        assertEquals("", productName(created));
+
+        basic.binding.nameEditText.setText("Driftwood Coaster Set");
+        basic.binding.priceEditText.setText("24.5");
+        basic.binding.referenceEditText.setText("DRIFT-04");
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> "Driftwood Coaster Set".equals(productName(server.data().product(id))));
+
+        JsonObject saved = server.data().product(id);
+        assertEquals("Driftwood Coaster Set", productName(saved));
+        assertEquals("DRIFT-04", saved.get("reference").getAsString());
+        assertEquals(24.5, shopRow(saved, 1).get("price").getAsDouble(), 0.001);
+    }
+
     private static String productName(JsonObject product) {
         return product.getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString();
     }
@@ -180,6 +222,19 @@ public class ProductEditScreenTest {
             }
             database.languageDao().insert(languages);
         }).get();
+    }
+
+    /** The shop's shops as connecting the shop stores them (a new product is edited for the default one). */
+    private void storeShops() throws Exception {
+        List<DbShop> shops = new ArrayList<>();
+        for (JsonElement e : server.data().root().getAsJsonArray("shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            shops.add(new DbShop("c1", shop.get("shop_group_id").getAsLong(), shop.get("shop_id").getAsLong(),
+                    shop.get("default_currency_id").getAsLong(), shop.get("name").getAsString(), shop.get("is_default").getAsBoolean(),
+                    shop.get("dimension_unit").getAsString(), shop.get("weight_unit").getAsString(), 0L));
+        }
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> database.getShopDao().insertAll(shops)).get();
     }
 
     private static MainFragment mainFragment(HostActivity activity) {
