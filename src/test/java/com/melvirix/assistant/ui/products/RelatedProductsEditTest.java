@@ -119,16 +119,37 @@ public class RelatedProductsEditTest {
         RelatedProductsFragment screen = (RelatedProductsFragment) shownFragment(activity);
         ProductRelatedAdapter adapter = (ProductRelatedAdapter) screen.binding.recyclerView.getAdapter();
         waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count);
+        // Each related product of the shop is listed (the seed relates two to product 1).
+        List<Long> shown = new ArrayList<>();
+        for (Object item : adapter.getDiffer().getCurrentList()) {
+            shown.add(((ProductItem) item).productItemId);
+        }
+        List<Long> related = new ArrayList<>();
+        for (JsonElement e : server.data().product(1).getAsJsonArray("related")) {
+            related.add(e.getAsLong());
+        }
+        assertTrue(count > 1);
+        assertEquals(related, shown);
         AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
         assertEquals(count, (int) Executors.newSingleThreadExecutor().submit(() ->
                 database.relatedProductDao().countUnsyncedProducts("c1", 1L)).get());
 
         ProductItem first = (ProductItem) adapter.getDiffer().getCurrentList().get(0);
         assertTrue(relatedOnShop(first.productItemId));
+        // On a phone-sized screen each related product shows as a row.
         RecyclerView list = screen.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.nameTextView)).getText().toString());
+        }
+        List<String> names = new ArrayList<>();
+        for (Object item : adapter.getDiffer().getCurrentList()) {
+            names.add(((ProductItem) item).name);
+        }
+        assertEquals(names, rows);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageView).performClick();
 
         waitFor(() -> !relatedOnShop(first.productItemId));
