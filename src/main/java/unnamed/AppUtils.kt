@@ -49,7 +49,7 @@ fun getExpectedErrorResId(exception: ExpectedException): Int {
         ExpectedException.ErrorCode.FAILED_TO_READ_QR_CODE -> R.string.error_failed_to_read_qr_code
         ExpectedException.ErrorCode.FAILED_TO_READ_BARCODE -> R.string.error_failed_to_read_barcode
         ExpectedException.ErrorCode.QR_CODE_CONTAINS_MALFORMED_DATA -> R.string.error_qr_code_contains_malformed_data
-        ExpectedException.ErrorCode.SECURE_CONNECTION_IS_NOT_AVAIILABE -> R.string.error_secure_connection_is_not_available
+        ExpectedException.ErrorCode.SECURE_CONNECTION_IS_NOT_AVAILABLE -> R.string.error_secure_connection_is_not_available
         ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA -> R.string.error_failed_to_load_user_data
         ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA -> R.string.error_failed_to_load_data
         ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES -> R.string.error_failed_to_save_changes

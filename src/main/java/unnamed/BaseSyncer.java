@@ -49,9 +49,18 @@ public class BaseSyncer {
     }
 
     // The callers name loadBundle after their step: connecting a new store, saving an edited one, reloading one.
+    // An https address is first checked with check_connectivity: a shop that can't be reached over
+    // https fails as SECURE_CONNECTION_IS_NOT_AVAILABLE (SecureConnectionErrorMapper), which the
+    // add-connection screen answers with its security warning.
     public final Single<ConnectionStateHolder> addConnection(String connectionId, String url, String userName, String passwordHash,
                                                             DbConnectionSettings settings, DbConnectionState state) {
-        return loadBundle(connectionId, url, userName, passwordHash, settings, state);
+        Single<ConnectionStateHolder> load = loadBundle(connectionId, url, userName, passwordHash, settings, state);
+        if (!url.startsWith("https://")) {
+            return load;
+        }
+        Single<Object> check = Single.fromCallable(DefaultStateCallable.INSTANCE)
+                .flatMap(request -> this.restClient.storeLinkFactory.createStoreLink(url).checkConnectivity((CheckConnectivityRequest) request));
+        return check.onErrorResumeNext(SecureConnectionErrorMapper.INSTANCE).flatMap(response -> load);
     }
 
     public final Single<ConnectionStateHolder> saveConnection(String connectionId, String url, String userName, String passwordHash,

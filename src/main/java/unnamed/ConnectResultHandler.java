@@ -44,7 +44,7 @@ public final class ConnectResultHandler implements Function1<Result2<Set<DbConne
             Throwable error = state.getError();
             Logger2.tree.warn(error);
             if (error instanceof ExpectedException
-                    && ((ExpectedException) error).errorCode == ExpectedException.ErrorCode.SECURE_CONNECTION_IS_NOT_AVAIILABE) {
+                    && ((ExpectedException) error).errorCode == ExpectedException.ErrorCode.SECURE_CONNECTION_IS_NOT_AVAILABLE) {
                 new SecurityWarningDialog().show(fragment.getChildFragmentManager(), null);
             } else {
                 ConnectionErrorDialogFragment dialog = new ConnectionErrorDialogFragment();

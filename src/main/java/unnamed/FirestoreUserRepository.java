@@ -110,6 +110,12 @@ public final class FirestoreUserRepository {
         return completion;
     }
 
+    // Callers name the default-argument bridge saveConnections$default.
+    public static Completable saveConnections$default(FirestoreUserRepository repository, String userId,
+        Pair connectionWithSettings, SetOptions options, int mask) {
+        return saveConnections(repository, userId, connectionWithSettings, options, mask);
+    }
+
     /**
      * Reads the whole connections subcollection of the user. Snapshots are emitted unmapped, and
      * the same cache or listener split applies as in getUser.

@@ -3,14 +3,16 @@ package unnamed;
 import com.google.firebase.auth.FirebaseUser;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 import io.reactivex.functions.Function;
 
 public final class UserConnectionMapper implements Function {
     public final AddConnectionViewModel viewModel;
 
-    public final ConnectionStateHolder newBundle;
+    public final Ref.ObjectRef newBundle;
 
-    public UserConnectionMapper(AddConnectionViewModel addConnectionViewModel, ConnectionStateHolder connectionStateHolder) {
+    public UserConnectionMapper(AddConnectionViewModel addConnectionViewModel, Ref.ObjectRef connectionStateHolder) {
         this.viewModel = addConnectionViewModel;
         this.newBundle = connectionStateHolder;
     }
@@ -22,7 +24,7 @@ public final class UserConnectionMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         AddConnectionViewModel addConnectionViewModel = this.viewModel;
-        ConnectionStateHolder connectionStateHolder = this.newBundle;
+        Ref.ObjectRef connectionStateHolder = this.newBundle;
         FirebaseUser user = (FirebaseUser) obj;
         Intrinsics.checkNotNullParameter(addConnectionViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionStateHolder, "$newBundle");
@@ -32,6 +34,6 @@ public final class UserConnectionMapper implements Function {
         Intrinsics.checkNotNullExpressionValue(uid, "user.uid");
         // Mask 4 follows Kotlin's default-argument convention: the third parameter, passed as
         // null, takes its default.
-        return FirestoreUserRepository.saveConnections$default(firestoreUserRepository, uid, (ConnectionBundle) connectionStateHolder.p, null, 4);
+        return FirestoreUserRepository.saveConnections$default(firestoreUserRepository, uid, (Pair) connectionStateHolder.element, null, 4);
     }
 }

@@ -35,12 +35,21 @@ import org.robolectric.RuntimeEnvironment;
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.FragmentAddConnectionBinding;
+import unnamed.SecurityWarningDialog;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirestoreBackend;
+import com.melvirix.assistant.repositories.firestore.entities.FsUser;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.Source;
 import unnamed.ViewPagerAdapter;
 
 /**
  * The connection wizard: a signed-in user without a shop connection steps through the wizard to the
- * manual entry, connects to the shop server with its login and lands on the main screen with that
- * connection selected.
+ * manual entry, connects to the shop server with its login (the https address first: the security
+ * warning, then Continue over http) and lands on the main screen with that connection selected; the
+ * connection is written to the user's Firestore connections.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionWizardTest {
@@ -61,6 +70,7 @@ public class ConnectionWizardTest {
     @Test
     public void theWizardAddsAConnectionAndOpensTheMainScreen() throws Exception {
         signInWithVerifiedEmail();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         AppComponentHolder.component.getComponents().appPreferences().setShouldShowWizard(true);
 
         HostActivity activity = StartApp.start().get();
@@ -73,11 +83,20 @@ public class ConnectionWizardTest {
         qrPage.binding.enterManuallyButton.performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
 
-        FragmentAddConnectionBinding form = ((AddConnectionFragment) currentFragment(activity)).getBinding();
-        form.urlEditText.setText(server.url());
+        // The address typed without its scheme goes out as https (the form's default); the shop has no
+        // TLS, so after the timeout the security warning shows, and its Continue connects over http.
+        AddConnectionFragment addConnection = (AddConnectionFragment) currentFragment(activity);
+        FragmentAddConnectionBinding form = addConnection.getBinding();
+        form.urlEditText.setText(server.url().substring("http://".length()));
         form.loginEditText.setText("demo@harborlane.test");
         form.passwordEditText.setText("harbor-demo-2024");
         form.connectButton.performClick();
+        waitFor(() -> warning(addConnection) != null, 90_000);
+        SecurityWarningDialog warning = warning(addConnection);
+        assertEquals(activity.getString(R.string.secure_connection_is_not_available),
+                warning.viewHolder.messageView(warning).getText().toString());
+        assertEquals(R.id.addConnectionFragment, StartApp.currentDestinationId(activity));
+        warning.viewHolder.positiveButton(warning).performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.mainFragment);
 
         assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
@@ -88,6 +107,25 @@ public class ConnectionWizardTest {
         assertEquals(server.url(), connections.get(0).url);
         assertEquals(connections.get(0).id,
                 AppComponentHolder.component.getComponents().getConnectionManager().getSelectedConnectionId());
+
+        // The added connection is the signed-in user's in Firestore too: users/{uid}/connections/{id}.
+        Task<QuerySnapshot> read = FirebaseFirestore.getInstance().collection("users").document(uid)
+                .collection("connections").get(Source.SERVER);
+        waitFor(read::isComplete);
+        QuerySnapshot stored = read.getResult();
+        assertEquals(1, stored.getDocuments().size());
+        DocumentSnapshot document = stored.getDocuments().get(0);
+        assertEquals(connections.get(0).id, document.getId());
+        assertEquals(server.url(), document.getData().get("url"));
+    }
+
+    private static SecurityWarningDialog warning(AddConnectionFragment fragment) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof SecurityWarningDialog && child.getView() != null) {
+                return (SecurityWarningDialog) child;
+            }
+        }
+        return null;
     }
 
     private static Fragment currentFragment(HostActivity activity) {
@@ -108,10 +146,17 @@ public class ConnectionWizardTest {
         waitFor(() -> auth.getCurrentUser() != null);
         auth.getCurrentUser().sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        // The account's users/{uid} document, as the sign-up wrote it (without it the app signs out).
+        FirestoreBackend.reset();
+        FirestoreBackend.writeFromOtherDevice("users/" + auth.getCurrentUser().getUid(), new FsUser("", ""));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        waitFor(condition, 10_000);
+    }
+
+    private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -47,6 +47,9 @@ import unnamed.StoreDataSynchronizer;
 import unnamed.SyncManager;
 import unnamed.UpdateConnectionBundle;
 import unnamed.ValuePair;
+import unnamed.UserConnectionMapper;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saves a connection bundle through the connections repository, then chains a selection step for
@@ -163,7 +166,14 @@ public final class AddConnectionViewModel extends BaseViewModel {
                     final ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle =
                             (ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>>) loaded;
                     final Set<DbConnectionState.Issue> issues = bundle.first.third.issues;
-                    return saveConnection(connectionId, bundle).toSingleDefault(issues);
+                    // The saved connection with its settings goes to the signed-in user's
+                    // users/{uid}/connections as well (nobody signed in: stored here only).
+                    final Ref.ObjectRef<Pair<DbConnection, DbConnectionSettings>> newBundle = new Ref.ObjectRef<>();
+                    newBundle.element = new Pair<>(bundle.first.first, bundle.first.second);
+                    return saveConnection(connectionId, bundle)
+                            .andThen(Completable.defer(() -> authorizationRepository.getCurrentUser()
+                                    .flatMapCompletable(new UserConnectionMapper(this, newBundle))))
+                            .toSingleDefault(issues);
                 })
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.mainThread)
