@@ -74,6 +74,15 @@ public class BaseSyncer {
     }
 
     /**
+     * The sort types and directions of the lists (orders, customers, products, abandoned carts): the
+     * connection's state row as stored.
+     */
+    public final Single<DbConnectionState> loadSortTypes(DbConnectionState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        return this.database.query(db -> Single.fromCallable(() -> db.connectionStateDao().getByConnectionId(state.connectionId)));
+    }
+
+    /**
      * Writes the connection's state row (selections, sorts, issues, last-update stamps).
      */
     public final Completable updateState(DbConnectionState state) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
@@ -28,10 +29,10 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
         DbConnectionState state = this.state;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(state, "$state");
-        Pair<Long, MainFragmentPage> current = owner.mainFragment.selectedPage.getValue();
+        Pair<MainFragmentPage, Bundle> current = owner.mainFragment.selectedPage.getValue();
         BaseDialogFragment newInstance = null;
         // With no selected page the index is -1, which matches no branch. No dialog is shown.
-        MainFragmentPage second = current == null ? null : current.getSecond();
+        MainFragmentPage second = current == null ? null : current.getFirst();
         // The index comes from the switch map by the page's ordinal. Index 1 is rejected as an
         // unexpected page.
         int index = second == null ? -1 : ParentFragment.WhenMappings.$SwitchMap$com$melvirix$assistant$ui$main$MainFragmentPage[second.ordinal()];
@@ -45,7 +46,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
             // If the app component has not been initialized, throwUninitialized is called.
             if (appComponent2 != null) {
                 appComponent2.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_ORDERS);
-                newInstance = SortDialogFragment.Companion.newInstance(new SortOption.Orders(state.orderSortType), state.orderSortDirection);
+                newInstance = SortDialogFragment.Companion.newInstance(new SortSubject.Order(state.orderSortType), state.orderSortDirection);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -54,7 +55,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
             AppComponent2 appComponent22 = AppComponentHolder.appComponent;
             if (appComponent22 != null) {
                 appComponent22.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_CUSTOMERS);
-                newInstance = SortDialogFragment.Companion.newInstance(new SortOption.Customers(state.customerSortType), state.customerSortDirection);
+                newInstance = SortDialogFragment.Companion.newInstance(new SortSubject.Customer(state.customerSortType), state.customerSortDirection);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -63,7 +64,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
             AppComponent2 appComponent23 = AppComponentHolder.appComponent;
             if (appComponent23 != null) {
                 appComponent23.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_PRODUCTS);
-                newInstance = SortDialogFragment.Companion.newInstance(new SortOption.Products(state.productSortType), state.productSortDirection);
+                newInstance = SortDialogFragment.Companion.newInstance(new SortSubject.Product(state.productSortType), state.productSortDirection);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -72,7 +73,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
             AppComponent2 appComponent24 = AppComponentHolder.appComponent;
             if (appComponent24 != null) {
                 appComponent24.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_ABANDONED_CARTS);
-                newInstance = SortDialogFragment.Companion.newInstance(new SortOption.AbandonedCarts(state.abandonedCartSortType), state.abandonedCartSortDirection);
+                newInstance = SortDialogFragment.Companion.newInstance(new SortSubject.AbandonedCart(state.abandonedCartSortType), state.abandonedCartSortDirection);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.selectors.sortType.SortTypeSelectorViewMod
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import retrofit2.Response;
+import org.reactivestreams.Subscription;
 
 public final class SortTypeRefreshConsumer implements Consumer {
 
@@ -12,9 +13,9 @@ public final class SortTypeRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SortTypeSelectorViewModel viewModel = this.viewModel;
-        Response response = (Response) obj;
+        Subscription response = (Subscription) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        // Each emitted response re-posts the view model's current sort types; the response value
+        // On subscription the view model's sort types are posted as loading (keeping their data); the subscription
         // is only cast.
         StringUtils2.postDefault(null, null, 3, viewModel.getSortTypes());
     }

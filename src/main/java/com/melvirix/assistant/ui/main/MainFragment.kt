@@ -63,6 +63,12 @@ class MainFragment : StateSavingFragment() {
      */
     @JvmField val pageSubject = BehaviorSubject.createDefault<Pair<MainFragmentPage, Bundle?>>(MainFragmentPage.DASHBOARD to null)
 
+    /** The page subject under the name the sort menu and the title read: selectedPage.value. */
+    @JvmField val selectedPage = pageSubject
+
+    /** The fragment manager of the main screen's dialogs (the sort dialog answers drawerController). */
+    fun getHostFragmentManager() = childFragmentManager
+
     lateinit var binding: MainActivityBinding
 
     /** The page shown now (the last one selected). */

@@ -27,7 +27,12 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executors;
 
@@ -45,6 +50,7 @@ import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListItem;
+import unnamed.SortDialogFragment;
 import unnamed.StoreLinkFactory;
 
 /**
@@ -133,6 +139,124 @@ public class OrdersTabTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(orders, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * The toolbar's sort item on the orders tab opens the sort dialog; the customer name (ascending) chosen
+     * there reaches the shop as the list's sort_field / sort_direction and the list shows the orders in that
+     * order; the date ascending chosen next lists the oldest order first.
+     */
+    @Test
+    public void theSortDialogSortsTheOrdersByTheChosenFieldAndDirection() throws Exception {
+        storeSignedInConnection();
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ORDERS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> firstShown(activity) != null);
+        MainFragment main = mainFragment(activity);
+        waitFor(() -> main.getBinding().toolbar.getMenu().findItem(R.id.action_sort) != null
+                && main.getBinding().toolbar.getMenu().findItem(R.id.action_sort).isVisible());
+
+        chooseSort(activity, main, R.string.sort_option_customer_name, true);
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
+            orders.add(order.getAsJsonObject());
+        }
+        orders.sort(Comparator.comparing((JsonObject o) -> customerName(o).toLowerCase(Locale.ROOT))
+                .thenComparingLong(o -> o.get("order_id").getAsLong()));
+        String byName = orders.get(0).get("reference").getAsString();
+        waitFor(() -> byName.equals(firstShown(activity)));
+        assertEquals(byName, firstShown(activity));
+        DbConnectionState state = storedState();
+        assertEquals(DbConnectionState.OrderSortType.CUSTOMER_NAME, state.orderSortType);
+        assertEquals(DbConnectionState.SortDirection.ASC, state.orderSortDirection);
+
+        chooseSort(activity, main, R.string.sort_option_date_created, true);
+        orders.sort(Comparator.comparingLong((JsonObject o) -> o.get("date_add").getAsLong())
+                .thenComparingLong(o -> o.get("order_id").getAsLong()));
+        String oldest = orders.get(0).get("reference").getAsString();
+        waitFor(() -> oldest.equals(firstShown(activity)));
+        assertEquals(oldest, firstShown(activity));
+        assertEquals(DbConnectionState.OrderSortType.DATE_CREATED, storedState().orderSortType);
+    }
+
+    /** Taps the toolbar's sort item, then in the dialog the ascending (or descending) button of the option. */
+    private static void chooseSort(HostActivity activity, MainFragment main, int option, boolean ascending) throws Exception {
+        // The item's button in the toolbar, or its entry in the overflow menu when the toolbar has no room.
+        View sortButton = main.getBinding().toolbar.findViewById(R.id.action_sort);
+        if (sortButton != null) {
+            sortButton.performClick();
+        } else {
+            main.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_sort, 0);
+        }
+        waitFor(() -> sortDialog(main) != null);
+        SortDialogFragment dialog = sortDialog(main);
+        RecyclerView options = dialog.binding.getRecyclerView(dialog);
+        View row = null;
+        for (int i = 0; i < options.getChildCount(); i++) {
+            View child = options.getChildAt(i);
+            if (activity.getString(option).contentEquals(((TextView) child.findViewById(R.id.nameTextView)).getText())) {
+                row = child;
+            }
+        }
+        row.findViewById(ascending ? R.id.ascButton : R.id.descButton).performClick();
+        waitFor(() -> sortDialog(main) == null);
+    }
+
+    private static SortDialogFragment sortDialog(MainFragment main) {
+        for (Fragment child : main.getChildFragmentManager().getFragments()) {
+            if (child instanceof SortDialogFragment && child.getView() != null) {
+                return (SortDialogFragment) child;
+            }
+        }
+        return null;
+    }
+
+    private String customerName(JsonObject order) {
+        for (JsonElement customer : server.data().root().getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().get("customer_id").getAsLong() == order.get("customer_id").getAsLong()) {
+                return (customer.getAsJsonObject().get("first_name").getAsString() + " "
+                        + customer.getAsJsonObject().get("last_name").getAsString()).trim();
+            }
+        }
+        return "";
+    }
+
+    private static DbConnectionState storedState() throws Exception {
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        return Executors.newSingleThreadExecutor().submit(() -> database.connectionStateDao().getByConnectionId("c1")).get();
+    }
+
+    /** The reference of the first order the list shows, or null while it shows none. */
+    private static String firstShown(HostActivity activity) {
+        RecyclerView list = ordersList(activity);
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0
+                || list.getLayoutManager().findViewByPosition(0) == null) {
+            return null;
+        }
+        return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.referenceTextView)).getText().toString();
+    }
+
+    private static MainFragment mainFragment(HostActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if (shown instanceof MainFragment) {
+                    return (MainFragment) shown;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView ordersList(HostActivity activity) {

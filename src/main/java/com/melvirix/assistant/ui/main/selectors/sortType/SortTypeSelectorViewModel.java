@@ -6,7 +6,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.DefaultFactory;
+import unnamed.LiveDataFactory;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
 import unnamed.StoreDataSynchronizer;
@@ -28,7 +28,7 @@ public final class SortTypeSelectorViewModel extends BaseViewModel {
         connectionsRepository = AppComponentHolder.component.getComponents().getConnectionsRepository();
         // Created on the first getSortTypes call, not in the constructor; every caller then shares
         // one LiveData.
-        sortTypes = LazyKt.lazy(DefaultFactory.INSTANCE);
+        sortTypes = LazyKt.lazy(LiveDataFactory.INSTANCE);
     }
 
     public final MutableLiveData<Result2<DbConnectionState>> getSortTypes() {
