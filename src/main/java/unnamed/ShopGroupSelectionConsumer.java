@@ -37,15 +37,15 @@ public final class ShopGroupSelectionConsumer implements Consumer {
             }
             obj = iterator.next();
             ComponentResult shopGroup = (ComponentResult) obj;
-            // selectedShop.groupId must not be null here; it is unboxed for the comparison.
-            z = ((DbShopGroup) shopGroup.group).shopGroupId == ((Number) viewModel.selectedShop.groupId).longValue();
+            // selectedShop.first (the group id) must not be null here; it is unboxed for the comparison.
+            z = ((DbShopGroup) shopGroup.first).shopGroupId == ((Number) viewModel.selectedShop.first).longValue();
             if (z) {
                 break;
             }
         }
         ComponentResult shopGroup = (ComponentResult) obj;
         if (shopGroup != null) {
-            Iterator iterator2 = ((Iterable) shopGroup.shops).iterator();
+            Iterator iterator2 = ((Iterable) shopGroup.second).iterator();
             while (true) {
                 if (!iterator2.hasNext()) {
                     obj = null;
@@ -53,7 +53,7 @@ public final class ShopGroupSelectionConsumer implements Consumer {
                 }
                 obj = iterator2.next();
                 DbShop shop = (DbShop) obj;
-                Long selectedShopId = viewModel.selectedShop.shopId;
+                Long selectedShopId = viewModel.selectedShop.second;
                 // A null selected shop id never matches, so it leads to the clearing below.
                 z = selectedShopId != null && shop.shopId == selectedShopId.longValue();
                 if (z) {
@@ -67,9 +67,9 @@ public final class ShopGroupSelectionConsumer implements Consumer {
         } else {
             // The group no longer exists: its id is set to -1 and the shop id is cleared below as
             // well.
-            viewModel.selectedShop.groupId = -1L;
+            viewModel.selectedShop.first = -1L;
         }
         // Reached when the group is gone or the shop is no longer in it.
-        viewModel.selectedShop.shopId = null;
+        viewModel.selectedShop.second = null;
     }
 }

@@ -40,6 +40,11 @@ public final class ShopRepository {
         }).flatMap(new GetShopsFlatMapper(this, set));
     }
 
+    /** loadShopGroups under the name the shop popup's refresh calls (ShopSelectionMapper2). */
+    public final Single<List<ComponentResult<DbShopGroup, List<DbShop>>>> fetchShops(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+        return loadShopGroups(set);
+    }
+
     /**
      * The query reruns whenever a change touches any entity class the selection reads from; z is
      * handed to observeMapped unchanged.

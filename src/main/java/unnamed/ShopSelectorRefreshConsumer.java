@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupView
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import retrofit2.Response;
+import org.reactivestreams.Subscription;
 
 public final class ShopSelectorRefreshConsumer implements Consumer {
    public final ShopSelectorPopupViewModel viewModel;
@@ -15,9 +16,9 @@ public final class ShopSelectorRefreshConsumer implements Consumer {
    @Override
    public final void accept(Object value) {
       ShopSelectorPopupViewModel viewModel = this.viewModel;
-      Response response = (Response) value;
+      Subscription response = (Subscription) value;
       Intrinsics.checkNotNullParameter(viewModel, "this$0");
-      // Runs on every emitted value. The value must be a Response, or the cast above throws.
+      // Runs on subscription: the items are posted as loading.
       StringUtils2.invokeWithDefaults(null, null, 3, viewModel.getShopItems());
    }
 }

@@ -36,6 +36,7 @@ import unnamed.PageController
 import unnamed.PageTabListener
 import unnamed.ParentFragment
 import unnamed.SearchStateController
+import unnamed.ShopSelectorClickListener
 import unnamed.StateSavingFragment
 import unnamed.TransactionBuilder
 import androidx.transition.TransitionSet as TransitionGroup
@@ -230,6 +231,8 @@ class MainFragment : StateSavingFragment() {
         }
 
         toolbarContentManager = SearchStateController(this, binding)
+
+        binding.shopSelectorImageView.setOnClickListener(ShopSelectorClickListener(this))
 
         navigationMenu = NavigationMenu(this)
 

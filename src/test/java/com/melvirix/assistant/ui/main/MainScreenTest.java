@@ -8,6 +8,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.PopupWindow;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorItemsAdapter;
+import com.melvirix.databaseSchema.entities.DbShop;
+import com.melvirix.databaseSchema.entities.DbShopGroup;
+import unnamed.OrderListAdapter;
+import unnamed.OrderListItem;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,7 +61,7 @@ import unnamed.MiscUtils;
 /**
  * The main screen: a signed-in user (verified e-mail) with a shop connection is routed by the splash
  * screen to the main screen, which opens on the dashboard; a tap on the bottom bar's Orders tab shows
- * the orders page.
+ * the orders page; the shop chosen in the title's shop selector is what the lists load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -87,6 +97,121 @@ public class MainScreenTest {
         assertEquals(MainFragmentPage.ORDERS, main.getCurrentPage());
         assertEquals(MainFragmentPage.ORDERS.ordinal(), main.getBinding().bottomNavigation.getCurrentItem());
         assertEquals(activity.getString(R.string.orders), main.getBinding().toolbar.getTitle().toString());
+    }
+
+    /**
+     * The shop selector: the title's shop icon opens the popup with the connection's shop groups; a shop of a
+     * group (opened with its arrow) chosen and the popup closed is stored for the connection, and the orders
+     * tab then lists that shop's orders only.
+     */
+    @Test
+    public void aShopChosenInTheSelectorIsWhatTheListsLoad() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        storeShopTree();
+
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
+        MainFragment main = mainFragment(activity);
+
+        main.getBinding().shopSelectorImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
+        ShopSelectorItemsAdapter adapter = (ShopSelectorItemsAdapter) list.getAdapter();
+        waitFor(() -> rowOf(adapter, 1L, null) >= 0);
+        // The chosen group's shops show once its arrow is tapped; a shop of it is then chosen.
+        layout(list);
+        list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, null)).itemView.findViewById(R.id.showChildrenImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rowOf(adapter, 1L, 2L) >= 0);
+        layout(list);
+        list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, 2L)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.dismiss();
+        waitFor(() -> {
+            DbConnectionState state = AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet().third;
+            return state.selectedShopGroupId == 1L && Long.valueOf(2L).equals(state.selectedShopId);
+        });
+        DbConnectionState state = AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet().third;
+        assertEquals(1L, state.selectedShopGroupId);
+        assertEquals(Long.valueOf(2L), state.selectedShopId);
+
+        tabView(main, activity.getString(R.string.orders)).performClick();
+        long ofShop = 0;
+        for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
+            if (order.getAsJsonObject().get("shop_id").getAsLong() == 2L) {
+                ofShop++;
+            }
+        }
+        long expected = ofShop;
+        waitFor(() -> ordersShown(main) == expected);
+        assertTrue(expected > 0 && expected < server.data().root().getAsJsonArray("orders").size());
+        assertEquals(expected, ordersShown(main));
+    }
+
+    /** The shop groups and shops the app stored for the connection when it connected (the seed's), shown as a tree. */
+    private void storeShopTree() throws Exception {
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().update(new DbConnection("c1", server.url(), "demo@harborlane.test",
+                    MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", true, ""));
+            List<DbShopGroup> groups = new ArrayList<>();
+            for (JsonElement group : server.data().root().getAsJsonArray("shop_groups")) {
+                JsonObject g = group.getAsJsonObject();
+                groups.add(new DbShopGroup("c1", g.get("shop_group_id").getAsLong(), g.get("name").getAsString(),
+                        g.get("share_orders").getAsBoolean(), g.get("share_customers").getAsBoolean(), 0L));
+            }
+            database.getShopGroupDao().insert(groups);
+            for (JsonElement shop : server.data().root().getAsJsonArray("shops")) {
+                JsonObject s = shop.getAsJsonObject();
+                database.getShopDao().insert(new DbShop("c1", s.get("shop_group_id").getAsLong(), s.get("shop_id").getAsLong(),
+                        1L, s.get("name").getAsString(), s.get("shop_id").getAsLong() == 1L, "cm", "kg", 0L));
+            }
+        }).get();
+    }
+
+    /** The popup's row of a group (shopId null) or of a shop. */
+    private static int rowOf(ShopSelectorItemsAdapter adapter, long shopGroupId, Long shopId) {
+        List<ShopSelectorItemsAdapter.Item> items = adapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            ShopSelectorItemsAdapter.Item item = items.get(i);
+            if (shopId == null && item instanceof ShopSelectorItemsAdapter.Item.ShopGroupItem
+                    && ((ShopSelectorItemsAdapter.Item.ShopGroupItem) item).tuple.first.shopGroupId == shopGroupId) {
+                return i;
+            }
+            if (shopId != null && item instanceof ShopSelectorItemsAdapter.Item.ShopItem
+                    && ((ShopSelectorItemsAdapter.Item.ShopItem) item).shop.shopId == shopId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** How many orders the orders tab lists (all pages loaded). */
+    private static long ordersShown(MainFragment main) {
+        Fragment page = currentPage(main);
+        if (!(page instanceof OrdersFragment) || page.getView() == null) {
+            return -1;
+        }
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        if (list == null || !(list.getAdapter() instanceof OrderListAdapter)) {
+            return -1;
+        }
+        PagedList<OrderListItem> shown = ((OrderListAdapter) list.getAdapter()).getDiffer().getCurrentList();
+        if (shown == null || shown.isEmpty()) {
+            return -1;
+        }
+        shown.loadAround(shown.size() - 1);
+        return list.getAdapter().getItemCount();
     }
 
     private static void signInWithVerifiedEmail() throws Exception {

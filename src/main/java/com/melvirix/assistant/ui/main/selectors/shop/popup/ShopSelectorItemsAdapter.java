@@ -34,6 +34,15 @@ public final class ShopSelectorItemsAdapter extends BaseListAdapter<ShopSelector
     @Nullable
     public ItemClickListener listener;
 
+    /** The listener under the name the popup sets: itemClickListener. */
+    public final ItemClickListener getItemClickListener() {
+        return listener;
+    }
+
+    public final void setItemClickListener(ItemClickListener itemClickListener) {
+        this.listener = itemClickListener;
+    }
+
     @Override
     public int getItemViewType(int position) {
         // The view type is the Item.Type ordinal, and onCreateViewHolder matches the same
@@ -279,6 +288,13 @@ public final class ShopSelectorItemsAdapter extends BaseListAdapter<ShopSelector
     }
 
     public final class HeaderViewHolder extends BaseViewHolder {
+        /** The adapter's bindItem: the row remembers its item (its clicks hand it on) and shows it. */
+        @Override
+        public void bindItem(Object item) {
+            setItem(item);
+            bind(item);
+        }
+
 
         public final TextView nameView;
 
@@ -297,6 +313,13 @@ public final class ShopSelectorItemsAdapter extends BaseListAdapter<ShopSelector
     }
 
     public final class ShopGroupViewHolder extends BaseViewHolder implements View.OnClickListener {
+        /** The adapter's bindItem: the row remembers its item (its clicks hand it on) and shows it. */
+        @Override
+        public void bindItem(Object item) {
+            setItem(item);
+            bind(item);
+        }
+
         /** The adapter this holder belongs to (its arrow's click listener reads the adapter's listener). */
         public final ShopSelectorItemsAdapter getAdapter() {
             return ShopSelectorItemsAdapter.this;
@@ -357,6 +380,13 @@ public final class ShopSelectorItemsAdapter extends BaseListAdapter<ShopSelector
     }
 
     public final class ShopViewHolder extends BaseViewHolder implements View.OnClickListener {
+        /** The adapter's bindItem: the row remembers its item (its clicks hand it on) and shows it. */
+        @Override
+        public void bindItem(Object item) {
+            setItem(item);
+            bind(item);
+        }
+
 
         public final ImageView iconView;
         public final TextView nameView;

@@ -28,11 +28,14 @@ import unnamed.BasePopupWindow
 import unnamed.LoadState
 import unnamed.PopupShopSelectorBinding
 import unnamed.Tuple
-import unnamed.UiMessages
+import unnamed.showErrorToast
 import unnamed.getFragmentViewModel
 import unnamed.observeData
 import unnamed.observeState
 import unnamed.resolveThemeColor
+import unnamed.showContent
+import unnamed.showPlaceholder
+import unnamed.showProgress
 
 class ShopSelectorPopup(
     private val mainFragment: MainFragment, width: Int, height: Int
@@ -116,6 +119,14 @@ class ShopSelectorPopup(
             // destroyed.
             observeData(shopItems, mainFragment.viewLifecycleOwner) { showShops(it) }
         }
+    }
+
+    /** The end of a pull to refresh (ShopSelectorPopupViewModel.onRefresh): a failure is told in a toast. */
+    fun onRefreshed(error: Throwable?) {
+        if (error != null) {
+            showErrorToast(mainFragment.requireContext(), error)
+        }
+        binding.refreshLayout.isRefreshing = false
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -231,11 +242,11 @@ class ShopSelectorPopup(
 
     private fun getRootGroup(): ViewGroup? = mainFragment.view as? ViewGroup
 
-    private fun showShops(shopGroups: List<Tuple<DbShopGroup, List<DbShop>>>) {
+    private fun showShops(shopGroups: List<Item>) {
         // An empty list shows the placeholder instead of an empty recycler.
         if (shopGroups.isNotEmpty()) {
             contentManager.showContent {
-                (binding.recyclerView.adapter as? ShopSelectorItemsAdapter)?.setShopGroups(shopGroups)
+                (binding.recyclerView.adapter as? ShopSelectorItemsAdapter)?.updateItems(shopGroups, true)
             }
         } else {
             contentManager.showPlaceholder { }
@@ -309,14 +320,14 @@ class ShopSelectorPopup(
         val saveState = MutableLiveData<LoadState>()
         with(viewModel) {
             // This is null when there is no active connection, so it never equals a stored Tuple.
-            val storedShop = connectionRepository.getActiveConnection()?.data?.let {
-                Tuple(it.shopGroupId, it.shopId)
+            val storedShop = connectionManager.currentConnectionSet?.third?.let {
+                Tuple(it.selectedShopGroupId, it.selectedShopId)
             }
             addDisposables(
                 (if (storedShop != selectedShop) {
                     // getActiveConnection() runs on the caller's thread when this line runs. Only
                     // the subscription to saveSelectedShop moves to io.
-                    Single.just(connectionRepository.getActiveConnection())
+                    Single.just(connectionManager.currentConnectionSet)
                         .flatMapCompletable { saveSelectedShop(it) }
                 } else {
                     Completable.complete()
@@ -340,7 +351,7 @@ class ShopSelectorPopup(
                 }
                 is LoadState.Error -> {
                     hideDimView()
-                    UiMessages.showErrorToast(mainFragment.requireContext(), state.error)
+                    showErrorToast(mainFragment.requireContext(), state.error)
                     super.onDismiss()
                 }
             }
