@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -35,6 +37,8 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
     public final class ConnectionIssueViewHolder extends BaseViewHolder
     {
         public ListItemConnectionIssueBinding binding;
+        /** The adapter of this row (its solve button's click checks it). */
+        public final ConnectionIssueAdapter adapter = ConnectionIssueAdapter.this;
         
         public ConnectionIssueViewHolder(final View itemView) {
             super(itemView);
@@ -57,7 +61,7 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
                         this.binding = bind;
                         // The listener is attached once per holder, not on each bind, so it stays
                         // through rebinds.
-                        solveImage.setOnClickListener(new SolveClickListener(this));
+                        solveImage.setOnClickListener(new ViewClickForwarder(this));
                         return;
                     }
                 }
@@ -90,7 +94,6 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
             else {
                 drawableRes = R.drawable.ic_connection_error;
             }
-            final Object lock = BuildConstants.LOCK;
             final Drawable drawable = context.getDrawable(drawableRes);
             // Tint is applied only when the drawable resolved. A null drawable is still set, which
             // clears the image.
@@ -106,7 +109,7 @@ public final class ConnectionIssueAdapter extends BaseListAdapter
                 else {
                     colorRes = R.color.connection_error;
                 }
-                drawable.setTint(BuildConstants.getColor(context, colorRes));
+                drawable.setTint(ContextCompat.getColor(context, colorRes));
             }
             issueImage.setImageDrawable(drawable);
             final TextView message = this.binding.message;

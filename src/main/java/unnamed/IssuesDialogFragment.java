@@ -54,7 +54,7 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
         this.binding.getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         Intrinsics.checkNotNullParameter(this, "<this>");
         RecyclerView recyclerView = this.binding.getRecyclerView(this);
-        BaseListAdapter baseListAdapter = new IssuesAdapter();
+        BaseListAdapter baseListAdapter = new ConnectionIssueAdapter();
         Bundle arguments = getArguments();
         // Arguments must come from newInstance; without them, or without the "issues" array, this
         // throws.

@@ -16,9 +16,11 @@ import com.google.gson.JsonObject;
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorItemsAdapter;
 import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
+import unnamed.IssuesDialogFragment;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListItem;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.FirebaseApp;
@@ -150,6 +152,48 @@ public class MainScreenTest {
         waitFor(() -> ordersShown(main) == expected);
         assertTrue(expected > 0 && expected < server.data().root().getAsJsonArray("orders").size());
         assertEquals(expected, ordersShown(main));
+    }
+
+    /**
+     * The drawer: a connection whose last connect failed shows the error icon; a tap on it opens the
+     * connection issues dialog, which lists the issue.
+     */
+    @Test
+    public void theDrawerShowsAConnectionsIssues() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DbConnectionState state = database.connectionStateDao().getByConnectionId("c1");
+            state.issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
+            database.connectionStateDao().update(state);
+        }).get();
+
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        MainFragment main = mainFragment(activity);
+        main.getBinding().drawerLayout.openDrawer(GravityCompat.START);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView connections = main.getBinding().layoutNavigationBodyBinding.recyclerView;
+        waitFor(() -> connections.getAdapter() != null && connections.getAdapter().getItemCount() > 0);
+        layout(connections);
+        connections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stateImageView).performClick();
+        waitFor(() -> issuesDialog(main) != null);
+        IssuesDialogFragment dialog = issuesDialog(main);
+        RecyclerView issues = dialog.binding.getRecyclerView(dialog);
+        layout(issues);
+        assertEquals(1, issues.getAdapter().getItemCount());
+        TextView message = issues.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageTextView);
+        assertEquals(activity.getString(R.string.failed_to_connect_to_store), message.getText().toString());
+    }
+
+    private static IssuesDialogFragment issuesDialog(MainFragment main) {
+        for (Fragment child : main.getChildFragmentManager().getFragments()) {
+            if (child instanceof IssuesDialogFragment && child.getView() != null) {
+                return (IssuesDialogFragment) child;
+            }
+        }
+        return null;
     }
 
     /** The shop groups and shops the app stored for the connection when it connected (the seed's), shown as a tree. */
