@@ -103,8 +103,8 @@ public class MainScreenTest {
 
     /**
      * The shop selector: the title's shop icon opens the popup with the connection's shop groups; a shop of a
-     * group (opened with its arrow) chosen and the popup closed is stored for the connection, and the orders
-     * tab then lists that shop's orders only.
+     * group (opened with its arrow) chosen and the popup closed is stored for the connection; the dashboard
+     * then shows that shop's figures and the orders tab lists that shop's orders only.
      */
     @Test
     public void aShopChosenInTheSelectorIsWhatTheListsLoad() throws Exception {
@@ -141,7 +141,6 @@ public class MainScreenTest {
         assertEquals(1L, state.selectedShopGroupId);
         assertEquals(Long.valueOf(2L), state.selectedShopId);
 
-        tabView(main, activity.getString(R.string.orders)).performClick();
         long ofShop = 0;
         for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
             if (order.getAsJsonObject().get("shop_id").getAsLong() == 2L) {
@@ -149,6 +148,12 @@ public class MainScreenTest {
             }
         }
         long expected = ofShop;
+        // The dashboard (the page shown) loads that shop's figures: its orders of the whole period.
+        DashboardFragment dashboard = (DashboardFragment) currentPage(main);
+        waitFor(() -> String.valueOf(expected).contentEquals(dashboard.getBinding().ordersCountTextView.getText()));
+        assertEquals(String.valueOf(expected), dashboard.getBinding().ordersCountTextView.getText().toString());
+
+        tabView(main, activity.getString(R.string.orders)).performClick();
         waitFor(() -> ordersShown(main) == expected);
         assertTrue(expected > 0 && expected < server.data().root().getAsJsonArray("orders").size());
         assertEquals(expected, ordersShown(main));

@@ -88,11 +88,14 @@ public final class ShopSelectorPopupViewModel extends BaseViewModel {
         addDisposables(disposable);
     }
 
-    /** Stores the chosen group and shop in the connection's state (the dashboard and lists load for them). */
+    /**
+     * Stores the chosen group and shop in the connection's state with its pages' update stamps cleared, so
+     * the dashboard and the lists load for them.
+     */
     public final Completable saveSelectedShop(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         DbConnectionState state = DbConnectionState.copy(set.third, null, null, selectedShop.first == null ? -1L : selectedShop.first,
                 selectedShop.second, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 4 - 8);
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, ((1 << 26) - 1 - 4 - 8) & ~(((1 << 7) - 1) << 17));
         return connectionsRepository.updateState(state);
     }
 
