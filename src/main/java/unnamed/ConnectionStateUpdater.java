@@ -21,7 +21,7 @@ public final class ConnectionStateUpdater implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(validSet, "validSet");
         // Returns a copy of the current connection state built with this updater's enabled flag.
         return DbConnectionState.copy(
-                (DbConnectionState) validSet.connectionState,
+                (DbConnectionState) validSet.third,
                 null,
                 null,
                 0L,

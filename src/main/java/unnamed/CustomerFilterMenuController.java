@@ -99,10 +99,8 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
         Objects.requireNonNull(customerTypeSelectorViewModel);
         MutableLiveData result = new MutableLiveData<>();
         Disposable subscription = AppUtils.checkConnectionSingle(customerTypeSelectorViewModel.connectionManager.getCurrentConnectionSet())
-                .flatMapCompletable(set -> {
-                    set.third.showOnlyCustomersWithOrders = withOrders;
-                    return customerTypeSelectorViewModel.connectionsRepository.updateState(set.third);
-                })
+                .map(new ConnectionStateUpdater(withOrders))
+                .flatMapCompletable(new CustomerTypeUpdateMapper(customerTypeSelectorViewModel))
                         .subscribeOn(AppSchedulers.io)
                         .observeOn(AppSchedulers.main)
                 .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))

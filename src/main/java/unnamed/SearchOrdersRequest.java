@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of cf:search_orders: the search phrase with the same shop, sort, status and date filters as
- * the order list. The order statuses are the selected status ids joined with commas.
+ * the order list, and its totals with or without tax and shipping as the connection's settings ask
+ * (as cf:get_orders). The order statuses are the selected status ids joined with commas.
  */
 public final class SearchOrdersRequest extends ApiModel {
     @SerializedName("shop_group_id")
@@ -38,8 +39,15 @@ public final class SearchOrdersRequest extends ApiModel {
     @SerializedName("date_to")
     private final Long dateTo;
 
+    @SerializedName("tax_incl")
+    private final Boolean taxIncl;
+
+    @SerializedName("shipping_incl")
+    private final Boolean shippingIncl;
+
     public SearchOrdersRequest(long shopGroupId, long shopId, String searchPhrase, int pageIndex, int pageSize,
-                               String sortField, String sortDirection, String orderStatuses, Long dateFrom, Long dateTo) {
+                               String sortField, String sortDirection, String orderStatuses, Long dateFrom, Long dateTo,
+                               Boolean taxIncl, Boolean shippingIncl) {
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         this.shopGroupId = shopGroupId;
         this.shopId = shopId;
@@ -51,13 +59,15 @@ public final class SearchOrdersRequest extends ApiModel {
         this.orderStatuses = orderStatuses;
         this.dateFrom = dateFrom;
         this.dateTo = dateTo;
+        this.taxIncl = taxIncl;
+        this.shippingIncl = shippingIncl;
     }
 
     /**
-     * A search by phrase alone: no sort, status or date filter is sent.
+     * A search by phrase alone: no sort, status, date or totals setting is sent.
      */
     public SearchOrdersRequest(long shopGroupId, long shopId, String searchPhrase, int pageIndex, int pageSize) {
-        this(shopGroupId, shopId, searchPhrase, pageIndex, pageSize, null, null, null, null, null);
+        this(shopGroupId, shopId, searchPhrase, pageIndex, pageSize, null, null, null, null, null, null, null);
     }
 
     @Override
@@ -65,6 +75,6 @@ public final class SearchOrdersRequest extends ApiModel {
         return "SearchOrdersRequest(shopGroupId=" + shopGroupId + ", shopId=" + shopId + ", searchPhrase=" + searchPhrase
                 + ", pageIndex=" + pageIndex + ", pageSize=" + pageSize + ", sortField=" + sortField
                 + ", sortDirection=" + sortDirection + ", orderStatuses=" + orderStatuses + ", dateFrom=" + dateFrom
-                + ", dateTo=" + dateTo + ")";
+                + ", dateTo=" + dateTo + ", taxIncl=" + taxIncl + ", shippingIncl=" + shippingIncl + ")";
     }
 }

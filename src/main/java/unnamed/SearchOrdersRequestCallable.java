@@ -9,7 +9,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the cf:search_orders body when subscribed: the phrase and page with the shop, sort, status
- * and date selection of the connection state (no shop selected: -1).
+ * and date selection of the connection state (no shop selected: -1) and the tax and shipping
+ * setting of the connection.
  */
 public final class SearchOrdersRequestCallable implements Callable<SearchOrdersRequest> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
@@ -38,6 +39,8 @@ public final class SearchOrdersRequestCallable implements Callable<SearchOrdersR
                 state.orderSortDirection.name(),
                 CollectionsKt.joinToString(state.selectedOrderStatusesIds, ",", "", "", -1, "...", null),
                 state.dateRange.getStartDate(),
-                state.dateRange.getEndDate());
+                state.dateRange.getEndDate(),
+                set.second.getTaxIncl(),
+                set.second.getShippingIncl());
     }
 }

@@ -48,10 +48,10 @@ public final class SearchResultMapper implements ThrowingFunction {
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             result = mapped;
             for (ProductDto dto : (Iterable<ProductDto>) products) {
-                // The product name comes from the language-values entry fetched with get(1). The
+                // The product name comes from the first language-values entry (the default language). The
                 // last three arguments are the same constants for every row.
                 mapped.add(new DbSearchProductViaBarcode(connectionId, dto.getProductId(),
-                        ((ProductLanguageValuesDto) dto.getLanguageValues().get(1)).getProductName(), dto.getEan13(),
+                        ((ProductLanguageValuesDto) dto.getLanguageValues().get(0)).getProductName(), dto.getEan13(),
                         false, 0L, 32));
             }
         } else {

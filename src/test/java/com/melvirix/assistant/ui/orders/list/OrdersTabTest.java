@@ -1,12 +1,14 @@
 package com.melvirix.assistant.ui.orders.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
+import com.melvirix.assistant.ui.customers.list.CustomersFragment;
 import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
 import com.melvirix.assistant.ui.main.PageViewModel;
@@ -27,7 +31,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executors;
 
@@ -41,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
+import unnamed.AppUtilsKt;
 import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderListAdapter;
@@ -71,6 +79,11 @@ public class OrdersTabTest {
 
     /** The connection "c1" to the stand-in, signed in with a token the connector issued, as the app stores it. */
     private void storeSignedInConnection() throws Exception {
+        storeSignedInConnection(DateRange.Period.FULL_PERIOD);
+    }
+
+    /** The same, with the given period chosen in the date bar; no list has been loaded yet. */
+    private void storeSignedInConnection(DateRange.Period period) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String passwordHash = MiscUtils.hashString(PASSWORD, "MD5");
         String token = new StoreLinkFactory(app).storeServer(server.url())
@@ -81,7 +94,7 @@ public class OrdersTabTest {
             database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
                     new LinkedHashSet<>(), new HashMap<>(), true, true));
             database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
-                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                    new DateRange(period), null, null, null, null, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
         }).get();
         AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
@@ -133,6 +146,139 @@ public class OrdersTabTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(orders, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * The orders, customers and abandoned-carts pages, each loaded once for today (as a user visits them), show the
+     * whole period's rows once "Full period" is chosen in the date bar: the new period reloads each of them from the
+     * shop, no pull-to-refresh needed, also on the pages visited only after the change.
+     */
+    @Test
+    public void aPeriodChosenInTheDateBarReloadsTheOrdersCustomersAndCartsPages() throws Exception {
+        storeSignedInConnection(DateRange.Period.TODAY);
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ORDERS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = mainFragment(activity);
+        long from = DateRange.startDateOfPeriod(DateRange.Period.TODAY);
+        long to = DateRange.endDateOfPeriod(DateRange.Period.TODAY);
+        int orders = server.data().root().getAsJsonArray("orders").size();
+        int customers = server.data().root().getAsJsonArray("customers").size();
+        int carts = server.data().root().getAsJsonArray("abandoned_carts").size();
+
+        // Today's rows, each page loaded from the shop once (its update stamp set).
+        int todayOrders = rowsOf("orders", from, to);
+        waitFor(() -> state().lastOrdersUpdateTimestamp > 0 && rows(main, OrdersFragment.class) == todayOrders);
+        assertEquals(todayOrders, rows(main, OrdersFragment.class));
+        tab(main, MainFragmentPage.CUSTOMERS).performClick();
+        int todayCustomers = rowsOf("customers", from, to);
+        waitFor(() -> state().lastCustomersUpdateTimestamp > 0 && rows(main, CustomersFragment.class) == todayCustomers);
+        assertEquals(todayCustomers, rows(main, CustomersFragment.class));
+        tab(main, MainFragmentPage.ABANDONED_CARTS).performClick();
+        int todayCarts = rowsOf("abandoned_carts", from, to);
+        waitFor(() -> state().lastAbandonedCartsUpdateTimestamp > 0 && rows(main, AbandonedCartsFragment.class) == todayCarts);
+        assertEquals(todayCarts, rows(main, AbandonedCartsFragment.class));
+
+        // Back on the orders page, the date bar's list: the full period.
+        tab(main, MainFragmentPage.ORDERS).performClick();
+        waitFor(() -> page(main, OrdersFragment.class) != null);
+        main.dateSelector.binding.floatingToolbarBinding.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView periods = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        String title = activity.getString(AppUtilsKt.getPeriodTitleRes(DateRange.Period.FULL_PERIOD));
+        // The list is scrolled down to the period's row (the list shows only the first periods at once).
+        View row = null;
+        for (int scrolls = 0; row == null && scrolls < 10; scrolls++) {
+            for (int i = 0; i < periods.getChildCount(); i++) {
+                if (title.contentEquals(((TextView) periods.getChildAt(i)).getText())) {
+                    row = periods.getChildAt(i);
+                }
+            }
+            if (row == null) {
+                periods.scrollBy(0, periods.getHeight() / 2);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertNotNull(row);
+        row.performClick();
+        String ordersCount = activity.getResources().getQuantityString(R.plurals.text_orders_count, orders, orders);
+        TextView count = main.dateSelector.binding.floatingToolbarBinding.secondaryInfoTextView;
+        waitFor(() -> rows(main, OrdersFragment.class) >= Math.min(orders, PageViewModel.PAGE_SIZE)
+                && ordersCount.contentEquals(count.getText()));
+        assertTrue(rows(main, OrdersFragment.class) >= Math.min(orders, PageViewModel.PAGE_SIZE));
+        assertEquals(ordersCount, count.getText().toString());
+        tab(main, MainFragmentPage.CUSTOMERS).performClick();
+        waitFor(() -> rows(main, CustomersFragment.class) == customers);
+        assertEquals(customers, rows(main, CustomersFragment.class));
+        tab(main, MainFragmentPage.ABANDONED_CARTS).performClick();
+        waitFor(() -> rows(main, AbandonedCartsFragment.class) == carts);
+        assertEquals(carts, rows(main, AbandonedCartsFragment.class));
+    }
+
+    /** How many of the shop's rows of the list were added in [from, to]. */
+    private int rowsOf(String list, long from, long to) {
+        int rows = 0;
+        for (JsonElement row : server.data().root().getAsJsonArray(list)) {
+            long date = row.getAsJsonObject().get("date_add").getAsLong();
+            if (date >= from && date <= to) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
+    private static DbConnectionState state() {
+        return AppComponentHolder.appComponent.getComponents().getConnectionManager().getCurrentConnectionSet().third;
+    }
+
+    private static MainFragment mainFragment(HostActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return (MainFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static Fragment page(MainFragment main, Class<? extends Fragment> type) {
+        for (Fragment page : main.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page) && page.getView() != null) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    /** The rows the page's list holds (0 while it shows none). */
+    private static int rows(MainFragment main, Class<? extends Fragment> type) {
+        Fragment page = page(main, type);
+        RecyclerView list = page == null ? null : page.getView().findViewById(R.id.recyclerView);
+        return list == null || list.getAdapter() == null || !list.isShown() ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The bottom bar's tab of the page (the tabs follow the pages' order). */
+    private static View tab(MainFragment main, MainFragmentPage page) {
+        List<TextView> titles = new ArrayList<>();
+        collectTexts(main.getBinding().bottomNavigation, titles);
+        return (View) titles.get(page.ordinal()).getParent();
+    }
+
+    private static void collectTexts(View view, List<TextView> texts) {
+        if (view instanceof TextView) {
+            texts.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView ordersList(HostActivity activity) {
