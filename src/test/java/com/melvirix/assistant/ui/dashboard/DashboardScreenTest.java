@@ -1,10 +1,12 @@
 package com.melvirix.assistant.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +24,15 @@ import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopup;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,11 +54,12 @@ import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.AppUtilsKt;
 import unnamed.MiscUtils;
+import unnamed.OrderStatusAdapter3;
 
 /**
  * The dashboard: with a signed-in user and a connection to the shop's connector (the stand-in of stubs/), the main
  * screen opens on the dashboard with the figures the shop computes from its orders for the chosen period; choosing
- * another period in the date bar's list reloads them.
+ * another period in the date bar's list reloads them, and so does an order status chosen in the toolbar's filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreenTest {
@@ -100,6 +106,38 @@ public class DashboardScreenTest {
         waitFor(() -> month[0].contentEquals(dashboard.getBinding().ordersCountTextView.getText())
                 && month[3].contentEquals(dashboard.getBinding().ordersTotalTextView.getText()));
         assertFigures(month, dashboard);
+
+        // The toolbar's order-status filter: one status checked in its list, the list closed (a tap outside it).
+        // Only that status's orders of the month count.
+        long from = DateRange.startDateOfPeriod(DateRange.Period.PREVIOUS_MONTH);
+        long to = DateRange.endDateOfPeriod(DateRange.Period.PREVIOUS_MONTH);
+        View filter = main.getBinding().toolbar.findViewById(R.id.action_order_status_filter);
+        waitFor(filter::isShown);
+        filter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DashboardOrderStatusSelectorPopup popup =
+                (DashboardOrderStatusSelectorPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView statuses = popup.binding.recyclerView;
+        waitFor(() -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() > 0);
+        statuses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        statuses.layout(0, 0, 1080, 1920);
+        OrderStatusAdapter3 adapter = (OrderStatusAdapter3) statuses.getAdapter();
+        String[] chosen = null;
+        for (int i = 0; chosen == null && i < adapter.getItemCount(); i++) {
+            long status = ((OrderStatusAdapter3.OrderStatusItem) adapter.getItem(i)).orderStatus.orderStatusId;
+            String[] byStatus = figures(from, to, status);
+            if (!byStatus[0].equals(month[0])) {
+                statuses.findViewHolderForAdapterPosition(i).itemView.performClick();
+                chosen = byStatus;
+            }
+        }
+        assertNotNull(chosen);
+        popup.dismiss();
+        String[] filtered = chosen;
+        waitFor(() -> filtered[0].contentEquals(dashboard.getBinding().ordersCountTextView.getText())
+                && filtered[3].contentEquals(dashboard.getBinding().ordersTotalTextView.getText()));
+        assertFigures(filtered, dashboard);
     }
 
     private static void assertFigures(String[] expected, DashboardFragment dashboard) {
@@ -114,6 +152,11 @@ public class DashboardScreenTest {
      * orders' total paid (taxes and shipping included, as the connection's settings ask) in euros.
      */
     private String[] figures(long from, long to) {
+        return figures(from, to, null);
+    }
+
+    /** The same, counting only the orders of the given status (all orders when null). */
+    private String[] figures(long from, long to, Long status) {
         JsonObject root = server.data().root();
         Map<Long, Double> rates = new HashMap<>();
         for (JsonElement e : root.getAsJsonArray("currencies")) {
@@ -125,7 +168,7 @@ public class DashboardScreenTest {
         for (JsonElement e : root.getAsJsonArray("orders")) {
             JsonObject order = e.getAsJsonObject();
             long date = order.get("date_add").getAsLong();
-            if (date >= from && date <= to) {
+            if (date >= from && date <= to && (status == null || status == order.get("status_id").getAsLong())) {
                 orders++;
                 total += order.get("total_paid").getAsDouble() / rates.get(order.get("currency_id").getAsLong());
                 for (JsonElement line : order.getAsJsonArray("products")) {
@@ -166,7 +209,10 @@ public class DashboardScreenTest {
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
     }
 
-    /** The selected connection "c1" to the stand-in with the seed account; the dashboard has not been loaded yet. */
+    /**
+     * The selected connection "c1" to the stand-in with the seed account and the shop's order statuses; the dashboard
+     * has not been loaded yet.
+     */
     private void storeSelectedConnection() throws Exception {
         AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
         preferences.setShouldShowWizard(false);
@@ -180,6 +226,13 @@ public class DashboardScreenTest {
             database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
                     new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+            // The shop's order statuses, as the connection's settings from the shop bring them.
+            List<DbOrderStatus> statuses = new ArrayList<>();
+            for (JsonElement e : server.data().root().getAsJsonArray("order_statuses")) {
+                statuses.add(new DbOrderStatus("c1", e.getAsJsonObject().get("id").getAsLong(),
+                        e.getAsJsonObject().get("name").getAsString(), 0L));
+            }
+            database.getOrderStatusDao().insertOrderStatuses(statuses);
         }).get();
     }
 

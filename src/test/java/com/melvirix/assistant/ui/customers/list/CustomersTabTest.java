@@ -1,11 +1,13 @@
 package com.melvirix.assistant.ui.customers.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,13 +43,15 @@ import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.HashRequest;
 import unnamed.MiscUtils;
+import unnamed.CustomerFilterDialog;
 import unnamed.CustomerInList;
 import unnamed.CustomerListAdapter;
 import unnamed.StoreLinkFactory;
 
 /**
  * The main screen's customers tab: with a signed-in connection to the shop's connector (the stand-in of stubs/),
- * the tab lists the shop's customers through CustomersViewModel, its paging data source and the store client.
+ * the tab lists the shop's customers through CustomersViewModel, its paging data source and the store client; the
+ * toolbar's filter narrows the list to the customers with orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTabTest {
@@ -125,6 +130,48 @@ public class CustomersTabTest {
         }
         assertEquals(shopItems, shown);
         assertEquals(shopItems.size(), adapter.getItemCount());
+
+        // The toolbar's filter: "only customers with orders". The list shows just those, no pull-to-refresh needed.
+        Set<Long> withOrders = new HashSet<>();
+        for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
+            withOrders.add(order.getAsJsonObject().get("customer_id").getAsLong());
+        }
+        assertTrue(withOrders.size() < shopItems.size());
+        MainFragment main = mainFragment(activity);
+        View filter = main.getBinding().toolbar.findViewById(R.id.action_customer_filter);
+        waitFor(() -> filter.isShown());
+        filter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerFilterDialog dialog = null;
+        for (Fragment shownFragment : main.getChildFragmentManager().getFragments()) {
+            if (shownFragment instanceof CustomerFilterDialog) {
+                dialog = (CustomerFilterDialog) shownFragment;
+            }
+        }
+        assertNotNull(dialog);
+        dialog.binding.withOrdersRadioButton.performClick();
+        waitFor(() -> tabList(activity) != null && tabList(activity).getAdapter() != null
+                && tabList(activity).getAdapter().getItemCount() == withOrders.size());
+        CustomerListAdapter filtered = (CustomerListAdapter) tabList(activity).getAdapter();
+        Set<Long> shownWithOrders = new HashSet<>();
+        for (int i = 0; i < filtered.getItemCount(); i++) {
+            shownWithOrders.add(((CustomerInList) filtered.getDiffer().getCurrentList().get(i)).customerId);
+        }
+        assertEquals(withOrders, shownWithOrders);
+    }
+
+    private static MainFragment mainFragment(HostActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return (MainFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView tabList(HostActivity activity) {
