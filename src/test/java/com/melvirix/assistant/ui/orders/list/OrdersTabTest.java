@@ -58,7 +58,8 @@ import unnamed.StoreLinkFactory;
 /**
  * The main screen's orders tab: with a signed-in connection to the shop's connector (the stand-in of stubs/),
  * the tab lists the shop's orders, newest first, a page at a time (the next page loads when the list is scrolled to
- * its end), through OrdersViewModel, its paging data source and the store client.
+ * its end), through OrdersViewModel, its paging data source and the store client; a new period in the date bar reloads
+ * it (and the customers and carts pages), and the toolbar's search finds an order with its total as the list shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTabTest {
@@ -79,11 +80,14 @@ public class OrdersTabTest {
 
     /** The connection "c1" to the stand-in, signed in with a token the connector issued, as the app stores it. */
     private void storeSignedInConnection() throws Exception {
-        storeSignedInConnection(DateRange.Period.FULL_PERIOD);
+        storeSignedInConnection(DateRange.Period.FULL_PERIOD, true);
     }
 
-    /** The same, with the given period chosen in the date bar; no list has been loaded yet. */
-    private void storeSignedInConnection(DateRange.Period period) throws Exception {
+    /**
+     * The same, with the given period chosen in the date bar and the orders' totals with or without tax (shipping
+     * included); no list has been loaded yet.
+     */
+    private void storeSignedInConnection(DateRange.Period period, boolean taxIncl) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String passwordHash = MiscUtils.hashString(PASSWORD, "MD5");
         String token = new StoreLinkFactory(app).storeServer(server.url())
@@ -92,7 +96,7 @@ public class OrdersTabTest {
         Executors.newSingleThreadExecutor().submit(() -> {
             database.connectionDao().insert(new DbConnection("c1", server.url(), LOGIN, passwordHash, 5, "1.7.6", false, token));
             database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
-                    new LinkedHashSet<>(), new HashMap<>(), true, true));
+                    new LinkedHashSet<>(), new HashMap<>(), taxIncl, true));
             database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
                     new DateRange(period), null, null, null, null, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
@@ -155,7 +159,7 @@ public class OrdersTabTest {
      */
     @Test
     public void aPeriodChosenInTheDateBarReloadsTheOrdersCustomersAndCartsPages() throws Exception {
-        storeSignedInConnection(DateRange.Period.TODAY);
+        storeSignedInConnection(DateRange.Period.TODAY, true);
         AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ORDERS.ordinal());
         ActivityController<HostActivity> controller = StartApp.start();
         HostActivity activity = controller.get();
@@ -215,6 +219,39 @@ public class OrdersTabTest {
         tab(main, MainFragmentPage.ABANDONED_CARTS).performClick();
         waitFor(() -> rows(main, AbandonedCartsFragment.class) == carts);
         assertEquals(carts, rows(main, AbandonedCartsFragment.class));
+    }
+
+    /**
+     * With a connection whose totals leave the tax out, an order found by the toolbar's search shows the same total as
+     * in the list: the search asks the shop for the totals as the connection's settings say, as the list does.
+     */
+    @Test
+    public void aFoundOrderShowsItsTotalAsTheListDoes() throws Exception {
+        storeSignedInConnection(DateRange.Period.FULL_PERIOD, false);
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ORDERS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = mainFragment(activity);
+        waitFor(() -> rows(main, OrdersFragment.class) > 0 && ordersList(activity).getLayoutManager().findViewByPosition(0) != null);
+        OrderListItem listed = firstOrder(activity);
+
+        // The toolbar's search, the order's reference typed in.
+        View search = main.getBinding().toolbar.findViewById(R.id.action_search);
+        search.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getBinding().searchEditText.setText(listed.reference);
+        waitFor(() -> rows(main, OrdersFragment.class) == 1
+                && firstOrder(activity) != null && listed.reference.equals(firstOrder(activity).reference));
+        OrderListItem found = firstOrder(activity);
+        assertEquals(listed.reference, found.reference);
+        assertEquals(listed.total, found.total);
+    }
+
+    private static OrderListItem firstOrder(HostActivity activity) {
+        PagedList<OrderListItem> shown = ((OrderListAdapter) ordersList(activity).getAdapter()).getDiffer().getCurrentList();
+        return shown == null || shown.isEmpty() ? null : shown.get(0);
     }
 
     /** How many of the shop's rows of the list were added in [from, to]. */
