@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.BiPredicate;
 import androidx.paging.PagedList;
@@ -29,6 +30,17 @@ public final class PickingChangeComparator implements BiPredicate {
         boolean matches = viewModel.areSameEnough((ConnectionSet) previous.value, (ConnectionSet) current.value);
         // Every comparison overwrites the flag, so it reflects only the latest pair.
         viewModel.hasConnectionChanged = !matches;
-        return matches;
+        return matches && sameSort((ConnectionSet) previous.value, (ConnectionSet) current.value);
+    }
+
+    /**
+     * A new picking sort (type or direction) of the same connection's state also passes, so the screen shows its
+     * icon and lists the products again in the new order (OrderPickingFragment.processState).
+     */
+    static boolean sameSort(ConnectionSet previous, ConnectionSet current) {
+        DbConnectionState before = previous == null ? null : (DbConnectionState) previous.third;
+        DbConnectionState after = current == null ? null : (DbConnectionState) current.third;
+        return before == null || after == null || (before.orderPickingSortType == after.orderPickingSortType
+                && before.orderPickingSortDirection == after.orderPickingSortDirection);
     }
 }

@@ -50,12 +50,14 @@ import unnamed.MiscUtils;
 import unnamed.OrderPickingAdapter;
 import unnamed.OrderPickingProduct;
 import unnamed.OrdersWithTotalsRepository;
+import unnamed.SortDialogFragment;
 import unnamed.StoreApiClient;
 import unnamed.StoreLinkFactory;
 
 /**
  * Order picking: from the app's start, the picking screen of an order loads the order's products from
- * the store and lists them; "pick all" on a product checks it off (all of its quantity taken).
+ * the store and lists them; "pick all" on a product checks it off (all of its quantity taken); the sort dialog lists
+ * them by location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPickingTest {
@@ -104,6 +106,47 @@ public class OrderPickingTest {
                 .itemView.findViewById(R.id.pickAllTextView);
         assertEquals(fragment.getString(R.string.picked_all), checkedOff.getText().toString());
         assertFalse(checkedOff.isEnabled());
+    }
+
+    /**
+     * The toolbar's sort, "Location" ascending in its dialog: the products are listed by their location in the store
+     * (the beanie at A-07 before the bottle at C-03), not by name (the bottle first).
+     */
+    @Test
+    public void sortByLocationListsTheProductsByLocation() throws Exception {
+        OrderPickingFragment fragment = openPicking();
+        waitFor(() -> products(fragment) != null && products(fragment).size() == 2 && products(fragment).get(1) != null);
+        assertEquals(5L, products(fragment).get(0).productId);
+
+        fragment.getToolbar(fragment).findViewById(R.id.action_sort).performClick();
+        waitFor(() -> sortDialog(fragment) != null && sortDialog(fragment).getView() != null);
+        RecyclerView options = sortDialog(fragment).getView().findViewById(R.id.recyclerView);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 1920);
+        View location = null;
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView name = options.getChildAt(i).findViewById(R.id.nameTextView);
+            if (fragment.getString(R.string.sort_option_location_name).contentEquals(name.getText())) {
+                location = options.getChildAt(i);
+            }
+        }
+        assertNotNull(location);
+        location.findViewById(R.id.ascButton).performClick();
+
+        waitFor(() -> products(fragment) != null && products(fragment).size() == 2 && products(fragment).get(0) != null
+                && products(fragment).get(0).productId == 9L);
+        assertEquals(9L, products(fragment).get(0).productId);
+        assertEquals(5L, products(fragment).get(1).productId);
+    }
+
+    private static SortDialogFragment sortDialog(OrderPickingFragment fragment) {
+        for (Fragment shown : fragment.getChildFragmentManager().getFragments()) {
+            if (shown instanceof SortDialogFragment) {
+                return (SortDialogFragment) shown;
+            }
+        }
+        return null;
     }
 
     private static List<OrderPickingProduct> products(OrderPickingFragment fragment) {
