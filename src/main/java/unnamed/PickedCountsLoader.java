@@ -9,9 +9,10 @@ import io.reactivex.Single;
 import kotlin.Pair;
 
 /**
- * Maps the connection set to the stored picking counts of the view model's orders: the quantity
- * taken so far and the quantity ordered, summed over the orders' products (0 and 0 when nothing is
- * stored yet).
+ * Maps the connection set to whether the stored picking products hold the view model's orders: the
+ * number of stored picking products of the orders and the number of products the stored orders have
+ * (0 and 0 when nothing is stored yet). The screen loads the products from the shop only when the two
+ * differ; a stored list keeps the quantities taken so far.
  */
 public final class PickedCountsLoader implements ThrowingFunction<ConnectionSet, Single<Pair<Integer, Integer>>> {
     public final OrderPickingViewModel model;
@@ -24,9 +25,10 @@ public final class PickedCountsLoader implements ThrowingFunction<ConnectionSet,
     public Single<Pair<Integer, Integer>> apply(ConnectionSet set) {
         final String connectionId = ((DbConnection) set.first).id;
         final List<Long> orderIds = model.getOrderIds();
-        // countByIds sums taken and countPicked sums quantity (see OrderPickingProductDao2).
+        // updateByIds counts the stored picking rows of the orders, countOrdersByIds sums the orders'
+        // productsCount (see OrderPickingProductDao2 and OrderDaoImpl).
         return model.databaseMediator.query(db -> Single.fromCallable(() -> new Pair<>(
-                db.getOrderPickingProductDao().countByIds(connectionId, orderIds),
-                db.getOrderPickingProductDao().countPicked(connectionId, orderIds))));
+                db.getOrderPickingProductDao().updateByIds(connectionId, orderIds),
+                db.orderDao().countOrdersByIds(connectionId, orderIds))));
     }
 }

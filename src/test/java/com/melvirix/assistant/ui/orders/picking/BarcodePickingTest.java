@@ -59,11 +59,13 @@ import unnamed.OrderPickingProduct;
 import unnamed.OrdersWithTotalsRepository;
 import unnamed.StoreApiClient;
 import unnamed.StoreLinkFactory;
+import unnamed.TakenQuantityFragment;
 
 /**
  * Barcode picking: from the picking screen of an order the scan button opens the barcode scanner; the
  * scanner (the ZBar stand-in) reads a product's EAN-13, the screen lists that product of the order, and
- * "pick all" on it counts it as picked (all of its quantity taken).
+ * "pick all" on it counts it as picked (all of its quantity taken); back on the list, the counts set there and in the
+ * scanner both stand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodePickingTest {
@@ -75,6 +77,8 @@ public class BarcodePickingTest {
     private static final String PRODUCT_9_EAN13 = "4000001001233";
     /** An EAN-13 of the store's catalogue that no product of order 1 carries. */
     private static final String OTHER_EAN13 = "4000001000137";
+    /** The EAN-13 of product 5 (the bottle, 1 piece in order 1). */
+    private static final String PRODUCT_5_EAN13 = "4000001000685";
 
     private StoreServer server;
     private HostActivity activity;
@@ -129,6 +133,73 @@ public class BarcodePickingTest {
         recyclerView.layout(0, 0, 1080, 1920);
         TextView checkedOff = recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pickAllTextView);
         assertEquals(scanner.getString(R.string.picked_all), checkedOff.getText().toString());
+    }
+
+    /**
+     * A count typed on the list (the beanie at 2 of 3 in the taken-quantity dialog) outlives a visit to the scanner
+     * where another product (the bottle) is picked: back on the list, the beanie is still at 2 and the bottle at 1 of 1.
+     */
+    @Test
+    public void aCountSetOnTheListOutlivesTheScanner() throws Exception {
+        OrderPickingFragment picking = openPicking();
+        RecyclerView list = picking.binding.recyclerView;
+        waitFor(() -> products(list) != null && products(list).size() == 2 && products(list).get(1) != null);
+        row(list, indexOf(products(list), 9L)).findViewById(R.id.incrementImageView).performClick();
+        waitFor(() -> currentScreen(activity) instanceof TakenQuantityFragment && currentScreen(activity).getView() != null);
+        TakenQuantityFragment dialog = (TakenQuantityFragment) currentScreen(activity);
+        dialog.binding.takenEditText.setText("2");
+        dialog.binding.positiveButton.performClick();
+        waitFor(() -> currentScreen(activity) instanceof OrderPickingFragment && taken(products(list), 9L) == 2);
+        assertEquals(2, taken(products(list), 9L));
+
+        ZBarScannerView.setNextScan(PRODUCT_5_EAN13);
+        picking.binding.fab.performClick();
+        waitFor(() -> currentScreen(activity) instanceof BarcodeScannerOrderPickingFragment
+                && found((BarcodeScannerOrderPickingFragment) currentScreen(activity)) != null
+                && found((BarcodeScannerOrderPickingFragment) currentScreen(activity)).size() == 1);
+        BarcodeScannerOrderPickingFragment scanner = (BarcodeScannerOrderPickingFragment) currentScreen(activity);
+        assertEquals(5L, found(scanner).get(0).productId);
+        row(scanner.binding.recyclerView, 0).findViewById(R.id.pickAllTextView).performClick();
+        waitFor(() -> found(scanner) != null && found(scanner).get(0).taken == 1);
+
+        Toolbar toolbar = scanner.binding.getRoot().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> currentScreen(activity) instanceof OrderPickingFragment
+                && ((OrderPickingFragment) currentScreen(activity)).binding != null
+                && taken(products(((OrderPickingFragment) currentScreen(activity)).binding.recyclerView), 5L) == 1);
+        RecyclerView back = ((OrderPickingFragment) currentScreen(activity)).binding.recyclerView;
+        assertEquals(1, taken(products(back), 5L));
+        assertEquals(2, taken(products(back), 9L));
+    }
+
+    /** The row at the position, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int indexOf(List<OrderPickingProduct> products, long productId) {
+        for (int i = 0; i < products.size(); i++) {
+            if (products.get(i) != null && products.get(i).productId == productId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The taken count the list shows for the product (-1 while it is not listed). */
+    private static int taken(List<OrderPickingProduct> products, long productId) {
+        int i = products == null ? -1 : indexOf(products, productId);
+        return i < 0 ? -1 : products.get(i).taken;
     }
 
     @Test

@@ -731,9 +731,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 } else if (state instanceof Result2.Success) {
                     final OrderPickingFragment fragment = OrderPickingFragment.this;
                     final Pair counts = (Pair) ((Result2.Success) state).data;
-                    // Counts are compared as picked (p) against total (q). For example, 2 of 5
-                    // picked runs refreshItems before the list is observed, while 5 of 5 goes
-                    // straight to observePickingState.
+                    // The stored picking products are compared with the orders' products. For
+                    // example, 0 stored of 2 runs refreshItems before the list is observed, while 2
+                    // of 2 goes straight to observePickingState (keeping the taken counts).
                     if (((Number) counts.getFirst()).intValue() != ((Number) counts.getSecond()).intValue()) {
                         fragment.refreshItems();
                     } else {
