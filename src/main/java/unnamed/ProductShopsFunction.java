@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
 import com.melvirix.assistant.ui.products.list.ProductsViewModel;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -19,7 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Before a product opens from a list, finds in which shops it can be shown: for the checked
  * connection set it reads the ids of the shops the product is assigned to, then the connection's
- * default shop. Emits (assigned shop ids, default shop id or null, connection state).
+ * default shop. Emits (assigned shop ids, default shop id or null, connection state). A product of an
+ * abandoned cart takes its shops from the cart's stored product-to-shop links (stored with the cart's
+ * details), the others from the stored products.
  */
 public final class ProductShopsFunction implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Single<Triple<List<Long>, Long, DbConnectionState>>> {
     public final ShopRepository shopsRepository;
@@ -35,13 +38,23 @@ public final class ProductShopsFunction implements Function<ConnectionSet<DbConn
         this.productId = productId;
     }
 
+    /** The cart's products repository when the product is one of an abandoned cart's, else null. */
+    public MediatorHolder4 cartProductsRepository;
+
+    public ProductShopsFunction(AbandonedCartDetailsProductsViewModel viewModel, long productId) {
+        this(viewModel.shopsRepository, productId);
+        this.cartProductsRepository = viewModel.productsRepository;
+    }
+
     @Override
     public final Single<Triple<List<Long>, Long, DbConnectionState>> apply(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         Intrinsics.checkNotNullParameter(set, "set");
         final String connectionId = set.first.id;
         final long productId = this.productId;
         final DbConnectionState state = set.third;
-        Single<List<Long>> shopIds = this.shopsRepository.databaseMediator.query(new Function1<AppDatabase, Single<List<Long>>>() {
+        Single<List<Long>> shopIds = cartProductsRepository != null
+                ? cartProductsRepository.databaseMediator.query(new AbandonedCartProductQuery(connectionId, productId))
+                : this.shopsRepository.databaseMediator.query(new Function1<AppDatabase, Single<List<Long>>>() {
             @Override
             public Single<List<Long>> invoke(final AppDatabase database) {
                 return new SingleFromCallable<>(new Callable<List<Long>>() {

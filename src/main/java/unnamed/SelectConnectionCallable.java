@@ -18,7 +18,7 @@ public final class SelectConnectionCallable implements Callable {
         AppDatabase database = this.database;
         String connectionId = this.connectionId;
         long productId = this.productId;
-        return database.selectDao().select(connectionId, productId);
+        return database.getAbandonedCartShopDao().getShopIds(connectionId, productId);
     }
 
     public SelectConnectionCallable(AppDatabase database, String connectionId, long productId) {

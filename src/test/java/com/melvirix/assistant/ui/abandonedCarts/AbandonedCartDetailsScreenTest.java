@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,19 +21,23 @@ import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsFrag
 import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
 import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
+import com.melvirix.assistant.ui.products.details.ProductDetailsArgs;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +61,7 @@ import unnamed.StoreLinkFactory;
 /**
  * Opening an abandoned cart from the main screen's carts tab: a tap on the cart's row goes to the cart's details
  * screen, which asks the shop's connector (the stand-in of stubs/) for the cart, stores it with its products and
- * shows the customer and, in its products tab, the cart's products.
+ * shows the customer and, in its products tab, the cart's products; a tap on one of them opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AbandonedCartDetailsScreenTest {
@@ -89,6 +94,15 @@ public class AbandonedCartDetailsScreenTest {
             database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
                     new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+            // The connection's shops, as the app stores them when it takes the shop groups.
+            List<DbShop> shops = new ArrayList<>();
+            for (JsonElement e : server.data().root().getAsJsonArray("shops")) {
+                JsonObject shop = e.getAsJsonObject();
+                shops.add(new DbShop("c1", shop.get("shop_group_id").getAsLong(), shop.get("shop_id").getAsLong(),
+                        shop.get("default_currency_id").getAsLong(), shop.get("name").getAsString(), shop.get("is_default").getAsBoolean(),
+                        shop.get("dimension_unit").getAsString(), shop.get("weight_unit").getAsString(), 0L));
+            }
+            database.getShopDao().insertAll(shops);
         }).get();
         AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
     }
@@ -173,7 +187,43 @@ public class AbandonedCartDetailsScreenTest {
             shownProducts.add(product.productId);
         }
         assertEquals(productIds, shownProducts);
+
+        // A tap on a product of the cart opens its details (the products page was never visited), in the connection's
+        // default shop, which carries the product.
+        AbandonedCartProductInList tapped = adapter.getDiffer().getCurrentList().get(0);
+        RecyclerView products = productsList;
+        waitFor(() -> {
+            products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            products.layout(0, 0, 1080, 1920);
+            return products.findViewHolderForAdapterPosition(0) != null;
+        });
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.productDetailsFragment);
+        assertEquals(R.id.productDetailsFragment, StartApp.currentDestinationId(activity));
+        ProductDetailsArgs opened = (ProductDetailsArgs) activity.getNavController().getCurrentBackStackEntry()
+                .getArguments().getSerializable("productDetails");
+        assertEquals(tapped.productId, opened.productId);
+        assertEquals(defaultShopId(), opened.shopId);
         controller.pause().stop().destroy();
+    }
+
+    private long defaultShopId() {
+        for (JsonElement e : server.data().root().getAsJsonArray("shops")) {
+            if (e.getAsJsonObject().get("is_default").getAsBoolean()) {
+                return e.getAsJsonObject().get("shop_id").getAsLong();
+            }
+        }
+        throw new AssertionError("no default shop");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView tabList(HostActivity activity) {
