@@ -5,17 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.main.MainFragmentPage;
+import com.melvirix.assistant.ui.qr.SearchBarcodeScannerActivity;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -23,20 +26,24 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
@@ -50,7 +57,7 @@ import unnamed.StoreLinkFactory;
 /**
  * The main screen's products tab: with a signed-in connection to the shop's connector (the stand-in of stubs/), the
  * tab lists the shop's products through ProductsViewModel, its data source and the products repository that the
- * object graph (Components) hands out.
+ * object graph (Components) hands out; its scan button's barcode scanner keeps a scanned product in its history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTabTest {
@@ -138,6 +145,62 @@ public class ProductsTabTest {
         assertTrue(String.valueOf(totals), totals instanceof Result2.Success);
         assertEquals(shopProducts.size(), ((DbProductsTotals) ((BundleWrapper<?>) totals.getData()).value).count);
         assertEquals(MainFragmentPage.PRODUCTS, mainFragment(activity).getCurrentPage());
+    }
+
+    /**
+     * The tab's scan button opens the barcode scanner (camera allowed); a scanned product's EAN-13 is looked up in the
+     * shop and kept in the scan history under the product's name in the shop's language (the default one).
+     */
+    @Test
+    public void aScannedProductIsNamedInTheShopsLanguageInTheScanHistory() throws Exception {
+        storeSignedInConnection();
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.PRODUCTS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        JsonObject product = server.data().root().getAsJsonArray("products").get(8).getAsJsonObject();
+        long defaultLanguage = 0;
+        for (JsonElement language : server.data().root().getAsJsonArray("languages")) {
+            if (language.getAsJsonObject().get("is_default").getAsBoolean()) {
+                defaultLanguage = language.getAsJsonObject().get("language_id").getAsLong();
+            }
+        }
+        String name = null;
+        for (JsonElement language : product.getAsJsonArray("languages")) {
+            if (language.getAsJsonObject().get("language_id").getAsLong() == defaultLanguage) {
+                name = language.getAsJsonObject().get("name").getAsString();
+            }
+        }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        waitFor(() -> productsPage(activity) != null);
+        // The page's add menu, then its scan button.
+        productsPage(activity).binding.productsFloatingActionButtonMenu.binding.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        productsPage(activity).binding.scanBarcodeButton.binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchBarcodeScannerActivity.class.getName(), scan.getComponent().getClassName());
+        ZBarScannerView.setNextScan(product.get("ean13").getAsString());
+        ActivityController<SearchBarcodeScannerActivity> scannerController =
+                Robolectric.buildActivity(SearchBarcodeScannerActivity.class, scan).setup();
+        SearchBarcodeScannerActivity scanner = scannerController.get();
+        waitFor(() -> !scanner.searchHistory.isEmpty());
+        assertEquals(1, scanner.searchHistory.size());
+        assertEquals(product.get("product_id").getAsLong(), scanner.searchHistory.get(0).productId);
+        assertEquals(name, scanner.searchHistory.get(0).productName);
+        // The scanner stops its camera, so a later test's scanner gets the next code.
+        scannerController.pause().stop().destroy();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static MainFragment mainFragment(HostActivity activity) {
