@@ -143,7 +143,8 @@ public class BarcodePickingTest {
     public void aCountSetOnTheListOutlivesTheScanner() throws Exception {
         OrderPickingFragment picking = openPicking();
         RecyclerView list = picking.binding.recyclerView;
-        waitFor(() -> products(list) != null && products(list).size() == 2 && products(list).get(1) != null);
+        waitFor(() -> products(list) != null && products(list).size() == 2 && indexOf(products(list), 9L) >= 0
+                && indexOf(products(list), 5L) >= 0);
         row(list, indexOf(products(list), 9L)).findViewById(R.id.incrementImageView).performClick();
         waitFor(() -> currentScreen(activity) instanceof TakenQuantityFragment && currentScreen(activity).getView() != null);
         TakenQuantityFragment dialog = (TakenQuantityFragment) currentScreen(activity);
@@ -176,15 +177,21 @@ public class BarcodePickingTest {
         assertEquals(2, taken(products(back), 9L));
     }
 
-    /** The row at the position, once the list has laid it out. */
+    /** The row at the position, once the list has laid it out (laid out again after the looper ran). */
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        RecyclerView.ViewHolder row = null;
+        for (int tries = 0; row == null && tries < 20; tries++) {
+            waitFor(() -> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                return list.findViewHolderForAdapterPosition(position) != null;
+            });
             list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+            row = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull(row);
+        return row.itemView;
     }
 
     private static int indexOf(List<OrderPickingProduct> products, long productId) {
