@@ -241,8 +241,13 @@ public class OrdersTabTest {
         OrderListItem listed = firstOrder(activity);
 
         // The toolbar's search, the order's reference typed in.
+        // (its button, or its entry in the overflow menu when the toolbar has no room)
         View search = main.getBinding().toolbar.findViewById(R.id.action_search);
-        search.performClick();
+        if (search != null) {
+            search.performClick();
+        } else {
+            main.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         main.getBinding().searchEditText.setText(listed.reference);
         waitFor(() -> rows(main, OrdersFragment.class) == 1
