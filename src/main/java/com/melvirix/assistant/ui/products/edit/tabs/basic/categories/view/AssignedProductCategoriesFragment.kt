@@ -207,6 +207,8 @@ internal class AssignedProductCategoriesFragment :
         // Each submitted list registers this fragment, so invalidating its data source calls
         // onInvalidated and reloads at the current scroll position.
         data.dataSource.addInvalidatedCallback(this)
+        // A source invalidated before the list reached the screen no longer calls back: reload at once.
+        if (data.dataSource.isInvalid) onInvalidated()
 
         val adapter = binding.recyclerView.adapter as? AssignedProductCategoriesAdapter
         // The state captured in onPause takes precedence over the adapter's current one. It is
