@@ -356,6 +356,10 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             itemsDataSource.addDisposables(new Disposable[]{loadStateDisposable});
 
             itemsDataSource.addInvalidatedCallback(BarcodeScannerOrderPickingFragment.this);
+            // A source invalidated before the list reached the screen no longer calls back: reload at once.
+            if (itemsDataSource.isInvalid()) {
+                onInvalidated();
+            }
 
             var recyclerAdapter = binding.recyclerView.getAdapter();
             OrderPickingAdapter adapter = recyclerAdapter instanceof OrderPickingAdapter
