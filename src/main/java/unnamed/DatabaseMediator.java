@@ -121,8 +121,10 @@ public final class DatabaseMediator {
         // react once immediately. Otherwise an empty set is emitted and left to the filter.
         Set initial = startWith ? entities : EmptySet.INSTANCE;
         FlowableJust justSource = new FlowableJust(initial);
-        Publisher[] sources = {justSource, changedEntities};
-        Flowable result = Flowable.concatArray(sources).filter(new IntersectionPredicate(entities));
+        // The tables are watched before the first set goes out: a change stored while the first read
+        // runs still reaches the subscriber.
+        Publisher[] sources = {changedEntities, justSource};
+        Flowable result = Flowable.mergeArray(sources).filter(new IntersectionPredicate(entities));
         Intrinsics.checkNotNullExpressionValue(result, "database.observeChanges(entities)\n            .startWith(if (startWith) entities else emptySet())\n            .filter { entities.intersect(it).isNotEmpty() }");
         return result;
     }
