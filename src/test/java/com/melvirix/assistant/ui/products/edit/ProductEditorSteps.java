@@ -35,6 +35,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbLanguage;
+import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.ArrayList;
@@ -81,6 +82,9 @@ final class ProductEditorSteps {
         tabView(main, activity.getString(R.string.products)).performClick();
         waitFor(() -> currentPage(main) instanceof ProductsFragment);
         ProductsFragment products = (ProductsFragment) currentPage(main);
+        // The tab stores the shop's products it loads; the details are opened once the list shows them (opened before,
+        // their product would be stored again under them, as the list knows it, and reloaded).
+        waitFor(() -> products.binding.recyclerView.getAdapter() != null && products.binding.recyclerView.getAdapter().getItemCount() > 0);
         Bundle arguments = new Bundle();
         arguments.putSerializable("productDetails", new ProductDetailsArgs(productId, 1L, null));
         arguments.putString("transitionName", null);
@@ -167,7 +171,7 @@ final class ProductEditorSteps {
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
     }
 
-    /** The selected connection "c1" to the stand-in with the seed account, with the shop's languages stored. */
+    /** The selected connection "c1" to the stand-in with the seed account, with its shops and the shop's languages stored. */
     private void storeSelectedConnection() throws Exception {
         AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
         preferences.setShouldShowWizard(false);
@@ -180,7 +184,17 @@ final class ProductEditorSteps {
                     new LinkedHashSet<>(), new HashMap<>(), true, true));
             database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
                     new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
+                    0L, 0L, 0L, System.currentTimeMillis(), 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64 - (1 << 20)));
+            // The connection's shops, as the app stores them when it takes the shop groups (the products list reads
+            // the default shop's products); its products count as just loaded, so the list does not store them twice.
+            List<DbShop> shops = new ArrayList<>();
+            for (JsonElement e : server.data().root().getAsJsonArray("shops")) {
+                JsonObject shop = e.getAsJsonObject();
+                shops.add(new DbShop("c1", shop.get("shop_group_id").getAsLong(), shop.get("shop_id").getAsLong(),
+                        shop.get("default_currency_id").getAsLong(), shop.get("name").getAsString(), shop.get("is_default").getAsBoolean(),
+                        shop.get("dimension_unit").getAsString(), shop.get("weight_unit").getAsString(), 0L));
+            }
+            database.getShopDao().insertAll(shops);
             List<DbLanguage> languages = new ArrayList<>();
             for (JsonElement e : server.data().root().getAsJsonArray("languages")) {
                 JsonObject language = e.getAsJsonObject();
