@@ -116,6 +116,10 @@ public class MainScreenTest {
         HostActivity activity = controller.get();
         assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
         MainFragment main = mainFragment(activity);
+        // The dashboard, shown first, stores the connection's state with its update stamp once it has loaded; the
+        // shop is chosen after that (a choice stored before would be written over with the state it loaded with).
+        waitFor(() -> AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet() != null
+                && AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet().third.lastDashboardUpdateTimestamp != 0L);
 
         main.getBinding().shopSelectorImageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
