@@ -28,10 +28,10 @@ public final class CarrierSelectQuery extends Lambda implements Function1 {
    public Object invoke(Object value) {
       AppDatabase database = (AppDatabase)value;
       Intrinsics.checkNotNullParameter(database, "$this$select");
-      CarrierDao carrierDao = database.carrierDao();
+      CarrierDao carrierDao = database.getCarrierDao();
       ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet = this.connectionSet;
-      String connectionId = connectionSet.connection.id;
-      DbConnectionState connectionState = connectionSet.state;
+      String connectionId = connectionSet.getConnection().id;
+      DbConnectionState connectionState = connectionSet.getState();
       long orderId = this.orderId;
       Objects.requireNonNull(carrierDao);
       // Both values are checked before the callable is built, so a null fails here rather than

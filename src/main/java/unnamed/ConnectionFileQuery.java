@@ -17,7 +17,7 @@ public final class ConnectionFileQuery implements Callable {
         long entityId = this.entityId;
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        return database.getOrderTimelineDao().findByConnection(connectionId, entityId);
+        return database.getOrderTimelineDao().countUnread(connectionId, entityId);
     }
 
     public ConnectionFileQuery(AppDatabase database, String connectionId, long entityId) {

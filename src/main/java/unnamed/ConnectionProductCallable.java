@@ -31,6 +31,6 @@ public final class ConnectionProductCallable implements Callable {
         Intrinsics.checkNotNullParameter(set, "$set");
         // The set's connection is cast to DbConnection, so any other type there throws
         // ClassCastException.
-        return this_modify.getOrderTimelineDao().findForConnection(((DbConnection) set.connection).id, j);
+        return this_modify.getOrderTimelineDao().countMessages(((DbConnection) set.getConnection()).id, j);
     }
 }

@@ -20,8 +20,8 @@ public final class DeleteThreadClickListener implements View.OnClickListener {
         // The current connection set is fetched on IO. The request mapping and both handlers run
         // on the main thread, so the handlers may update UI state.
         Disposable subscription = AppUtils.checkConnectionSingle(orderTimelineDeleteThreadViewModel.connectionManager.getCurrentConnectionSet())
-                .doOnSubscribe(new DeleteThreadOnSubscribe(orderTimelineDeleteThreadViewModel))
                 .subscribeOn(AppSchedulers.IO)
+                .doOnSubscribe(new DeleteThreadOnSubscribe(orderTimelineDeleteThreadViewModel))
                 .observeOn(AppSchedulers.MAIN_THREAD)
                 .flatMap(new DeleteThreadRequest(orderTimelineDeleteThreadViewModel))
                 .subscribe(new DeleteThreadSuccess(orderTimelineDeleteThreadViewModel), new DeleteThreadError(orderTimelineDeleteThreadViewModel));

@@ -24,7 +24,7 @@ public final class SelectConnectionCallable2 implements Callable {
         Intrinsics.checkNotNullParameter(database, "$this_select");
         Intrinsics.checkNotNullParameter(intent, "$intent");
         // A missing extra is looked up as the empty string, not null.
-        return new BundleWrapper<>(database.getDaoFactory().connectionDao().findById((connectionId = intent.getStringExtra("connection_id")) == null ? "" : connectionId));
+        return new BundleWrapper<>(database.getDaoFactory().getConnectionRepository().getConnectionById((connectionId = intent.getStringExtra("connection_id")) == null ? "" : connectionId));
     }
 
     public SelectConnectionCallable2(AppDatabase database, Intent intent) {

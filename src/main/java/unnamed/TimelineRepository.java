@@ -269,7 +269,7 @@ public final class TimelineRepository {
     }
 
     /**
-     * Deletes the customer thread on the store, then its stored thread row with its messages.
+     * Deletes the customer thread on the store, then its stored thread row (its messages go with it).
      */
     public Completable deleteCustomerThread(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long threadId) {
         Intrinsics.checkNotNullParameter(set, "set");
@@ -277,14 +277,7 @@ public final class TimelineRepository {
         Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
                 com.melvirix.assistant.core.components.exceptions.ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
                 new DeleteThreadCall(request), 8);
-        String connectionId = set.first.id;
-        return response.ignoreElement().andThen(databaseMediator.modify(db -> Completable.fromAction(() -> {
-            SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
-            Object[] args = new Object[]{connectionId, threadId};
-            sql.delete("DbOrderMessage",
-                    "orderTimelineUniqueId IN (SELECT id FROM DbOrderTimeline WHERE connectionId = ? AND customerThreadId = ?)", args);
-            sql.delete("DbOrderTimeline", "connectionId = ? AND customerThreadId = ?", args);
-        })));
+        return response.ignoreElement().andThen(databaseMediator.modify(new DeleteTimelineFunction(set, threadId)));
     }
 
     /** The store call of delete_customer_thread. */

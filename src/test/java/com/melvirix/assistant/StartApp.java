@@ -2,6 +2,7 @@ package com.melvirix.assistant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,13 +37,18 @@ public class StartApp {
 
     /** Starts HostActivity and runs the main looper until the splash screen has gone (at most 20 s). */
     public static ActivityController<HostActivity> start() throws InterruptedException {
+        return start(null);
+    }
+
+    /** Starts HostActivity with the given intent (a notification's tap), as start() does. */
+    public static ActivityController<HostActivity> start(Intent intent) throws InterruptedException {
         // A device starts the manifest's content providers with the app; Robolectric does not, so the
         // start does it for FirebaseInitProvider, which brings up the default FirebaseApp.
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.buildContentProvider(FirebaseInitProvider.class)
                     .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
         }
-        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class, intent).setup();
         HostActivity activity = controller.get();
         long deadline = System.currentTimeMillis() + 20_000;
         while (currentDestinationId(activity) == R.id.splashFragment && System.currentTimeMillis() < deadline) {

@@ -78,16 +78,19 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
         }
         navController = navHostFragment.getNavController();
         navController.addOnDestinationChangedListener(new NavVisibilityListener(this));
+        // A notification's extras are handled once the main screen is there (after the splash
+        // screen has routed on, or after sign-in).
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() == R.id.mainFragment && !isLoading) {
+                openFromNotification(getIntent());
+            }
+        });
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.ad_mob_banner_unit_id));
         binding.adLayout.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());
-
-        if (savedInstanceState == null) {
-            openFromNotification(getIntent());
-        }
     }
 
     @Override
@@ -126,7 +129,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
     /**
      * A notification names a connection ("connection_id") and what to open
      * ("extras_from_notification"): the connection becomes the current one, the main screen opens,
-     * then the order or customer details.
+     * then the order or customer details. The extra is removed once handled, so it opens them once.
      */
     private void openFromNotification(Intent intent) {
         if (intent.getStringExtra("extras_from_notification") == null) {

@@ -8,12 +8,23 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthBackend;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirestoreBackend;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.customers.details.CustomerDetailsArgs;
+import com.melvirix.assistant.ui.orders.details.OrderDetailsArgs;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -34,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
@@ -54,6 +66,12 @@ public class NewOrderPushTest {
     @After
     public void stopServer() {
         server.stop();
+        // The stand-ins of Firebase Auth and Firestore live as long as the process: the next test starts signed out.
+        if (!FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseAuth.getInstance().signOut();
+        }
+        AuthBackend.reset();
+        FirestoreBackend.reset();
     }
 
     private static AppDatabase database() {
@@ -118,6 +136,124 @@ public class NewOrderPushTest {
         assertEquals("Harbor Lane", notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
         String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.contains(customer.get("first_name").getAsString() + " " + customer.get("last_name").getAsString() + ": $129.90"));
+    }
+
+    @Test
+    public void tappingANotificationOpensItsOrderOnAFreshStartAndItsCustomerWithTheAppOpen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject order = server.data().order(1);
+        storeConnection(order.get("status_id").getAsLong(), "Awaiting bank wire");
+        signIn();
+        AppComponentHolder.component.getComponents().appPreferences().setShouldShowWizard(false);
+        Intent orderTap = shadowOf(newOrderNotification(order).contentIntent).getSavedIntent();
+
+        // A fresh start: the tap starts the app, the splash screen routes on to the main screen, then the order opens.
+        ActivityController<HostActivity> first = StartApp.start(new Intent(orderTap));
+        waitForDetails(first.get(), R.id.orderDetailsFragment);
+        Bundle arguments = first.get().getNavController().getCurrentBackStackEntry().getArguments();
+        assertEquals(1L, ((OrderDetailsArgs) arguments.getSerializable("orderDetails")).orderId);
+
+        // With the app open: a new customer's notification; its tap starts the activity again (a new task).
+        JsonObject customer = server.data().customer(2);
+        Bundle data = new Bundle();
+        data.putString("notification_type", "new_customer");
+        data.putString("app_connection_id", "c1");
+        data.putString("shop_id", customer.get("shop_id").getAsString());
+        data.putString("customer_id", customer.get("customer_id").getAsString());
+        data.putString("first_name", customer.get("first_name").getAsString());
+        data.putString("last_name", customer.get("last_name").getAsString());
+        data.putString("email", customer.get("email").getAsString());
+        data.putString("date_add", "1700000000");
+        data.putString("orders_count", "1");
+        data.putString("orders_total", "42.0");
+        data.putString("formatted_orders_total", "$42.00");
+        Intent customerTap = shadowOf(shownNotification(data, "Jonas Keller").contentIntent).getSavedIntent();
+        first.pause().stop().destroy();
+        ActivityController<HostActivity> again = StartApp.start(new Intent(customerTap));
+        waitForDetails(again.get(), R.id.customerDetailsFragment);
+        arguments = again.get().getNavController().getCurrentBackStackEntry().getArguments();
+        assertEquals(2L, ((CustomerDetailsArgs) arguments.getSerializable("customerDetails")).customerId);
+        again.pause().stop().destroy();
+
+        // A start from the launcher, without a notification's extras, opens no details.
+        ActivityController<HostActivity> launcher = StartApp.start(new Intent(app, HostActivity.class));
+        long until = System.currentTimeMillis() + 3_000;
+        while (System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(R.id.mainFragment, StartApp.currentDestinationId(launcher.get()));
+    }
+
+    /** A user signed in with a verified e-mail, as the app keeps one between starts. */
+    private static void signIn() throws InterruptedException {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.buildContentProvider(FirebaseInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
+        }
+        AuthBackend.reset();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword("owner@harborlane.test", "harbor-2024");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (auth.getCurrentUser() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        auth.getCurrentUser().sendEmailVerification();
+        assertTrue(AuthBackend.completeEmailVerification("owner@harborlane.test"));
+        // The user's document, as signing up stores it.
+        FirestoreBackend.reset();
+        FirestoreBackend.writeFromOtherDevice("users/" + auth.getCurrentUser().getUid(), new FsUser("", ""));
+    }
+
+    /** Waits (at most 20 s) for the details screen, the main screen under it. */
+    private static void waitForDetails(HostActivity activity, int destinationId) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (StartApp.currentDestinationId(activity) != destinationId && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(destinationId, StartApp.currentDestinationId(activity));
+        assertEquals(R.id.mainFragment, activity.getNavController().getPreviousBackStackEntry().getDestination().getId());
+    }
+
+    /** The new-order notification the connector's message for the order shows. */
+    private Notification newOrderNotification(JsonObject order) throws Exception {
+        JsonObject customer = server.data().customer(order.get("customer_id").getAsLong());
+        Bundle data = new Bundle();
+        data.putString("notification_type", "new_order");
+        data.putString("app_connection_id", "c1");
+        data.putString("shop_id", order.get("shop_id").getAsString());
+        data.putString("customer_id", customer.get("customer_id").getAsString());
+        data.putString("customer_first_name", customer.get("first_name").getAsString());
+        data.putString("customer_last_name", customer.get("last_name").getAsString());
+        data.putString("customer_email", customer.get("email").getAsString());
+        data.putString("date_add", order.get("date_add").getAsString());
+        data.putString("order_id", order.get("order_id").getAsString());
+        data.putString("reference", order.get("reference").getAsString());
+        data.putString("status_id", order.get("status_id").getAsString());
+        data.putString("total", "129.9");
+        data.putString("formatted_total", "$129.90");
+        data.putString("products_count", "2");
+        return shownNotification(data, customer.get("first_name").getAsString());
+    }
+
+    /** The notification the connector's data message shows (the one whose text names the given name). */
+    private static Notification shownNotification(Bundle data, String name) throws InterruptedException {
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            for (Notification shown : shadowOf(manager).getAllNotifications()) {
+                if (String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(name)) {
+                    return shown;
+                }
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no notification for " + name);
     }
 
     @Test

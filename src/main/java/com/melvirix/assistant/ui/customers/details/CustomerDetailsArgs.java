@@ -1,5 +1,7 @@
 package com.melvirix.assistant.ui.customers.details;
 
+import androidx.annotation.Nullable;
+
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,9 @@ public final class CustomerDetailsArgs implements Serializable {
     public final String email;
     public final Long addDate;
     public final String formattedOrdersTotal;
+    @Nullable
     public final Integer ordersCount;
+    @Nullable
     public final Integer addressesCount;
 
     // Constructor with defaults: a set bit in the mask leaves the matching argument null;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
+import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsShipmentFragment;
+import com.melvirix.assistant.ui.customers.details.CustomerDetailsFragment;
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -36,12 +39,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import storeserver.StoreServer;
+import unnamed.AddBundleTask;
 import unnamed.AppComponentHolder;
+import unnamed.OrderDetailsEditShipmentFragment;
 import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderDetails;
 import unnamed.OrderStatusAdapter3;
+import unnamed.StoreDataSynchronizer;
 import unnamed.StoreLinkFactory;
 
 /**
@@ -81,6 +89,23 @@ public class OrderDetailsScreenTest {
                     new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
         }).get();
+        AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
+    }
+
+    /**
+     * The connection "c1" to the stand-in as the wizard adds it: the shop's settings are loaded with the login
+     * and stored with the connection (its carriers, shops and languages among them).
+     */
+    private void storeConnectionAsTheWizardDoes() throws Exception {
+        StoreDataSynchronizer connections = AppComponentHolder.component.getComponents().getConnectionsRepository();
+        connections.addConnection("c1", server.url(), LOGIN, MiscUtils.hashString(PASSWORD, "MD5"),
+                        new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                                new LinkedHashSet<>(), new HashMap<>(), true, true),
+                        new DbConnectionState("c1", null, 0L, null, null, null,
+                                new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
+                                0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64))
+                .flatMapCompletable(bundle -> connections.execute(db -> Completable.fromCallable(new AddBundleTask(db, bundle))))
+                .subscribeOn(Schedulers.io()).blockingAwait();
         AppComponentHolder.appComponent.getComponents().getAppPreferences().putString("selected_connection_id", "c1");
     }
 
@@ -155,6 +180,113 @@ public class OrderDetailsScreenTest {
 
         // The shop has the order in the new status too.
         assertEquals(newStatusId, server.data().root().getAsJsonArray("orders").get(0).getAsJsonObject().get("status_id").getAsLong());
+    }
+
+    @Test
+    public void tappingTheCustomerOpensTheCustomersDetails() throws Exception {
+        storeSignedInConnection();
+        JsonObject order = server.data().root().getAsJsonArray("orders").get(0).getAsJsonObject();
+        long orderId = order.get("order_id").getAsLong();
+        long customerId = order.get("customer_id").getAsLong();
+        JsonObject customer = server.data().customer(customerId);
+        HostActivity activity = openOrder(order);
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (detailsFragment(activity) == null || loaded(database, orderId) == null
+                || detailsFragment(activity).getViewModel().customerId != customerId) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        detailsFragment(activity).binding.customerNameTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.customerDetailsFragment, StartApp.currentDestinationId(activity));
+
+        // The customer's details come from the shop: the header shows its name and e-mail.
+        String name = customer.get("first_name").getAsString() + " " + customer.get("last_name").getAsString();
+        deadline = System.currentTimeMillis() + 20_000;
+        while (customerDetails(activity) == null
+                || !name.equals(customerDetails(activity).binding.customerNameTextView.getText().toString())) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        CustomerDetailsFragment shown = customerDetails(activity);
+        assertEquals(String.format("#%d", customerId), shown.binding.customerIdTextView.getText().toString());
+        assertEquals(customer.get("email").getAsString(), shown.binding.emailTextView.getText().toString());
+    }
+
+    @Test
+    public void theTrackingDialogStartsAtTheOrdersCarrierAndSavesTheNewNumberWithIt() throws Exception {
+        storeConnectionAsTheWizardDoes();
+        JsonObject order = server.data().root().getAsJsonArray("orders").get(0).getAsJsonObject();
+        long orderId = order.get("order_id").getAsLong();
+        long carrierId = order.get("carrier_id").getAsLong();
+        HostActivity activity = openOrder(order);
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (detailsFragment(activity) == null || loaded(database, orderId) == null || !loaded(database, orderId).isComplete) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The shipping tab's edit button opens the dialog.
+        detailsFragment(activity).binding.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        OrderDetailsShipmentFragment shipment = null;
+        for (Fragment tab : detailsFragment(activity).getChildFragmentManager().getFragments()) {
+            if (tab instanceof OrderDetailsShipmentFragment) {
+                shipment = (OrderDetailsShipmentFragment) tab;
+            }
+        }
+        assertNotNull(shipment);
+        shipment.binding.editTrackingNumberButton.performClick();
+        OrderDetailsEditShipmentFragment dialog = null;
+        deadline = System.currentTimeMillis() + 20_000;
+        while (dialog == null) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment shown : shipment.getChildFragmentManager().getFragments()) {
+                if (shown instanceof OrderDetailsEditShipmentFragment) {
+                    dialog = (OrderDetailsEditShipmentFragment) shown;
+                }
+            }
+        }
+        Spinner carriers = dialog.binding.carriersSpinner;
+        deadline = System.currentTimeMillis() + 20_000;
+        while (carriers.getAdapter().getCount() < 3 || !dialog.binding.updateButton.isEnabled()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // The spinner shows the order's carrier, not the first one.
+        assertEquals(carrierId, carriers.getSelectedItemId());
+        assertEquals(carrierId, dialog.getViewModel().carrierId);
+
+        // A new tracking number saved keeps the order's carrier on the shop.
+        dialog.binding.trackingNumberEditText.setText("PX0000000001");
+        dialog.binding.updateButton.performClick();
+        deadline = System.currentTimeMillis() + 20_000;
+        while (!"PX0000000001".equals(server.data().order(orderId).get("tracking_number").getAsString()) || dialog.isAdded()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(carrierId, server.data().order(orderId).get("carrier_id").getAsLong());
+    }
+
+    private static CustomerDetailsFragment customerDetails(HostActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if (shown instanceof CustomerDetailsFragment) {
+                    return (CustomerDetailsFragment) shown;
+                }
+            }
+        }
+        return null;
     }
 
     private static OrderDetails loaded(AppDatabase database, long orderId) throws Exception {

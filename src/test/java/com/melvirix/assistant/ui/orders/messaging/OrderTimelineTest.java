@@ -53,6 +53,7 @@ import unnamed.HashRequest;
 import unnamed.MessagingItem;
 import unnamed.MiscUtils;
 import unnamed.OrderMessagingAdapter;
+import unnamed.OrderTimelineDeleteThreadDialog;
 import unnamed.OrderTimelineEmployeesAdapter;
 import unnamed.OrdersWithTotalsRepository;
 import unnamed.StoreApiClient;
@@ -189,6 +190,51 @@ public class OrderTimelineTest {
         request.token = token;
         StoreApiClient client = new StoreLinkFactory(RuntimeEnvironment.getApplication()).storeServer(server.url());
         assertEquals(3L, client.getOrderTimeline(request).blockingGet().body().getTimeline().getEmployeeId());
+    }
+
+    @Test
+    public void aDeletedThreadIsDeletedOnTheStoreAndLeavesTheTimeline() throws Exception {
+        OrderTimelineFragment timeline = openTimeline();
+        waitForItems(timeline, 5);
+        waitFor(() -> timeline.getViewModel().lastPageKey == 6L);
+
+        // The toolbar's delete asks first; its Delete sends the thread's deletion.
+        timeline.binding.toolbar.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        waitFor(() -> deleteDialog(timeline) != null);
+        OrderTimelineDeleteThreadDialog dialog = deleteDialog(timeline);
+        dialog.getDeleteButton(dialog).performClick();
+        waitFor(() -> deleteDialog(timeline) == null);
+
+        assertEquals(null, deleteDialog(timeline));
+        GetOrderTimelineRequest request = new GetOrderTimelineRequest(ORDER_ID);
+        request.token = token;
+        StoreApiClient client = new StoreLinkFactory(RuntimeEnvironment.getApplication()).storeServer(server.url());
+        assertEquals(null, client.getOrderTimeline(request).blockingGet().body().getTimeline());
+        // The timeline drops the thread's message and keeps the order's status changes.
+        waitFor(() -> shownItems(timeline).size() == 4);
+        List<MessagingItem> items = shownItems(timeline);
+        assertEquals(4, items.size());
+        for (MessagingItem item : items) {
+            assertTrue(item instanceof MessagingItem.StatusChangeItem);
+        }
+    }
+
+    private static List<MessagingItem> shownItems(OrderTimelineFragment fragment) {
+        PagedList<MessagingItem> list = ((OrderMessagingAdapter) fragment.binding.recyclerView.getAdapter()).getDiffer().getCurrentList();
+        List<MessagingItem> items = new ArrayList<>();
+        for (int i = 0; list != null && i < list.size(); i++) {
+            items.add(list.get(i));
+        }
+        return items;
+    }
+
+    private static OrderTimelineDeleteThreadDialog deleteDialog(OrderTimelineFragment timeline) {
+        for (Fragment shown : timeline.getChildFragmentManager().getFragments()) {
+            if (shown instanceof OrderTimelineDeleteThreadDialog && shown.isAdded()) {
+                return (OrderTimelineDeleteThreadDialog) shown;
+            }
+        }
+        return null;
     }
 
     /**
