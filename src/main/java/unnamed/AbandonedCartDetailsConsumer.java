@@ -14,6 +14,6 @@ public final class AbandonedCartDetailsConsumer implements Consumer {
    public final void accept(Object value) {
       // The emitted value is ignored. The view model's current state is posted again through
       // ViewStates.
-      ViewStates.post(null, null, 3, this.viewModel.getState());
+      StringUtils2.postLoading(null, null, 3, this.viewModel.getState());
    }
 }

@@ -30,14 +30,14 @@ public final class AbandonedCartStateComparator implements BiPredicate {
         String previousId;
         // A missing set or connection gives a null id, so two missing connections compare as the
         // same id.
-        if (previousSet != null && (previousConnection = (DbConnection) previousSet._connection) != null) {
+        if (previousSet != null && (previousConnection = (DbConnection) previousSet.getConnection()) != null) {
             previousId = previousConnection.id;
         } else {
             previousId = null;
         }
         DbConnection currentConnection;
         String currentId;
-        if (currentSet != null && (currentConnection = (DbConnection) currentSet._connection) != null) {
+        if (currentSet != null && (currentConnection = (DbConnection) currentSet.getConnection()) != null) {
             currentId = currentConnection.id;
         } else {
             currentId = null;
@@ -48,13 +48,13 @@ public final class AbandonedCartStateComparator implements BiPredicate {
         if (Intrinsics.areEqual(previousId, currentId)) {
             DbConnectionState previousState;
             Set<DbConnectionState.Issue> previousIssues;
-            if (previousSet != null && (previousState = (DbConnectionState) previousSet._state) != null) {
+            if (previousSet != null && (previousState = (DbConnectionState) previousSet.getState()) != null) {
                 previousIssues = previousState.issues;
             } else {
                 previousIssues = null;
             }
             if (currentSet != null) {
-                DbConnectionState currentState = (DbConnectionState) currentSet._state;
+                DbConnectionState currentState = (DbConnectionState) currentSet.getState();
                 if (currentState != null) {
                     currentIssues = currentState.issues;
                 }
@@ -70,7 +70,7 @@ public final class AbandonedCartStateComparator implements BiPredicate {
             same = false;
         }
         // connectionChanged is written on every call, including when nothing changed.
-        viewModel.connectionChanged = !same;
+        viewModel.wereParamsChanged = !same;
         return same;
     }
 }

@@ -70,16 +70,6 @@ class ChangeStatusClickListener(private val fragment: OrderTimelineFragment) : V
     }
 }
 
-/** "Forward" of the action chooser: opens the forward screen of the thread (the thread id is read at click time). */
-class ForwardClickListener(private val fragment: OrderTimelineFragment) : View.OnClickListener {
-    override fun onClick(view: View) {
-        fragment.hideChooseAction()
-        val bundle = Bundle()
-        bundle.putLong("threadId", fragment.viewModel.lastPageKey)
-        NavHostFragment.findNavController(fragment).navigate(R.id.toOrderTimelineForwardThread, bundle)
-    }
-}
-
 /** The mail button: opens the send-message screen of the order; the list scrolls to the new message on return. */
 class MailButtonClickListener(private val fragment: OrderTimelineFragment) : View.OnClickListener {
     override fun onClick(view: View) {

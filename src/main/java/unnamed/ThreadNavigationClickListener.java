@@ -24,7 +24,7 @@ public final class ThreadNavigationClickListener implements View.OnClickListener
 		Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
 		// The thread id is read at click time, so it follows the view model's current value rather
 		// than the one at construction.
-		long threadId = finalFragment.getViewModel().threadId;
+		long threadId = finalFragment.getViewModel().lastPageKey;
 		Bundle bundle = new Bundle();
 		// The destination must read the id under this same "threadId" key.
 		bundle.putLong("threadId", threadId);

@@ -83,16 +83,10 @@ public final class TimelineRepository {
         }
     }
 
-    /** Deletes the stored thread rows of the order, with the messages tied to them. */
+    /** Deletes the stored thread rows of the order (the messages tied to them go with them). */
     public Completable deleteOrderTimeline(String connectionId, long orderId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.modify(db -> Completable.fromAction(() -> {
-            SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
-            Object[] args = new Object[]{connectionId, orderId};
-            sql.delete("DbOrderMessage",
-                    "orderTimelineUniqueId IN (SELECT id FROM DbOrderTimeline WHERE connectionId = ? AND orderId = ?)", args);
-            sql.delete("DbOrderTimeline", "connectionId = ? AND orderId = ?", args);
-        }));
+        return databaseMediator.modify(new OrderTimelineDeleter(connectionId, orderId));
     }
 
     /** Deletes the stored status history of the order. */

@@ -41,7 +41,7 @@ import unnamed.CountUpdateConsumer
 import unnamed.CountUpdateErrorConsumer
 import unnamed.EditThreadClickListener
 import unnamed.FadeTransition
-import unnamed.ForwardClickListener
+import unnamed.ThreadNavigationClickListener as ForwardClickListener
 import unnamed.TimelineInvalidationRunnable
 import unnamed.MailButtonClickListener
 import unnamed.TimelineMenuItemClickListener
@@ -132,6 +132,8 @@ class OrderTimelineFragment :
     lateinit var binding: OrderTimelineBinding
 
     companion object {
+        /** The static field that the first commit's listeners read (an int the compiler left behind; always 0). */
+        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         @DrawableRes
