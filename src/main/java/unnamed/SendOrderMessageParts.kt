@@ -19,36 +19,11 @@ import io.reactivex.Single
 import io.reactivex.functions.Consumer
 
 /*
- * The pieces SendOrderMessageFragment names (the templates spinner's adapter, the private switch, the send
+ * The pieces SendOrderMessageFragment names (the private switch, the send
  * menu, the error consumers and the send transitions). NOT IN THE FIRST COMMIT: only their names and
  * arguments are (the fragment's and SendOrderMessageStateHandler's calls); each is written from its call and
  * from the send-message view model and layout.
  */
-
-/** The shop's message templates in the spinner (by name); the first row is the "-" of no template. */
-class PredefinedOrderMessagesAdapter(private val context: Context) : BaseAdapter() {
-    var items: List<PredefinedOrderMessage>? = null
-
-    override fun getCount(): Int = items?.size ?: 0
-
-    override fun getItem(position: Int): PredefinedOrderMessage? = items?.getOrNull(position)
-
-    override fun getItemId(position: Int): Long = getItem(position)?.messageId ?: 0L
-
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
-        bindRow(convertView ?: inflate(android.R.layout.simple_spinner_item, parent), position)
-
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
-        bindRow(convertView ?: inflate(android.R.layout.simple_spinner_dropdown_item, parent), position)
-
-    private fun inflate(layout: Int, parent: ViewGroup): View =
-        LayoutInflater.from(context).inflate(layout, parent, false)
-
-    private fun bindRow(view: View, position: Int): View {
-        (view as? TextView)?.text = getItem(position)?.name ?: ""
-        return view
-    }
-}
 
 /** The private switch: a private message is a note the customer does not get. */
 class PrivateSwitchListener(private val fragment: SendOrderMessageFragment) : CompoundButton.OnCheckedChangeListener {

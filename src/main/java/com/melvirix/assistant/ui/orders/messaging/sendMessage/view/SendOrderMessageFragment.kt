@@ -17,7 +17,7 @@ import unnamed.MessageSamplesMapper
 import unnamed.MessageTextWatcher
 import unnamed.SendOrderMessageBackListener
 import unnamed.OrderMessagesConsumer
-import unnamed.PredefinedOrderMessagesAdapter
+import unnamed.CarrierListAdapter as PredefinedOrderMessagesAdapter
 import unnamed.PrivateSwitchListener
 import unnamed.SendOrderErrorConsumer
 import unnamed.SendOrderMessageBinding
