@@ -25,7 +25,7 @@ public final class ModifyStatusCallable implements Callable {
         Intrinsics.checkNotNullParameter(customerThreadStatus, "$status");
         // Returns whatever updateStatus returns, unlike the entry update callable, which returns
         // the unit instance.
-        return appDatabase.getOrderTimelineDao().updateStatus(connectionId, threadId, customerThreadStatus);
+        return appDatabase.getOrderTimelineDao().updateThreadStatus(connectionId, threadId, customerThreadStatus);
     }
 
     public final AppDatabase database;

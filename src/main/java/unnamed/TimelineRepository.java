@@ -239,8 +239,7 @@ public final class TimelineRepository {
     public Completable saveThreadStatus(String connectionId, long threadId, CustomerThreadStatus status) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(status, "status");
-        return databaseMediator.modify(db -> Completable.fromAction(() ->
-                db.getOrderTimelineDao().updateThreadStatus(connectionId, threadId, status)));
+        return databaseMediator.modify(db -> Completable.fromCallable(new ModifyStatusCallable(db, connectionId, threadId, status)));
     }
 
     /** The code the store names a thread status by: open, closed, pending1, pending2. */
