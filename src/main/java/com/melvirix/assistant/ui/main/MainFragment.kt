@@ -36,6 +36,7 @@ import unnamed.PageController
 import unnamed.PageTabListener
 import unnamed.ParentFragment
 import unnamed.SearchStateController
+import unnamed.ShopSelectorClickListener
 import unnamed.StateSavingFragment
 import unnamed.TransactionBuilder
 import androidx.transition.TransitionSet as TransitionGroup
@@ -62,6 +63,12 @@ class MainFragment : StateSavingFragment() {
      * selectPage call.
      */
     @JvmField val pageSubject = BehaviorSubject.createDefault<Pair<MainFragmentPage, Bundle?>>(MainFragmentPage.DASHBOARD to null)
+
+    /** The page subject under the name the sort menu and the title read: selectedPage.value. */
+    @JvmField val selectedPage = pageSubject
+
+    /** The fragment manager of the main screen's dialogs (the sort dialog answers drawerController). */
+    fun getHostFragmentManager() = childFragmentManager
 
     lateinit var binding: MainActivityBinding
 
@@ -224,6 +231,8 @@ class MainFragment : StateSavingFragment() {
         }
 
         toolbarContentManager = SearchStateController(this, binding)
+
+        binding.shopSelectorImageView.setOnClickListener(ShopSelectorClickListener(this))
 
         navigationMenu = NavigationMenu(this)
 

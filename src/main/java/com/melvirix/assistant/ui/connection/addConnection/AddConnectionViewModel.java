@@ -43,10 +43,13 @@ import unnamed.FirestoreUserRepository;
 import unnamed.InsertConnectionBundle;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectConnectionOnComplete;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.SyncManager;
 import unnamed.UpdateConnectionBundle;
 import unnamed.ValuePair;
+import unnamed.UserConnectionMapper;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saves a connection bundle through the connections repository, then chains a selection step for
@@ -58,7 +61,7 @@ public final class AddConnectionViewModel extends BaseViewModel {
     public final SyncManager firestoreManager;
     public final AuthRepository authorizationRepository;
     public final FirestoreUserRepository firestoreRepository;
-    public final StoreDataSynchronizer connectionsRepository;
+    public final ConnectionOwner connectionsRepository;
 
     /**
      * Each dependency is read from the holder in turn. If the component is missing at any read,
@@ -101,7 +104,7 @@ public final class AddConnectionViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        final StoreDataSynchronizer connectionsRepository = component6.getComponents().getConnectionsRepository();
+        final ConnectionOwner connectionsRepository = component6.getComponents().getConnectionsRepository();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(firestoreManager, "firestoreManager");
@@ -163,7 +166,17 @@ public final class AddConnectionViewModel extends BaseViewModel {
                     final ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle =
                             (ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>>) loaded;
                     final Set<DbConnectionState.Issue> issues = bundle.first.third.issues;
-                    return saveConnection(connectionId, bundle).toSingleDefault(issues);
+                    // The saved connection with its settings goes to the signed-in user's
+                    // users/{uid}/connections as well (nobody signed in: stored here only).
+                    final Ref.ObjectRef<Pair<DbConnection, DbConnectionSettings>> newBundle = new Ref.ObjectRef<>();
+                    newBundle.element = new Pair<>(bundle.first.first, bundle.first.second);
+                    return saveConnection(connectionId, bundle)
+                            // then the shop's extra lists (employees, predefined order messages, manufacturers,
+                            // tax rules, countries, groups), as the connection sync loads them after a save
+                            .andThen(connectionsRepository.loadAndSaveExtraSettings(bundle.first))
+                            .andThen(Completable.defer(() -> authorizationRepository.getCurrentUser()
+                                    .flatMapCompletable(new UserConnectionMapper(this, newBundle))))
+                            .toSingleDefault(issues);
                 })
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.mainThread)
