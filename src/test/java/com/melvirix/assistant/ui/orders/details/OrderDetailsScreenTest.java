@@ -49,7 +49,7 @@ import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderDetails;
 import unnamed.OrderStatusAdapter3;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.StoreLinkFactory;
 
 /**
@@ -97,7 +97,7 @@ public class OrderDetailsScreenTest {
      * and stored with the connection (its carriers, shops and languages among them).
      */
     private void storeConnectionAsTheWizardDoes() throws Exception {
-        StoreDataSynchronizer connections = AppComponentHolder.component.getComponents().getConnectionsRepository();
+        ConnectionOwner connections = AppComponentHolder.component.getComponents().getConnectionsRepository();
         connections.addConnection("c1", server.url(), LOGIN, MiscUtils.hashString(PASSWORD, "MD5"),
                         new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
                                 new LinkedHashSet<>(), new HashMap<>(), true, true),
