@@ -10,7 +10,7 @@ public final class ActionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     BaseDialogFragment fragment = this.host;
     int index = TakenQuantityFragment.DEFAULT_INDEX;
-    fragment.onActionClicked();
+    fragment.dismiss();
   }
 
   public ActionClickListener(TakenQuantityFragment host) {

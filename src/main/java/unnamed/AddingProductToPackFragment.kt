@@ -25,6 +25,7 @@ class AddingProductToPackFragment : BaseDialogFragment() {
 
     lateinit var binding: AddProductInPackDialogBinding
 
+    @JvmField
     var listener: OnProductAddedListener? = null
 
     /**
@@ -100,21 +101,9 @@ class AddingProductToPackFragment : BaseDialogFragment() {
 
             quantityEditText.addTextChangedListener(textWatcher)
         }
-        // The dialog closes once the shop added the product; a missing quantity is shown on its field.
-        viewModel.addResult.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is Result2.Success -> {
-                    listener?.onProductAdded(viewModel.getProductToAdd())
-                    dismiss()
-                }
-                is Result2.Failure -> if (viewModel.getProductToAdd().quantity < 1) {
-                    binding.quantityEditTextLayout.error = getString(R.string.error_empty_field)
-                } else {
-                    showErrorSnackbar(binding.root, state.throwable)
-                }
-                else -> Unit
-            }
-        }
+        // The buttons follow the adding's state; the dialog closes once the shop added the product.
+        val stateHandler = BindingStateHandler(this)
+        viewModel.addResult.observe(viewLifecycleOwner) { stateHandler.invoke(it) }
     }
 
     override fun onAttach(context: Context) {

@@ -34,14 +34,14 @@ public final class BindingStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            addProductInPackDialogBinding.cancelButton.setEnabled(false);
+            addProductInPackDialogBinding.negativeButton.setEnabled(false);
             addingProductToPackFragment.setCancelable(false);
             AddProductInPackDialogBinding addProductInPackDialogBinding2 = addingProductToPackFragment.binding;
             if (addProductInPackDialogBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button addButton = addProductInPackDialogBinding2.addButton;
+            Button addButton = addProductInPackDialogBinding2.positiveButton;
             addButton.setEnabled(false);
             addButton.setText(addingProductToPackFragment.getString(com.melvirix.assistant.prestashop.R.string.adding_with_ellipsis));
         } else if (state instanceof Result2.Success) {
@@ -66,13 +66,13 @@ public final class BindingStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            addProductInPackDialogBinding4.cancelButton.setEnabled(true);
+            addProductInPackDialogBinding4.negativeButton.setEnabled(true);
             AddProductInPackDialogBinding addProductInPackDialogBinding5 = addingProductToPackFragment.binding;
             if (addProductInPackDialogBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button addButton = addProductInPackDialogBinding5.addButton;
+            Button addButton = addProductInPackDialogBinding5.positiveButton;
             addButton.setEnabled(true);
             addButton.setText(addingProductToPackFragment.getString(com.melvirix.assistant.prestashop.R.string.add));
         }

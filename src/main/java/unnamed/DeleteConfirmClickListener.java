@@ -16,6 +16,6 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseDialogFragment dialogFragment = this.fragment;
         int i = DeleteConfirmDialogFragment.DIALOG_ID;
-        dialogFragment.onButtonClicked();
+        dialogFragment.dismiss();
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteConfirmDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_ID;
+    public static final int DIALOG_ID = 0;
     public final DialogViewBinder dialogButtons;
     /**
      * Stays null when the fragment in K does not implement Listener, so every use must allow for
@@ -37,7 +38,7 @@ public final class DeleteConfirmDialogFragment extends BaseDialogFragment {
         this.dialogButtons.title(this).setText(R.string.are_you_sure_with_question_mark);
         this.dialogButtons.message(this).setText(R.string.delete_combination_confirmation);
         this.dialogButtons.cancelButton(this).setText(R.string.cancel);
-        this.dialogButtons.cancelButton(this).setOnClickListener(new DismissClickListener(this));
+        this.dialogButtons.cancelButton(this).setOnClickListener(new DeleteConfirmClickListener(this));
         this.dialogButtons.confirmButton(this).setText(R.string.delete);
         this.dialogButtons.confirmButton(this).setOnClickListener(new CombinationClickListener(this));
     }

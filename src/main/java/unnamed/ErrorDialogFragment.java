@@ -41,10 +41,15 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
         this.viewBinder.d(this).setText(R.string.ok);
         Intrinsics.checkNotNullParameter(this, "<this>");
         // The OK button's click handling is delegated to ErrorDialogClickListener.
-        this.viewBinder.d(this).setOnClickListener(new ErrorDialogClickListener(this));
+        this.viewBinder.d(this).setOnClickListener(new FragmentClickListener3(this));
     }
     
     public ErrorDialogFragment() {
         this.viewBinder = new DialogViewBinder();
+    }
+
+    /** Closes the dialog (its OK button). */
+    public final void close() {
+        dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +20,7 @@ public final class ErrorToastConsumer2 implements Consumer {
         // Every error is logged. The toast is shown only while the fragment still has a Context;
         // getContext() returns null once it is detached.
         Logger2.logger.logError(th);
-        BaseFragment baseFragment = this$0.fragment;
+        Fragment baseFragment = this$0.mainFragment;
         Context context = baseFragment.getContext();
         if (context == null) {
             return;

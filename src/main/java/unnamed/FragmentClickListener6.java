@@ -18,6 +18,6 @@ public final class FragmentClickListener6 implements View.OnClickListener {
         BaseDialogFragment baseDialogFragment = this.fragment;
         int i = ImageEditDialogFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
-        baseDialogFragment.onViewClicked();
+        baseDialogFragment.dismiss();
     }
 }

@@ -37,6 +37,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ImageEditDialogFragment extends BaseDialogFragment {
 
     public static final int COMPANION = 0;
+    public static final int NO_FLAGS = 0;
 
     public ImageEditListener listener;
     public ImageEditDialogBinding binding;
@@ -222,7 +223,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.captionTextInputLayout.setVisibility(View.GONE);
 
-        binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
+        binding.toolbar.setNavigationOnClickListener(new FragmentClickListener6(this));
 
         binding.viewPager.addOnPageChangeListener(new ImageEditPageListener(this));
 

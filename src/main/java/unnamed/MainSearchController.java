@@ -45,7 +45,7 @@ public final class MainSearchController {
         }
         this.searchMenuItem = menuItem;
         if (menuItem != null) {
-            menuItem.setOnMenuItemClickListener(new SearchMenuItemClickListener(this));
+            menuItem.setOnMenuItemClickListener(new MenuClickListener(this));
         }
     }
 }

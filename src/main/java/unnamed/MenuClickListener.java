@@ -21,9 +21,9 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         MainSearchController mainSearchController = this.owner;
         Intrinsics.checkNotNullParameter(mainSearchController, "this$0");
 
-        SearchStateController searchStateController = mainSearchController.mainFragment.searchStateController;
+        SearchStateController searchStateController = mainSearchController.mainFragment.getSearchStateController();
         if (searchStateController != null) {
-            searchStateController.reset(true);
+            searchStateController.setSearchSelectorDisplayed(true);
         }
 
         return true;

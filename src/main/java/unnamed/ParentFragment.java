@@ -27,17 +27,12 @@ public final class ParentFragment implements SortOptionsAdapter.Listener {
         ConnectionSelectionManager connectionManager = AppComponentHolder.component.getComponents().provideConnectionSelectionManager();
         ConnectionOwner repository = AppComponentHolder.component.getComponents().provideStoreDataSynchronizer();
         // The state of the selected connection is copied with this list's sort type and direction
-        // replaced (ConnectionSortMapper) and written back; a failure is told in a toast.
+        // replaced (ConnectionSortMapper) and written back; a failure is logged and told in a toast.
         AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .map(new ConnectionSortMapper(item.subject, direction))
                 .flatMapCompletable(state -> repository.updateState((DbConnectionState) state))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(() -> { }, error -> {
-                    Context context = mainFragment.getContext();
-                    if (context != null) {
-                        UiMessages.showToast(context, mainFragment.getString(R.string.error_failed_to_apply_sorting), 0, 4);
-                    }
-                });
+                .subscribe(() -> { }, new ErrorToastConsumer2(this));
     }
 }

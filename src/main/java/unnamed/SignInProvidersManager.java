@@ -65,6 +65,11 @@ public final class SignInProvidersManager {
         return null;
     }
 
+    /** Opens Google's sign-in for the fragment (the re-authentication dialog's Google button). */
+    public final void signIn(Fragment fragment) {
+        signInWithGoogle(fragment);
+    }
+
     public final void signInWithGoogle(Fragment fragment) {
         fragment.startActivityForResult(getGoogleClient().getSignInIntent(), GOOGLE_SIGN_IN_REQUEST_CODE);
     }

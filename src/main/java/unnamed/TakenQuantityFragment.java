@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TakenQuantityFragment extends BaseDialogFragment {
     public static final int RESERVED = 0;
+    public static final int DEFAULT_INDEX = 0;
     public DialogTakenQuantityBinding binding;
     public final Lazy viewModelDelegate;
     public final Lazy textWatcherDelegate;
@@ -143,7 +144,7 @@ public final class TakenQuantityFragment extends BaseDialogFragment {
         quantity = quantity.toLowerCase(locale);
         quantityTextView.setText(quantity);
 
-        this.binding.negativeButton.setOnClickListener(new NegativeButtonClickListener(this));
+        this.binding.negativeButton.setOnClickListener(new ActionClickListener(this));
         this.binding.positiveButton.setOnClickListener(new PositiveButtonClickListener(this));
     }
 

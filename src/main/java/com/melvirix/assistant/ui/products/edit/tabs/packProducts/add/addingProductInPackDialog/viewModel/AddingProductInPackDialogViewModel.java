@@ -60,6 +60,11 @@ public final class AddingProductInPackDialogViewModel extends BaseViewModel {
         }
     }
 
+    /** The product the dialog added (the one it was opened for). */
+    public final PackProduct getAddedProduct() {
+        return getProductToAdd();
+    }
+
     /** The state of the adding: Loading while the shop adds the product, then Success or Failure. */
     public final MutableLiveData<Result2<Integer>> addResult = new MutableLiveData<>();
 
