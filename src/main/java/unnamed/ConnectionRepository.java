@@ -30,6 +30,11 @@ public final class ConnectionRepository {
      * IndexOutOfBoundsException, and a mismatched id pairs rows of different connections without
      * error.
      */
+    /** The connection sets of the three tables' rows (CombineFunction's name for zipResults). */
+    public final List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> combine(Object[] parts) {
+        return zipResults(parts);
+    }
+
     public final List<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> zipResults(Object[] receiver) {
         Iterable connectionsWithCurrent = CollectionsKt.sortedWith((List) receiver[0], new SortKeyComparator<>(0));
         List dbConnectionSettingsList = CollectionsKt.sortedWith((List) receiver[1], new SortKeyComparator<>(1));

@@ -17,6 +17,6 @@ public final class DtoToEntityCallable implements Callable {
     public final Object call() {
         // A null existingId is passed to the entity as -1, so the entity is always built with an
         // id.
-        return new ProductQuantitySettingsEntity(existingId == null ? -1L : existingId.longValue(), productId, dto);
+        return new SaveProductQuantitySettingsRequest(existingId == null ? -1L : existingId.longValue(), productId, dto);
     }
 }

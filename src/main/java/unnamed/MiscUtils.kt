@@ -655,3 +655,6 @@ fun <T> LiveData<T>.observeWithPrevious(owner: LifecycleOwner, action: (T) -> Un
 /** Observes a loading/success/failure state for [owner]'s lifetime; each state goes to [action]. */
 fun <T> LiveData<Result2<T>>.observeResource(owner: LifecycleOwner, action: (Result2<T>) -> Unit) =
     observeWithPrevious(owner, action)
+
+/** The theme's color of the attribute (the name the option adapters call it by). */
+fun getThemeColor(context: Context, attr: Int): Int = context.resolveThemeColor(attr)

@@ -19,7 +19,7 @@ public final class OutOfStockBehaviorSelectedListener implements AdapterView.OnI
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         fragment.getViewModel().getEditedShopSettings().setOutOfStock(position);
-        OutOfStockBehaviorAdapter adapter = (OutOfStockBehaviorAdapter) fragment.binding.outOfStockBehaviorSpinner.getAdapter();
+        SimpleTextListAdapter adapter = (SimpleTextListAdapter) fragment.binding.outOfStockBehaviorSpinner.getAdapter();
         adapter.selectedValue = position;
         adapter.notifyDataSetChanged();
     }

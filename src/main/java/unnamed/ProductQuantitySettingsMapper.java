@@ -189,15 +189,19 @@ public final class ProductQuantitySettingsMapper {
             long shopId, long productId, ProductQuantitySettingsDto dto, FileInfo file) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(dto, "dto");
-        SaveProductQuantitySettingsRequest request = new SaveProductQuantitySettingsRequest(shopId, productId, dto);
-        Single<Response<SaveProductQuantitySettingsResponse>> call = restClientMediator.callStoreServer(set, request, client -> {
-            MultipartBody.Part part = null;
-            if (file != null) {
-                File content = new File(AppUtilsKt.getFilePathFromUri(context, file.uri));
-                part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(null, content));
-            }
-            return client.saveProductQuantitySettings(request, part);
-        });
+        // The request is built by DtoToEntityCallable when the call is subscribed.
+        Single<Response<SaveProductQuantitySettingsResponse>> call = Single.fromCallable(new DtoToEntityCallable(shopId, productId, dto))
+                .flatMap(built -> {
+                    SaveProductQuantitySettingsRequest request = (SaveProductQuantitySettingsRequest) built;
+                    return restClientMediator.callStoreServer(set, request, client -> {
+                        MultipartBody.Part part = null;
+                        if (file != null) {
+                            File content = new File(AppUtilsKt.getFilePathFromUri(context, file.uri));
+                            part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(null, content));
+                        }
+                        return client.saveProductQuantitySettings(request, part);
+                    });
+                });
         return call.map(response -> (Triple<Long, String, String>) DownloadInfoMapper.INSTANCE.apply(response));
     }
 }

@@ -31,7 +31,7 @@ public final class SelectDefaultCurrencyLambda extends Lambda implements Functio
         String str = this.$connectionId;
         long j = this.$shopId;
         SelectDefaultCurrencyCallable selectDefaultCurrencyCallable = new SelectDefaultCurrencyCallable(appDatabase, str, j);
-        int bufferSize = ReactiveSource.bufferSize;
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         FlowableFromCallable callableObservable = new FlowableFromCallable<>(selectDefaultCurrencyCallable);
         Intrinsics.checkNotNullExpressionValue(callableObservable,
                 "fromCallable {\n                Optional(currencyDao().selectDefaultCurrency(connectionId, shopId))\n            }");

@@ -53,7 +53,7 @@ import unnamed.ResultCompletionConsumer as LoadingStateConsumer
 import unnamed.LowStockLevelTextWatcher
 import unnamed.QuantitySettingsMenuItemClickListener as MenuItemClickListener
 import unnamed.MinQuantityTextWatcher
-import unnamed.OutOfStockBehaviorAdapter
+import unnamed.SimpleTextListAdapter as OutOfStockBehaviorAdapter
 import unnamed.OutOfStockBehaviorSelectedListener
 import unnamed.PackStockTypesAdapter
 import unnamed.QuantitySettingsStateObserver as ProductEditObserver
