@@ -25,9 +25,9 @@ public final class ObserveChangesCallable5 implements Callable {
       long divergence = this.$divergence;
       Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
       Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-      // Each call queries afresh and wraps the result in a new BundleWrapper. Arguments go to
-      // findChanges in the order connection, start, end, divergence.
-      return new BundleWrapper<>(database.changeDao().findChanges(connectionId, startTime, endTime, divergence));
+      // Each call queries afresh and wraps the result in a new BundleWrapper: the product's SEO
+      // texts of the connection, product, shop and language (the fields' names say otherwise).
+      return new BundleWrapper<>(database.getProductEditDao().getMetaData(connectionId, startTime, endTime, divergence));
    }
 
    public ObserveChangesCallable5(AppDatabase $this_observeChanges, String $connectionId, long $startTime, long $endTime, long $divergence) {

@@ -25,8 +25,6 @@ public final class PickedCountsLoader implements ThrowingFunction<ConnectionSet,
         final String connectionId = ((DbConnection) set.first).id;
         final List<Long> orderIds = model.getOrderIds();
         // countByIds sums taken and countPicked sums quantity (see OrderPickingProductDao2).
-        return model.databaseMediator.query(db -> Single.fromCallable(() -> new Pair<>(
-                db.getOrderPickingProductDao().countByIds(connectionId, orderIds),
-                db.getOrderPickingProductDao().countPicked(connectionId, orderIds))));
+        return model.databaseMediator.query(db -> Single.fromCallable((java.util.concurrent.Callable<Pair<Integer, Integer>>) new ObserveChangesCallable3(db, connectionId, orderIds)));
     }
 }
