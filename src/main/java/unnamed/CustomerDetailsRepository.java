@@ -43,7 +43,7 @@ public final class CustomerDetailsRepository {
             GetCustomerDetailsRequest request) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(request, "request");
-        Single<Response<GetCustomerDetailsResponse>> call = restClientMediator.callStoreServer(set, request, new StoreServerCall3(request));
+        Single<Response<GetCustomerDetailsResponse>> call = Single.just(request).flatMap(new SetRequestFunction(this, set));
         return call.map(response -> response.body().getCustomer());
     }
 

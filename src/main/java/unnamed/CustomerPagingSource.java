@@ -108,7 +108,7 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
         // the database, not from the response.
         Single fromNetwork = repository.loadCustomers(connectionSet, pageKey, pageSize)
                 .doOnSuccess(new LoadingFlagSetter(this))
-                .flatMapCompletable(new SaveCustomersFunction(this))
+                .flatMapCompletable(new ModelMapFunction(this))
                 .andThen(fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(fromNetwork, "repository.loadCustomers(set, pageKey, pageSize)\n" + "            .doOnSuccess {\n" + "                ignoreNextChange.compareAndSet(false, true)\n" + "            }\n" + "            .flatMapCompletable {\n" + "                repository.saveCustomers(it)\n" + "            }\n" + "            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return fromNetwork;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps each ComponentResult to the model that the paging source's repository builds from it.
+ * Saves each loaded page of customers with their totals through the paging source's repository.
  */
 public final class ModelMapFunction implements ThrowingFunction {
     public final CustomerPagingSource owner;
@@ -14,7 +14,7 @@ public final class ModelMapFunction implements ThrowingFunction {
         ComponentResult it = (ComponentResult) o;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return owner.repository.map(it);
+        return owner.repository.saveCustomers(it);
     }
 
     public ModelMapFunction(CustomerPagingSource owner) {
