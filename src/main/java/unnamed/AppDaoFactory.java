@@ -66,6 +66,11 @@ public final class AppDaoFactory {
         this.productEditor = LazyKt.lazy(() -> new ProductEditor(database));
     }
 
+    /** The connections' tables with their per-shop reference data (the bundles a sync saves). */
+    public final DatabaseHolder6 connectionsDao() {
+        return new DatabaseHolder6(database);
+    }
+
     /** The attached files of products being edited. */
     public final ProductAttachedFileDao getAttachedFilesRepository() {
         return database.getProductAttachedFileDao();

@@ -97,12 +97,6 @@ public class ConnectionsRepository extends BaseSyncer {
      */
     public final Completable updateSets(List<? extends ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets) {
         Intrinsics.checkNotNullParameter(sets, "sets");
-        return this.database.modify(db -> Completable.fromAction(() -> db.runInTransaction(() -> {
-            for (ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set : sets) {
-                db.connectionDao().update(set.first);
-                db.connectionSettingsDao().update(set.second);
-                db.connectionStateDao().update(set.third);
-            }
-        })));
+        return this.database.modify(db -> Completable.fromCallable(new SaveSetsCallable(db, sets)));
     }
 }

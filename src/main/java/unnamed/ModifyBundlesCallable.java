@@ -54,7 +54,7 @@ public final class ModifyBundlesCallable implements Callable {
         Set connectionIds = CollectionsKt.toSet(arrayList);
         // Connections, the other two lists from the first split, the id set and the remaining five
         // lists are passed together in this order.
-        holder.database.o(new SaveBundlesTransaction(holder, connections, second2, third2, connectionIds, second, third, fourth, fifth, sixth));
+        holder.database.runInTransaction(new SaveBundlesTransaction(holder, connections, second2, third2, connectionIds, second, third, fourth, fifth, sixth));
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,6 @@ public final class SaveConnectionsAction extends Lambda<Completable> implements 
     @Override
     public Completable invoke(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "$this$modify");
-        return Completable.fromAction(() -> database.runInTransaction(() -> {
-            DatabaseHolder6 dao = new DatabaseHolder6(database);
-            for (ConnectionStateHolder bundle : bundles) {
-                new DataBindRunnable(dao, bundle).run();
-            }
-        }));
+        return Completable.fromCallable(new ModifyBundlesCallable(database, bundles));
     }
 }
