@@ -47,6 +47,9 @@ import unnamed.ConnectionOwner;
 import unnamed.SyncManager;
 import unnamed.UpdateConnectionBundle;
 import unnamed.ValuePair;
+import unnamed.UserConnectionMapper;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saves a connection bundle through the connections repository, then chains a selection step for
@@ -163,10 +166,16 @@ public final class AddConnectionViewModel extends BaseViewModel {
                     final ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle =
                             (ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>>) loaded;
                     final Set<DbConnectionState.Issue> issues = bundle.first.third.issues;
-                    // Then the shop's extra lists (employees, predefined order messages, manufacturers,
-                    // tax rules, countries, groups), as the connection sync loads them after a save.
+                    // The saved connection with its settings goes to the signed-in user's
+                    // users/{uid}/connections as well (nobody signed in: stored here only).
+                    final Ref.ObjectRef<Pair<DbConnection, DbConnectionSettings>> newBundle = new Ref.ObjectRef<>();
+                    newBundle.element = new Pair<>(bundle.first.first, bundle.first.second);
                     return saveConnection(connectionId, bundle)
+                            // then the shop's extra lists (employees, predefined order messages, manufacturers,
+                            // tax rules, countries, groups), as the connection sync loads them after a save
                             .andThen(connectionsRepository.loadAndSaveExtraSettings(bundle.first))
+                            .andThen(Completable.defer(() -> authorizationRepository.getCurrentUser()
+                                    .flatMapCompletable(new UserConnectionMapper(this, newBundle))))
                             .toSingleDefault(issues);
                 })
                 .subscribeOn(AppSchedulers.io)
