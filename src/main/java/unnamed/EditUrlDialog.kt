@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.melvirix.assistant.prestashop.R
+import androidx.fragment.app.DialogFragment as BaseDialog
 
 open class EditUrlDialog : BaseDialog() {
     /**

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ListWrapMapper implements Function {
 
-    public final ConnectionHolder connectionHolder;
+    public final ConnectionSet connectionHolder;
 
-    public ListWrapMapper(ConnectionHolder connectionHolder) {
+    public ListWrapMapper(ConnectionSet connectionHolder) {
         this.connectionHolder = connectionHolder;
     }
 
     @Override
     public final Object apply(Object o) {
-        ConnectionHolder holder = this.connectionHolder;
+        ConnectionSet holder = this.connectionHolder;
         List it = (List) o;
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(it, "");
