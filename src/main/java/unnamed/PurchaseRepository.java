@@ -170,7 +170,7 @@ public final class PurchaseRepository {
             throw new IllegalArgumentException("SKU type must be set");
         }
         SkuDetailsParams namedValues = SkuDetailsParams.newBuilder().setType(skuType).setSkusList(arrayList).build();
-        repository.getBillingClient().querySkuDetailsAsync(namedValues, new SkuDetailsListener(liveData));
+        repository.getBillingClient().querySkuDetailsAsync(namedValues, new ResultLiveDataObserver(liveData));
     }
 
     /** Creates the billing client on first use. */

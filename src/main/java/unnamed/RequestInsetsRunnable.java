@@ -15,6 +15,6 @@ public final class RequestInsetsRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        hod.D(this.view);
+        androidx.core.view.ViewCompat.requestApplyInsets(this.view);
     }
 }
