@@ -110,9 +110,7 @@ public final class ConnectionOwner extends ConnectionsRepository {
             return Completable.complete();
         }
         final SetNotificationsSettingsRequest request = new SetNotificationsSettingsRequest(set.first.id, fcmToken);
-        Single<Response<SetNotificationsSettingsResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(this.restClient, set, request,
-                ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
-                (Function1<StoreApiClient, Single<Response<SetNotificationsSettingsResponse>>>) client -> client.pushNotificationSettings(request), 8);
+        Single<Response<SetNotificationsSettingsResponse>> call = Single.just(request).flatMap(new SaveChangesMapper(this, set));
         return call.doOnSuccess(response -> state.lastPushedFcmToken = fcmToken).ignoreElement();
     }
 

@@ -13,17 +13,17 @@ public final class SaveChangesMapper implements ThrowingFunction {
     }
 
     /**
-     * Sends each SyncRequest through the syncer's server caller for this connection set; failures
+     * Sends each notification settings request through the syncer's REST client for this connection set; failures
      * carry the FAILED_TO_SAVE_CHANGES error code.
      */
     @Override
     public final Object apply(Object obj) {
         BaseSyncer baseSyncer = this.syncer;
         ConnectionSet connectionSet = this.set;
-        SyncRequest request = (SyncRequest) obj;
+        SetNotificationsSettingsRequest request = (SetNotificationsSettingsRequest) obj;
         Intrinsics.checkNotNullParameter(baseSyncer, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
-        return StoreServerCaller.sendRequest(baseSyncer.serverCaller, connectionSet, request, ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, new RequestMapper(request), 8);
+        return RestCallWithTokenRetry.callWithTokenRetry$default(baseSyncer.restClient, connectionSet, request, ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, new NotificationSettingsCall(request), 8);
     }
 }

@@ -37,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
+import unnamed.HashRequest;
+import unnamed.MiscUtils;
+import unnamed.StoreLinkFactory;
 
 /**
  * J18 push notifications: a "new order" message of the shop's connector reaches the app's messaging
@@ -118,6 +121,52 @@ public class NewOrderPushTest {
         assertEquals("Harbor Lane", notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
         String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.contains(customer.get("first_name").getAsString() + " " + customer.get("last_name").getAsString() + ": $129.90"));
+    }
+
+    @Test
+    public void aNewDeviceTokenIsRegisteredWithEachConnectionsShop() throws Exception {
+        storeConnection(1L, "Awaiting bank wire");
+        // The connection signed in as the app stores it (its password hash and a token the connector issued).
+        String passwordHash = MiscUtils.hashString("harbor-demo-2024", "MD5");
+        String token = new StoreLinkFactory(RuntimeEnvironment.getApplication()).storeServer(server.url())
+                .getSettings(new HashRequest(MiscUtils.hashString("demo@harborlane.test" + passwordHash, "SHA-256"))).blockingGet().body().getToken();
+        AppDatabase db = database();
+        Executors.newSingleThreadExecutor().submit(() -> db.connectionDao().update(
+                new DbConnection("c1", server.url(), "demo@harborlane.test", passwordHash, 5, "1.7.6", false, token))).get();
+
+        // The messaging service hands the app a new token; the app pushes it to the shop of each
+        // stored connection (push_notification_settings) and keeps it as the connection's pushed token.
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        service.onNewToken("device-token-7");
+
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (pushedToken() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("device-token-7", pushedToken());
+        AppDatabase database = database();
+        deadline = System.currentTimeMillis() + 20_000;
+        while (!"device-token-7".equals(storedPushedToken(database)) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertEquals("device-token-7", storedPushedToken(database));
+    }
+
+    /** The device token the shop holds for connection c1, null when none. */
+    private String pushedToken() {
+        for (com.google.gson.JsonElement e : server.data().pushConfigs()) {
+            JsonObject config = e.getAsJsonObject();
+            if (config.has("app_connection_id") && "c1".equals(config.get("app_connection_id").getAsString())
+                    && config.has("registration_id")) {
+                return config.get("registration_id").getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static String storedPushedToken(AppDatabase database) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> database.connectionStateDao().getByConnectionId("c1").lastPushedFcmToken).get();
     }
 
     @Test
