@@ -8,6 +8,9 @@ import android.webkit.WebView;
 
 import net.zalroren.richtexteditor.command.CommandName;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,6 +89,24 @@ public class CommandExecutor {
 
     public static void runScript$default(CommandExecutor executor, String script, Function1<? super String, Unit> resultCallback, int mask, Object marker) {
         execute$default(executor, script, resultCallback, mask, marker);
+    }
+
+    /**
+     * The text of a script's result as evaluateJavascript hands it over (JSON): the escapes of a
+     * string are read ("\\u003C" is "<"), its quotes stay; null is empty.
+     */
+    public static String evaluate(CommandExecutor executor, String result, Object unused, int mask, Object marker) {
+        if (result == null || "null".equals(result)) {
+            return "";
+        }
+        if (result.length() < 2 || !result.startsWith("\"") || !result.endsWith("\"")) {
+            return result;
+        }
+        try {
+            return "\"" + new JSONArray("[" + result + "]").getString(0) + "\"";
+        } catch (JSONException e) {
+            return result;
+        }
     }
 
     public static final class Companion {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -10,9 +11,11 @@ import android.widget.LinearLayout;
  * The toolbar button of one command: shows its icon, greys it out while the command can't be used
  * at the selection and highlights it while the command is active there.
  */
-public class CommandView extends ImageView {
+public class CommandView extends FrameLayout {
     public final CommandStyle style;
-    public CommandViewState state = CommandViewState.INACTIVE;
+    /** The command's icon; a CommandViewHolder shows its own content view instead. */
+    public final ImageView iconView;
+    private CommandViewState valueState = CommandViewState.INACTIVE;
     public CommandViewState enabledState = CommandViewState.ENABLED;
 
     public CommandView(Context context, CommandStyle style) {
@@ -26,14 +29,24 @@ public class CommandView extends ImageView {
         setLayoutParams(params);
         int padding = Math.round(style.paddingDp * density);
         setPadding(padding, padding, padding, padding);
-        setScaleType(ScaleType.FIT_CENTER);
+        iconView = new ImageView(context);
+        iconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        addView(iconView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setClickable(true);
         setFocusable(false);
         render();
     }
 
+    public final void setImageResource(int resId) {
+        iconView.setImageResource(resId);
+    }
+
+    public final void setImageTintList(ColorStateList tint) {
+        iconView.setImageTintList(tint);
+    }
+
     public final CommandViewState getState() {
-        return state;
+        return valueState;
     }
 
     /** Kotlin callers set the value state through this property. */
@@ -42,7 +55,7 @@ public class CommandView extends ImageView {
     }
 
     public final void setValueState(CommandViewState state) {
-        this.state = state;
+        this.valueState = state;
         render();
     }
 
@@ -59,6 +72,6 @@ public class CommandView extends ImageView {
     private void render() {
         boolean enabled = enabledState != CommandViewState.DISABLED;
         setImageTintList(ColorStateList.valueOf(enabled ? style.enabledTintColor : style.disabledTintColor));
-        setBackgroundColor(state == CommandViewState.ACTIVE ? style.activatedColor : style.backgroundColor);
+        setBackgroundColor(valueState == CommandViewState.ACTIVE ? style.activatedColor : style.backgroundColor);
     }
 }

@@ -8,6 +8,8 @@ public final class EditorColor {
     public static final EditorColor BASE_COLOR = new EditorColor(0, 0, 0, 255);
     /** The color a color command starts with: black. */
     public static final EditorColor DEFAULT_COLOR = BASE_COLOR;
+    /** The color a background color command starts with: white. */
+    public static final EditorColor DEFAULT_BACKGROUND_COLOR = new EditorColor(255, 255, 255, 255);
 
     public final int red;
     public final int green;

@@ -58,7 +58,7 @@ public final class EditorState {
 
     @Override
     public String toString() {
-        return TextUtil.newBuilder("EditorState(didHtmlChange=").append(this.didHtmlChange).append(", html=")
+        return StringUtils2.newBuilder("EditorState(didHtmlChange=").append(this.didHtmlChange).append(", html=")
                 .append(this.html).append(", commandStates=").append(this.commandStates).append(")").toString();
     }
 }

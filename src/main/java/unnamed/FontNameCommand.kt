@@ -2,6 +2,7 @@ package unnamed
 
 import com.melvirix.assistant.prestashop.R
 import net.zalroren.richtexteditor.command.CommandName
+import unnamed.CommandContext as Icon
 
 class FontNameCommand(
     icon: Icon =
@@ -12,6 +13,10 @@ class FontNameCommand(
     name = CommandName.FONTNAME,
     icon = icon) {
 
+    /** The form the Java callers use: mask bit 1 takes the default icon, bit 2 the default catalog. */
+    constructor(icon: Icon?, fontUtils: FontCatalog?, mask: Int) : this(
+        if (mask and 1 != 0) IconResource(R.drawable.ic_font_download_white_48dp) else icon!!,
+        if (mask and 2 != 0) FontCatalog() else fontUtils!!)
 
     /**
      * Display texts follow the order of fontUtils.fonts, so the index later passed to applyValueAt

@@ -12,6 +12,10 @@ public class ItalicCommand extends BaseToggleCommand {
         super(CommandName.ITALIC, (mask & 1) != 0 ? new IconResource(R.drawable.ic_format_italic_white_48dp) : icon, null, null, 12);
     }
 
+    public ItalicCommand(CommandContext icon) {
+        this(icon, 0);
+    }
+
     @Override
     public void onEditorAttached(CommandExecutor executor) {
         Intrinsics.checkParameterIsNotNull(executor, "executor");

@@ -3,6 +3,8 @@ package unnamed
 import android.app.AlertDialog
 import net.zalroren.richtexteditor.android.RichTextEditor
 import net.zalroren.richtexteditor.command.CommandName
+import android.text.TextUtils as TextUtils2
+import unnamed.CommandViewState as ViewStates
 
 /**
  * Base for list-valued commands; subclasses supply the display texts, the preview texts and how
@@ -12,8 +14,15 @@ abstract class ListCommand(name: CommandName, icon: CommandContext,
                            style: CommandStyle = CommandStyle(), block: (() -> Unit)? = null)
     : EditorCommand(name, icon, style, block), EditorInitializer {
 
-    private var editor2: RichTextEditor? = null
+    @JvmField protected var editor2: RichTextEditor? = null
     private var displayTexts: List<CharSequence>? = null
+
+    /**
+     * The form the Java subclasses call: bit 4 of mask takes the default style (as does a null
+     * style), bit 8 no change callback.
+     */
+    constructor(name: CommandName, icon: CommandContext, style: CommandStyle?, block: (() -> Unit)?, mask: Int) :
+        this(name, icon, if (mask and 4 != 0 || style == null) CommandStyle() else style, if (mask and 8 != 0) null else block)
 
     override fun onEditorReady(editor: RichTextEditor?) {
         editor2=editor

@@ -7,8 +7,8 @@ public class ResourceTextProvider {
     public CharSequence getText(Context context, int resId) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        // toString() drops any styling spans from the resource text before hod.q gets it.
+        // toString() drops any styling spans from the resource text before it is read.
         String string = context.getText(resId).toString();
-        return hod.q(string);
+        return StringUtils.toCharSequence(string);
     }
 }

@@ -21,7 +21,7 @@ public class TextFormatCommandsView extends CommandView2 {
 
     public EditorToolbar textStyleCommandToolbar;
 
-    public TextFormatCommandsBinding binding;
+    public EditorToolbarViews binding;
 
     public TextFormatCommandsView(Context context) {
         super(context);
@@ -37,12 +37,12 @@ public class TextFormatCommandsView extends CommandView2 {
             EditorToolbar styleToolbar = (EditorToolbar) view.findViewById(R.id.textStyleCommandToolbar);
             if (styleToolbar != null) {
                 LinearLayout commandView = (LinearLayout) view;
-                binding = new TextFormatCommandsBinding(commandView, formatToolbar, styleToolbar);
+                binding = new EditorToolbarViews(commandView, formatToolbar, styleToolbar);
 
                 setCommandView(commandView, true);
 
-                setTextFormatCommandsToolbar(binding.textFormatCommandsToolbar);
-                setTextStyleCommandToolbar(binding.textStyleCommandToolbar);
+                setTextFormatCommandsToolbar(binding.toolbar);
+                setTextStyleCommandToolbar(binding.secondaryToolbar);
                 applyToolbarStyle(getTextFormatCommandsToolbar());
                 applyToolbarStyle(getTextStyleCommandToolbar());
 

@@ -10,7 +10,6 @@ import android.webkit.JavascriptInterface;
 
 import net.zalroren.richtexteditor.command.CommandName;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,6 +20,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import unnamed.CommandExecutor;
 import unnamed.CommandState;
+import unnamed.HtmlQuoteStrippingCallback;
 import unnamed.ShowEditorAction;
 import unnamed.StringCallback2;
 
@@ -90,14 +90,10 @@ public class RichTextEditor extends FullscreenWebView {
             callback.onValue(pendingHtml != null ? pendingHtml : cachedHtml);
             return;
         }
-        executor.execute("getHtml()", value -> {
-            String html = decodeScriptString(value);
-            if (html != null) {
-                cachedHtml = html;
-            }
-            callback.onValue(html != null ? html : cachedHtml);
-            return kotlin.Unit.INSTANCE;
-        });
+        executor.execute("getHtml()", new HtmlQuoteStrippingCallback(executor, html -> {
+            cachedHtml = html;
+            callback.onValue(html);
+        }));
     }
 
     /** Called once the page has loaded (see ShowEditorAction): puts pending HTML into it. */
@@ -127,18 +123,6 @@ public class RichTextEditor extends FullscreenWebView {
 
     public final void hideKeyboard() {
         g(false);
-    }
-
-    /** evaluateJavascript hands back a JSON value: a quoted string, or null. */
-    public static String decodeScriptString(String value) {
-        if (value == null || "null".equals(value)) {
-            return null;
-        }
-        try {
-            return new JSONArray("[" + value + "]").getString(0);
-        } catch (JSONException e) {
-            return value;
-        }
     }
 
     /** Reads the states the page reports: {"BOLD": {"e": true, "v": "true"}, ...}. Unknown names are skipped. */

@@ -11,18 +11,34 @@ import net.zalroren.richtexteditor.android.RichTextEditor;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.CommandView;
+import unnamed.CommandViewHolder;
+import unnamed.EditorAwareCommand;
 import unnamed.EditorCommand;
 import unnamed.EditorInitializer;
 import unnamed.IconResource;
+import unnamed.ListCommand;
+import unnamed.ListPreviewView;
+import unnamed.spd;
 
 /**
  * A horizontally scrolling row of command buttons for a RichTextEditor. A tap runs the command on
  * the editor set with {@link #setEditor}; each button follows its command's state at the selection.
+ * A list command (font name, font size, text format) shows its value at the selection as text.
  */
 public class EditorToolbar extends HorizontalScrollView {
     public final LinearLayout commandsLayout;
+    /** The row of buttons, under the name the grouped command views use. */
+    public final LinearLayout linearLayout;
     public final List<EditorCommand> commands = new ArrayList<>();
+    /** Told of every command run from this toolbar (a group's view closes after an insert). */
+    public final List<Function1<? super EditorCommand, Unit>> commandInvokedListeners = new ArrayList<>();
+    /** The find bars that search the editor from this toolbar; they close when it is hidden. */
+    public final List<SearchView> v = new ArrayList<>();
+    /** Whether the toolbar was shown at the last layout (spd). */
+    public boolean q;
     public RichTextEditor editor;
 
     public EditorToolbar(Context context, AttributeSet attrs) {
@@ -30,7 +46,9 @@ public class EditorToolbar extends HorizontalScrollView {
         setHorizontalScrollBarEnabled(false);
         commandsLayout = new LinearLayout(context);
         commandsLayout.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout = commandsLayout;
         addView(commandsLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        getViewTreeObserver().addOnGlobalLayoutListener(new spd(this));
     }
 
     public EditorToolbar(Context context) {
@@ -41,16 +59,24 @@ public class EditorToolbar extends HorizontalScrollView {
         return editor;
     }
 
-    /** Connects every command, present and added later, to the editor. */
+    /**
+     * Connects every command, present and added later, to the editor. The first toolbar an editor
+     * gets is the one its command views open next to.
+     */
     public final void setEditor(RichTextEditor editor) {
         this.editor = editor;
+        if (editor != null && editor.getEditorToolbar() == null) {
+            editor.setEditorToolbar(this);
+        }
         for (EditorCommand command : commands) {
             connect(command);
         }
     }
 
     public final void addCommand(final EditorCommand command) {
-        CommandView view = new CommandView(getContext(), command.style);
+        CommandView view = command instanceof ListCommand
+                ? new CommandViewHolder(getContext(), command.style, new ListPreviewView(getContext()))
+                : new CommandView(getContext(), command.style);
         if (command.icon instanceof IconResource) {
             view.setImageResource(((IconResource) command.icon).resId);
         }
@@ -61,6 +87,9 @@ public class EditorToolbar extends HorizontalScrollView {
                 RichTextEditor current = editor;
                 if (current != null && command.enabled) {
                     command.onEditorAttached(current.getExecutor());
+                    for (Function1<? super EditorCommand, Unit> listener : new ArrayList<>(commandInvokedListeners)) {
+                        listener.invoke(command);
+                    }
                 }
             }
         });
@@ -69,6 +98,15 @@ public class EditorToolbar extends HorizontalScrollView {
         commandsLayout.addView(view);
         if (editor != null) {
             connect(command);
+        }
+    }
+
+    /** The toolbar was hidden: the command views it opened close. */
+    public final void c() {
+        for (EditorCommand command : commands) {
+            if (command instanceof EditorAwareCommand) {
+                ((EditorAwareCommand) command).a();
+            }
         }
     }
 

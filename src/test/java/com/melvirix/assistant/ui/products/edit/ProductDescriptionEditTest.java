@@ -4,6 +4,15 @@ import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.GridView;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.prestashop.R;
@@ -12,6 +21,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicF
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -19,8 +29,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import com.jaredrummler.android.colorpicker.ColorPanelView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
+import net.zalroren.richtexteditor.android.RichTextEditor;
+import net.zalroren.richtexteditor.command.CommandName;
 
 import storeserver.StoreServer;
+import unnamed.EditorCommand;
 
 /**
  * The product editor's description screen: opened from the editor's basic tab (its description and short
@@ -75,6 +93,49 @@ public class ProductDescriptionEditTest {
         screen.getToolbar(screen).getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> "<p>Stoneware mug.</p>".equals(textOnShop(languageId, "short_description")));
         assertEquals(description, textOnShop(languageId, "description"));
+    }
+
+    @Test
+    public void aTextWrittenInTheRichTextEditorIsColouredFromItsToolbarAndSaved() throws Exception {
+        long languageId = steps.defaultLanguage().get("language_id").getAsLong();
+        ProductDescriptionEditFragment screen = openDescriptionEditor(false);
+        waitFor(() -> screen.getViewModel().draftText != null);
+        RichTextEditor editor = screen.binding.richTextEditor;
+        ShadowWebView page = shadowOf(editor);
+
+        // The editor's page has loaded (its script tells the "android" interface): the description goes into it.
+        Object bridge = page.getJavascriptInterface("android");
+        Method editorLoaded = bridge.getClass().getDeclaredMethod("editorLoaded");
+        editorLoaded.setAccessible(true);
+        editorLoaded.invoke(bridge);
+        waitFor(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("setHtml("));
+
+        // The toolbar's background colour opens the colour picker; a preset chosen colours the selection.
+        EditorCommand backColor = null;
+        for (EditorCommand command : screen.binding.editorToolbar.commands) {
+            if (command.command == CommandName.BACKCOLOR) {
+                backColor = command;
+            }
+        }
+        backColor.commandView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorPickerDialog picker = (ColorPickerDialog) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("");
+        GridView presets = picker.getDialog().findViewById(com.jaredrummler.android.colorpicker.R.id.gridView);
+        ColorPanelView red = presets.getChildAt(1).findViewById(com.jaredrummler.android.colorpicker.R.id.cpv_color_panel_view);
+        int preset = red.getColor();
+        red.performClick();
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("setTextBackgroundColor('rgba(" + Color.red(preset) + ", " + Color.green(preset) + ", "
+                + Color.blue(preset) + ", 1.0)')", page.getLastEvaluatedJavascript());
+
+        // Saved from the rich text editor: its HTML is read from the page (a JSON string, as WebView hands it over).
+        screen.getToolbar(screen).getMenu().performIdentifierAction(R.id.action_save, 0);
+        assertEquals("getHtml()", page.getLastEvaluatedJavascript());
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue(
+                "\"<p>Glazed <span style=\\\"background-color: rgb(244, 67, 54);\\\">by hand<\\/span>.<\\/p>\"");
+        String saved = "<p>Glazed <span style=\"background-color: rgb(244, 67, 54);\">by hand</span>.</p>";
+        waitFor(() -> saved.equals(textOnShop(languageId, "description")));
     }
 
     /** Opens the editor on product 1 and, from its basic tab, the description (or short description) screen. */

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** After a command of an open group ran (an insert), the group's view closes. */
+public final class OwnerCleaner {
+    private OwnerCleaner() {
+    }
+
+    public static void clear(CommandView2 owner) {
+        if (EditorViewAnimations.d(owner)) {
+            EditorViewAnimations.b(owner);
+        }
+    }
+}
