@@ -29,6 +29,8 @@ public final class ActivityAppWidgetSettingsBinding {
     public final View header;
     public final View orderStatusesContent;
     public final RecyclerView orderStatusesRecyclerView;
+    /** The order statuses section's refresh icon (OrderStatusWidgetSettings). */
+    public final View refreshOrderStatusesImageView;
     public final Button button;
 
     private ActivityAppWidgetSettingsBinding(CoordinatorLayout rootView) {
@@ -45,6 +47,7 @@ public final class ActivityAppWidgetSettingsBinding {
         this.header = rootView.findViewById(R.id.header);
         this.orderStatusesContent = rootView.findViewById(R.id.orderStatusesContent);
         this.orderStatusesRecyclerView = (RecyclerView) rootView.findViewById(R.id.orderStatusesRecyclerView);
+        this.refreshOrderStatusesImageView = rootView.findViewById(R.id.refreshOrderStatusesImageView);
         this.button = (Button) rootView.findViewById(R.id.button);
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class SettingsRequestFunction implements ThrowingFunction {
-    public final OrderStatusChangerImpl orderStatusChanger;
+    public final OrderStatusChanger orderStatusChanger;
     public final ConnectionSet set;
 
-    public SettingsRequestFunction(OrderStatusChangerImpl orderStatusChangerImpl, ConnectionSet set) {
+    public SettingsRequestFunction(OrderStatusChanger orderStatusChangerImpl, ConnectionSet set) {
         this.orderStatusChanger = orderStatusChangerImpl;
         this.set = set;
     }
 
     @Override
     public final Object apply(Object obj) {
-        OrderStatusChangerImpl orderStatusChangerImpl = this.orderStatusChanger;
+        OrderStatusChanger orderStatusChangerImpl = this.orderStatusChanger;
         ConnectionSet set = this.set;
         InvoiceAvailabilityRequest invoiceAvailabilityRequest = (InvoiceAvailabilityRequest) obj;
         // Sends the invoice-availability request for this connection set through

@@ -15,7 +15,7 @@ public final class SignInCountObserver implements Consumer {
         Intrinsics.checkNotNullExpressionValue(count, "count");
         // Only a positive count clears the flag. Zero or a negative count leaves it unchanged.
         if (count.intValue() > 0) {
-            viewModel.appPreferences.setFlag(false);
+            viewModel.appPreferences.setShouldShowWizard(false);
         }
     }
 

@@ -159,6 +159,11 @@ public final class SyncManager {
         syncStateExecutor.execute(new SyncStateChangeRunnable(this, error));
     }
 
+    /** A sync's subscription has started: the sync state becomes Loading (ShutdownConsumer). */
+    public final void onSubscribed() {
+        syncStateExecutor.execute(new SyncStateChangeRunnable(this, new Result2.Loading()));
+    }
+
     public final CompositeDisposable getSyncDisposables() {
         return (CompositeDisposable) syncDisposables.getValue();
     }

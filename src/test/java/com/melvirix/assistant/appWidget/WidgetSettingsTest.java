@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import storeserver.StoreServer;
+import unnamed.Result2;
 import unnamed.WidgetDataSource;
 
 /**
@@ -68,6 +69,15 @@ public class WidgetSettingsTest {
         RecyclerView connections = activity.binding.connectionsRecyclerView;
         waitFor(() -> connections.getAdapter().getItemCount() == 1);
         assertEquals(1, connections.getAdapter().getItemCount());
+
+        // The connection's order statuses are not stored on this device yet: the order statuses section's
+        // refresh icon loads them from the shop.
+        RecyclerView statuses = activity.binding.orderStatusesRecyclerView;
+        waitFor(() -> activity.getViewModel().getOrderStatusItemsData().getValue() instanceof Result2.Success);
+        assertEquals(0, statuses.getAdapter().getItemCount());
+        activity.binding.refreshOrderStatusesImageView.performClick();
+        waitFor(() -> statuses.getAdapter().getItemCount() > 0);
+        assertEquals(server.data().root().getAsJsonArray("order_statuses").size(), statuses.getAdapter().getItemCount());
 
         // The preview shows the settings and the action button.
         activity.binding.widgetPreview.rootView.performClick();

@@ -24,6 +24,7 @@ import unnamed.BottomSheetOpenClickListener;
 import unnamed.ConnectionsAdapter;
 import unnamed.DateSelectorAdapter;
 import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusWidgetSettings;
 import unnamed.PartialWidgetBottomDataBinding;
 import unnamed.PartialWidgetValuesBinding;
 import unnamed.Result2;
@@ -84,6 +85,7 @@ public final class AppWidgetSettingsActivity extends AppCompatActivity {
         inflate.widgetPreview.rootView.setOnClickListener(new WidgetSettingsClickListener(this));
         inflate.partialWidgetSettingsDates.datesTitleTextView.setOnClickListener(new WidgetDatesClickListener(this));
         inflate.header.setOnClickListener(new BottomSheetOpenClickListener(inflate.orderStatusesContainer, this, inflate.orderStatusesContent));
+        new OrderStatusWidgetSettings(this);
     }
 
     /**
