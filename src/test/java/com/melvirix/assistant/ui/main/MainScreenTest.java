@@ -8,7 +8,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.PopupWindow;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorItemsAdapter;
+import com.melvirix.databaseSchema.entities.DbShop;
+import com.melvirix.databaseSchema.entities.DbShopGroup;
+import unnamed.IssuesDialogFragment;
+import unnamed.OrderListAdapter;
+import unnamed.OrderListItem;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.FirebaseApp;
@@ -51,7 +63,7 @@ import unnamed.MiscUtils;
 /**
  * The main screen: a signed-in user (verified e-mail) with a shop connection is routed by the splash
  * screen to the main screen, which opens on the dashboard; a tap on the bottom bar's Orders tab shows
- * the orders page.
+ * the orders page; the shop chosen in the title's shop selector is what the lists load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -87,6 +99,168 @@ public class MainScreenTest {
         assertEquals(MainFragmentPage.ORDERS, main.getCurrentPage());
         assertEquals(MainFragmentPage.ORDERS.ordinal(), main.getBinding().bottomNavigation.getCurrentItem());
         assertEquals(activity.getString(R.string.orders), main.getBinding().toolbar.getTitle().toString());
+    }
+
+    /**
+     * The shop selector: the title's shop icon opens the popup with the connection's shop groups; a shop of a
+     * group (opened with its arrow) chosen and the popup closed is stored for the connection; the dashboard
+     * then shows that shop's figures and the orders tab lists that shop's orders only.
+     */
+    @Test
+    public void aShopChosenInTheSelectorIsWhatTheListsLoad() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        storeShopTree();
+
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
+        MainFragment main = mainFragment(activity);
+
+        main.getBinding().shopSelectorImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
+        ShopSelectorItemsAdapter adapter = (ShopSelectorItemsAdapter) list.getAdapter();
+        waitFor(() -> rowOf(adapter, 1L, null) >= 0);
+        // The chosen group's shops show once its arrow is tapped; a shop of it is then chosen.
+        layout(list);
+        list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, null)).itemView.findViewById(R.id.showChildrenImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rowOf(adapter, 1L, 2L) >= 0);
+        layout(list);
+        list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, 2L)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.dismiss();
+        waitFor(() -> {
+            DbConnectionState state = AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet().third;
+            return state.selectedShopGroupId == 1L && Long.valueOf(2L).equals(state.selectedShopId);
+        });
+        DbConnectionState state = AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet().third;
+        assertEquals(1L, state.selectedShopGroupId);
+        assertEquals(Long.valueOf(2L), state.selectedShopId);
+
+        long ofShop = 0;
+        for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
+            if (order.getAsJsonObject().get("shop_id").getAsLong() == 2L) {
+                ofShop++;
+            }
+        }
+        long expected = ofShop;
+        // The dashboard (the page shown) loads that shop's figures: its orders of the whole period.
+        DashboardFragment dashboard = (DashboardFragment) currentPage(main);
+        waitFor(() -> String.valueOf(expected).contentEquals(dashboard.getBinding().ordersCountTextView.getText()));
+        assertEquals(String.valueOf(expected), dashboard.getBinding().ordersCountTextView.getText().toString());
+
+        tabView(main, activity.getString(R.string.orders)).performClick();
+        waitFor(() -> ordersShown(main) == expected);
+        assertTrue(expected > 0 && expected < server.data().root().getAsJsonArray("orders").size());
+        assertEquals(expected, ordersShown(main));
+    }
+
+    /**
+     * The drawer: a connection whose last connect failed shows the error icon; a tap on it opens the
+     * connection issues dialog, which lists the issue.
+     */
+    @Test
+    public void theDrawerShowsAConnectionsIssues() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DbConnectionState state = database.connectionStateDao().getByConnectionId("c1");
+            state.issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
+            database.connectionStateDao().update(state);
+        }).get();
+
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        MainFragment main = mainFragment(activity);
+        main.getBinding().drawerLayout.openDrawer(GravityCompat.START);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView connections = main.getBinding().layoutNavigationBodyBinding.recyclerView;
+        waitFor(() -> connections.getAdapter() != null && connections.getAdapter().getItemCount() > 0);
+        layout(connections);
+        connections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stateImageView).performClick();
+        waitFor(() -> issuesDialog(main) != null);
+        IssuesDialogFragment dialog = issuesDialog(main);
+        RecyclerView issues = dialog.binding.getRecyclerView(dialog);
+        layout(issues);
+        assertEquals(1, issues.getAdapter().getItemCount());
+        TextView message = issues.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageTextView);
+        assertEquals(activity.getString(R.string.failed_to_connect_to_store), message.getText().toString());
+    }
+
+    private static IssuesDialogFragment issuesDialog(MainFragment main) {
+        for (Fragment child : main.getChildFragmentManager().getFragments()) {
+            if (child instanceof IssuesDialogFragment && child.getView() != null) {
+                return (IssuesDialogFragment) child;
+            }
+        }
+        return null;
+    }
+
+    /** The shop groups and shops the app stored for the connection when it connected (the seed's), shown as a tree. */
+    private void storeShopTree() throws Exception {
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().update(new DbConnection("c1", server.url(), "demo@harborlane.test",
+                    MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", true, ""));
+            List<DbShopGroup> groups = new ArrayList<>();
+            for (JsonElement group : server.data().root().getAsJsonArray("shop_groups")) {
+                JsonObject g = group.getAsJsonObject();
+                groups.add(new DbShopGroup("c1", g.get("shop_group_id").getAsLong(), g.get("name").getAsString(),
+                        g.get("share_orders").getAsBoolean(), g.get("share_customers").getAsBoolean(), 0L));
+            }
+            database.getShopGroupDao().insert(groups);
+            for (JsonElement shop : server.data().root().getAsJsonArray("shops")) {
+                JsonObject s = shop.getAsJsonObject();
+                database.getShopDao().insert(new DbShop("c1", s.get("shop_group_id").getAsLong(), s.get("shop_id").getAsLong(),
+                        1L, s.get("name").getAsString(), s.get("shop_id").getAsLong() == 1L, "cm", "kg", 0L));
+            }
+        }).get();
+    }
+
+    /** The popup's row of a group (shopId null) or of a shop. */
+    private static int rowOf(ShopSelectorItemsAdapter adapter, long shopGroupId, Long shopId) {
+        List<ShopSelectorItemsAdapter.Item> items = adapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            ShopSelectorItemsAdapter.Item item = items.get(i);
+            if (shopId == null && item instanceof ShopSelectorItemsAdapter.Item.ShopGroupItem
+                    && ((ShopSelectorItemsAdapter.Item.ShopGroupItem) item).tuple.first.shopGroupId == shopGroupId) {
+                return i;
+            }
+            if (shopId != null && item instanceof ShopSelectorItemsAdapter.Item.ShopItem
+                    && ((ShopSelectorItemsAdapter.Item.ShopItem) item).shop.shopId == shopId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** How many orders the orders tab lists (all pages loaded). */
+    private static long ordersShown(MainFragment main) {
+        Fragment page = currentPage(main);
+        if (!(page instanceof OrdersFragment) || page.getView() == null) {
+            return -1;
+        }
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        if (list == null || !(list.getAdapter() instanceof OrderListAdapter)) {
+            return -1;
+        }
+        PagedList<OrderListItem> shown = ((OrderListAdapter) list.getAdapter()).getDiffer().getCurrentList();
+        if (shown == null || shown.isEmpty()) {
+            return -1;
+        }
+        shown.loadAround(shown.size() - 1);
+        return list.getAdapter().getItemCount();
     }
 
     private static void signInWithVerifiedEmail() throws Exception {
