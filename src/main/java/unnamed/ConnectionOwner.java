@@ -96,7 +96,8 @@ public final class ConnectionOwner extends ConnectionsRepository {
      * Sends this device's FCM token for the connection to the store (push_notification_settings), so the
      * store pushes new orders, status changes and new customers. The token goes out when it or the
      * notification settings changed since the last push (oldSet null: always); on success it is kept in
-     * set.third.lastPushedFcmToken (the caller writes the states). Without a token nothing is sent.
+     * set.third.lastPushedFcmToken and a failed push's issue is dropped (ClearNotificationIssueAction; the
+     * caller writes the states). Without a token nothing is sent.
      */
     public final Completable updateNotificationsSettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet,
                                                          ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
@@ -113,7 +114,7 @@ public final class ConnectionOwner extends ConnectionsRepository {
         Single<Response<SetNotificationsSettingsResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(this.restClient, set, request,
                 ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
                 (Function1<StoreApiClient, Single<Response<SetNotificationsSettingsResponse>>>) client -> client.pushNotificationSettings(request), 8);
-        return call.doOnSuccess(response -> state.lastPushedFcmToken = fcmToken).ignoreElement();
+        return call.ignoreElement().doOnComplete(new ClearNotificationIssueAction(set, fcmToken));
     }
 
     // The same push under the names of the FCM service and the sync manager.

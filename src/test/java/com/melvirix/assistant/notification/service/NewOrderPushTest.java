@@ -1,6 +1,7 @@
 package com.melvirix.assistant.notification.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
+import unnamed.HashRequest;
+import unnamed.MiscUtils;
+import unnamed.StoreLinkFactory;
 
 /**
  * J18 push notifications: a "new order" message of the shop's connector reaches the app's messaging
@@ -72,6 +76,45 @@ public class NewOrderPushTest {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
             database.getOrderStatusDao().insertOrderStatuses(Collections.singletonList(new DbOrderStatus("c1", statusId, statusName, 0L)));
         }).get();
+    }
+
+    @Test
+    public void aNewTokenIsSentToTheShopAndClearsTheConnectionsFailedPush() throws Exception {
+        JsonObject order = server.data().order(1);
+        storeConnection(order.get("status_id").getAsLong(), "Awaiting bank wire");
+        AppDatabase database = database();
+        // The connection holds a token the shop issued, and its last push of the settings failed.
+        String passwordHash = MiscUtils.hashString(server.data().password(), "MD5");
+        String token = new StoreLinkFactory(RuntimeEnvironment.getApplication()).storeServer(server.url())
+                .getSettings(new HashRequest(MiscUtils.hashString(server.data().login() + passwordHash, "SHA-256"))).blockingGet().body().getToken();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().update(new DbConnection("c1", server.url(), server.data().login(), passwordHash, 5, "1.7.6", false, token));
+            DbConnectionState state = database.connectionStateDao().getByConnectionId("c1");
+            state.lastPushedFcmToken = "old-device-token";
+            state.issues.add(DbConnectionState.Issue.FAILED_TO_SEND_NOTIFICATIONS_SETTINGS);
+            database.connectionStateDao().update(state);
+        }).get();
+
+        // Firebase hands the app a new token: it goes to the shop of every connection.
+        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
+        service.onNewToken("new-device-token");
+
+        long deadline = System.currentTimeMillis() + 20_000;
+        DbConnectionState state = storedState(database);
+        while (!"new-device-token".equals(state.lastPushedFcmToken) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            state = storedState(database);
+        }
+        assertEquals("new-device-token", state.lastPushedFcmToken);
+        assertFalse(state.issues.contains(DbConnectionState.Issue.FAILED_TO_SEND_NOTIFICATIONS_SETTINGS));
+        JsonObject config = server.data().pushConfigs().get(server.data().pushConfigs().size() - 1).getAsJsonObject();
+        assertEquals("c1", config.get("app_connection_id").getAsString());
+        assertEquals("new-device-token", config.get("registration_id").getAsString());
+    }
+
+    private static DbConnectionState storedState(AppDatabase database) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> database.connectionStateDao().getByConnectionId("c1")).get();
     }
 
     @Test
