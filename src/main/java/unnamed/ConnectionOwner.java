@@ -96,7 +96,8 @@ public final class ConnectionOwner extends ConnectionsRepository {
      * Sends this device's FCM token for the connection to the store (push_notification_settings), so the
      * store pushes new orders, status changes and new customers. The token goes out when it or the
      * notification settings changed since the last push (oldSet null: always); on success it is kept in
-     * set.third.lastPushedFcmToken (the caller writes the states). Without a token nothing is sent.
+     * set.third.lastPushedFcmToken and a failed push's issue is dropped (ClearNotificationIssueAction; the
+     * caller writes the states). Without a token nothing is sent.
      */
     public final Completable updateNotificationsSettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet,
                                                          ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
@@ -111,7 +112,7 @@ public final class ConnectionOwner extends ConnectionsRepository {
         }
         final SetNotificationsSettingsRequest request = new SetNotificationsSettingsRequest(set.first.id, fcmToken);
         Single<Response<SetNotificationsSettingsResponse>> call = Single.just(request).flatMap(new SaveChangesMapper(this, set));
-        return call.doOnSuccess(response -> state.lastPushedFcmToken = fcmToken).ignoreElement();
+        return call.ignoreElement().doOnComplete(new ClearNotificationIssueAction(set, fcmToken));
     }
 
     // The same push under the names of the FCM service and the sync manager.
