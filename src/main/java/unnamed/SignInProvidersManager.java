@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -21,9 +20,6 @@ import com.google.firebase.auth.AuthCredential;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.GoogleAuthProvider;
-
-import java.lang.reflect.InvocationTargetException;
-import java.util.Collection;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -70,20 +66,11 @@ public final class SignInProvidersManager {
     }
 
     /**
-     * Opens the Facebook login for the fragment's activity. The SDK's overloads also name the old
-     * support-library Fragment, which this build does not hold, so the Activity overload is looked
-     * up by its exact parameter types instead of through overload resolution.
+     * Opens the Facebook login from the fragment, so that its answer comes back to the fragment's
+     * onActivityResult.
      */
     public final void signInWithFacebook(Fragment fragment) {
-        try {
-            LoginManager.class.getMethod("logInWithReadPermissions", Activity.class, Collection.class)
-                    .invoke(LoginManager.getInstance(), fragment.requireActivity(), facebookLogin.permissions);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        LoginManager.getInstance().logInWithReadPermissions(fragment, facebookLogin.permissions);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class SignUpStateHandler extends Lambda<Unit> implements Function1<
 			bundle.putString("method", method.toString());
 			tracker.getFirebase().logEvent("sign_up", bundle);
 			tracker.logContentSelect(ContentType.SUCCESS_SIGN_UP_WITH_EMAIL_AND_PASSWORD);
-			new EmailConfirmationDialog().show(fragment.getParentFragmentManager(), null);
+			new EmailConfirmationDialog().show(fragment.getChildFragmentManager(), null);
 		} else if (result instanceof Result2.Failure) {
 			AppComponent component = AppComponentHolder.appComponent;
 			if (component == null) {

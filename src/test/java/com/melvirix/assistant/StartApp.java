@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvirix.assistant.prestashop.R;
@@ -41,6 +43,11 @@ public class StartApp {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.buildContentProvider(FirebaseInitProvider.class)
                     .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
+        }
+        // The same for the Facebook SDK's FacebookInitProvider.
+        if (!FacebookSdk.isInitialized()) {
+            Robolectric.buildContentProvider(FacebookInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.FacebookInitProvider");
         }
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         HostActivity activity = controller.get();

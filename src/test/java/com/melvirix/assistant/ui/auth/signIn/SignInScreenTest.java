@@ -1,13 +1,16 @@
 package com.melvirix.assistant.ui.auth.signIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.FacebookActivity;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.AuthBackend;
 import com.google.firebase.auth.FirebaseAuth;
@@ -27,13 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.EmailConfirmationDialog;
 import unnamed.FragmentSignInBinding;
 
 /**
  * Sign-in through the screen: an existing account (verified e-mail, no shop connection yet) signs in
  * and is routed to the connection wizard; a wrong password keeps the sign-in screen and shows its error;
- * sign-up from the sign-in screen creates an account and sends its verification e-mail.
+ * sign-up from the sign-in screen creates an account and sends its verification e-mail, and OK in its
+ * confirmation dialog goes back to sign-in; a Facebook login the user cancels gives the form back with its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreenTest {
@@ -98,6 +104,36 @@ public class SignInScreenTest {
         assertEquals(Collections.singletonList(AuthBackend.VERIFY_EMAIL), AuthBackend.sentEmails(newEmail));
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(R.id.signUpFragment, StartApp.currentDestinationId(activity));
+
+        // OK in "Check your email inbox" goes back to sign-in.
+        EmailConfirmationDialog dialog = (EmailConfirmationDialog) signUp.getChildFragmentManager().getFragments().get(0);
+        dialog.binding.getPositiveButton(dialog).performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.signInFragment);
+        assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
+    }
+
+    @Test
+    public void aCancelledFacebookSignInGivesTheFormBack() throws Exception {
+        HostActivity activity = StartApp.start().get();
+        FragmentSignInBinding binding = signInFragment(activity).binding;
+
+        binding.facebookButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.signing_in_with_ellipsis), binding.facebookButton.getText().toString());
+        assertFalse(binding.signInButton.isEnabled());
+
+        // The user closes Facebook's login screen.
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        String cancelled = activity.getString(R.string.error_operation_is_canceled);
+        waitFor(() -> StartApp.visibleTexts(activity).contains(cancelled));
+
+        assertTrue(StartApp.visibleTexts(activity).toString(), StartApp.visibleTexts(activity).contains(cancelled));
+        assertEquals(activity.getString(R.string.sign_in_with_facebook), binding.facebookButton.getText().toString());
+        assertTrue(binding.facebookButton.isEnabled() && binding.signInButton.isEnabled());
+        assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
+        assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
     }
 
     private static Fragment currentFragment(HostActivity activity) {
