@@ -118,7 +118,14 @@ public final class SignInProvidersManager {
         return Single.error(new IllegalStateException("Unknown sign-in request code " + requestCode));
     }
 
+    /**
+     * Signs the Google account out of this app; without a signed-in Google account there is nothing to sign out
+     * of (and where Play services are missing the client could not answer).
+     */
     public final Completable signOutGoogle() {
+        if (GoogleSignIn.getLastSignedInAccount(application) == null) {
+            return Completable.complete();
+        }
         return TaskConverters.toMaybe(getGoogleClient().signOut()).ignoreElement();
     }
 

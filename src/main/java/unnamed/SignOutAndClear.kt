@@ -126,8 +126,13 @@ fun signOutAndClear(
         .andThen(CompletableFromCallable {
             databaseMediator.database.clearAllTables()
             // clearAllTables removes rows only. Deleting from sqlite_sequence resets AUTOINCREMENT
-            // counters, so new ids start over.
-            databaseMediator.database.query(SimpleSQLiteQuery("DELETE FROM sqlite_sequence"))
+            // counters, so new ids start over. SQLite makes that table with the first AUTOINCREMENT table
+            // (the schema has none so far), and a statement is run by execSQL, not by a query's unread cursor.
+            val sequences = databaseMediator.database.query(
+                SimpleSQLiteQuery("SELECT name FROM sqlite_master WHERE name = ?", arrayOf("sqlite_sequence")))
+            if (sequences.use { it.moveToFirst() }) {
+                databaseMediator.database.openHelper.writableDatabase.execSQL("DELETE FROM sqlite_sequence")
+            }
         })
         .doOnComplete {
             clearGlideCacheAsync()

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,6 +24,13 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileFragment;
+import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executors;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppComponentHolder;
+import unnamed.ConnectionSet;
 import unnamed.FirestoreUserRepository;
 import unnamed.ReAuthDialogFragment;
 import unnamed.SignInProvidersManager;
@@ -45,7 +54,8 @@ import unnamed.ToolbarHelper;
 /**
  * J: the profile. From the profile screen the "edit" item opens the edit screen, which saves a new e-mail
  * (with a new change stamp in the stored profile), links a Google account and deletes the account; a sign-in
- * older than five minutes asks to sign in again first.
+ * older than five minutes asks to sign in again first. Back on the profile screen, sign-out ends on sign-in with
+ * the stored connections, the selected one and the saved searches gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
@@ -134,6 +144,35 @@ public class EditProfileTest {
 
         assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void signOutEndsOnSignInWithTheConnectionsAndPreferencesCleared() throws Exception {
+        // A stored, selected connection and a saved search, as the signed-in owner left them.
+        AppDatabase database = AppComponentHolder.component.getComponents().getDatabaseMediator().database;
+        DbConnection connection = new DbConnection("c1", "http://127.0.0.1:1", "demo", "hash", 6, "1.7.8", false, "t");
+        DbConnectionSettings settings = new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
+                new LinkedHashSet<>(), new HashMap<>(), true, true);
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(connection);
+            database.connectionSettingsDao().insert(settings);
+        }).get();
+        AppComponentHolder.component.getComponents().getConnectionManager()
+                .setCurrentConnectionSet(new ConnectionSet<>(connection, settings, null));
+        SharedPreferences searches = AppComponentHolder.component.getComponents().getUserPreferences().getPreferences();
+        searches.edit().putString("orders_query", "harbor").apply();
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.viewProfileFragment, StartApp.currentDestinationId(activity));
+        shownFragment().requireView().findViewById(R.id.signOutView).performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.signInFragment);
+
+        assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(0, (int) Executors.newSingleThreadExecutor().submit(() -> database.connectionDao().count()).get());
+        assertNull(AppComponentHolder.component.getComponents().getConnectionManager().getSelectedConnectionId());
+        assertNull(searches.getString("orders_query", null));
     }
 
     @Test
