@@ -77,12 +77,17 @@ public final class DbConnectionDaoImpl extends DbConnectionDao {
         };
     }
 
+    /**
+     * Stores the connection: a connection already stored under its id (one being updated) is written in
+     * place, as the connection bundle writes it again after an edit; replacing its row would delete every
+     * row cached for it (ON DELETE CASCADE). An updated row gives -1, as Room's upsert does.
+     */
     @Override
     public long insert(DbConnection entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            long rowId = insertionAdapter.insertAndReturnId(entity);
+            long rowId = updateAdapter.handle(entity) > 0 ? -1 : insertionAdapter.insertAndReturnId(entity);
             database.setTransactionSuccessful();
             return rowId;
         } finally {
