@@ -197,6 +197,10 @@ final class ConnectionCalls {
     private static final String[] CONNECTION_KEYS = {"app_connection_id", "connection_id", "id"};
     private static final String[] DEVICE_KEYS = {"registration_id", "fcm_token", "device_token", "push_token"};
 
+    /**
+     * Keeps what the app sends, token aside: the connection, the device and the connection's notification
+     * choices (new_order, order_status_changed with not_notified_order_statuses, new_customer).
+     */
     private JsonObject pushNotificationSettings(Req r) {
         String connection = r.s("", CONNECTION_KEYS);
         String device = r.s("", DEVICE_KEYS);

@@ -93,8 +93,9 @@ public final class StoreDataSynchronizer extends ConnectionsRepository {
     }
 
     /**
-     * Sends this device's FCM token for the connection to the store (push_notification_settings), so the
-     * store pushes new orders, status changes and new customers. The token goes out when it or the
+     * Sends this device's FCM token for the connection to the store (push_notification_settings) with the
+     * connection's notification settings, so the store pushes the new orders, status changes and new customers
+     * they choose. The token goes out when it or the
      * notification settings changed since the last push (oldSet null: always); on success it is kept in
      * set.third.lastPushedFcmToken (the caller writes the states). Without a token nothing is sent.
      */
@@ -109,7 +110,7 @@ public final class StoreDataSynchronizer extends ConnectionsRepository {
         if (oldSet != null && fcmToken.equals(state.lastPushedFcmToken) && Intrinsics.areEqual(oldSet.second, set.second)) {
             return Completable.complete();
         }
-        final SetNotificationsSettingsRequest request = new SetNotificationsSettingsRequest(set.first.id, fcmToken);
+        final SetNotificationsSettingsRequest request = new SetNotificationsSettingsRequest(set.first.id, fcmToken, set.second);
         Single<Response<SetNotificationsSettingsResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(this.restClient, set, request,
                 ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
                 (Function1<StoreApiClient, Single<Response<SetNotificationsSettingsResponse>>>) client -> client.pushNotificationSettings(request), 8);

@@ -16,18 +16,20 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.AuthBackend;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonObject;
 
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.notification.service.FirebaseCloudMessagingService;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
 import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.wizard.WizardFragment;
+import com.melvirix.assistant.ui.wizard.step3.UseQrCodeFragment;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
-import com.melvirix.databaseSchema.entities.DbConnectionState;
-import com.melvirix.databaseSchema.types.DateRange;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -44,16 +46,19 @@ import org.robolectric.annotation.Config;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
-import unnamed.AppPreferences;
 import unnamed.FirestoreUserRepository;
+import unnamed.FragmentAddConnectionBinding;
 import unnamed.MiscUtils;
 import unnamed.OrderStatusColorsDialogFragment;
+import unnamed.OrderStatusSelectorFragment2;
+import unnamed.ViewPagerAdapter;
 
 /**
  * J: a connection's settings. On the connection's settings screen the thumbnails row turns product
  * thumbnails off and the order status colours dialog takes a new colour, both in the settings the
- * connection screens share until they save them. Opened from the drawer's edit icon, a connection updated
- * with a new address and a changed advanced setting keeps both.
+ * connection screens share until they save them. A connection added through the wizard, opened from the
+ * drawer's edit icon and updated with a new address and changed advanced settings keeps them, and its
+ * notification choices reach the shop with the device's push token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionSettingsTest {
@@ -83,16 +88,15 @@ public class ConnectionSettingsTest {
         colors.onColorChanged(3L, 0xFF43A047);
         assertEquals(Integer.valueOf(0xFF43A047), settings.getOrderStatusesColors().get(3L));
     }
+
     @Test
     @Config(qualifiers = "w360dp-h740dp") // a phone whose drawer has room for the connection list
-    public void anUpdatedConnectionKeepsItsNewAddressAndSettings() throws Exception {
-        server = StoreServer.start(0);
+    public void anUpdatedConnectionKeepsItsNewValuesAndTheShopGetsItsNotificationChoices() throws Exception {
+        StoreServer server = StoreServer.start(0);
         StoreServer movedServer = StoreServer.start(0);
         try {
-            signInWithVerifiedEmail();
-            storeSelectedConnection(server.url());
-            HostActivity activity = StartApp.start().get();
-            assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
+            HostActivity activity = connectThroughTheWizard(server);
+            String connectionId = AppComponentHolder.component.getComponents().getConnectionManager().getSelectedConnectionId();
 
             // Drawer -> the selected connection's edit icon.
             MainFragment main = (MainFragment) shownFragment(activity);
@@ -104,14 +108,23 @@ public class ConnectionSettingsTest {
             AddConnectionFragment form = (AddConnectionFragment) shownFragment(activity);
             assertEquals(server.url().replace("http://", ""), form.binding.urlEditText.getText().toString());
 
-            // In the advanced settings, no thumbnails; then the shop's new address (it moved to another port).
+            // In the advanced settings: no thumbnails, no new customer pushes, and the first order status
+            // unchecked in the statuses to notify.
             form.binding.advancedSettingsButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(R.id.connectionSettingsFragment, StartApp.currentDestinationId(activity));
-            shownFragment(activity).requireView().findViewById(R.id.thumbnailsLayout).performClick();
+            waitFor(() -> StartApp.currentDestinationId(activity) == R.id.connectionSettingsFragment);
+            Fragment settingsScreen = shownFragment(activity);
+            settingsScreen.requireView().findViewById(R.id.thumbnailsLayout).performClick();
+            settingsScreen.requireView().findViewById(R.id.newCustomerRegistrationLayout).performClick();
+            settingsScreen.requireView().findViewById(R.id.orderStatusImageView).performClick();
+            waitFor(() -> !settingsScreen.getChildFragmentManager().getFragments().isEmpty());
+            OrderStatusSelectorFragment2 statuses = (OrderStatusSelectorFragment2) settingsScreen.getChildFragmentManager().getFragments().get(0);
+            waitFor(() -> statuses.getRecyclerView(statuses).getChildCount() > 0);
+            statuses.getRecyclerView(statuses).getChildAt(0).performClick();
+            statuses.viewFinder.getNegativeButton(statuses).performClick();
             activity.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(R.id.addConnectionFragment, StartApp.currentDestinationId(activity));
+            waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
+
+            // Then the shop's new address (it moved to another port), and Update.
             String newUrl = movedServer.url();
             form.binding.urlEditText.setText(newUrl.replace("http://", ""));
             form.binding.connectButton.performClick();
@@ -119,19 +132,56 @@ public class ConnectionSettingsTest {
 
             assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
             AppDatabase database = AppComponentHolder.component.getComponents().getDatabaseMediator().database;
-            DbConnection stored = Executors.newSingleThreadExecutor().submit(() -> database.connectionDao().findById("c1")).get();
+            DbConnection stored = Executors.newSingleThreadExecutor().submit(() -> database.connectionDao().findById(connectionId)).get();
             assertEquals(newUrl, stored.url);
             DbConnectionSettings storedSettings = Executors.newSingleThreadExecutor()
-                    .submit(() -> database.connectionSettingsDao().findById("c1")).get();
+                    .submit(() -> database.connectionSettingsDao().findById(connectionId)).get();
             assertFalse(storedSettings.getShowProductsThumbnails());
+            assertFalse(storedSettings.getNotifyNewCustomerRegistration());
+            assertEquals(1, storedSettings.getNotNotifiedOrderStatusIds().size());
             assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(() -> database.connectionDao().count()).get());
+
+            // The device's push token arrives (Firebase Messaging hands it to the app's service): the shop
+            // keeps the connection's notification choices for this device.
+            Robolectric.setupService(FirebaseCloudMessagingService.class).onNewToken("device-token-1");
+            waitFor(() -> movedServer.data().pushConfigs().size() == 1);
+            assertEquals(1, movedServer.data().pushConfigs().size());
+            JsonObject config = movedServer.data().pushConfigs().get(0).getAsJsonObject();
+            assertEquals(connectionId, config.get("app_connection_id").getAsString());
+            assertEquals("device-token-1", config.get("registration_id").getAsString());
+            assertTrue(config.get("new_order").getAsBoolean());
+            assertTrue(config.get("order_status_changed").getAsBoolean());
+            assertEquals(storedSettings.getNotNotifiedOrderStatusIds().iterator().next().longValue(),
+                    config.getAsJsonArray("not_notified_order_statuses").get(0).getAsLong());
+            assertFalse(config.get("new_customer").getAsBoolean());
         } finally {
             server.stop();
             movedServer.stop();
         }
     }
 
-    private StoreServer server;
+    /** A signed-in owner (verified e-mail, stored profile) adds the shop's connection through the wizard and lands on the main screen. */
+    private static HostActivity connectThroughTheWizard(StoreServer server) throws Exception {
+        signInWithVerifiedEmail();
+        AppComponentHolder.component.getComponents().appPreferences().setShouldShowWizard(true);
+        HostActivity activity = StartApp.start().get();
+        assertEquals(R.id.wizardFragment, StartApp.currentDestinationId(activity));
+        WizardFragment wizard = (WizardFragment) shownFragment(activity);
+        wizard.getBinding().nextTextView.performClick();
+        wizard.getBinding().nextTextView.performClick();
+        waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 2);
+        ((UseQrCodeFragment) ((ViewPagerAdapter) wizard.getBinding().viewPager.getAdapter()).fragmentAt(2))
+                .binding.enterManuallyButton.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
+        FragmentAddConnectionBinding form = ((AddConnectionFragment) shownFragment(activity)).getBinding();
+        form.urlEditText.setText(server.url());
+        form.loginEditText.setText("demo@harborlane.test");
+        form.passwordEditText.setText("harbor-demo-2024");
+        form.connectButton.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.mainFragment);
+        assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
+        return activity;
+    }
 
     private static Fragment shownFragment(HostActivity activity) {
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
@@ -153,23 +203,6 @@ public class ConnectionSettingsTest {
                 auth.getCurrentUser().getUid(), new FsUser("e1", "p1"), null, 4).blockingAwait();
         AppComponentHolder.component.getComponents().appPreferences().setChangeEmailStamp("e1");
         AppComponentHolder.component.getComponents().appPreferences().setChangePasswordStamp("p1");
-    }
-
-    /** A selected connection to the store server stand-in with the seed account (the app stores the password's MD5). */
-    private static void storeSelectedConnection(String url) throws Exception {
-        AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
-        preferences.setShouldShowWizard(false);
-        preferences.putString("selected_connection_id", "c1");
-        AppDatabase database = AppComponentHolder.component.getComponents().getDatabaseMediator().database;
-        Executors.newSingleThreadExecutor().submit(() -> {
-            database.connectionDao().insert(new DbConnection("c1", url, "demo@harborlane.test",
-                    MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", false, ""));
-            database.connectionSettingsDao().insert(new DbConnectionSettings("c1", "Harbor Lane", false, true, true, true, false, true,
-                    new LinkedHashSet<>(), new HashMap<>(), true, true));
-            database.connectionStateDao().insert(new DbConnectionState("c1", null, 0L, null, null, null,
-                    new DateRange(DateRange.Period.FULL_PERIOD), null, null, null, null, null, null, null, null, null, null,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, (1 << 26) - 1 - 1 - 64));
-        }).get();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
