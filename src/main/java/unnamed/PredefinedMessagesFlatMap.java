@@ -17,10 +17,10 @@ import retrofit2.Response;
  * Sends get_predefined_order_messages for the set (token retry on bad token); emits the templates as rows.
  */
 public final class PredefinedMessagesFlatMap implements ThrowingFunction {
-    public final StoreDataSynchronizer owner;
+    public final ConnectionOwner owner;
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
 
-    public PredefinedMessagesFlatMap(StoreDataSynchronizer owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
+    public PredefinedMessagesFlatMap(ConnectionOwner owner, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         this.owner = owner;
         this.set = set;
     }
@@ -30,7 +30,7 @@ public final class PredefinedMessagesFlatMap implements ThrowingFunction {
         GetPredefinedOrderMessagesRequest request = (GetPredefinedOrderMessagesRequest) obj;
         Intrinsics.checkNotNullParameter(request, "request");
         Single<Response<GetPredefinedOrderMessagesResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(owner.restClient, set, request, null, null,
-                (Function1<StoreApiClient, Single<Response<GetPredefinedOrderMessagesResponse>>>) client -> client.getPredefinedOrderMessages(request), 12);
+                new StoreServerRequestLambda2(request), 12);
         String connectionId = set.first.id;
         // The message templates of this connection, in the store's order.
         return call.map(response -> {

@@ -8,7 +8,7 @@ import unnamed.AppPreferences;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
 import io.reactivex.Completable;
-import unnamed.StoreDataSynchronizer;
+import unnamed.ConnectionOwner;
 import unnamed.EnsureUserFunction;
 import unnamed.FirestoreUserRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class SignInViewModel extends BaseViewModel {
   public final SignInProvidersManager signInProvidersManager;
   public final AuthRepository authorizationRepository;
   public final FirestoreUserRepository firestoreRepository;
-  public final StoreDataSynchronizer connectionsRepository;
+  public final ConnectionOwner connectionsRepository;
 
   public SignInViewModel() {
     super();
@@ -61,8 +61,8 @@ public final class SignInViewModel extends BaseViewModel {
       Intrinsics.throwUninitializedPropertyAccessException("component");
       throw null;
     }
-    StoreDataSynchronizer connectionsRepository =
-        component.getComponents().getConnectionsRepository();
+    ConnectionOwner connectionsRepository =
+        component.getComponents().getConnectionOwner();
 
     // All five dependencies are null-checked before any field is written, so construction fails as
     // a whole, never part-way.
@@ -104,5 +104,10 @@ public final class SignInViewModel extends BaseViewModel {
     // The long string is only the message for a null chain; it does not drive what the chain does.
     Intrinsics.checkNotNullExpressionValue(completable, "firestoreRepository.loadUser(userId, Source.SERVER)\n            .map { Optional(it) }\n            .switchIfEmpty(Single.just(Optional<FsUser>(null)))\n            .flatMapCompletable { (fsUser) ->\n                if (fsUser != null) {\n                    Completable.fromAction {\n                        appPreferences.shouldShowWizard = false\n                        appPreferences.changeEmailStamp = fsUser.changeEmailStamp\n                        appPreferences.changePasswordStamp = fsUser.changePasswordStamp\n                    }\n                } else {\n                    Single.just(UUID.randomUUID().toString())\n                        .flatMapCompletable { randomUuid ->\n                            firestoreRepository.saveUser(userId, FsUser(randomUuid, randomUuid))\n                                .doOnComplete {\n                                    appPreferences.shouldShowWizard = true\n                                    appPreferences.changeEmailStamp = randomUuid\n                                    appPreferences.changePasswordStamp = randomUuid\n                                }\n                        }\n                }\n            }");
     return completable;
+  }
+
+  /** The stored profile of a signed-in user, loaded or created (AuthResultUserMapper): ensureUser. */
+  public final Completable loadUserData(String userId) {
+    return ensureUser(userId);
   }
 }
