@@ -12,8 +12,10 @@ import androidx.navigation.NavDestination;
 import com.facebook.FacebookSdk;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.HostActivity;
 
 import org.junit.Test;
@@ -25,6 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.AppComponentHolder;
+import unnamed.FirestoreUserRepository;
 
 /**
  * The app's start command: Robolectric is the device. The manifest's application (App) starts,
@@ -58,6 +63,16 @@ public class StartApp {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /**
+     * The stored profile (Firestore users/{uid}, no e-mail or password change yet) that the app's sign-up writes for
+     * every account: without it the running app takes the signed-in account for one deleted on another device and
+     * signs out.
+     */
+    public static void storeUserProfile() {
+        FirestoreUserRepository.saveUser(AppComponentHolder.component.getComponents().firestoreRepository(),
+                FirebaseAuth.getInstance().getCurrentUser().getUid(), new FsUser(), null, 4).blockingAwait();
     }
 
     public static int currentDestinationId(HostActivity activity) {

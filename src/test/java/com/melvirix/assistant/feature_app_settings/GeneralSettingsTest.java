@@ -84,6 +84,7 @@ public class GeneralSettingsTest {
         waitFor(() -> auth.getCurrentUser() != null);
         auth.getCurrentUser().sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification("owner@harborlane.test"));
+        StartApp.storeUserProfile();
         AppPreferences preferences = AppComponentHolder.component.getComponents().appPreferences();
         preferences.setShouldShowWizard(false);
         preferences.putString("selected_connection_id", "c1");

@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.notification.service.FirebaseCloudMessagingService;
 import com.melvirix.assistant.prestashop.R;
-import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
 import com.melvirix.assistant.ui.main.MainFragment;
@@ -46,7 +45,6 @@ import org.robolectric.annotation.Config;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
-import unnamed.FirestoreUserRepository;
 import unnamed.FragmentAddConnectionBinding;
 import unnamed.MiscUtils;
 import unnamed.OrderStatusColorsDialogFragment;
@@ -198,11 +196,7 @@ public class ConnectionSettingsTest {
         waitFor(() -> auth.getCurrentUser() != null);
         auth.getCurrentUser().sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
-        // The account's stored profile, whose stamps this device knows (as after its sign-in).
-        FirestoreUserRepository.saveUser(AppComponentHolder.component.getComponents().firestoreRepository(),
-                auth.getCurrentUser().getUid(), new FsUser("e1", "p1"), null, 4).blockingAwait();
-        AppComponentHolder.component.getComponents().appPreferences().setChangeEmailStamp("e1");
-        AppComponentHolder.component.getComponents().appPreferences().setChangePasswordStamp("p1");
+        StartApp.storeUserProfile();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -164,6 +164,7 @@ public class DashboardScreenTest {
         FirebaseUser user = auth.getCurrentUser();
         user.sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        StartApp.storeUserProfile();
     }
 
     /** The selected connection "c1" to the stand-in with the seed account; the dashboard has not been loaded yet. */

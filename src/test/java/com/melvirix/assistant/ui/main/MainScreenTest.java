@@ -276,6 +276,7 @@ public class MainScreenTest {
         FirebaseUser user = auth.getCurrentUser();
         user.sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        StartApp.storeUserProfile();
     }
 
     /**

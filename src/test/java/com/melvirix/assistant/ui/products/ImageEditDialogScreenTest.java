@@ -174,6 +174,7 @@ public class ImageEditDialogScreenTest {
         FirebaseUser user = auth.getCurrentUser();
         user.sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        StartApp.storeUserProfile();
     }
 
     /**

@@ -195,6 +195,7 @@ public class ProductEditScreenTest {
         FirebaseUser user = auth.getCurrentUser();
         user.sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        StartApp.storeUserProfile();
     }
 
     /**

@@ -165,6 +165,7 @@ final class ProductEditorSteps {
         FirebaseUser user = auth.getCurrentUser();
         user.sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        StartApp.storeUserProfile();
     }
 
     /** The selected connection "c1" to the stand-in with the seed account, with the shop's languages stored. */
