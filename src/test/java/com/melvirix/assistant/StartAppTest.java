@@ -9,6 +9,8 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFixesFragment;
@@ -30,6 +32,10 @@ public class StartAppTest {
 
     @Test
     public void freshInstallRoutesFromSplashToSignIn() throws InterruptedException {
+        // A fresh install has no account signed in; the Firebase Auth stand-in keeps its state between test classes.
+        if (!FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseAuth.getInstance().signOut();
+        }
         ActivityController<HostActivity> controller = StartApp.start();
         assertEquals(R.id.signInFragment, StartApp.currentDestinationId(controller.get()));
     }
