@@ -69,16 +69,10 @@ public final class TimelineRepository {
         return response.map(new OrderTimelineMapper(set, orderId)).map(value -> (ConnectionSet) value);
     }
 
-    /** Deletes the stored thread rows of the order, with the messages tied to them. */
+    /** Deletes the stored thread rows of the order (the messages tied to them go with them). */
     public Completable deleteOrderTimeline(String connectionId, long orderId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.modify(db -> Completable.fromAction(() -> {
-            SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
-            Object[] args = new Object[]{connectionId, orderId};
-            sql.delete("DbOrderMessage",
-                    "orderTimelineUniqueId IN (SELECT id FROM DbOrderTimeline WHERE connectionId = ? AND orderId = ?)", args);
-            sql.delete("DbOrderTimeline", "connectionId = ? AND orderId = ?", args);
-        }));
+        return databaseMediator.modify(new OrderTimelineDeleter(connectionId, orderId));
     }
 
     /** Deletes the stored status history of the order. */
@@ -231,8 +225,7 @@ public final class TimelineRepository {
     public Completable saveThreadStatus(String connectionId, long threadId, CustomerThreadStatus status) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(status, "status");
-        return databaseMediator.modify(db -> Completable.fromAction(() ->
-                db.getOrderTimelineDao().updateThreadStatus(connectionId, threadId, status)));
+        return databaseMediator.modify(db -> Completable.fromCallable(new ModifyStatusCallable(db, connectionId, threadId, status)));
     }
 
     /** The code the store names a thread status by: open, closed, pending1, pending2. */
@@ -241,7 +234,7 @@ public final class TimelineRepository {
     }
 
     /**
-     * Deletes the customer thread on the store, then its stored thread row with its messages.
+     * Deletes the customer thread on the store, then its stored thread row (its messages go with it).
      */
     public Completable deleteCustomerThread(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long threadId) {
         Intrinsics.checkNotNullParameter(set, "set");
@@ -249,14 +242,7 @@ public final class TimelineRepository {
         Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
                 com.melvirix.assistant.core.components.exceptions.ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
                 new LoadRequestLambda(request), 8);
-        String connectionId = set.first.id;
-        return response.ignoreElement().andThen(databaseMediator.modify(db -> Completable.fromAction(() -> {
-            SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
-            Object[] args = new Object[]{connectionId, threadId};
-            sql.delete("DbOrderMessage",
-                    "orderTimelineUniqueId IN (SELECT id FROM DbOrderTimeline WHERE connectionId = ? AND customerThreadId = ?)", args);
-            sql.delete("DbOrderTimeline", "connectionId = ? AND customerThreadId = ?", args);
-        })));
+        return response.ignoreElement().andThen(databaseMediator.modify(new DeleteTimelineFunction(set, threadId)));
     }
 
     /** The connection's employees (stored by the connection sync), by name, to forward a thread to. */

@@ -207,6 +207,7 @@ public class DashboardScreenTest {
         FirebaseUser user = auth.getCurrentUser();
         user.sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        StartApp.storeUserProfile();
     }
 
     /**

@@ -169,6 +169,7 @@ final class ProductEditorSteps {
         FirebaseUser user = auth.getCurrentUser();
         user.sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
+        StartApp.storeUserProfile();
     }
 
     /** The selected connection "c1" to the stand-in with the seed account, with its shops and the shop's languages stored. */
