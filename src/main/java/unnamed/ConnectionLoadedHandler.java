@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the add-connection form from the stored connection being edited: the address (its scheme
- * sets the secure toggle), the login and the password hash; its settings go to the shared view
- * model unless it already holds some (they are newer), with a copy kept to tell unsaved changes.
+ * sets the secure toggle), the login and the password hash, and its settings go to the shared view
+ * model with a copy kept to tell unsaved changes; all of it only while the shared model holds no
+ * settings yet (once it does, the form and the settings hold the user's edits, which are newer).
  * The progress shows while loading; a failure shows the placeholder and the error.
  */
 public final class ConnectionLoadedHandler implements Function1<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>, Unit> {
@@ -33,22 +34,25 @@ public final class ConnectionLoadedHandler implements Function1<Result2<Connecti
         } else if (state instanceof Result2.Success) {
             ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = state.getData();
             DbConnection connection = set.first;
-            String url = connection.url;
-            String shownUrl = url;
-            if (shownUrl.startsWith("http://")) {
-                shownUrl = shownUrl.substring("http://".length());
-            } else if (shownUrl.startsWith("https://")) {
-                shownUrl = shownUrl.substring("https://".length());
-            }
-            fragment.binding.urlEditText.setText(shownUrl);
-            fragment.setUrlSchemeFromUrl(url);
-            fragment.updateSecurityIcon();
-            fragment.binding.loginEditText.setText(connection.userName);
-            if (connection.passwordHash != null && fragment.passwordHash == null) {
-                fragment.setPasswordHash(connection.passwordHash);
-            }
             ConnectionSharedViewModel model = fragment.getSharedViewModel();
+            // The load runs each time the form's view is made again (back from the advanced settings);
+            // only the first fills the form, later ones find the settings in the shared model and
+            // leave what the user typed.
             if (model != null && model.connectionSettings == null) {
+                String url = connection.url;
+                String shownUrl = url;
+                if (shownUrl.startsWith("http://")) {
+                    shownUrl = shownUrl.substring("http://".length());
+                } else if (shownUrl.startsWith("https://")) {
+                    shownUrl = shownUrl.substring("https://".length());
+                }
+                fragment.binding.urlEditText.setText(shownUrl);
+                fragment.setUrlSchemeFromUrl(url);
+                fragment.updateSecurityIcon();
+                fragment.binding.loginEditText.setText(connection.userName);
+                if (connection.passwordHash != null && fragment.passwordHash == null) {
+                    fragment.setPasswordHash(connection.passwordHash);
+                }
                 model.connectionSettings = set.second;
                 fragment.initialSettings = set.second.deepCopy();
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
@@ -106,6 +107,10 @@ public class ConnectionSettingsTest {
             AddConnectionFragment form = (AddConnectionFragment) shownFragment(activity);
             assertEquals(server.url().replace("http://", ""), form.binding.urlEditText.getText().toString());
 
+            // The shop's new address (it moved to another port) is typed first.
+            String newUrl = movedServer.url();
+            form.binding.urlEditText.setText(newUrl.replace("http://", ""));
+
             // In the advanced settings: no thumbnails, no new customer pushes, and the first order status
             // unchecked in the statuses to notify.
             form.binding.advancedSettingsButton.performClick();
@@ -122,9 +127,9 @@ public class ConnectionSettingsTest {
             activity.onBackPressed();
             waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
 
-            // Then the shop's new address (it moved to another port), and Update.
-            String newUrl = movedServer.url();
-            form.binding.urlEditText.setText(newUrl.replace("http://", ""));
+            // Back on the form (the stored connection loaded again), the address typed before stays; Update.
+            waitFor(() -> form.requireView().findViewById(R.id.progressView).getVisibility() != View.VISIBLE);
+            assertEquals(newUrl.replace("http://", ""), form.binding.urlEditText.getText().toString());
             form.binding.connectButton.performClick();
             waitFor(() -> StartApp.currentDestinationId(activity) == R.id.mainFragment);
 
