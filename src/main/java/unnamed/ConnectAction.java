@@ -66,7 +66,7 @@ public final class ConnectAction implements ThrowingFunction {
             if ((dbConnectionState2 = dbConnectionState) == null) {
                 dbConnectionState2 = new DbConnectionState(connectionId2, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 67108862);
             }
-            return connectionsRepository.addConnection(connectionId2, url, userName, hexString, dbConnectionSettings, dbConnectionState2);
+            return connectionsRepository.addConnection(connectionId2, url, userName, hexString, dbConnectionSettings, dbConnectionState2).map(new ConnectionResultMapper(connectionStateHolder));
         }
         String connectionId2 = randomUUID;
         dbConnectionState = null;
@@ -78,6 +78,6 @@ public final class ConnectAction implements ThrowingFunction {
         if ((dbConnectionState2 = dbConnectionState) == null) {
             dbConnectionState2 = new DbConnectionState(connectionId2, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, null, 67108862);
         }
-        return connectionsRepository.addConnection(connectionId2, url, userName, hexString, dbConnectionSettings, dbConnectionState2);
+        return connectionsRepository.addConnection(connectionId2, url, userName, hexString, dbConnectionSettings, dbConnectionState2).map(new ConnectionResultMapper(connectionStateHolder));
     }
 }

@@ -55,9 +55,10 @@ import unnamed.ViewPagerAdapter;
 /**
  * J: a connection's settings. On the connection's settings screen the thumbnails row turns product
  * thumbnails off and the order status colours dialog takes a new colour, both in the settings the
- * connection screens share until they save them. A connection added through the wizard, opened from the
- * drawer's edit icon and updated with a new address and changed advanced settings keeps them, and its
- * notification choices reach the shop with the device's push token.
+ * connection screens share until they save them. A connection added through the wizard sends its
+ * notification choices to the shop when the device's push token arrives; opened from the drawer's edit icon
+ * and updated with a new address (typed before the advanced settings are opened) and changed advanced
+ * settings, it keeps them, and the update sends the new choices with the token to the shop's new address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionSettingsTest {
@@ -96,6 +97,13 @@ public class ConnectionSettingsTest {
         try {
             HostActivity activity = connectThroughTheWizard(server);
             String connectionId = AppComponentHolder.component.getComponents().getConnectionManager().getSelectedConnectionId();
+
+            // The device's push token arrives (Firebase Messaging hands it to the app's service): the shop
+            // keeps the connection's notification choices for this device.
+            Robolectric.setupService(FirebaseCloudMessagingService.class).onNewToken("device-token-1");
+            waitFor(() -> server.data().pushConfigs().size() == 1);
+            assertEquals(1, server.data().pushConfigs().size());
+            assertTrue(server.data().pushConfigs().get(0).getAsJsonObject().get("new_customer").getAsBoolean());
 
             // Drawer -> the selected connection's edit icon.
             MainFragment main = (MainFragment) shownFragment(activity);
@@ -144,10 +152,7 @@ public class ConnectionSettingsTest {
             assertEquals(1, storedSettings.getNotNotifiedOrderStatusIds().size());
             assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(() -> database.connectionDao().count()).get());
 
-            // The device's push token arrives (Firebase Messaging hands it to the app's service): the shop
-            // keeps the connection's notification choices for this device.
-            Robolectric.setupService(FirebaseCloudMessagingService.class).onNewToken("device-token-1");
-            waitFor(() -> movedServer.data().pushConfigs().size() == 1);
+            // The update sent the changed notification choices with the device's token to the shop's new address.
             assertEquals(1, movedServer.data().pushConfigs().size());
             JsonObject config = movedServer.data().pushConfigs().get(0).getAsJsonObject();
             assertEquals(connectionId, config.get("app_connection_id").getAsString());

@@ -163,14 +163,23 @@ public final class AddConnectionViewModel extends BaseViewModel {
                 .flatMap(new ConnectAction(connectionId, this, url, userName, isHashed, password, settings));
         Disposable disposable = bundleSingle
                 .flatMap(loaded -> {
+                    // ConnectionResultMapper: the stored set being edited (null for a new connection) and the store's bundle.
+                    final Pair<?, ?> existingAndNew = (Pair<?, ?>) loaded;
+                    final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> existingSet =
+                            (ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>) existingAndNew.getFirst();
                     final ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>> bundle =
-                            (ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>>) loaded;
+                            (ConnectionStateHolder<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, List<DbCurrency>, List<DbOrderStatus>, List<ValuePair<DbShopGroup, List<DbShop>>>, List<DbLanguage>, List<ValuePair<DbCarrier, List<DbCarrierLanguage>>>>) existingAndNew.getSecond();
                     final Set<DbConnectionState.Issue> issues = bundle.first.third.issues;
                     // The saved connection with its settings goes to the signed-in user's
                     // users/{uid}/connections as well (nobody signed in: stored here only).
                     final Ref.ObjectRef<Pair<DbConnection, DbConnectionSettings>> newBundle = new Ref.ObjectRef<>();
                     newBundle.element = new Pair<>(bundle.first.first, bundle.first.second);
-                    return saveConnection(connectionId, bundle)
+                    // This device's push token goes to the shop with the connection's notification
+                    // settings when it or the settings differ from the stored set's (a new connection:
+                    // always), before the save, which keeps the pushed token in the connection's state.
+                    return connectionsRepository.updateNotificationsSettings(existingSet, bundle.first,
+                                    AppComponentHolder.component.getComponents().appPreferences().getFcmToken())
+                            .andThen(saveConnection(connectionId, bundle))
                             // then the shop's extra lists (employees, predefined order messages, manufacturers,
                             // tax rules, countries, groups), as the connection sync loads them after a save
                             .andThen(connectionsRepository.loadAndSaveExtraSettings(bundle.first))
