@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
@@ -54,9 +55,10 @@ import unnamed.ViewPagerAdapter;
 /**
  * J: a connection's settings. On the connection's settings screen the thumbnails row turns product
  * thumbnails off and the order status colours dialog takes a new colour, both in the settings the
- * connection screens share until they save them. A connection added through the wizard, opened from the
- * drawer's edit icon and updated with a new address and changed advanced settings keeps them, and its
- * notification choices reach the shop with the device's push token.
+ * connection screens share until they save them. A connection added through the wizard sends its
+ * notification choices to the shop when the device's push token arrives; opened from the drawer's edit icon
+ * and updated with a new address (typed before the advanced settings are opened) and changed advanced
+ * settings, it keeps them, and the update sends the new choices with the token to the shop's new address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionSettingsTest {
@@ -96,6 +98,13 @@ public class ConnectionSettingsTest {
             HostActivity activity = connectThroughTheWizard(server);
             String connectionId = AppComponentHolder.component.getComponents().getConnectionManager().getSelectedConnectionId();
 
+            // The device's push token arrives (Firebase Messaging hands it to the app's service): the shop
+            // keeps the connection's notification choices for this device.
+            Robolectric.setupService(FirebaseCloudMessagingService.class).onNewToken("device-token-1");
+            waitFor(() -> server.data().pushConfigs().size() == 1);
+            assertEquals(1, server.data().pushConfigs().size());
+            assertTrue(server.data().pushConfigs().get(0).getAsJsonObject().get("new_customer").getAsBoolean());
+
             // Drawer -> the selected connection's edit icon.
             MainFragment main = (MainFragment) shownFragment(activity);
             main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
@@ -105,6 +114,10 @@ public class ConnectionSettingsTest {
             waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
             AddConnectionFragment form = (AddConnectionFragment) shownFragment(activity);
             assertEquals(server.url().replace("http://", ""), form.binding.urlEditText.getText().toString());
+
+            // The shop's new address (it moved to another port) is typed first.
+            String newUrl = movedServer.url();
+            form.binding.urlEditText.setText(newUrl.replace("http://", ""));
 
             // In the advanced settings: no thumbnails, no new customer pushes, and the first order status
             // unchecked in the statuses to notify.
@@ -122,9 +135,9 @@ public class ConnectionSettingsTest {
             activity.onBackPressed();
             waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
 
-            // Then the shop's new address (it moved to another port), and Update.
-            String newUrl = movedServer.url();
-            form.binding.urlEditText.setText(newUrl.replace("http://", ""));
+            // Back on the form (the stored connection loaded again), the address typed before stays; Update.
+            waitFor(() -> form.requireView().findViewById(R.id.progressView).getVisibility() != View.VISIBLE);
+            assertEquals(newUrl.replace("http://", ""), form.binding.urlEditText.getText().toString());
             form.binding.connectButton.performClick();
             waitFor(() -> StartApp.currentDestinationId(activity) == R.id.mainFragment);
 
@@ -139,10 +152,7 @@ public class ConnectionSettingsTest {
             assertEquals(1, storedSettings.getNotNotifiedOrderStatusIds().size());
             assertEquals(1, (int) Executors.newSingleThreadExecutor().submit(() -> database.connectionDao().count()).get());
 
-            // The device's push token arrives (Firebase Messaging hands it to the app's service): the shop
-            // keeps the connection's notification choices for this device.
-            Robolectric.setupService(FirebaseCloudMessagingService.class).onNewToken("device-token-1");
-            waitFor(() -> movedServer.data().pushConfigs().size() == 1);
+            // The update sent the changed notification choices with the device's token to the shop's new address.
             assertEquals(1, movedServer.data().pushConfigs().size());
             JsonObject config = movedServer.data().pushConfigs().get(0).getAsJsonObject();
             assertEquals(connectionId, config.get("app_connection_id").getAsString());
