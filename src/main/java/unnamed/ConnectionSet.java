@@ -7,9 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class ConnectionSet<T1, T2, T3> extends AggregatorPair<T1, T2> {
     public T3 third;
+    /** The same three values under the names the callers read too: set.connection, set.settings, set.state. */
+    public final T1 connection;
+    public final T2 settings;
+    public final T3 state;
     public ConnectionSet(T1 t1, T2 t2, T3 t3) {
         super(t1, t2);
         this.third = t3;
+        this.connection = t1;
+        this.settings = t2;
+        this.state = t3;
     }
 
     @Override

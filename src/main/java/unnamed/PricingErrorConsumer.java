@@ -15,8 +15,8 @@ public final class PricingErrorConsumer implements Consumer {
         ProductPricingSettingsEditViewModel viewModel = this.viewModel;
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        Logger.root.error(e);
-        MutableLiveData<Result2<ValuePair<DataWrapper<PricingSettingsData>, List<GroupData>>>> state = viewModel.getPricingSettings();
+        Logger2.root.error(e);
+        MutableLiveData state = viewModel.getPricingSettingsLiveData();
         Intrinsics.checkNotNullExpressionValue(e, "");
         state.setValue(new Result2.Failure<>(e, null, null, 6));
     }

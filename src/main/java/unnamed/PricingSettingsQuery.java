@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.Flowable;
 
 /**
  * Rebuilds the pricing-settings query for one product each time the observed tables change.
@@ -32,8 +32,7 @@ public final class PricingSettingsQuery extends Lambda implements Function2 {
         long defaultShopId = this.defaultShopId;
         long productId = this.productId;
         PricingSettingsCallable callable = new PricingSettingsCallable(database, connectionId, shopId, defaultShopId, productId);
-        int bufferSize = RxDefaults.bufferSize;
-        CompletableToSingle single = new CompletableToSingle<>(callable);
+        Flowable single = Flowable.fromCallable(callable);
         Intrinsics.checkExpressionValueIsNotNull(single,
                 "fromCallable {\n                Optional(productPricingSettingsToShopDao().selectPricingSettings(\n                    connectionId,\n                    shopId,\n                    defaultShopId,\n                    productId\n                ))\n            }");
         return single;

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies the typed price into the view model's pricing settings as the user edits. Only
+ * Copies the typed wholesale price into the view model's pricing settings as the user edits. Only
  * afterTextChanged does any work.
  */
 public final class PricingSettingsTextWatcher implements TextWatcher {
@@ -25,20 +25,20 @@ public final class PricingSettingsTextWatcher implements TextWatcher {
         if (Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
             ProductPricingSettingsEditViewModel model = this.fragment.getPricingSettingsViewModel();
             Float price = Float.parseFloat(editable.toString());
-            Long selectedId = model.selectedEntryId;
+            Long selectedId = model.selectedId;
             // With no selected entry, -1 is used both for the lookup and as the id of any new
             // entry.
             long id = selectedId == null ? -1L : selectedId.longValue();
-            PricingSettingsDto settings = model.pricingSettingsDto;
-            Iterable entries = settings.getEntries();
-            PricingEntryDto entry = null;
+            ProductPricingSettingsDto settings = model.pricingSettingsDto;
+            Iterable entries = settings.getShops();
+            ProductPricingSettings entry = null;
             if (entries != null) {
                 Iterator iterator = entries.iterator();
                 // The first entry with a matching id is updated. Later entries with the same id
                 // are left untouched.
                 while (iterator.hasNext()) {
-                    PricingEntryDto candidate = (PricingEntryDto) iterator.next();
-                    if (candidate.getId() == id) {
+                    ProductPricingSettings candidate = (ProductPricingSettings) iterator.next();
+                    if (candidate.getShopId() == id) {
                         entry = candidate;
                         break;
                     }
@@ -46,9 +46,9 @@ public final class PricingSettingsTextWatcher implements TextWatcher {
             }
             // No entry for this id yet: replace the entries with a new one holding only the price
             if (entry == null) {
-                model.pricingSettingsDto.setEntries(CollectionsKt.mutableListOf(new PricingEntryDto[]{new PricingEntryDto(id, null, null, null, null, null, price, null, null, null, null, null, 4030)}));
+                model.pricingSettingsDto.setShops(CollectionsKt.mutableListOf(new ProductPricingSettings[]{new ProductPricingSettings(id, null, null, null, null, null, price, null, null, null, null, null, 4030)}));
             } else {
-                entry.setPrice(price);
+                entry.setWholesalePrice(price);
             }
         }
     }

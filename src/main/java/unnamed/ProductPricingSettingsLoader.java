@@ -23,8 +23,8 @@ public final class ProductPricingSettingsLoader implements ThrowingFunction {
     public final Object apply(Object value) {
         ProductPricingSettingsEditViewModel viewModel = this.viewModel;
         Pair pair = (Pair) value;
-        // This throws ClassCastException for any state other than SelectedConnectionState.
-        ConnectionState state = (SelectedConnectionState) pair.getFirst();
+        // The connection set the shop id was resolved for.
+        ConnectionSet state = (ConnectionSet) pair.getFirst();
         Long shopId = (Long) pair.getSecond();
         ProductPricingSettingsRepository repository = viewModel.repository;
         String connectionId = ((DbConnection) state.connection).id;
@@ -33,15 +33,14 @@ public final class ProductPricingSettingsLoader implements ThrowingFunction {
         long productIdValue = productId == null ? 0L : productId.longValue();
         // Unboxing throws NullPointerException if the shop id is null.
         long shopIdValue = shopId;
-        long attributeId = viewModel.attributeId;
-        Flowable pricingSettings = repository.changeTracker.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductPricingSettingsToShop.class)), true, new PricingSettingsQuery(connectionId, productIdValue, shopIdValue, attributeId));
+        Flowable pricingSettings = repository.databaseMediator.observeMapped((java.util.Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductPricingSettingsToShop.class)), true, new PricingSettingsQuery(connectionId, shopIdValue, shopIdValue, productIdValue));
         ProductPricingSettingsRepository taxRepository = viewModel.repository;
         String taxConnectionId = ((DbConnection) state.connection).id;
         long taxShopId = shopId;
         // Pricing settings for product, shop and attribute are combined with the shop's tax rule
         // groups. A change in DbTaxRulesGroup or DbTaxRulesGroupToShop re-runs the tax query.
         return Flowable.combineLatest(pricingSettings,
-                taxRepository.changeTracker.observe(ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbTaxRulesGroup.class), Reflection.getOrCreateKotlinClass(DbTaxRulesGroupToShop.class)}), true,
+                taxRepository.databaseMediator.observeMapped((java.util.Set) ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbTaxRulesGroup.class), Reflection.getOrCreateKotlinClass(DbTaxRulesGroupToShop.class)}), true,
                         new TaxRulesGroupsQuery(taxConnectionId, taxShopId)), PricingSettingsCombiner.INSTANCE);
     }
 

@@ -50,28 +50,6 @@ public final class ProductPricingSettingsRepository {
     }
 
     /**
-     * The stored pricing settings of the product in the shop, with the symbol of the shop's currency,
-     * again after every change of the pricing rows; an empty wrapper while none are stored.
-     */
-    public final Flowable<BundleWrapper<ProductPricingSettings2>> observePricingSettings(String connectionId, long shopId, long productId) {
-        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.<BundleWrapper<ProductPricingSettings2>>observeMapped(
-                SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbProductPricingSettingsToShop.class),
-                        Reflection.getOrCreateKotlinClass(DbShop.class), Reflection.getOrCreateKotlinClass(DbCurrency.class)),
-                true, (database, changes) -> Flowable.fromCallable(() -> new BundleWrapper<>(
-                        database.productPricingSettingsToShopDao().getSettingsSummary(connectionId, shopId, shopId, productId))));
-    }
-
-    /** The tax rules groups of the shop (stored by the connection's synchronisation), again after every change. */
-    public final Flowable<List<TaxRulesGroupKey>> observeTaxRulesGroups(String connectionId, long shopId) {
-        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.<List<TaxRulesGroupKey>>observeMapped(
-                SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbTaxRulesGroup.class),
-                        Reflection.getOrCreateKotlinClass(DbTaxRulesGroupToShop.class)),
-                true, (database, changes) -> Flowable.fromCallable(() -> database.taxRulesGroupDao().getTaxRules(connectionId, shopId)));
-    }
-
-    /**
      * Loads the product's pricing settings from the shop (call_function get_product_pricing_settings)
      * and stores them in place of the stored ones of the product: one row per shop of the answer.
      */

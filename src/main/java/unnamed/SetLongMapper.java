@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Passes the connection set and each incoming Long on to LambdaSupport, together with their
- * labels.
+ * Pairs the connection set with each incoming Long (the shop id).
  */
 public final class SetLongMapper implements ThrowingFunction {
     public final ConnectionSet set;
@@ -15,6 +14,6 @@ public final class SetLongMapper implements ThrowingFunction {
     public final Object apply(Object obj) {
         ConnectionSet connectionSet = this.set;
         Long l = (Long) obj;
-        return LambdaSupport.checkArgumentsAndApply(connectionSet, "$set", l, "it", connectionSet, l);
+        return new kotlin.Pair<>(connectionSet, l);
     }
 }

@@ -28,7 +28,7 @@ public final class ShopIdResolver implements ThrowingFunction {
         if (shopId == null) {
             // The default shop is looked up by the connection's id, and DefaultShopIdMapper
             // extracts the id from the result.
-            single = productPricingSettingsEditViewModel.shopsRepository.getDefaultShop(((DbConnection) connectionSet.first).id).map(DefaultShopIdMapper.INSTANCE);
+            single = productPricingSettingsEditViewModel.shopsRepository.getDefaultShop(((DbConnection) connectionSet.first).id).map(ShopIdMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(single, "{\n            shopsRepository.getDefaultShop(set.first.id)\n                .map { (shop) ->\n                    shop!!.shopId\n                }\n        }");
         } else {
             Intrinsics.checkNotNull(shopId);

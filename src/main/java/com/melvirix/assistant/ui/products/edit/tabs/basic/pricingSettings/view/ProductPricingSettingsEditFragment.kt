@@ -69,7 +69,7 @@ import unnamed.ThrowablePlaceholderConfig
 import unnamed.ToolbarMenuItemClickListener
 import unnamed.ToolbarNavigationClickListener
 import unnamed.UnityTextWatcher
-import unnamed.WholesalePriceTextWatcher
+import unnamed.PricingSettingsTextWatcher
 import unnamed.getFragmentViewModel as obtainViewModel
 import unnamed.onMeasured
 import unnamed.setTouchListenerRecursively
@@ -123,7 +123,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
     }
 
     val marginWatcher by lazy {
-        WholesalePriceTextWatcher(this)
+        PricingSettingsTextWatcher(this)
     }
 
     val onSaleListener by lazy {

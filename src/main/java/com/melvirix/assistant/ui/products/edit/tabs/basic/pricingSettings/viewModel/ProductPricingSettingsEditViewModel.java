@@ -3,6 +3,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.viewM
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -34,6 +35,10 @@ import kotlin.collections.ArraysKt;
 import unnamed.ShopRepository;
 import unnamed.ShopIdMapper;
 import unnamed.TaxRulesGroupKey;
+import unnamed.PricingErrorConsumer;
+import unnamed.ProductPricingObserver;
+import unnamed.ProductPricingSettingsLoader;
+import unnamed.ShopIdResolver;
 
 /**
  * Holds the pricing settings being edited. The flag updates change only the shops entry whose id
@@ -213,26 +218,18 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
 
   /**
    * Feeds pricingSettingsLiveData with the stored settings of the product in the shop and the
-   * shop's tax rules groups, again after every change of their tables; a failure keeps the data
-   * shown so far.
+   * shop's tax rules groups, again after every change of their tables; a failure of the load keeps
+   * the data shown so far.
    */
   public final Disposable observePricingSettingsData() {
-    MutableLiveData<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>> liveData = getPricingSettingsLiveData();
-    long product = productId == null ? 0L : productId;
     return repository.checkConnection()
-        .flatMap(set -> resolveShopId(set).map(shopId -> new ComponentResult<>(set.first.id, shopId)))
-        .toFlowable()
-        .flatMap(ids -> Flowable.combineLatest(
-            repository.observePricingSettings(ids.first, ids.second, product),
-            repository.observeTaxRulesGroups(ids.first, ids.second),
-            (settings, taxRules) -> new ComponentResult<>(settings, taxRules)))
+        .flatMapObservable(new ShopIdResolver(this))
+        .toFlowable(BackpressureStrategy.LATEST)
+        .flatMap(new ProductPricingSettingsLoader(this))
+        .materialize()
         .subscribeOn(AppSchedulers.io)
         .observeOn(AppSchedulers.main)
-        .subscribe(result -> liveData.setValue(new Result2.Success<>(result)), error -> {
-          Logger2.tree.warn(error);
-          Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>> current = liveData.getValue();
-          liveData.setValue(new Result2.Failure<>(error, current == null ? null : current.getData()));
-        });
+        .subscribe(new ProductPricingObserver(this), new PricingErrorConsumer(this));
   }
 
   /** Loads the product's pricing settings from the shop into the database (the screen's refresh). */
