@@ -13,6 +13,11 @@ import kotlin.Pair;
  */
 public abstract class AbstractPagingSource<V> extends DisposableViewModel<Integer, V> {
     public boolean counted;
+
+    /** counted, under the name the Kotlin screens read (dataSource.isCounted). */
+    public final boolean isCounted() {
+        return counted;
+    }
     /**
      * Every load state (initial, before and after); the three subjects below carry one kind each. Each keeps its
      * latest state, so an observer that subscribes after a load (PagingManager restoring a list) still gets it.

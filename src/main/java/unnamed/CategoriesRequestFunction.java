@@ -22,7 +22,7 @@ public final class CategoriesRequestFunction implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
 
-        RestClientMediator restClientMediator = repository.restClientMediator;
+        RestCallWithTokenRetry restClientMediator = repository.restClientMediator;
         return RestCallWithTokenRetry.execute(restClientMediator, set, request,
                 null, null, new RequestCallback(request), 12);
     }

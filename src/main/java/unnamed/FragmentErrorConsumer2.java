@@ -20,7 +20,7 @@ public final class FragmentErrorConsumer2 implements ValueConsumer {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every error is logged, but it is shown to the user only while the fragment has a view.
-        Logger.tree.error(throwable);
+        Logger2.tree.error(throwable);
         View view = fragment.getView();
         // getView is null when the fragment has no view, and then the message is skipped.
         if (view != null) {

@@ -25,6 +25,6 @@ public final class RelatedProductConnectionMapper implements ThrowingFunction<Co
     public Single<ConnectionSet> apply(ConnectionSet set) {
         String id = ((DbConnection) set.first).id;
         connectionId.element = id;
-        return viewModel.repository.updateDeletingStatus(id, productItemId, viewModel.productId, true).toSingleDefault(set);
+        return viewModel.repository.updateDeletingStatus(id, productItemId, viewModel.lastRequestId, true).toSingleDefault(set);
     }
 }

@@ -22,7 +22,7 @@ public final class RelatedProductRequestMapper implements ThrowingFunction<Conne
     @Override
     public Single<Pair<String, Integer>> apply(ConnectionSet set) {
         final String connectionId = ((DbConnection) set.first).id;
-        return viewModel.repository.deleteRelatedProduct(set, viewModel.productId, productItemId)
+        return viewModel.repository.deleteRelatedProduct(set, viewModel.lastRequestId, productItemId)
                 .map(count -> new Pair<>(connectionId, count));
     }
 }

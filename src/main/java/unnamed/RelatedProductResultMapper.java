@@ -20,6 +20,6 @@ public final class RelatedProductResultMapper implements ThrowingFunction<Pair<S
 
     @Override
     public Completable apply(Pair<String, Integer> result) {
-        return viewModel.repository.removeRelatedProduct(result.getFirst(), viewModel.productId, productItemId, result.getSecond());
+        return viewModel.repository.removeRelatedProduct(result.getFirst(), viewModel.lastRequestId, productItemId, result.getSecond());
     }
 }

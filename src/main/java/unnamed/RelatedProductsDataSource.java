@@ -37,6 +37,17 @@ public final class RelatedProductsDataSource extends RxPositionalSource<ProductI
         this.repository = repository;
     }
 
+    /**
+     * The form the view model's mapper builds it in (RelatedProductsMapper3): the repository left
+     * out (bit 8 of the mask) is the app's related products repository.
+     */
+    public RelatedProductsDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long productId,
+                                     int pageKey, RelatedProductsRepository repository, Object unused, int mask) {
+        this(set, productId, pageKey, (mask & 8) != 0
+                ? (RelatedProductsRepository) AppComponentHolder.component.getComponents().relatedProductsRepository.getValue()
+                : repository);
+    }
+
     @Override
     public Single<Integer> getCachedCount() {
         final String connectionId = set.first.id;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Ref;
+
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -9,14 +12,14 @@ import androidx.lifecycle.MutableLiveData;
  * Handles a failed related-products request for one product.
  */
 public final class RelatedProductsErrorHandler implements Consumer {
-    public final ConnectionIdHolder $connectionIdHolder;
+    public final Ref.ObjectRef $connectionIdHolder;
     public final MutableLiveData $result;
     public final RelatedProductsViewModel this$0;
     public final long $productId;
 
     @Override
     public final void accept(Object object) {
-        final ConnectionIdHolder $connectionIdHolder = this.$connectionIdHolder;
+        final Ref.ObjectRef $connectionIdHolder = this.$connectionIdHolder;
         final MutableLiveData $result = this.$result;
         final RelatedProductsViewModel this$0 = this.this$0;
         final long $productId = this.$productId;
@@ -27,9 +30,9 @@ public final class RelatedProductsErrorHandler implements Consumer {
         Logger2.tree.error(t);
         // The loading flag is cleared only when a connection id is known. It is keyed by
         // connection, product and the latest request id.
-        final String value = (String) $connectionIdHolder.value;
+        final String value = (String) $connectionIdHolder.element;
         if (value != null) {
-            this$0.repository.setLoading(value, $productId, this$0.lastRequestId, false);
+            this$0.repository.updateDeletingStatus(value, $productId, this$0.lastRequestId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
         }
         Intrinsics.checkNotNullExpressionValue(t, "it");
         // A Failure is posted whether or not a connection id was found, so observers always see
@@ -37,7 +40,7 @@ public final class RelatedProductsErrorHandler implements Consumer {
         $result.setValue(new Result2.Failure<>(t, null, null, 6));
     }
 
-    public RelatedProductsErrorHandler(final ConnectionIdHolder $connectionIdHolder, final MutableLiveData $result, final RelatedProductsViewModel this$0, final long $productId) {
+    public RelatedProductsErrorHandler(final Ref.ObjectRef $connectionIdHolder, final MutableLiveData $result, final RelatedProductsViewModel this$0, final long $productId) {
         this.$connectionIdHolder = $connectionIdHolder;
         this.$result = $result;
         this.this$0 = this$0;

@@ -23,11 +23,12 @@ public final class RelatedProductsFunction implements ThrowingFunction<Connectio
     @Override
     public Completable apply(ConnectionSet set) {
         final String connectionId = ((DbConnection) set.first).id;
-        return viewModel.repository.loadRelatedProducts(set, viewModel.productId, 1, RelatedProductsViewModel.stateConfig.pageSize)
+        return viewModel.repository.loadRelatedProducts(set, viewModel.lastRequestId, 1, RelatedProductsViewModel.stateConfig.pageSize)
+                .flatMap(new RelatedProductsMapper(viewModel, set))
                 .flatMapCompletable(new ThrowingFunction<ComponentResult<Integer, List<DbRelatedProduct>>, Completable>() {
                     @Override
                     public Completable apply(ComponentResult<Integer, List<DbRelatedProduct>> loaded) {
-                        return viewModel.repository.saveRelatedProducts(connectionId, viewModel.productId, 1, loaded.first, loaded.second);
+                        return viewModel.repository.saveRelatedProducts(connectionId, viewModel.lastRequestId, 1, loaded.first, loaded.second);
                     }
                 });
     }

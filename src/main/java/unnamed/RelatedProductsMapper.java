@@ -33,7 +33,7 @@ public final class RelatedProductsMapper implements Function {
     long lastRequestId = viewModel.lastRequestId;
     Objects.requireNonNull(repository);
     Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-    return repository.databaseMediator.execute(new RelatedProductsTask(connectionId, lastRequestId)).toSingleDefault(it2);
+    return repository.databaseMediator.modify(new RelatedProductsTask(connectionId, lastRequestId)).toSingleDefault(it2);
   }
 
   public final RelatedProductsViewModel viewModel;

@@ -22,7 +22,7 @@ public final class RelatedProductsMapper2 implements ThrowingFunction {
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
         Intrinsics.checkParameterIsNotNull(wrapper, "$dstr$set");
-        Observable observable = AppUtils.checkConnectionSingle((ConnectionSetWithState) wrapper.value).toObservable().map(new RelatedProductsMapper3(viewModel)).map(RelatedProductsMapper5.INSTANCE);
+        Observable observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable().map(new RelatedProductsMapper3(viewModel)).map(RelatedProductsMapper5.INSTANCE);
         return new FlowableFromObservable<>(observable);
     }
 }

@@ -15,6 +15,6 @@ public final class RelatedProductsMapper5 implements ThrowingFunction {
         RelatedProductsDataSource relatedProductsDataSource = (RelatedProductsDataSource) o;
         PagedList.Config config = RelatedProductsViewModel.stateConfig;
         // Builds a paged list over the data source with the view model's shared paging config.
-        return PagingUtilsKt.createPagedList$default(relatedProductsDataSource, null, null, RelatedProductsViewModel.pagedListConfig, 14);
+        return AppUtilsKt.createPagedList(relatedProductsDataSource, new BackgroundExecutor(), new MainThreadExecutor(), RelatedProductsViewModel.stateConfig);
     }
 }

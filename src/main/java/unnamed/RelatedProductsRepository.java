@@ -83,15 +83,8 @@ public final class RelatedProductsRepository {
     public final Single<Integer> deleteRelatedProduct(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                       long productId, long productItemId) {
         Intrinsics.checkNotNullParameter(set, "set");
-        final DeleteRelatedProductRequest request = new DeleteRelatedProductRequest(productId, productItemId);
-        Single<Response<DeleteRelatedProductResponse>> response = RestCallWithTokenRetry.callWithTokenRetryDefaults(
-                restClientMediator, set, request, null, null,
-                new Function1<StoreApiClient, Single<Response<DeleteRelatedProductResponse>>>() {
-                    @Override
-                    public Single<Response<DeleteRelatedProductResponse>> invoke(StoreApiClient client) {
-                        return client.deleteRelatedProduct(request);
-                    }
-                }, 12);
+        Single<Response<DeleteRelatedProductResponse>> response = Single.just(new DeleteRelatedProductRequest(productId, productItemId))
+                .flatMap(new CategoriesRequestFunction(this, set));
         return response.map(it -> it.body().getRelatedProductsCount());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Loads the related products of the view model's product for the current connection, from the page
+ * Loads the related products of the view model's product for the selected connection, from the page
  * the view model holds, into its results: Loading (with the list shown so far) while the list is
  * built, then Success with the list, or Failure with the error and the list shown so far.
  */
@@ -28,10 +30,9 @@ public final class RelatedProductsResultObserver extends Lambda<Disposable> impl
         final MutableLiveData<Result2<PagedList<ProductItem>>> results = model.getResultsLiveData();
         Result2<PagedList<ProductItem>> previous = results.getValue();
         results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
-        return AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
-                .map(set -> AppUtilsKt.createPagedList(
-                        new RelatedProductsDataSource(set, model.productId, model.currentPage, model.repository),
-                        new BackgroundExecutor(), new MainThreadExecutor(), RelatedProductsViewModel.stateConfig))
+        Flowable<PagedList<ProductItem>> lists = (Flowable) model.connectionManager.selectedSet.distinctUntilChanged()
+                .switchMap(new RelatedProductsMapper2(model));
+        return lists
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
                 .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> {

@@ -62,8 +62,8 @@ public final class RelatedProductsStateObserver extends Lambda<Unit> implements 
         if (adapter instanceof ProductRelatedAdapter) {
             ProductRelatedAdapter relatedAdapter = (ProductRelatedAdapter) adapter;
             dataSource.addDisposables(dataSource.beforeState.observeOn(AppSchedulers.main)
-                    .subscribe(new RelatedProductsResultConsumer(relatedAdapter, dataSource, fragment), new RelatedProductsErrorConsumer(fragment)));
-            relatedAdapter.getDiffer().submitList(list);
+                    .subscribe(new RelatedProductsResultConsumer(relatedAdapter, dataSource, fragment), new FragmentErrorConsumer2(fragment)::accept));
+            relatedAdapter.getDiffer().submitList(list, new RelatedProductsScrollRunnable(dataSource, fragment));
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.AuthBackend;
@@ -38,6 +39,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbLanguage;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -67,7 +69,8 @@ import unnamed.SkuLists;
  * The editor's related products screen: from a product's editor (opened as ProductEditScreenTest opens it) the basic
  * tab's related-products row opens RelatedProductsFragment, which lists the product's related products as the shop's
  * connector (the stand-in of stubs/) serves them and stores them; a row's delete button removes that product from the
- * related ones on the shop, in the database (rows and the product's count) and in the shown list.
+ * related ones on the shop, in the database (rows and the product's count) and in the shown list; pulling to refresh
+ * lists the shop's related products anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelatedProductsEditTest {
@@ -161,6 +164,17 @@ public class RelatedProductsEditTest {
         for (Object item : adapter.getDiffer().getCurrentList()) {
             assertTrue(((ProductItem) item).productItemId != first.productItemId);
         }
+
+        // The shop relates the product again meanwhile: pulling to refresh lists the shop's related products anew.
+        server.data().product(1).getAsJsonArray("related").add(first.productItemId);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        screen.binding.swipeRefreshLayout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.binding.swipeRefreshLayout)).onRefresh();
+        waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count
+                && !screen.binding.swipeRefreshLayout.isRefreshing());
+        assertEquals(count, (int) Executors.newSingleThreadExecutor().submit(() ->
+                database.relatedProductDao().countUnsyncedProducts("c1", 1L)).get());
     }
 
     private boolean relatedOnShop(long productItemId) {

@@ -50,7 +50,7 @@ import androidx.paging.PagedList;
 import unnamed.ProductItem;
 import unnamed.ProductRelatedAdapter;
 import unnamed.RelatedProductConnectionMapper;
-import unnamed.RelatedProductErrorConsumer;
+import unnamed.RelatedProductsErrorHandler;
 import unnamed.RelatedProductRequestMapper;
 import unnamed.RelatedProductResultMapper;
 import unnamed.RelatedProductsBinding;
@@ -266,7 +266,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new PackItemLoadingPoster(resultLiveData))
-                .subscribe(new SuccessResultPoster(resultLiveData), new RelatedProductErrorConsumer(ref, resultLiveData, viewModel, id));
+                .subscribe(new SuccessResultPoster(resultLiveData), new RelatedProductsErrorHandler(ref, resultLiveData, viewModel, id));
         // Only errors reach the user. See ItemClickResultHandler.
         observeState(resultLiveData, new ItemClickResultHandler());
     }
@@ -336,7 +336,7 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
             model.editMode = !sharedViewModel.isNew();
             Long id = sharedViewModel.getProductId();
             if (id != null) {
-                model.productId = id;
+                model.lastRequestId = id;
             }
 
             return model;

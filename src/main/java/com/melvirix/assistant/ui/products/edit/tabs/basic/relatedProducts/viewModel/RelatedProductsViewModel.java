@@ -68,9 +68,6 @@ public final class RelatedProductsViewModel extends BaseViewModel {
 
     /** Whether the editor edits a stored product (a new product has no related products on the shop yet). */
     public boolean editMode;
-    /** The product whose related products are listed; set by the screen before loading. */
-    public long productId;
-
     /** The loader that fills the results; set by observeSource, run by loadData. */
     private Function0<? extends Disposable> resultsLoader;
 
@@ -88,7 +85,7 @@ public final class RelatedProductsViewModel extends BaseViewModel {
         resultsLoader = loader;
     }
 
-    /** Loads the related products of productId, from currentPage, into the results. */
+    /** Loads the related products of the product (lastRequestId), from currentPage, into the results. */
     public final void loadData() {
         unbind(getResultsLiveData());
         bind(getResultsLiveData(), resultsLoader != null ? resultsLoader : new RelatedProductsResultObserver(this));
