@@ -34,25 +34,23 @@ public final class ProductsStateObserver extends Lambda<Unit> implements Functio
         ContentManager contentManager = fragment.getContentManager();
         PagedList<SearchRelatedProductInList> list = state.getData();
         if (state instanceof Result2.Success && list != null) {
-            SearchRelatedProductsDataSource dataSource = (SearchRelatedProductsDataSource) list.getDataSource();
+            SearchDataSource dataSource = (SearchDataSource) list.getDataSource();
             dataSource.addInvalidatedCallback(fragment);
             // Paging never calls a callback added to a source that is already invalid (its rows changed while
             // the list was on its way): the screen is told here, so the list is loaded again.
             if (dataSource.isInvalid()) {
                 fragment.onInvalidated();
             }
+            // The source's first page drives the progress, the list and the placeholders; its next pages the
+            // adapter's append row.
+            dataSource.addDisposables(dataSource.initialState.observeOn(AppSchedulers.main)
+                    .subscribe(new SearchResultObserver(fragment), new SearchErrorConsumer2(fragment)));
             RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
             if (adapter instanceof RelatedProductsAdapter) {
-                ((RelatedProductsAdapter) adapter).getDiffer().submitList(list);
-            }
-            if (contentManager != null) {
-                if (list.isEmpty()) {
-                    AppUtilsKt.showMessagePlaceholder(fragment.binding.placeholder, PlaceholderImage.NO_CONTENT,
-                            fragment.getString(R.string.there_are_no_products));
-                    ContentManager.showPlaceholder(contentManager, null, null, 3);
-                } else {
-                    ContentManager.showContent(contentManager, null, null, 3);
-                }
+                RelatedProductsAdapter productsAdapter = (RelatedProductsAdapter) adapter;
+                dataSource.addDisposables(dataSource.afterState.observeOn(AppSchedulers.main)
+                        .subscribe(new SearchResultsConsumer(productsAdapter, dataSource, fragment), new SearchErrorConsumer2(fragment)));
+                productsAdapter.getDiffer().submitList(list, new SearchRelatedProductsScrollRunnable(dataSource, fragment));
             }
         } else if (state instanceof Result2.Failure) {
             Throwable error = state.getThrowable();

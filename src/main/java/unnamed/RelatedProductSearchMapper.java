@@ -20,6 +20,6 @@ public final class RelatedProductSearchMapper implements Function {
         PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(source, "it");
         // The result is built from the search source and the view model's DEFAULT_CONFIG.
-        return ss.a(source, null, null, SearchRelatedProductsViewModel.DEFAULT_CONFIG, 14);
+        return AppUtilsKt.createPagedList(source, new BackgroundExecutor(), new MainThreadExecutor(), SearchRelatedProductsViewModel.DEFAULT_CONFIG);
     }
 }

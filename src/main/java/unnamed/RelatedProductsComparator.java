@@ -23,7 +23,7 @@ public final class RelatedProductsComparator implements BiPredicate {
 		Intrinsics.checkNotNullParameter(bundleWrapper2, "$dstr$current");
 		// Both arguments must be BundleWrapper instances holding a ConnectionSet, or the casts
 		// throw ClassCastException.
-		return searchRelatedProductsViewModel.isSamePair((ConnectionSet) bundleWrapper.value, (ConnectionSet) bundleWrapper2.value);
+		return searchRelatedProductsViewModel.isSameConnectionState((ConnectionSet) bundleWrapper.value, (ConnectionSet) bundleWrapper2.value);
 	}
 
 	public RelatedProductsComparator(SearchRelatedProductsViewModel viewModel) {

@@ -14,7 +14,6 @@ public final class RelatedProductsRefreshConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         SearchRelatedProductsViewModel viewModel = this.viewModel;
-        RefreshEvent event = (RefreshEvent) obj;
         PagedList.Config dbConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Result2 result2 = (Result2) viewModel.getPagedProducts().getValue();

@@ -21,7 +21,7 @@ public final class RelatedProductsSearchMapper implements Function {
         Intrinsics.checkNotNullParameter(holder, "$dstr$set");
         // The connection set is checked before streaming. Each result is mapped through the view
         // model, then converted by SearchResultMapper.
-        Flowable productsAdapters = ConnectionChecks.checkConnection((ConnectionSet) holder.value).toFlowable().map(new SearchResultFunction(viewModel)).map(SearchResultMapper.INSTANCE);
+        Flowable productsAdapters = AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toFlowable().map(new SearchResultFunction(viewModel)).map(RelatedProductSearchMapper.instance);
         // The stream is wrapped as an observable for the caller.
         return new FlowableMaterialize<>(productsAdapters);
     }

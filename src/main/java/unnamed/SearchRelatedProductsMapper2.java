@@ -22,8 +22,8 @@ public final class SearchRelatedProductsMapper2 implements Function {
         Intrinsics.checkNotNullParameter((BundleWrapper) obj, "$dstr$set");
 
         // The connection set is checked first, and only then mapped to related products.
-        Flowable connectionStream = AppUtils.checkConnectionSingle((ConnectionSet) ((BundleWrapper) obj).set).toFlowable();
-        ConnectionProductsMapper mapper = new ConnectionProductsMapper(searchRelatedProductsViewModel);
+        Flowable connectionStream = AppUtils.checkConnectionSingle((ConnectionSet) ((BundleWrapper) obj).value).toFlowable();
+        RelatedProductsSetMapper mapper = new RelatedProductsSetMapper(searchRelatedProductsViewModel);
 
         // The shared RxStream.bufferSize is passed for both trailing flatMap arguments.
         int bufferSize = Flowable.bufferSize();

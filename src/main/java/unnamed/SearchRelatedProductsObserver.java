@@ -21,10 +21,10 @@ public final class SearchRelatedProductsObserver implements Consumer {
     Notification result = (Notification) obj;
     PagedList.Config config = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-    MutableLiveData<Result2<PagedList<RelatedProduct>>> liveData;
-    Result2<PagedList<RelatedProduct>> state;
+    MutableLiveData<Result2<PagedList<SearchRelatedProductInList>>> liveData;
+    Result2<PagedList<SearchRelatedProductInList>> state;
     if (result.isOnNext()) {
-      liveData = viewModel.getSearchResults();
+      liveData = viewModel.getPagedProducts();
       PagedList page = (PagedList) result.getValue();
       // A next-result with a null page throws instead of publishing.
       Intrinsics.checkNotNull(page);
@@ -38,7 +38,7 @@ public final class SearchRelatedProductsObserver implements Consumer {
       Intrinsics.checkNotNull(error);
       // The error is logged first and then published as an Error state.
       Logger2.INSTANCE.error(error);
-      liveData = viewModel.getSearchResults();
+      liveData = viewModel.getPagedProducts();
       state = new Result2.Failure<>(error, null, null, 6);
     }
     // Both branches publish to the same search results LiveData, and each new state replaces the

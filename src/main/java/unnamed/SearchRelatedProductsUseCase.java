@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -61,6 +63,18 @@ public final class SearchRelatedProductsUseCase {
                 }));
             }
         });
+    }
+
+    /**
+     * A new search (RelatedProductsSetMapper): the shop's first page of found products and the
+     * search totals replace the stored results of the last search; gives the products count found.
+     */
+    public final Flowable<BundleWrapper<Integer>> search(final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            String searchPhrase, int pageIndex, int pageSize) {
+        return searchRelatedProducts(set, searchPhrase, pageIndex, pageSize)
+                .flatMap(found -> saveSearchResults(set.first.id, pageIndex, found)
+                        .toSingleDefault(new BundleWrapper<>(found.second.productsCount)))
+                .toFlowable();
     }
 
     /** Marks a found product as being added to the related products (or no longer). */

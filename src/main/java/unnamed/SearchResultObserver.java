@@ -29,7 +29,7 @@ public final class SearchResultObserver implements Consumer {
             if (((PagingState.InitialState.InitialSuccess) state).fetchedItemsCount == 0) {
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
-                    ContentManager.showPlaceholderDefaults(manager, null, new EmptyPlaceholderAction(fragment), 1);
+                    ContentManager.showPlaceholderDefaults(manager, null, new SearchRelatedProductsEmptyHandler(fragment), 1);
                 }
                 SearchRelatedProductsBinding binding = fragment.binding;
                 // Reading the binding before it is set throws an uninitialized-property exception.

@@ -34,10 +34,10 @@ public final class SearchResultsConsumer implements Consumer {
         Intrinsics.checkNotNullParameter($dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter($fragment, "this$0");
         // Loading and success go straight to the adapter. Other state types are ignored.
-        if (it instanceof PagingState.AdjacentLoading || it instanceof PagingState.AdjacentSuccess) {
+        if (it instanceof PagingState.AdjacentState.AdjacentLoading || it instanceof PagingState.AdjacentState.AdjacentSuccess) {
             $adapter.setAppendState(it);
-        } else if (it instanceof PagingState.AdjacentFailure) {
-            PagingState.AdjacentFailure failure = (PagingState.AdjacentFailure) it;
+        } else if (it instanceof PagingState.AdjacentState.AdjacentFailure) {
+            PagingState.AdjacentState.AdjacentFailure failure = (PagingState.AdjacentState.AdjacentFailure) it;
             Throwable throwable = failure.throwable;
             // Every failure is logged, even when no snackbar is shown.
             Logger2.INSTANCE.logError(throwable);

@@ -214,6 +214,26 @@ public final class ContentManager {
         manager.showPlaceholder(transition2, (Function1<? super View, Unit>) function1);
     }
 
+    /**
+     * The default-argument entry points under the names the compiled callers use
+     * (showPlaceholderDefaults, showProgress$default, ...): the same masks as above.
+     */
+    public static void showPlaceholderDefaults(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        showPlaceholder(manager, transition, function1, flags);
+    }
+
+    public static void showPlaceholderDefaults$default(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        showPlaceholder(manager, transition, function1, flags);
+    }
+
+    public static void showProgress$default(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        showProgress(manager, transition, function1, flags);
+    }
+
+    public static void showContent$default(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        showContent(manager, transition, function1, flags);
+    }
+
     public static void showProgress(ContentManager manager, Transition transition, Function1 function1, int flags) {
         if ((flags & 1) != 0) {
             transition = new DefaultTransition();

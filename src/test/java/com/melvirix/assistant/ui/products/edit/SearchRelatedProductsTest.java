@@ -69,6 +69,11 @@ public class SearchRelatedProductsTest {
         long wantedId = wanted.get("product_id").getAsLong();
         String name = wanted.getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString();
         search.binding.searchView.setIconified(false);
+        // A phrase no product has: the screen says there are no products.
+        search.binding.searchView.setQuery("zzqx-no-such-product", false);
+        waitFor(() -> search.binding.placeholder.getVisibility() == View.VISIBLE
+                && search.getString(R.string.there_are_no_products).contentEquals(
+                        ((android.widget.TextView) search.binding.placeholder.findViewById(R.id.messageTextView)).getText()));
         search.binding.searchView.setQuery(name, false);
 
         RelatedProductsAdapter adapter = (RelatedProductsAdapter) search.binding.recyclerView.getAdapter();

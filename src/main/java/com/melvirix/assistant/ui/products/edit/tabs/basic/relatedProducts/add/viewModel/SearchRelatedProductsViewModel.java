@@ -1,5 +1,15 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.viewModel;
 
+import io.reactivex.Flowable;
+import io.reactivex.Notification;
+import unnamed.RelatedProductsComparator;
+import unnamed.RelatedProductsRefreshConsumer2;
+import unnamed.RelatedProductsSearchMapper;
+import unnamed.SearchRelatedProductsErrorConsumer;
+import unnamed.SearchRelatedProductsMapper2;
+import unnamed.SearchRelatedProductsObserver;
+import unnamed.SearchRelatedProductsResultHandler;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -21,7 +31,7 @@ import kotlin.LazyKt;
 import androidx.paging.PagedList;
 import unnamed.ResultFactory2;
 import unnamed.Result2;
-import unnamed.SearchRelatedProductsDataSource;
+import unnamed.SearchDataSource;
 import unnamed.BackgroundExecutor;
 import unnamed.MainThreadExecutor;
 import io.reactivex.Single;
@@ -141,44 +151,36 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
     }
 
     /**
-     * The paged search results of the connection, from page on: read from the stored results of the
-     * last search, and loaded from the shop past them.
-     */
-    public final Single<PagedList<SearchRelatedProductInList>> createPagedList(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
-        return Single.fromCallable(() -> AppUtilsKt.createPagedList(
-                new SearchRelatedProductsDataSource(set, searchQuery, page, repository),
-                new BackgroundExecutor(), new MainThreadExecutor(), DEFAULT_CONFIG));
-    }
-
-    /**
-     * Runs a new search of searchQuery on the current connection: the shop's first page and totals
-     * replace the stored results of the last search, then the paged results (from the first page)
-     * go to the paged products: Loading (with the list shown so far), then Success or Failure.
+     * Runs a new search of searchQuery on the selected connection: the shop's first page and totals
+     * replace the stored results of the last search (SearchRelatedProductsMapper2, the found count
+     * going to the result ids), then the paged results (from the first page) go to the paged
+     * products: Loading (with the list shown so far), then Success or Failure.
      */
     public final Disposable observeTotals() {
         page = 1;
-        final MutableLiveData<Result2<PagedList<SearchRelatedProductInList>>> results = getPagedProducts();
-        Result2<PagedList<SearchRelatedProductInList>> previous = results.getValue();
-        results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
-        final String phrase = searchQuery;
-        final int pageSize = DEFAULT_CONFIG.pageSize;
-        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
-                .flatMap(set -> repository.searchRelatedProducts(set, phrase, 1, pageSize)
-                        .flatMapCompletable(found -> repository.saveSearchResults(set.first.id, 1, found))
-                        .andThen(createPagedList(set)))
-                .subscribeOn(AppSchedulers.io)
+        Flowable<Notification<BundleWrapper<Integer>>> totals = (Flowable) connectionManager.selectedSet
+                .distinctUntilChanged(new RelatedProductsComparator(this))
+                .switchMap(new SearchRelatedProductsMapper2(this));
+        Flowable<Notification<PagedList<SearchRelatedProductInList>>> results = totals
+                .doOnNext(new SearchRelatedProductsResultHandler(this))
+                .switchMap(found -> ((Notification) found).isOnNext() ? pagedResults() : Flowable.just((Notification) found));
+        return results.subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> publishFailure(results, error));
+                .doOnSubscribe(new RelatedProductsRefreshConsumer2(this))
+                .subscribe(new SearchRelatedProductsObserver(this), new SearchRelatedProductsErrorConsumer(this));
+    }
+
+    /** The paged results of the stored results of the last search, from page on (RelatedProductsSearchMapper). */
+    public final Flowable<Notification<PagedList<SearchRelatedProductInList>>> pagedResults() {
+        return (Flowable) connectionManager.selectedSet.take(1).switchMap(new RelatedProductsSearchMapper(this));
     }
 
     /** The paged results again from the stored results of the last search (no new search), from page on. */
     public final Disposable reloadResults() {
-        final MutableLiveData<Result2<PagedList<SearchRelatedProductInList>>> results = getPagedProducts();
-        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
-                .flatMap(this::createPagedList)
+        return pagedResults()
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> publishFailure(results, error));
+                .subscribe(new SearchRelatedProductsObserver(this), new SearchRelatedProductsErrorConsumer(this));
     }
 
     /** Loads the paged results again from the stored results, in place of the shown ones. */
@@ -187,9 +189,4 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
         bind(getPagedProducts(), this::reloadResults);
     }
 
-    private static void publishFailure(MutableLiveData<Result2<PagedList<SearchRelatedProductInList>>> results, Throwable error) {
-        Logger2.logger.error(error);
-        Result2<PagedList<SearchRelatedProductInList>> current = results.getValue();
-        results.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
-    }
 }

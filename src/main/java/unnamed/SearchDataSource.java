@@ -24,23 +24,23 @@ import kotlin.reflect.KClass;
  * search stored its first page and totals) and loaded from the shop page by page while the database
  * holds fewer than the search totals.
  */
-public final class SearchRelatedProductsDataSource extends RxPositionalSource<SearchRelatedProductInList> {
+public final class SearchDataSource extends RxPositionalSource<SearchRelatedProductInList> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;
     public final String searchPhrase;
-    public final SearchRelatedProductsUseCase repository;
+    public final SearchRelatedProductsUseCase useCase;
 
-    public SearchRelatedProductsDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchPhrase,
-                                           int pageKey, SearchRelatedProductsUseCase repository) {
+    public SearchDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String searchPhrase,
+                                           int pageKey, SearchRelatedProductsUseCase useCase) {
         super(1, pageKey);
         this.set = set;
         this.searchPhrase = searchPhrase;
-        this.repository = repository;
+        this.useCase = useCase;
     }
 
     @Override
     public Single<Integer> getCachedCount() {
         final String connectionId = set.first.id;
-        return repository.databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
+        return useCase.databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
             @Override
             public Single<Integer> invoke(AppDatabase database) {
                 return new SingleFromCallable<>(() -> database.searchRelatedProductDao().countByConnection(connectionId));
@@ -51,23 +51,14 @@ public final class SearchRelatedProductsDataSource extends RxPositionalSource<Se
     /** The products count the shop gave with the search (0 before any search). */
     @Override
     public Single<Integer> getExpectedCount() {
-        final String connectionId = set.first.id;
-        return repository.databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
-            @Override
-            public Single<Integer> invoke(AppDatabase database) {
-                return new SingleFromCallable<>(() -> {
-                    Integer count = database.getSearchRelatedProductTotalsDao().getProductsCount(connectionId);
-                    return count != null ? count : 0;
-                });
-            }
-        });
+        return useCase.databaseMediator.query(new RelatedProductsTotalsCountSelector(set.first.id));
     }
 
     /** Page keys are 1-based: page 3 of 20 reads rows 40 to 59. */
     @Override
     public Single<List<SearchRelatedProductInList>> fetchFromDatabase2(final int pageKey, final int pageSize) {
         final String connectionId = set.first.id;
-        return repository.databaseMediator.query(new Function1<AppDatabase, Single<List<SearchRelatedProductInList>>>() {
+        return useCase.databaseMediator.query(new Function1<AppDatabase, Single<List<SearchRelatedProductInList>>>() {
             @Override
             public Single<List<SearchRelatedProductInList>> invoke(AppDatabase database) {
                 return new SingleFromCallable<>(() -> {
@@ -85,15 +76,15 @@ public final class SearchRelatedProductsDataSource extends RxPositionalSource<Se
     /** Loads the page from the shop, stores it, and gives the page as read back from the database. */
     @Override
     public Single<List<SearchRelatedProductInList>> fetchFromNetwork2(final int pageKey, final int pageSize) {
-        return repository.searchRelatedProducts(set, searchPhrase, pageKey, pageSize)
+        return useCase.searchRelatedProducts(set, searchPhrase, pageKey, pageSize)
                 .doOnSuccess(loaded -> ignoreNextChange.compareAndSet(false, true))
-                .flatMapCompletable(loaded -> repository.saveSearchResults(set.first.id, pageKey, loaded))
+                .flatMapCompletable(new ShopItemInsertMapper(this))
                 .andThen(fetchFromDatabase2(pageKey, pageSize));
     }
 
     @Override
     public Flowable<Set<KClass<? extends Object>>> getObservedTables() {
-        return repository.databaseMediator.observeChanges2(SetsKt.<KClass<? extends Object>>setOf(
+        return useCase.databaseMediator.observeChanges2(SetsKt.<KClass<? extends Object>>setOf(
                 Reflection.getOrCreateKotlinClass(DbSearchRelatedProduct.class),
                 Reflection.getOrCreateKotlinClass(DbSearchRelatedProductTotals.class)), false);
     }
