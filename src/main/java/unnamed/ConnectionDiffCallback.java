@@ -29,8 +29,8 @@ public final class ConnectionDiffCallback implements BiPredicate {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(previous, "$dstr$previous");
         Intrinsics.checkNotNullParameter(current, "$dstr$current");
-        ConnectionSet previous2 = (ConnectionSet) previous.connectionSet;
-        ConnectionSet connectionSet = (ConnectionSet) current.connectionSet;
+        ConnectionSet previous2 = (ConnectionSet) previous.value;
+        ConnectionSet connectionSet = (ConnectionSet) current.value;
         // Either bundle may lack a connection set or connection; its id is then taken as null.
         DbConnection dbConnection = previous2 != null ? (DbConnection) previous2.connection : null;
         String str = null;

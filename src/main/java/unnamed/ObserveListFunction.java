@@ -19,12 +19,12 @@ public final class ObserveListFunction extends FunctionReferenceImpl implements 
     @Override
     public Object invoke() {
         SearchProductsToAddToPackViewModel viewModel = (SearchProductsToAddToPackViewModel) this.receiver;
-        Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
-                viewModel.connectionManager.selectedSet.distinctUntilChanged(new SameConnectionSetComparator(viewModel));
-        Scheduler mainThread = RxSchedulers.MAIN_THREAD;
-        Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
+                viewModel.connectionManager.selectedSet.distinctUntilChanged(new SearchProductsSameItemPredicate(viewModel));
+        Scheduler mainThread = AppSchedulers.MAIN_THREAD;
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
                 distinctSets.observeOn(mainThread).doOnNext(new ListLoadingOnNext(viewModel));
-        Scheduler ioScheduler = RxSchedulers.IO;
+        Scheduler ioScheduler = AppSchedulers.IO;
         Disposable disposable = loadingSets.observeOn(ioScheduler)
                 .switchMap(new PagedListSwitchMapper(viewModel))
                 .subscribeOn(ioScheduler)

@@ -23,7 +23,7 @@ public final class ObserveListReference extends FunctionReferenceImpl implements
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> validBundles;
         // Consecutive connection sets that Equality2 counts as equal are dropped, so an unchanged
         // set does not reload the list.
-        validBundles = viewModel.connectionManager.selectedSet.distinctUntilChanged(new Equality2(viewModel));
+        validBundles = viewModel.connectionManager.selectedSet.distinctUntilChanged(new ConnectionDiffCallback(viewModel));
         Scheduler mainThread = AppSchedulers.MAIN_THREAD;
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> mainThreadBundles = validBundles.observeOn(mainThread);
         // The loading hook runs on the main thread for each set that passes the filter, before

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.collections.SetsKt;
+
+import io.reactivex.Flowable;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -127,6 +135,21 @@ public final class ProductSearchRepository {
                 }));
             }
         });
+    }
+
+    /**
+     * A new search for the pack (SearchProductsPageFunction): the shop's page of found products and
+     * the search totals are stored (the first page in place of the last search's results); gives the
+     * products count found, as stored (ProductsCountLambda).
+     */
+    public final Flowable<BundleWrapper<Integer>> getProducts(final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long packId, Long shopId, String searchPhrase, int pageIndex, int pageSize) {
+        String connectionId = set.first.id;
+        return searchProductsToAddInPack2(set, packId, shopId, searchPhrase, pageIndex, pageSize)
+                .flatMapCompletable(found -> saveProducts(connectionId, pageIndex, found))
+                .andThen(databaseMediator.<BundleWrapper<Integer>>observeMapped(
+                        SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbSearchPackProductsTotals.class)),
+                        true, new ProductsCountLambda(connectionId)).take(1));
     }
 
     /** Adds the product (its quantity) to the pack on the shop; gives the pack's products count after it. */

@@ -21,7 +21,7 @@ public final class ProductsCountLambda extends Lambda implements Function2 {
         Set it = (Set) p2;
         Intrinsics.checkNotNullParameter($this$observeChanges, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(it, "");
-        FlowableFromCallable fromCallable = new FlowableFromCallable<>(new ObserveConnectionCallable($this$observeChanges, connectionId));
+        FlowableFromCallable fromCallable = new FlowableFromCallable<>(new PackProductsCountCallable($this$observeChanges, connectionId));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                Optional(searchPackProductsTotalsDao().selectProductsCount(connectionId))\n            }");
         return fromCallable;
     }

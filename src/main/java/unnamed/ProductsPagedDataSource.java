@@ -99,7 +99,7 @@ public final class ProductsPagedDataSource extends RxPositionalSource<PackProduc
     public Single<List<PackProduct>> fetchFromNetwork2(int pageKey, int pageSize) {
         // The network page is saved first and then read back from the database. The caller
         // therefore always gets database rows, never the raw response.
-        Single single = this.repository.searchProductsToAddInPack2(this.set, this.productId, this.shopId, this.query, pageKey, pageSize).doOnSuccess(loaded -> ignoreNextChange.compareAndSet(false, true)).flatMapCompletable(found -> repository.saveProducts(set.first.id, pageKey, (ComponentResult) found)).andThen(this.fetchFromDatabase2(pageKey, pageSize));
+        Single single = this.repository.searchProductsToAddInPack2(this.set, this.productId, this.shopId, this.query, pageKey, pageSize).doOnSuccess(loaded -> ignoreNextChange.compareAndSet(false, true)).flatMapCompletable(found -> repository.databaseMediator.modify(new SearchPackProductsInsertAction((ComponentResult) found))).andThen(this.fetchFromDatabase2(pageKey, pageSize));
         Intrinsics.checkNotNullExpressionValue(single,
                 "repository.loadProducts(set, productId, shopId, query, pageKey, pageSize)\n            .doOnSuccess {\n                ignoreNextChange.compareAndSet(false, true)\n            }\n            .flatMapCompletable {\n                repository.saveProducts(it)\n            }\n            .andThen(fetchFromDatabase(pageKey, pageSize))");
         return single;

@@ -17,8 +17,8 @@ public final class SearchErrorConsumer implements Consumer {
         SearchProductsToAddToPackViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) o;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        LogTree.DEFAULT.logError(error);
-        MutableLiveData<Result2<BundleWrapper<Integer>>> countState = viewModel.getCountState();
+        Logger2.DEFAULT.logError(error);
+        MutableLiveData<Result2<BundleWrapper<Integer>>> countState = viewModel.getCountLiveData();
         Intrinsics.checkNotNullExpressionValue(error, "");
         countState.setValue(new Result2.Failure<>(error, null, null, 6));
     }

@@ -38,7 +38,6 @@ public final class SearchProductsListener implements SearchView.OnQueryTextListe
     @Override
     public boolean onQueryTextSubmit(String query)
     {
-        MiscUtils.canTransition(this);
         // Submit always reports false.
         return false;
     }

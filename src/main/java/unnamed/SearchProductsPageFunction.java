@@ -21,7 +21,7 @@ public final class SearchProductsPageFunction implements ThrowingFunction {
         PagedList.Config config = SearchProductsToAddToPackViewModel.CONFIG;
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         Intrinsics.checkNotNullParameter((ConnectionSet) obj, "set");
-        PagingProductToAddListRepository pagingProductToAddListRepository = searchProductsToAddToPackViewModel.repository;
+        ProductSearchRepository pagingProductToAddListRepository = searchProductsToAddToPackViewModel.repository;
         // Pack id, connection id and search query are read when each set arrives, so a new set
         // uses their current values.
         return pagingProductToAddListRepository.getProducts((ConnectionSet) obj, searchProductsToAddToPackViewModel.packId, searchProductsToAddToPackViewModel.connectionId, searchProductsToAddToPackViewModel.searchQuery, 1, SearchProductsToAddToPackViewModel.CONFIG.pageSize);

@@ -39,6 +39,6 @@ public final class SearchProductsSameItemPredicate implements BiPredicate {
         );
         // Both values are cast to ConnectionSet, so any other value throws ClassCastException.
         ConnectionSet currentConnection = (ConnectionSet) current.value;
-        return model.isSameConnection((ConnectionSet) previous.value, currentConnection);
+        return model.isSameConnectionState((ConnectionSet) previous.value, currentConnection);
     }
 }

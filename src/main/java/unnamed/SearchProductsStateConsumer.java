@@ -32,15 +32,15 @@ public final class SearchProductsStateConsumer extends Lambda implements Functio
             // here, in that order.
             final SearchProductsToAddToPackViewModel viewModel = fragment.getViewModel();
             final MutableLiveData pagingLiveData = viewModel.getPagingLiveData();
-            viewModel.prepare(pagingLiveData);
-            viewModel.load(pagingLiveData, new ObserveListFunction(viewModel));
+            viewModel.attachResults(pagingLiveData);
+            viewModel.loadInto(pagingLiveData, new ObserveListFunction(viewModel));
             fragment.observeState(pagingLiveData, new SearchResultsObserver(fragment));
         } else if (result instanceof Result2.Failure) {
             final SearchProductsToAddToPackFragment fragment2 = this.fragment;
             final ContentManager contentManager = fragment2.getContentManager();
             // When there is no content manager, the failure is dropped and no message is shown.
             if (contentManager != null) {
-                final PlaceholderTextSetter placeholderTextSetter = new PlaceholderTextSetter(result);
+                final ErrorPlaceholderAction placeholderTextSetter = new ErrorPlaceholderAction(((Result2.Failure) result).throwable);
                 ContentManager.showPlaceholderDefaults(contentManager, null, placeholderTextSetter, 1);
             }
         }

@@ -21,7 +21,7 @@ public final class SearchProductsToPackMapper implements ThrowingFunction {
 
         // The connection in pair.first is checked before searching, and the search starts only if
         // that Single succeeds. Because delayErrors is false, the first error ends the stream.
-        return AppUtils.checkConnectionSingle((ConnectionSet) pair.first).toFlowable().flatMap(new SearchProductsFunction(searchProductsToAddToPackViewModel), false, Flowable.bufferSize(), Flowable.bufferSize()).materialize();
+        return AppUtils.checkConnectionSingle((ConnectionSet) pair.value).toFlowable().flatMap(new SearchProductsPageFunction(searchProductsToAddToPackViewModel), false, Flowable.bufferSize(), Flowable.bufferSize()).materialize();
     }
 
     public final SearchProductsToAddToPackViewModel viewModel;

@@ -22,6 +22,6 @@ public final class ViewModelDiffPredicate implements BiPredicate {
         Intrinsics.checkNotNullParameter(searchProductsToAddToPackViewModel, "this$0");
         Intrinsics.checkNotNullParameter(pair, "$dstr$previous");
         Intrinsics.checkNotNullParameter(pair2, "$dstr$current");
-        return searchProductsToAddToPackViewModel.isSameConnection((ConnectionSet) pair.first, (ConnectionSet) pair2.first);
+        return searchProductsToAddToPackViewModel.isSameConnectionState((ConnectionSet) pair.first, (ConnectionSet) pair2.first);
     }
 }

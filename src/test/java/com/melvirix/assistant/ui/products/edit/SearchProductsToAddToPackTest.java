@@ -73,6 +73,11 @@ public class SearchProductsToAddToPackTest {
         long wantedId = wanted.get("product_id").getAsLong();
         String name = wanted.getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString();
         search.binding.searchView.setIconified(false);
+        // A phrase no product has: the screen says there are no products.
+        search.binding.searchView.setQuery("zzqx-no-such-product", false);
+        waitFor(() -> search.binding.placeholder.getVisibility() == View.VISIBLE
+                && search.getString(R.string.there_are_no_products).contentEquals(
+                        ((TextView) search.binding.placeholder.findViewById(R.id.messageTextView)).getText()));
         search.binding.searchView.setQuery(name, false);
 
         ProductFeaturesAddAdapter adapter = (ProductFeaturesAddAdapter) search.binding.recyclerView.getAdapter();

@@ -52,7 +52,8 @@ import unnamed.ObserveTotalsAction;
 import unnamed.PackProduct;
 import unnamed.PageScrollState;
 import androidx.paging.PagedList;
-import unnamed.ProductCountObserver;
+import unnamed.SearchProductsStateConsumer;
+import unnamed.SearchProductsListener;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.ErrorResultConsumer15;
@@ -63,7 +64,6 @@ import unnamed.RxUtils;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SearchClearListener;
 import unnamed.SearchProductsToAddToPackBinding;
-import unnamed.SearchQueryListener;
 import unnamed.StringUtils2;
 import unnamed.SearchSuccessConsumer;
 import unnamed.UiMessages;
@@ -222,10 +222,10 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                 if (result2 instanceof Result2.Success) {
                     SearchProductsToAddToPackFragment fragment = SearchProductsToAddToPackFragment.this;
                     SearchProductsToAddToPackViewModel model = fragment.getViewModel();
-                    MutableLiveData countLiveData = model.getPagingLiveData();
+                    MutableLiveData countLiveData = model.getCountLiveData();
                     model.attachResults(countLiveData);
                     model.loadInto(countLiveData, new ObserveTotalsAction(model));
-                    fragment.observeState(countLiveData, new ProductCountObserver(fragment));
+                    fragment.observeState(countLiveData, new SearchProductsStateConsumer(fragment));
                 } else if (result2 instanceof Result2.Failure) {
                     ContentManager manager = SearchProductsToAddToPackFragment.this.getContentManager();
                     if (manager != null) {
@@ -349,7 +349,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                             z = false;
                         }
                         searchView.setIconified(z);
-                        searchView.setOnQueryTextListener(new SearchQueryListener(this));
+                        searchView.setOnQueryTextListener(new SearchProductsListener(this));
                         searchView.setOnCloseListener(new SearchClearListener(this));
                         SearchProductsToAddToPackViewModel viewModel = getViewModel();
                         Bundle pageBundle = getPageBundle();

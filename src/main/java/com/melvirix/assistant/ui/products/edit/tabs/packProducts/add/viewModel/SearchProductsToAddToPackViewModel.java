@@ -1,5 +1,11 @@
 package com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel;
 
+import unnamed.ObserveListFunction;
+import unnamed.SearchErrorConsumer;
+import unnamed.SearchProductsCountConsumer;
+import unnamed.SearchProductsSameItemPredicate;
+import unnamed.SearchProductsToPackMapper;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -122,40 +128,24 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
     }
 
     /**
-     * Runs a new search of searchQuery for the pack (connectionId holds the edited shop): the shop's
-     * first page and totals replace the stored results of the last search, then the paged results
-     * go to the paging live data: Loading (with the list shown so far), then Success or Failure.
+     * Runs a new search of searchQuery for the pack (connectionId holds the edited shop) on the
+     * selected connection: the shop's first page and totals replace the stored results of the last
+     * search (SearchProductsToPackMapper), and the products count found goes to the count live data;
+     * the screen then lists the stored results (observeList, ObserveListFunction).
      */
     public final Disposable observeTotals() {
         page = 1;
-        final MutableLiveData<Result2<PagedList<PackProduct>>> results = getPagingLiveData();
-        Result2<PagedList<PackProduct>> previous = results.getValue();
-        results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
-        final String phrase = searchQuery;
-        final int pageSize = CONFIG.pageSize;
-        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
-                .flatMap(set -> repository.searchProductsToAddInPack2(set, packId, connectionId, phrase, 1, pageSize)
-                        .flatMapCompletable(found -> repository.saveProducts(set.first.id, 1, found))
-                        .andThen(createPagedList(set)))
+        return connectionManager.selectedSet.distinctUntilChanged(new SearchProductsSameItemPredicate(this))
+                .switchMap(new SearchProductsToPackMapper(this))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> publishFailure(results, error));
+                .subscribe(new SearchProductsCountConsumer(this), new SearchErrorConsumer(this));
     }
 
-    /** Loads the paged results again from the stored results of the last search, in place of the shown ones. */
+    /** Lists the stored results of the last search again, in place of the shown ones. */
     public final void reload() {
         final MutableLiveData<Result2<PagedList<PackProduct>>> results = getPagingLiveData();
         unbind(results);
-        bind(results, () -> AppUtils.checkConnectionSingle(connectionManager.getConnection())
-                .flatMap(this::createPagedList)
-                .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.main)
-                .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> publishFailure(results, error)));
-    }
-
-    private static void publishFailure(MutableLiveData<Result2<PagedList<PackProduct>>> results, Throwable error) {
-        Logger2.logger.error(error);
-        Result2<PagedList<PackProduct>> current = results.getValue();
-        results.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
+        bind(results, new ObserveListFunction(this));
     }
 }

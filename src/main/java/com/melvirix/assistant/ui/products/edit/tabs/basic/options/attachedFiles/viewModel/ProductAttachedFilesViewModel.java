@@ -1,5 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.viewModel;
 
+import unnamed.ObserveListReference;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,7 +159,7 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
             return;
         }
         unbind(getPagingData());
-        bind(getPagingData(), () -> load(false));
+        bind(getPagingData(), new ObserveListReference(this));
     }
 
     /**

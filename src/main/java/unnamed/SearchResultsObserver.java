@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the search results of the pack's product search screen: the found products in the list,
- * the "nothing found" placeholder for an empty result, an error for a failed search.
+ * Shows the search results of the pack's product search screen: the found products in the list
+ * (its source's first page showing through SearchResultConsumer), an error for a failed search.
  */
-public final class ProductCountObserver extends Lambda<Unit> implements Function1<Result2<PagedList<PackProduct>>, Unit> {
+public final class SearchResultsObserver extends Lambda<Unit> implements Function1<Result2<PagedList<PackProduct>>, Unit> {
     public final SearchProductsToAddToPackFragment fragment;
 
-    public ProductCountObserver(SearchProductsToAddToPackFragment fragment) {
+    public SearchResultsObserver(SearchProductsToAddToPackFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -41,18 +41,12 @@ public final class ProductCountObserver extends Lambda<Unit> implements Function
             if (dataSource.isInvalid()) {
                 fragment.onInvalidated();
             }
+            // The source's first page drives the progress, the list and the placeholders.
+            dataSource.addDisposables(dataSource.initialState.observeOn(AppSchedulers.main)
+                    .subscribe(new SearchResultConsumer(fragment)::accept, Logger2.tree::error));
             RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
             if (adapter instanceof ProductFeaturesAddAdapter) {
                 ((ProductFeaturesAddAdapter) adapter).getDiffer().submitList(list);
-            }
-            if (contentManager != null) {
-                if (list.isEmpty()) {
-                    AppUtilsKt.showMessagePlaceholder(fragment.binding.placeholder, PlaceholderImage.NO_CONTENT,
-                            fragment.getString(R.string.there_are_no_products));
-                    ContentManager.showPlaceholder(contentManager, null, null, 3);
-                } else {
-                    ContentManager.showContent(contentManager, null, null, 3);
-                }
             }
         } else if (state instanceof Result2.Failure) {
             Throwable error = state.getThrowable();
