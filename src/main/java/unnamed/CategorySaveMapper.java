@@ -32,7 +32,7 @@ public final class CategorySaveMapper implements ThrowingFunction {
         ProductCategoryRepository productCategoryRepository = assignedProductCategoriesViewModel.repository;
         // The unboxed shopId feeds the request; the boxed l is what the final result mapper
         // receives.
-        long longValue = KotlinHelpers.checkedLongValue(connectionSet, "set", l, "shopId");
+        long longValue = l;
         // productId is read from the view model each time apply runs.
         long j = assignedProductCategoriesViewModel.productId;
         Intrinsics.checkNotNullExpressionValue(categories, "categories");
@@ -42,7 +42,7 @@ public final class CategorySaveMapper implements ThrowingFunction {
         // Nothing is sent until the Single is subscribed. The request is built lazily in the
         // callable, sent over the given connection set, and then mapped with the same shop and
         // product ids.
-        Single single = new SingleFromCallable<>(new SelectedCategoriesCallable(j, longValue, categories)).flatMap(new ConnectionRequestMapper3(productCategoryRepository, connectionSet)).map(new ProductCategoriesMapper3(connectionSet, longValue, j));
+        Single single = new SingleFromCallable<>(new SelectedCategoriesCallable(j, longValue, categories)).flatMap(new ConnectionRequestMapper3(productCategoryRepository, connectionSet)).map(new AssignedCategoriesMapper2(connectionSet, longValue, j));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            UpdateAssignedProductCategoriesRequest(productId, shopId, selectedCategories)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateAssignedCategories(request) }\n            }\n            .map { response ->\n                response.body()!!\n                    .toAssignedProductCategoriesWithCount(connectionSet.first.id, shopId, productId)\n            }");
         return single.map(new AssignedCategoriesResultMapper(connectionSet, l));
     }

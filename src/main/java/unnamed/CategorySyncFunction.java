@@ -23,7 +23,7 @@ public final class CategorySyncFunction implements ThrowingFunction {
     Triple triple = (Triple) o;
     Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
     Intrinsics.checkParameterIsNotNull(triple, "$dstr$set$shopId$data");
-    ConnectionSet connectionSet = (ConnectionSetWithState) triple.getFirst();
+    ConnectionSet connectionSet = (ConnectionSet) triple.getFirst();
     Long shopId = (Long) triple.getSecond();
     ConnectionSet data = (ConnectionSet) triple.getThird();
     ProductCategoryRepository deleteRepository = viewModel.assignedCategoriesRepository;

@@ -14,7 +14,7 @@ public final class CategoryUpdateMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         // Returns a stream rather than a value: the view model's shop ID, mapped through a
         // CategoryFilter bound to this connection set.
-        return assignedProductCategoriesViewModel.getShopId().map(new CategorySelectAction(connectionSet));
+        return assignedProductCategoriesViewModel.getShopId().map(new ShopIdSetMapper(connectionSet));
     }
 
     public CategoryUpdateMapper(AssignedProductCategoriesViewModel assignedProductCategoriesViewModel) {

@@ -27,7 +27,7 @@ public final class ConnectionModifier implements Callable<Object> {
         boolean value = this.$value;
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        database.o(new DefaultLanguageUpdateTask(database, connectionId, startTime, endTime, lastSyncTime, value));
+        database.runInTransaction(new DefaultLanguageUpdateTask(database, connectionId, startTime, endTime, lastSyncTime, value));
         // Callable must return something, so the unit singleton comes back; callers get no result
         // from the update.
         return Unit.INSTANCE;

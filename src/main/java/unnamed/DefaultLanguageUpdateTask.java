@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Enables or disables one entry through categoryDao and keeps a default in place when the default
+ * Enables or disables one entry through the product categories DAO and keeps a default in place when the default
  * entry is disabled.
  */
 public final class DefaultLanguageUpdateTask implements Runnable {
@@ -29,7 +29,7 @@ public final class DefaultLanguageUpdateTask implements Runnable {
 
         Intrinsics.checkNotNull(database, "$this_modify");
         Intrinsics.checkNotNull(connectionId, "$connectionId");
-        database.categoryDao().setEnabled(connectionId, primaryId, secondaryId, expectedValue, (enabled ? 1 : 0));
+        database.getProductCategoryDao().setSelected(connectionId, primaryId, secondaryId, expectedValue, (enabled ? 1 : 0));
 
         // Enabling never touches the default.
         if (enabled) {
@@ -37,17 +37,17 @@ public final class DefaultLanguageUpdateTask implements Runnable {
         }
 
         // When the disabled entry was the default one, the first remaining entry becomes the default
-        Number defaultId = database.categoryDao().getDefaultId(connectionId, primaryId, secondaryId);
+        Number defaultId = database.getProductCategoryDao().getMainCategoryId(connectionId, primaryId, secondaryId);
         // Only the entry that was just disabled triggers a change; if no enabled entry remains,
         // the default flag stays on it.
         if (defaultId != null && defaultId.longValue() == expectedValue) {
-            List<Category> categories = database.categoryDao().getEnabledList(connectionId, primaryId, secondaryId, 1, 0);
+            List<Category> categories = database.getProductCategoryDao().getSelectedCategoryInfos(connectionId, primaryId, secondaryId, 1, 0);
             if (!categories.isEmpty()) {
                 // The old default is cleared before the new one is set, so the two are never both
                 // flagged.
-                database.categoryDao().clearDefault(connectionId, primaryId, secondaryId);
+                database.getProductCategoryDao().clearMain(connectionId, primaryId, secondaryId);
 
-                database.categoryDao().setDefault(connectionId, primaryId, secondaryId, categories.get(0).id);
+                database.getProductCategoryDao().setMain(connectionId, primaryId, secondaryId, categories.get(0).categoryId);
             }
         }
     }

@@ -42,17 +42,4 @@ public final class ProductCategoryRepository {
         Intrinsics.checkNotNullParameter(componentResult, "data");
         return this.databaseMediator.modify(new SaveAssignedCategoriesAction(connectionId, shopId, productId, componentResult));
     }
-
-    /**
-     * Sends the product's categories to the shop (saveChanges of the assigned categories screen);
-     * the shop answers with the assigned categories as they are now, mapped as by
-     * fetchAssignedCategories.
-     */
-    public final Single<ComponentResult<Integer, List<DbAssignedProductCategory>>> updateAssignedCategories(final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, final long shopId, final long productId, final List<ProductCategoryAssignment> selectedCategories) {
-        Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
-        Intrinsics.checkNotNullParameter(selectedCategories, "selectedCategories");
-        Callable callable = () -> new UpdateAssignedProductCategoriesRequest(productId, shopId, selectedCategories);
-        Single single = new SingleFromCallable<>(callable).flatMap(new ConnectionRequestMapper3(this, connectionSet)).map(new AssignedCategoriesMapper2(connectionSet, shopId, productId));
-        return single;
-    }
 }

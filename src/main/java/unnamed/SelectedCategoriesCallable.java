@@ -21,6 +21,6 @@ public final class SelectedCategoriesCallable implements Callable {
         long shopId = this.shopId;
         List categories = this.categories;
         Intrinsics.checkNotNullParameter(categories, "$selectedCategories");
-        return new SelectedCategoriesDto(productId, shopId, categories);
+        return new UpdateAssignedProductCategoriesRequest(productId, shopId, categories);
     }
 }

@@ -32,7 +32,7 @@ public final class SetCategorySelectionAction extends Lambda implements Function
         long productId = this.productId;
         long categoryId = this.categoryId;
         boolean isSelected = this.isSelected;
-        CategorySelectionUpdate modifier = new CategorySelectionUpdate($this$modify, connectionId, shopId, productId, categoryId, isSelected);
+        ConnectionModifier modifier = new ConnectionModifier($this$modify, connectionId, shopId, productId, categoryId, isSelected);
         CompletableFromCallable fromCallable = new CompletableFromCallable(modifier);
         // The long string is only message text. The database work is done by ConnectionModifier,
         // so editing this text changes nothing that runs.

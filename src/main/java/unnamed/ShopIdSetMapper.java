@@ -12,6 +12,6 @@ public final class ShopIdSetMapper implements ThrowingFunction {
         ConnectionSet connectionSet = this.$$receiver;
         Long l = (Long) o;
         // Maps each incoming shop id to a result built from this connection set.
-        return StringUtils2.to(connectionSet, "$set", l, "shopId", connectionSet, l);
+        return new kotlin.Pair<>(connectionSet, l);
     }
 }

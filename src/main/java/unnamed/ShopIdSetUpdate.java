@@ -14,6 +14,6 @@ public final class ShopIdSetUpdate implements ThrowingFunction {
     public final Object apply(Object obj) {
         ConnectionSet connectionSet = this.connection;
         Long l = (Long) obj;
-        return StringUtils2.checkedUpdate(connectionSet, "$set", l, "shopId", connectionSet, l);
+        return new kotlin.Pair<>(connectionSet, l);
     }
 }

@@ -8,11 +8,10 @@ public final /* synthetic */ class ShopIdUpdateMapper implements ThrowingFunctio
     }
 
     /**
-     * Passes each incoming shop id (Long) and this connection set to StringUtils2.applyValue,
-     * together with the "$set" and "shopId" keys.
+     * Pairs this connection set with each incoming shop id (Long).
      */
     @Override
     public final Object apply(Object obj) {
-        return StringUtils2.applyValue(this.f$0, "$set", (Long) obj, "shopId", this.f$0, (Long) obj);
+        return new kotlin.Pair<>(this.f$0, (Long) obj);
     }
 }

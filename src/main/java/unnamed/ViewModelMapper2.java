@@ -4,8 +4,8 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns each ConnectionSet into a CategorySelectAction, dispatches it through the shared view
- * model's getShopId() result and returns what dispatch returns.
+ * Pairs each ConnectionSet with the shared view model's shop id (getShopId() mapped through
+ * ShopIdSetUpdate).
  */
 public final class ViewModelMapper2 implements ThrowingFunction {
     public final ProductCategoriesSharedViewModel viewModel;
@@ -16,7 +16,7 @@ public final class ViewModelMapper2 implements ThrowingFunction {
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(productCategoriesSharedViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
-        return productCategoriesSharedViewModel.getShopId().map(new CategorySelectAction(connectionSet));
+        return productCategoriesSharedViewModel.getShopId().map(new ShopIdSetUpdate(connectionSet));
     }
 
     public ViewModelMapper2(ProductCategoriesSharedViewModel viewModel) {

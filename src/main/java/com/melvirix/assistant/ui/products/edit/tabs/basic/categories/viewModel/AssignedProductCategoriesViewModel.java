@@ -1,5 +1,8 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.viewModel;
 
+import unnamed.ComponentResult;
+import unnamed.CategorySaveMapper;
+import kotlin.Triple;
 import unnamed.CategoryUpdateMapper;
 import androidx.lifecycle.LiveData;
 
@@ -170,22 +173,30 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
     public final LiveData<Result2<Boolean>> saveChanges() {
         MutableLiveData<Result2<Boolean>> resultLiveData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(set -> getShopId().flatMap(shopId -> getSelectedCategories(set.first.id, shopId)
-                        .flatMap(selected -> {
-                            List<ProductCategoryAssignment> assignments = new ArrayList<>();
-                            for (Category category : selected) {
-                                assignments.add(new ProductCategoryAssignment(category.categoryId, category.isMain));
-                            }
-                            return this.repository.updateAssignedCategories(set, shopId, this.productId, assignments);
-                        })
-                        .flatMap(data -> this.repository.deleteAssignedCategories(set.first.id, shopId, this.productId)
-                                .andThen(this.repository.saveAssignedCategories(set.first.id, shopId, this.productId, data))
-                                .toSingleDefault(true))))
+                .flatMap(new CategoryUpdateMapper(this))
+                .flatMap(pair -> {
+                    Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> setAndShopId = (Pair) pair;
+                    return getSelectedCategories(setAndShopId.getFirst().first.id, setAndShopId.getSecond()).map(selected -> {
+                        List<ProductCategoryAssignment> assignments = new ArrayList<>();
+                        for (Category category : selected) {
+                            assignments.add(new ProductCategoryAssignment(category.categoryId, category.isMain));
+                        }
+                        return new Triple<>(setAndShopId.getFirst(), setAndShopId.getSecond(), assignments);
+                    });
+                })
+                .flatMap(new CategorySaveMapper(this))
+                .flatMap(saved -> {
+                    Triple<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long, ComponentResult<Integer, List<DbAssignedProductCategory>>> data = (Triple) saved;
+                    String connectionId = data.getFirst().first.id;
+                    return this.repository.deleteAssignedCategories(connectionId, data.getSecond(), this.productId)
+                            .andThen(this.repository.saveAssignedCategories(connectionId, data.getSecond(), this.productId, data.getThird()))
+                            .toSingleDefault(true);
+                })
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .subscribe(
-                        saved -> resultLiveData.setValue(new Result2.Success<>(saved)),
-                        error -> resultLiveData.setValue(new Result2.Failure<Boolean>(error))
+                        saved -> resultLiveData.setValue(new Result2.Success<>((Boolean) saved)),
+                        error -> resultLiveData.setValue(new Result2.Failure<Boolean>((Throwable) error))
                 );
         addDisposables(disposable);
         return resultLiveData;

@@ -1,5 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel;
 
+import unnamed.CategorySyncFunction;
+import unnamed.AssignedCategoriesResultMapper;
 import androidx.lifecycle.LiveData;
 
 import unnamed.AppComponent2;
@@ -151,11 +153,13 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
 
         // The subscription is not added to the disposables.
         AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
-                .flatMap(setAndShopId -> this.assignedCategoriesRepository.fetchAssignedCategories(setAndShopId.getFirst(), setAndShopId.getSecond(), this.productId)
-                        .map(data -> new kotlin.Triple<>(setAndShopId.getFirst(), setAndShopId.getSecond(), data)))
-                .flatMapCompletable(setShopIdAndData -> this.assignedCategoriesRepository.deleteAssignedCategories(setShopIdAndData.getFirst().first.id, setShopIdAndData.getSecond(), this.productId)
-                        .andThen(this.assignedCategoriesRepository.saveAssignedCategories(setShopIdAndData.getFirst().first.id, setShopIdAndData.getSecond(), this.productId, setShopIdAndData.getThird())))
+                .flatMap(new ViewModelMapper2(this))
+                .flatMap(pair -> {
+                    Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> setAndShopId = (Pair) pair;
+                    return this.assignedCategoriesRepository.fetchAssignedCategories(setAndShopId.getFirst(), setAndShopId.getSecond(), this.productId)
+                            .map(new AssignedCategoriesResultMapper(setAndShopId.getFirst(), setAndShopId.getSecond()));
+                })
+                .flatMapCompletable(new CategorySyncFunction(this))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .doOnSubscribe(disposable -> resultLiveData.setValue(new Result2.Loading<>()))

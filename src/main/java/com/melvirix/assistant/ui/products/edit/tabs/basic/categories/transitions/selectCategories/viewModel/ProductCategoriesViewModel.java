@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel;
 
+import unnamed.ShopIdUpdateMapper;
 import unnamed.ProductCategoriesMapper2;
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -210,9 +211,10 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
     public final LiveData<Result2<Object>> saveSelectedCategories() {
         MutableLiveData<Result2<Object>> resultLiveData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(set -> getShopId().map(shopId -> new Pair<>(set, shopId)))
+                .flatMap(set -> getShopId().map(new ShopIdUpdateMapper(set)))
                 .flatMapCompletable(setAndShopId -> this.repository.databaseMediator.modify(database -> Completable.fromCallable(
-                        new ChosenCategoriesAssignment(database, setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId))))
+                        new ChosenCategoriesAssignment(database, ((Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>) setAndShopId).getFirst().first.id,
+                                ((Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>) setAndShopId).getSecond(), this.productId))))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .doOnSubscribe(d -> resultLiveData.setValue(new Result2.Loading<>()))
