@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class BundleWrapper<T> {
     public final T value;
+    /** The same value under the name the destructuring callers read ((previous) -> previous.first). */
+    public final T first;
 
     public BundleWrapper(T value) {
         this.value = value;
+        this.first = value;
     }
 
     public final T getValue() {

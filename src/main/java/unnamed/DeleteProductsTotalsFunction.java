@@ -26,12 +26,6 @@ public final class DeleteProductsTotalsFunction extends Lambda implements Functi
         final AppDatabase database = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(database, "$this$execute");
         final String connectionId = this.connectionId;
-        return new CompletableFromCallable(new Callable() {
-            @Override
-            public Object call() {
-                // countByType runs the DAO's "DELETE ... WHERE connectionId = ? AND type = ?".
-                return database.productsTotalsDao().countByType(connectionId, DbProductsTotals.ProductsTotalsType.SEARCH);
-            }
-        });
+        return new CompletableFromCallable(new SearchTotalsCallable(database, connectionId));
     }
 }

@@ -59,31 +59,12 @@ public final class ProductSearchRepository {
 
     /** How many found products of the pack's last search the database holds. */
     public final Single<Integer> countStoredProducts(final String connectionId, final long packId) {
-        return databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
-            @Override
-            public Single<Integer> invoke(AppDatabase database) {
-                return Single.fromCallable(() -> {
-                    try (Cursor cursor = database.query(new SimpleSQLiteQuery(
-                            "SELECT COUNT(id) FROM DbSearchProductToAddInPack WHERE connectionId = ? AND productId = ?",
-                            new Object[]{connectionId, packId}))) {
-                        return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-                    }
-                });
-            }
-        });
+        return databaseMediator.query(new SelectProductsCountFunction(connectionId, packId));
     }
 
     /** How many products the shop found in the last search (0 before any search). */
     public final Single<Integer> countFoundProducts(final String connectionId) {
-        return databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
-            @Override
-            public Single<Integer> invoke(AppDatabase database) {
-                return Single.fromCallable(() -> {
-                    Integer count = database.searchPackProductsTotalsDao().getTotalsCount(connectionId);
-                    return count != null ? count : 0;
-                });
-            }
-        });
+        return databaseMediator.query(new ProductsCountQuery(connectionId));
     }
 
     /** A page of the stored found products of the pack's last search, in the shop's order. */

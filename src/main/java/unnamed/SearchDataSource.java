@@ -39,13 +39,7 @@ public final class SearchDataSource extends RxPositionalSource<SearchRelatedProd
 
     @Override
     public Single<Integer> getCachedCount() {
-        final String connectionId = set.first.id;
-        return useCase.databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
-            @Override
-            public Single<Integer> invoke(AppDatabase database) {
-                return new SingleFromCallable<>(() -> database.searchRelatedProductDao().countByConnection(connectionId));
-            }
-        });
+        return useCase.databaseMediator.query(new SelectProductsCountBlock(set.first.id));
     }
 
     /** The products count the shop gave with the search (0 before any search). */

@@ -23,6 +23,6 @@ public final class SearchTotalsCallable implements Callable {
         Intrinsics.checkNotNullParameter(str, "$connectionId");
         // Only SEARCH-type totals for this connection are targeted, and the DAO's return value is
         // passed back from call().
-        return appDatabase.productsTotalsDao().deleteByType(str, DbProductsTotals.ProductsTotalsType.SEARCH);
+        return appDatabase.productsTotalsDao().countByType(str, DbProductsTotals.ProductsTotalsType.SEARCH);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class SelectProductsCountBlock extends Lambda implements Function1 {
     /**
@@ -21,7 +21,7 @@ public final class SelectProductsCountBlock extends Lambda implements Function1 
         AppDatabase appDatabase = (AppDatabase) obj;
         String connectionId = this.connectionId;
         SelectProductsCountCallable callable = new SelectProductsCountCallable(appDatabase, connectionId);
-        CompletableToSingle single = new CompletableToSingle<>(callable);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         return single;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.BiPredicate;
+
 import com.melvirix.assistant.ui.products.edit.tabs.shipping.viewModel.ProductEditShippingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -42,14 +44,16 @@ public final class ShippingLoadTask extends Lambda<Disposable> implements Functi
         Long shopId = this.shopId;
         long languageId = this.languageId;
         MutableLiveData<Result2<DownloadRecord<ProductEditShippingData, DbCurrency, String, List<Carrier>>>> state = viewModel.getCarriers();
-        return viewModel.connectionManager.selectedSet
+        Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selected =
+                viewModel.connectionManager.selectedSet.distinctUntilChanged((BiPredicate) new ConnectionStateComparator2(viewModel));
+        return selected
                 .switchMap(wrapper -> AppUtils.checkConnectionSingle(wrapper.value)
                         .toFlowable()
                         .flatMap(set -> {
                             Single<Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>> withShop;
                             if (shopId == null) {
                                 withShop = viewModel.shopRepository.getDefaultShop(set.getConnection().id)
-                                        .map(shop -> new Pair<>(set, ((DbShop) shop.value).shopId));
+                                        .map(new ShopIdMapper6(set));
                             } else {
                                 withShop = Single.just(new Pair<>(set, shopId));
                             }

@@ -19,8 +19,8 @@ public final class ShopIdMapper3 implements ThrowingFunction {
     DbShop shop = (DbShop)destructured.first;
     Intrinsics.checkNotNull(shop);
     // Side effect: the view model keeps the shop id before the (set, id) pair is passed on.
-    viewModel.shopId = shop.id;
-    Long shopId = shop.id;
+    viewModel.shopId = shop.shopId;
+    Long shopId = shop.shopId;
     return new Pair<>(set, shopId);
   }
   public ShopIdMapper3(ProductEditBasicViewModel viewModel, ConnectionSet set) {
