@@ -47,6 +47,8 @@ public final class AppDaoFactory {
 
     /** Writes one attached file with its language rows (productAttachedFileAggregator). */
     public final Lazy productEditor;
+    /** Writes a product's quantity settings with their shop and language rows (ProductSettingsUpdater). */
+    public final Lazy productSettingsLiveData;
 
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -64,6 +66,7 @@ public final class AppDaoFactory {
         this.shopGroupRepository = LazyKt.lazy(() -> new ShopGroupRepository(database));
         this.productFilesRepository = LazyKt.lazy(() -> new ProductFilesRepository(database));
         this.productEditor = LazyKt.lazy(() -> new ProductEditor(database));
+        this.productSettingsLiveData = LazyKt.lazy(() -> new ProductSettingsState(database));
     }
 
     /** The attached files of products being edited. */

@@ -16,8 +16,8 @@ public final class ErrorConsumer10 implements Consumer {
          ProductQuantitySettingsEditViewModel viewModel = this.viewModel;
 
          final Throwable it = (Throwable) value;
-         Logger.instance.error(it);
-         MutableLiveData<Result2<OptionalValue<Long>>> quantity = viewModel.getQuantityLiveData();
+         Logger2.instance.error(it);
+         MutableLiveData<Result2<BundleWrapper<Long>>> quantity = viewModel.getQuantityLiveData();
          quantity.setValue(new Result2.Failure<>(it, null, null, 6));
     }
 }

@@ -166,17 +166,9 @@ public final class ProductQuantitySettingsMapper {
                             language.getLanguageId(), productId, language.getLabelInStock(), language.getLabelOutOfStock(), 0L));
                 }
             }
-            return databaseMediator.modify(database -> new CompletableFromCallable(() -> {
-                database.runInTransaction(() -> {
-                    // Rows are replaced by their unique keys (connection, product[, shop[, language]]).
-                    database.productQuantitySettingsBase().insert(download);
-                    ProductQuantitySettingsDao3 shopDao = database.productQuantitySettingsDao3();
-                    shopDao.deleteAll(shopDao.getSettingsList(connectionId, productId));
-                    shopDao.insertAll(shops);
-                    database.productQuantitySettingsDao2().insertAll(languages);
-                });
-                return Unit.INSTANCE;
-            }));
+            return databaseMediator.modify(database -> new CompletableFromCallable(
+                    new ProductSettingsUpdater(database, new ConnectionSet<>(download, shops, languages))));
+
         });
     }
 

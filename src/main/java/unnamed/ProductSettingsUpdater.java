@@ -32,9 +32,9 @@ public final class ProductSettingsUpdater implements Callable {
         // yet.
         Objects.requireNonNull(productSettingsState);
         Intrinsics.checkNotNullParameter(connectionSet, "item");
-        DbProductQuantitySettings quantitySettings = (DbProductQuantitySettings) connectionSet.entity;
-        List ids = (List) connectionSet.ids;
-        List values = (List) connectionSet.values;
+        DbProductQuantitySettings quantitySettings = (DbProductQuantitySettings) connectionSet.first;
+        List ids = (List) connectionSet.second;
+        List values = (List) connectionSet.third;
         AppDatabase database = productSettingsState.database;
         // Runs on the database held by the settings state, not on the one captured here.
         database.runInTransaction(new UpdateQuantitySettingsTask(database, quantitySettings, ids, values));

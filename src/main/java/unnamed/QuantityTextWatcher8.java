@@ -27,7 +27,7 @@ public final class QuantityTextWatcher8 implements TextWatcher {
         if (editable == null || (text = editable.toString()) == null) {
             text = "";
         }
-        Long selectedEntryId = model.selectedEntryId;
+        Long selectedEntryId = model.shopId;
         // With no selected entry, -1 is the id used both to match and to create.
         long entryId = selectedEntryId == null ? -1L : selectedEntryId.longValue();
         ProductQuantitySettingsDto dto = model.quantitySettingsDto;
@@ -35,15 +35,15 @@ public final class QuantityTextWatcher8 implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
             throw null;
         }
-        Iterable entries = dto.getEntries();
-        QuantitySettingsEntry entry = null;
+        Iterable entries = dto.getShops();
+        QuantityItem entry = null;
         // Linear search in which the first entry with that id wins; null entries mean nothing
         // matches.
         if (entries != null) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                QuantitySettingsEntry candidate = (QuantitySettingsEntry) iterator.next();
-                if (candidate.getEntryId() == entryId) {
+                QuantityItem candidate = (QuantityItem) iterator.next();
+                if (candidate.getShopId() == entryId) {
                     entry = candidate;
                     break;
                 }
@@ -58,10 +58,10 @@ public final class QuantityTextWatcher8 implements TextWatcher {
                 throw null;
             }
             // No entry for the selected id yet: store a new one holding the text.
-            currentDto.setEntries(CollectionsKt.listOf(new QuantitySettingsEntry[]{new QuantitySettingsEntry(entryId, null, null, text, null, null, null, null, null, 502)}));
+            currentDto.setShops(CollectionsKt.listOf(new QuantityItem[]{new QuantityItem(entryId, null, text, null, null, null, null, null, null, 506)}));
         } else {
             // An existing entry is edited in place and the dto itself is not reassigned.
-            entry.setText(text);
+            entry.setStockLocation(text);
         }
     }
 

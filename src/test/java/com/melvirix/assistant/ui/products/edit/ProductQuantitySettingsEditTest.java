@@ -58,9 +58,11 @@ public class ProductQuantitySettingsEditTest {
         assertEquals(served, storedMinimalQuantity(database, 1L));
 
         screen.binding.minQuantityForSaleEditText.setText(String.valueOf(served + 4));
+        screen.binding.stockLocationEditText.setText("Aisle 7");
         assertTrue(screen.getViewModel().hasChanges());
         screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> minimalQuantityOnShop(1) == served + 4);
+        assertEquals("Aisle 7", shopValue(1, "stock_location"));
 
         waitFor(() -> storedMinimalQuantity(database, 1L) == served + 4);
         waitFor(() -> !screen.getViewModel().hasChanges());
@@ -105,6 +107,16 @@ public class ProductQuantitySettingsEditTest {
         ProductEditFragment editor = steps.openEditor(1L);
         return (ProductQuantitySettingsEditFragment) steps.clickTo(steps.basicTab(editor).binding.editQuantityImageView,
                 R.id.productQuantitySettingsEditFragment);
+    }
+
+    private String shopValue(long shopId, String key) {
+        for (JsonElement e : server.data().product(1).getAsJsonArray("shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            if (shop.get("shop_id").getAsLong() == shopId) {
+                return shop.has(key) ? shop.get(key).getAsString() : null;
+            }
+        }
+        return null;
     }
 
     private long minimalQuantityOnShop(long shopId) {
