@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import com.melvirix.assistant.prestashop.R;
@@ -16,7 +18,7 @@ public final class CameraPermissionClickListener2 implements View.OnClickListene
     public final void onClick(View view) {
         ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
         int requestAnimationKey = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
-        FragmentHost3 activity = productCombinationEditFragment.getActivity();
+        FragmentActivity activity = productCombinationEditFragment.getActivity();
         // A host that is not a PermissionRequester, null included, turns the click into a no-op.
         PermissionRequester permissionRequester = (activity instanceof PermissionRequester) ? (PermissionRequester) activity : null;
         if (permissionRequester != null) {

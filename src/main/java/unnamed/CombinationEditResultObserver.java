@@ -25,7 +25,7 @@ public final class CombinationEditResultObserver implements Consumer {
             }
         } else if (asyncResult.isOnError()) {
             Throwable error = asyncResult.getError();
-            Logger.INSTANCE.logError(error);
+            Logger2.INSTANCE.logError(error);
             MutableLiveData resultsLiveData = productCombinationEditViewModel.getResultsLiveData();
             Intrinsics.checkNotNull(error);
             Result2 result = (Result2) productCombinationEditViewModel.getResultsLiveData().getValue();

@@ -26,7 +26,7 @@ public final class ConnectionPriceUpdateCallable implements Callable {
      */
     @Override
     public final Object call() {
-        database.executeInTransaction(new PriceVariablesUpdate(database, connectionId, dto, entityId, finalPrice));
+        database.runInTransaction(new ProductCombinationSaveTask(database, connectionId, dto, entityId, finalPrice));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ErrorConsumer2 implements Consumer {
       // A snackbar is shown only while the fragment still has a view.
       if(view != null) {
          Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
-         uiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
+         UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);
       }
    }
 }

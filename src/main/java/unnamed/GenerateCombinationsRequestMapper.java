@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * captured connection set.
  */
 public final class GenerateCombinationsRequestMapper implements ThrowingFunction {
-    public final ConnectionRequestOwner owner;
+    public final ProductCombinationsRepository owner;
     public final ConnectionSet connectionSet;
 
-    public GenerateCombinationsRequestMapper(ConnectionRequestOwner connectionRequestOwner,
+    public GenerateCombinationsRequestMapper(ProductCombinationsRepository connectionRequestOwner,
             ConnectionSet connectionSet) {
         this.owner = connectionRequestOwner;
         this.connectionSet = connectionSet;
@@ -18,7 +18,7 @@ public final class GenerateCombinationsRequestMapper implements ThrowingFunction
 
     @Override
     public final Object apply(Object obj) {
-        ConnectionRequestOwner connectionRequestOwner = this.owner;
+        ProductCombinationsRepository connectionRequestOwner = this.owner;
         ConnectionSet connectionSet = this.connectionSet;
         GenerateProductCombinationsRequest generateProductCombinationsRequest =
                 (GenerateProductCombinationsRequest) obj;

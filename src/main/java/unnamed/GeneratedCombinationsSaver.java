@@ -25,7 +25,7 @@ public final class GeneratedCombinationsSaver implements Function<Pair<Connectio
         ComponentResult data = answer.getSecond();
         long productId = viewModel.productId == null ? -1L : viewModel.productId.longValue();
         Integer count = data.second instanceof Integer ? (Integer) data.second : Integer.valueOf(0);
-        return viewModel.repository.saveProductCombinations(connectionId, viewModel.shopId, productId, data)
+        return viewModel.repository.replaceProductCombinations(connectionId, viewModel.shopId, productId, data)
                 .andThen(Single.just(count));
     }
 }

@@ -123,6 +123,6 @@ public final class ProductCombinationRepository {
     /** Writes a saved combination's changes (and the final price the shop answered) into the database. */
     public final Completable saveCombinationToDatabase(String connectionId, CombinationDto dto, long productId, String finalPrice) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return this.databaseMediator.modify(new CombinationSaveTransaction(connectionId, dto, productId, finalPrice));
+        return this.databaseMediator.modify(new ProductCombinationSaver(connectionId, dto, productId, finalPrice));
     }
 }

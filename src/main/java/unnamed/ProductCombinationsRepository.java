@@ -89,6 +89,15 @@ public final class ProductCombinationsRepository {
     }
 
     /**
+     * Stores the product's combinations in place of the stored ones (the generator's answer): each
+     * combination with its image and shop rows, and the combinations count.
+     */
+    public final Completable replaceProductCombinations(String connectionId, Long shopId, long productId,
+            ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data) {
+        return databaseMediator.modify(new ProductCombinationsUpdateFunction(connectionId, productId, shopId, data));
+    }
+
+    /**
      * Has the shop generate the combinations of the chosen attribute ids (cf:generate_product_combinations)
      * and maps the answer (the product's combinations) as fetchProductCombinations does.
      */
@@ -100,7 +109,7 @@ public final class ProductCombinationsRepository {
         GenerateProductCombinationsRequest request = new GenerateProductCombinationsRequest(productId,
                 shopId == null ? -1L : shopId.longValue(), attributes, pageIndex, pageSize);
         Single<retrofit2.Response<GetProductCombinationsResponse>> call =
-                restClient.callStoreServer(set, request, client -> client.generateProductCombinations(request));
+                Single.just(request).flatMap(new GenerateCombinationsRequestMapper(this, set));
         return call.map(new CombinationsResponseMapper(set, productId));
     }
 }

@@ -15,10 +15,10 @@ public final class ProductCombinationsUpdateFunction extends Lambda implements F
     public final String connectionId;
     public final long productId;
     public final Long shopId;
-    public final ComponentResult<List<ResultTriple<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data;
+    public final ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data;
 
     public ProductCombinationsUpdateFunction(final String connectionId, final long productId, final Long shopId,
-            final ComponentResult<List<ResultTriple<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data) {
+            final ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data) {
         super(1);
         this.connectionId = connectionId;
         this.productId = productId;
@@ -33,7 +33,7 @@ public final class ProductCombinationsUpdateFunction extends Lambda implements F
         final String connectionId = this.connectionId;
         final long productId = this.productId;
         final Long shopId = this.shopId;
-        final ComponentResult<List<ResultTriple<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data = this.data;
+        final ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data = this.data;
         CombinationsReplaceCallable callable = new CombinationsReplaceCallable(db, connectionId, productId, shopId, data);
         CompletableFromCallable completable = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(completable,

@@ -2,33 +2,34 @@ package com.melvirix.assistant.ui.products.edit;
 
 import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
+import com.melvirix.assistant.ui.qr.BarcodeScannerActivity;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductCombination;
 import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
-
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-
+import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
-
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import storeserver.StoreServer;
 import unnamed.ProductCombinationInList;
 import unnamed.ProductCombinationsAdapter;
@@ -77,10 +78,23 @@ public class ProductCombinationEditTest {
 
         edit.binding.referenceEditText.setText("RC-4711");
         edit.binding.quantityEditText.setText("37");
+        // The EAN-13 scan button asks for the camera, then the scanned code lands in the field.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ZBarScannerView.setNextScan("4006381333931");
+        edit.binding.ean13ScanImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(steps.activity).getNextStartedActivityForResult();
+        assertEquals(BarcodeScannerActivity.class.getName(), started.intent.getComponent().getClassName());
+        ActivityController<BarcodeScannerActivity> scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, started.intent).setup();
+        waitFor(() -> scanner.get().isFinishing());
+        shadowOf(steps.activity).receiveResult(started.intent, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4006381333931", edit.binding.ean13EditText.getText().toString());
         edit.getToolbar(edit).getMenu().performIdentifierAction(R.id.action_save, 0);
         shadowOf(Looper.getMainLooper()).idle();
 
         waitFor(() -> "RC-4711".equals(Json.string(combinationInShop(first.combinationId), "reference")));
+        assertEquals("4006381333931", Json.string(combinationInShop(first.combinationId), "ean13"));
         waitFor(() -> quantityInShop(first.combinationId, 1L) == 37L);
         AppDatabase database = ProductEditorSteps.database();
         waitFor(() -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ArgsUtils;
 import unnamed.CheckedToggleClickListener;
 import unnamed.CombinationScanClickListener;
+import unnamed.CameraPermissionClickListener2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -841,7 +842,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding16.ean13ScanImageView.setOnClickListener(new CombinationScanClickListener(this, 1001));
+        fragmentProductCombinationEditBinding16.ean13ScanImageView.setOnClickListener(new CameraPermissionClickListener2(this));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding17 = this.binding;
         if (fragmentProductCombinationEditBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

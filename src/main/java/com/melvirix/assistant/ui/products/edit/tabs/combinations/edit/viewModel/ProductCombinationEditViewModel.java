@@ -1,5 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.viewModel;
 
+import unnamed.CombinationEditResultObserver;
+
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
@@ -168,9 +170,10 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
         MutableLiveData<Result2<BundleWrapper<CombinationDetails>>> liveData = getResultsLiveData();
         return AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .flatMap(new CombinationSetMapper(this))
+                .materialize()
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new PackItemLoadingPoster(liveData))
-                .subscribe(new SaveSuccessConsumer(liveData), new ErrorResultConsumer(liveData));
+                .subscribe(new CombinationEditResultObserver(this), new ErrorResultConsumer(liveData));
     }
 }
