@@ -49,6 +49,8 @@ public final class AppDaoFactory {
     public final Lazy productEditor;
     /** Writes a product's quantity settings with their shop and language rows (ProductSettingsUpdater). */
     public final Lazy productSettingsLiveData;
+    /** Writes a product loaded for the details screen with its language rows, images and shop rows (ProductWriteTask). */
+    public final Lazy productDao;
 
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -67,6 +69,7 @@ public final class AppDaoFactory {
         this.productFilesRepository = LazyKt.lazy(() -> new ProductFilesRepository(database));
         this.productEditor = LazyKt.lazy(() -> new ProductEditor(database));
         this.productSettingsLiveData = LazyKt.lazy(() -> new ProductSettingsState(database));
+        this.productDao = LazyKt.lazy(() -> new ProductRelationsDao(database));
     }
 
     /** The attached files of products being edited. */

@@ -81,12 +81,7 @@ public final class ProductDetailsRepository {
      */
     public final Completable saveProductDetails(final DownloadRecord product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        return this.database.modify(new Function1<AppDatabase, Completable>() {
-            @Override
-            public Completable invoke(AppDatabase database) {
-                return new CompletableFromCallable(new ProductWithRelationsTask(database, product));
-            }
-        });
+        return this.database.modify(new ProductInsertModifier(product));
     }
 
     /**

@@ -24,16 +24,16 @@ public final class ProductEditClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductEditFragment productEditFragment2 = this.productEditFragment;
-        ProductEditBinding2 productEditBinding = productEditFragment2.binding;
+        ProductEditBinding productEditBinding = productEditFragment2.binding;
         if (productEditBinding != null) {
-            productEditBinding.submitButton.showProgress();
+            productEditFragment2.showProgress();
             ProductEditViewModel viewModel = productEditFragment2.getViewModel();
             // Throws NullPointerException if the fragment returned no view model.
             Objects.requireNonNull(viewModel);
             MutableLiveData connections = new MutableLiveData<>();
             // The steps run in order after the connection check; an error skips the remaining
             // steps and goes to ResultErrorConsumer. Work runs on IO and is observed on SINGLE.
-            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new DeleteProductFunction(viewModel)).flatMap(new ProductUpdateFunction(viewModel)).map(new DbConnectionStateMapper(viewModel)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new LoadingStateConsumer(connections)).subscribe(new ResultDeliveryTask(connections), new ResultErrorConsumer(connections));
+            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new DeleteProductFunction(viewModel)).flatMap(new ProductUpdateFunction(viewModel)).flatMapCompletable(new DbConnectionStateMapper(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new LoadingStateConsumer(connections)).subscribe(new ResultDeliveryTask(connections)::run, new ResultErrorConsumer(connections));
             // The fragment observes the result and can run ProductEditRetryAction.
             productEditFragment2.observeStateAndRetry(connections, new ProductEditRetryAction(productEditFragment2));
             return;

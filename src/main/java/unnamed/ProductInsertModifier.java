@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Handed an AppDatabase and returns the FromCallable wrapper, not an insert result; the product,
- * languages, images and shop links travel together as one Quadruple to ProductWriteTask.
+ * languages, images and shop links travel together as one DownloadRecord to ProductWriteTask.
  */
 public final class ProductInsertModifier extends Lambda implements Function1 {
-    public final Quadruple<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> productWithRelations;
+    public final DownloadRecord<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> productWithRelations;
 
-    public ProductInsertModifier(Quadruple<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> productWithRelations) {
+    public ProductInsertModifier(DownloadRecord<DbProduct, List<DbProductLanguage>, List<DbProductImage>, List<DbProductToShop>> productWithRelations) {
         super(1);
         this.productWithRelations = productWithRelations;
     }

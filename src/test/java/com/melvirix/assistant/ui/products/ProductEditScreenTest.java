@@ -1,6 +1,7 @@
 package com.melvirix.assistant.ui.products;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,67 @@ public class ProductEditScreenTest {
         AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
         assertEquals("Harbor Lane Mug, blue glaze", Executors.newSingleThreadExecutor().submit(() ->
                 database.getProductEditLanguageValuesDao().findLanguageValues("c1", 1L, 1L, 1L).productName).get());
+    }
+
+    @Test
+    public void theEditorsDeleteRemovesTheProductFromTheShopAndTheDatabaseAndClosesTheEditor() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        new PurchasesPreferences(RuntimeEnvironment.getApplication())
+                .putPurchaseTimestamp(SkuLists.skusOf(SkuLists.EDIT_PRODUCTS).get(0), System.currentTimeMillis());
+        HostActivity activity = StartApp.start().get();
+        MainFragment main = mainFragment(activity);
+        tabView(main, activity.getString(R.string.products)).performClick();
+        waitFor(() -> currentPage(main) instanceof ProductsFragment);
+        ProductsFragment products = (ProductsFragment) currentPage(main);
+        // A product of one shop: the editor's delete removes it from the shop.
+        long productId = 0L;
+        long shopId = 0L;
+        for (long id = 1; id < 100 && productId == 0L; id++) {
+            JsonObject candidate = server.data().product(id);
+            if (candidate != null && candidate.getAsJsonArray("shops").size() == 1) {
+                productId = id;
+                shopId = candidate.getAsJsonArray("shops").get(0).getAsJsonObject().get("shop_id").getAsLong();
+            }
+        }
+        long deleted = productId;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("productDetails", new ProductDetailsArgs(deleted, shopId, null));
+        arguments.putString("transitionName", null);
+        NavHostFragment.findNavController(products).navigate(R.id.toProductDetails, arguments, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductDetailsFragment details = (ProductDetailsFragment) shownFragment(activity);
+        waitFor(() -> details.getViewModel().productUrl != null);
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        waitFor(() -> storedProductCount(database, deleted) == 1);
+        assertEquals(1, storedProductCount(database, deleted));
+        details.binding.editProductButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductEditFragment editor = (ProductEditFragment) shownFragment(activity);
+        ProductEditBasicFragment basic = (ProductEditBasicFragment) editor.getBasicTab().getSecond();
+        waitFor(() -> basic.binding != null && basic.binding.nameEditText.getText().length() > 0);
+
+        // The floating menu's delete item (its button takes the click).
+        editor.binding.deleteFloatingActionButtonMenuItem.getBinding().button.performClick();
+        waitFor(() -> server.data().product(deleted) == null);
+        assertNull(server.data().product(deleted));
+        waitFor(() -> StartApp.currentDestinationId(activity) != R.id.productEditFragment);
+        assertTrue(StartApp.currentDestinationId(activity) != R.id.productEditFragment);
+        waitFor(() -> storedProductCount(database, deleted) == 0);
+        assertEquals(0, storedProductCount(database, deleted));
+    }
+
+    private static int storedProductCount(AppDatabase database, long productId) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> {
+                try (android.database.Cursor cursor = database.query(new androidx.sqlite.db.SimpleSQLiteQuery(
+                        "SELECT COUNT(*) FROM DbProduct WHERE connectionId = ? AND productId = ?", new Object[]{"c1", productId}))) {
+                    return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                }
+            }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

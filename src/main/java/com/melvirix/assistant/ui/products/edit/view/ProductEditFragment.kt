@@ -57,7 +57,7 @@ import unnamed.showContent
 import unnamed.ChangeTextTransition
 import unnamed.ContentManagerListener
 import unnamed.CreateProductFunction
-import unnamed.DeleteClickListener
+import unnamed.ProductEditClickListener2
 import unnamed.DuplicateClickListener
 import unnamed.EmptyClickHandler
 import unnamed.FloatingMenuBinding
@@ -650,7 +650,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             )
         )
         binding.deleteFloatingActionButtonMenuItem.setOnClickListener(
-            DeleteClickListener(
+            ProductEditClickListener2(
                 this@ProductEditFragment
             )
         )
