@@ -51,6 +51,10 @@ public final class AppDaoFactory {
     public final Lazy productSettingsLiveData;
     /** Writes a product loaded for the details screen with its language rows, images and shop rows (ProductWriteTask). */
     public final Lazy productDao;
+    /** Writes a product's combinations with their image and shop rows (ProductEditSaveTask2). */
+    public final Lazy combinationDao;
+    /** Writes a product's shop rows with their carriers (ProductEditSaveTask2). */
+    public final Lazy shopDao;
 
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -70,6 +74,8 @@ public final class AppDaoFactory {
         this.productEditor = LazyKt.lazy(() -> new ProductEditor(database));
         this.productSettingsLiveData = LazyKt.lazy(() -> new ProductSettingsState(database));
         this.productDao = LazyKt.lazy(() -> new ProductRelationsDao(database));
+        this.combinationDao = LazyKt.lazy(() -> new ProductEditCombinationDao(database));
+        this.shopDao = LazyKt.lazy(() -> new ProductEditShopDao(database));
     }
 
     /** The attached files of products being edited. */

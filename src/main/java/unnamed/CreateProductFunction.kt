@@ -14,5 +14,5 @@ import io.reactivex.functions.Function
 class CreateProductFunction(private val model: ProductEditViewModel) :
     Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Single<Long>> {
     override fun apply(set: ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>): Single<Long> =
-        model.repository.createProduct(set, model.shopId ?: -1L, model.languageId)
+        model.repository.createProduct(set, model.shopId ?: -1L, model.updatedTimestamp)
 }

@@ -24,6 +24,6 @@ public final class LoadProductEditFunction implements Function<ConnectionSet<DbC
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Single<Object> apply(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
-        return (Single) model.repository.loadProductEdit(set, model.shopId, model.languageId, model.productId, 0, PAGE_SIZE);
+        return (Single) model.repository.loadProductEdit(set, model.shopId, model.updatedTimestamp, model.productId, 0, PAGE_SIZE);
     }
 }

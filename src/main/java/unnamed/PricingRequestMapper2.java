@@ -25,7 +25,7 @@ public final class PricingRequestMapper2 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(saveProductRequest, "request");
 
-        RestClientWithHttpCallMediator restClientWithHttpCallMediator = productEditRepository.restClientMediator;
+        RestCallWithTokenRetry restClientWithHttpCallMediator = productEditRepository.restClientMediator;
         RequestCallFactory callFactory = new RequestCallFactory(saveProductRequest);
         return RestCallWithTokenRetry.execute(restClientWithHttpCallMediator, connectionSet, saveProductRequest, null, null, callFactory, 12);
     }

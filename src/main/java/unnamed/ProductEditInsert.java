@@ -37,28 +37,8 @@ public final class ProductEditInsert implements Callable<Object> {
 
     @Override
     public Object call() {
-        database.runInTransaction(new Runnable() {
-            @Override
-            public void run() {
-                database.getProductEditDao().insertAndReturnId(productWithRelations.first);
-                for (ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>> combination : productWithRelations.second) {
-                    database.getProductCombinationDao().insert(combination.first);
-                    database.getCombinationImageDao().insert(combination.second);
-                    database.getProductCombinationToShopDao().insertAll(combination.third);
-                }
-                for (ComponentResult<DbProductEditToShop, List<DbProductCarrier>> shop : productWithRelations.third) {
-                    database.getProductEditToShopDao().insertAndReturnId(shop.first);
-                    database.getCarrierDaoBase().insertCarriers(shop.second);
-                }
-                database.getProductEditLanguageValuesDao().insertAll(productWithRelations.fourth);
-                for (ConnectionSet<DbProductEditImage, List<DbProductEditImageToShop>, List<DbProductEditImageLanguageValues>> image : productWithRelations.fifth) {
-                    database.getProductEditImageDao().insert(image.first);
-                    database.getProductEditImageToShopDao().insertAllAndReturnIds(image.second);
-                    database.getProductImageLanguageDao().insertAll(image.third);
-                }
-                database.getPackItemDao().insertAll(productWithRelations.sixth);
-            }
-        });
+        database.runInTransaction(new ProductEditSaveTask2(database, productWithRelations.first, productWithRelations.fourth,
+                productWithRelations.sixth, productWithRelations.second, productWithRelations.third, productWithRelations.fifth));
         return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class ProductEditLoader implements ThrowingFunction {
         // The query watches both product edit tables, so a change to either one reruns the load.
         Intrinsics.checkNotNullParameter(str, "connectionId");
         // Query that is re-run whenever the product edit tables change
-        return productEditRepository.dataSource.query(
-                SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbProductEdit.class), Reflection.getOrCreateKotlinClass(DbProductEditToShop.class)}),
+        return productEditRepository.databaseMediator.observeMapped(
+                (java.util.Set) SetsKt.setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbProductEdit.class), Reflection.getOrCreateKotlinClass(DbProductEditToShop.class)}),
                 true,
                 new ProductEditLoadAction(l2, str, defaultShopId, createdTimestamp, updatedTimestamp));
     }

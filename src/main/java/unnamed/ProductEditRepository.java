@@ -95,8 +95,7 @@ public final class ProductEditRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(data, "data");
         SaveProductRequest request = new SaveProductRequest(data);
-        Single<Response<SaveProductEditResponse>> call = restClientMediator.callStoreServer(set, request,
-                client -> client.saveProduct(request));
+        Single<Response<SaveProductEditResponse>> call = Single.just(request).flatMap(new PricingRequestMapper2(this, set));
         return call.map(Response::body);
     }
 
@@ -135,22 +134,4 @@ public final class ProductEditRepository {
         return call.map(response -> response.body().getProduct().getProductId());
     }
 
-    /**
-     * The stored draft of the product for the editor (ProductEditDao status: type, combinations and
-     * pack counts, whether the values of the language are stored), again after every change of the
-     * draft's tables; an empty wrapper while no draft of the product is stored. With no shop chosen
-     * the status covers all shops, read with the connection's default shop.
-     */
-    public final Flowable<BundleWrapper<ProductEditStatus>> observeProductData(String connectionId, Long shopId,
-            long defaultShopId, long productId, long languageId) {
-        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        Set<KClass<? extends Object>> tables = new LinkedHashSet<>();
-        tables.add(Reflection.getOrCreateKotlinClass(DbProductEdit.class));
-        tables.add(Reflection.getOrCreateKotlinClass(DbProductEditToShop.class));
-        tables.add(Reflection.getOrCreateKotlinClass(DbProductEditLanguageValues.class));
-        return databaseMediator.observeMapped(tables, true, (database, changed) -> Flowable.fromCallable(() ->
-                new BundleWrapper<>(shopId == null
-                        ? database.getProductEditDao().getAllShopsStatus(connectionId, defaultShopId, productId, languageId)
-                        : database.getProductEditDao().getStatus(connectionId, shopId, productId, languageId))));
-    }
 }

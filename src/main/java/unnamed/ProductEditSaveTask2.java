@@ -52,9 +52,9 @@ public final class ProductEditSaveTask2 implements Runnable {
         Intrinsics.checkNotNullParameter(images, "$images");
         // The parent product row goes in before its languages, pack items, combinations, shops and
         // images.
-        appDatabase.productEditDao().insert(dbProductEdit);
-        appDatabase.productEditLanguageDao().insertAll(languages);
-        appDatabase.productPackDao().insertAll(packItems);
+        appDatabase.getProductEditDao().insertAndReturnId(dbProductEdit);
+        appDatabase.getProductEditLanguageValuesDao().insertAll(languages);
+        appDatabase.getPackItemDao().insertAll(packItems);
         ProductEditCombinationDao combinationDao = (ProductEditCombinationDao) appDatabase.getDaoFactory().combinationDao.getValue();
         Objects.requireNonNull(combinationDao);
         Intrinsics.checkNotNullParameter(combinations, "items");

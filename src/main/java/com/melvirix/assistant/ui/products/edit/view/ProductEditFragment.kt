@@ -465,8 +465,9 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     fun initProduct(productId: Long, shopId: Long?, languageId: Long) {
         val model = viewModel
         model.productId = productId
+        model.createdTimestamp = productId
         model.shopId = shopId
-        model.languageId = languageId
+        model.updatedTimestamp = languageId
         val state = model.getState()
         model.resetState(state)
         model.bind(state) { model.observeProductData() }

@@ -1,5 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.viewModel;
 
+import unnamed.ProductEditLoader;
+
 import unnamed.ProductEditApplyFunction;
 import unnamed.ProductEditErrorHandler;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -49,10 +51,6 @@ public final class ProductEditViewModel
    * The edited product; null until a new product got its id from the store server.
    */
   public Long productId;
-  /**
-   * The language the product is edited in.
-   */
-  public long languageId;
   /**
    * Set once the screen's enter animation has finished, so a recreated view does not wait for it
    * again.
@@ -117,8 +115,8 @@ public final class ProductEditViewModel
   }
 
   /**
-   * Feeds getState with the stored draft of the edited product (ProductEditRepository
-   * observeProductData) for the selected connection, its shop and the edited language; a newly
+   * Feeds getState with the stored draft of the edited product (ProductEditLoader) for the
+   * selected connection, its shop and the edited language; a newly
    * selected connection replaces the observation. A failure of one connection's observation is
    * delivered as Failure and the observation of the next selection goes on.
    */
@@ -128,16 +126,13 @@ public final class ProductEditViewModel
     return this.connectionManager.selectedSet
         .switchMap(selected -> AppUtils.checkConnectionSingle(selected.value).toFlowable()
             .flatMap(set -> (io.reactivex.Flowable<Object>) new ProductEditApplyFunction(this).apply(set))
-            .<BundleWrapper<ProductEditStatus>>flatMap(pair -> {
-              kotlin.Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> setAndShopId = (kotlin.Pair) pair;
-              return this.repository.observeProductData(setAndShopId.getFirst().first.id, this.shopId, setAndShopId.getSecond(),
-                    this.productId == null ? -1L : this.productId, this.languageId);
-            })
+            .flatMap(new ProductEditLoader(this))
             .materialize())
         .subscribeOn(AppSchedulers.io)
         .observeOn(AppSchedulers.main)
         .doOnSubscribe(subscription -> productData.setValue(new Result2.Loading<>()))
-        .subscribe(notification -> {
+        .subscribe(event -> {
+          io.reactivex.Notification<BundleWrapper<ProductEditStatus>> notification = (io.reactivex.Notification) event;
           if (notification.isOnNext()) {
             productData.setValue(new Result2.Success<>(notification.getValue()));
           } else if (notification.isOnError()) {
