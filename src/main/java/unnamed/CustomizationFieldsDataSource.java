@@ -85,7 +85,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         Objects.requireNonNull(productCustomizationFieldsRepository);
         Intrinsics.checkNotNullParameter(string, "connectionId");
         DatabaseMediator databaseMediator = productCustomizationFieldsRepository.databaseMediator;
-        return databaseMediator.query(new ExpectedCustomizationFieldsCountQuery(string, l));
+        return databaseMediator.query(new CustomizationsCountLoader(string, l));
     }
 
     @Override

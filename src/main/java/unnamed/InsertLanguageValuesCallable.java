@@ -29,6 +29,6 @@ public final class InsertLanguageValuesCallable
     DbProductEditLanguageValues data = this.data;
     Intrinsics.checkNotNullParameter(database, "$this_modify");
     Intrinsics.checkNotNullParameter(data, "$data");
-    return database.productEditLanguageValuesDao().insert(data);
+    return database.getProductEditLanguageValuesDao().insert(data);
   }
 }

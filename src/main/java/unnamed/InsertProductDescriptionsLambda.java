@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class InsertProductDescriptionsLambda extends Lambda implements Function1 {
     public final List<DbProductDescriptionToLanguage> descriptions;
@@ -19,7 +19,7 @@ public final class InsertProductDescriptionsLambda extends Lambda implements Fun
     }
 
     /**
-     * Only builds a CallableSingle around InsertDescriptionsCallable; the insert itself runs
+     * Only builds a completable around InsertDescriptionsCallable; the insert itself runs
      * inside that callable.
      */
     @Override
@@ -28,7 +28,7 @@ public final class InsertProductDescriptionsLambda extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(database, "$this$modify");
         List<DbProductDescriptionToLanguage> descriptions = this.descriptions;
         InsertDescriptionsCallable callable = new InsertDescriptionsCallable(database, descriptions);
-        CompletableToSingle single = new CompletableToSingle(callable);
+        CompletableFromCallable single = new CompletableFromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n                productDescriptionToLanguageDao().insert(items)\n            }");
         return single;
     }

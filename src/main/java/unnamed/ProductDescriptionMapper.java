@@ -44,26 +44,6 @@ public final class ProductDescriptionMapper implements Function<List<?>, Complet
         if (descriptions.isEmpty()) {
             return Completable.complete();
         }
-        return viewModel.descriptionRepository.databaseMediator.modify(new Insert(descriptions));
-    }
-
-    /** Writes the rows (insert or replace on connection, shop, language and product). */
-    public static final class Insert extends Lambda<Completable> implements Function1<AppDatabase, Completable> {
-        public final List<DbProductDescriptionToLanguage> rows;
-
-        public Insert(List<DbProductDescriptionToLanguage> rows) {
-            super(1);
-            this.rows = rows;
-        }
-
-        @Override
-        public Completable invoke(final AppDatabase database) {
-            return Completable.fromAction(new Action() {
-                @Override
-                public void run() {
-                    database.getProductDescriptionLanguageDao().insertAll(rows);
-                }
-            });
-        }
+        return viewModel.descriptionRepository.databaseMediator.modify(new InsertProductDescriptionsLambda(descriptions));
     }
 }

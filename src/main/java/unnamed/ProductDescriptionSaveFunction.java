@@ -44,6 +44,6 @@ public final class ProductDescriptionSaveFunction implements Function<Connection
         if (rows.isEmpty()) {
             return Completable.complete();
         }
-        return viewModel.descriptionRepository.databaseMediator.modify(new ProductDescriptionMapper.Insert(rows));
+        return viewModel.descriptionRepository.databaseMediator.modify(new InsertProductDescriptionsLambda(rows));
     }
 }

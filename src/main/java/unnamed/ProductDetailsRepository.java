@@ -93,26 +93,6 @@ public final class ProductDetailsRepository {
         Set<KClass<?>> tables = SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProduct.class),
                 Reflection.getOrCreateKotlinClass(DbProductToShop.class), Reflection.getOrCreateKotlinClass(DbProductLanguage.class),
                 Reflection.getOrCreateKotlinClass(DbProductImage.class), Reflection.getOrCreateKotlinClass(DbLanguage.class));
-        return this.database.observeMapped(tables, true, new Function2<AppDatabase, Set<? extends KClass<?>>, Flowable<BundleWrapper<ProductDetails>>>() {
-            @Override
-            public Flowable<BundleWrapper<ProductDetails>> invoke(final AppDatabase database, Set<? extends KClass<?>> changed) {
-                return new FlowableFromCallable<>(new Callable<BundleWrapper<ProductDetails>>() {
-                    @Override
-                    public BundleWrapper<ProductDetails> call() {
-                        SimpleSQLiteQuery query = new SimpleSQLiteQuery(PRODUCT_DETAILS_QUERY, new Object[]{shopId, connectionId, productId});
-                        ProductDetails details = database.productDao().createProductSource(query);
-                        if (details != null) {
-                            // The product's stored images, for the screen's image pager.
-                            List<ProductImage> images = new ArrayList<>();
-                            for (DbProductImage image : database.productImageDao().findByProduct(connectionId, productId)) {
-                                images.add(new ProductImage(image.imageId, image.imageUrl, false));
-                            }
-                            details.combinations = images;
-                        }
-                        return new BundleWrapper<>(details);
-                    }
-                });
-            }
-        });
+        return this.database.observeMapped(tables, true, new ProductDetailsObservable(connectionId, shopId, productId));
     }
 }

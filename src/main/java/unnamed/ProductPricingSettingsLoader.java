@@ -41,7 +41,7 @@ public final class ProductPricingSettingsLoader implements ThrowingFunction {
         // groups. A change in DbTaxRulesGroup or DbTaxRulesGroupToShop re-runs the tax query.
         return Flowable.combineLatest(pricingSettings,
                 taxRepository.databaseMediator.observeMapped((java.util.Set) ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(DbTaxRulesGroup.class), Reflection.getOrCreateKotlinClass(DbTaxRulesGroupToShop.class)}), true,
-                        new TaxRulesGroupsQuery(taxConnectionId, taxShopId)), PricingSettingsCombiner.INSTANCE);
+                        new TaxRulesGroupsQuery(taxConnectionId, taxShopId)), PricingTaxesCombiner.INSTANCE::apply);
     }
 
     public ProductPricingSettingsLoader(ProductPricingSettingsEditViewModel productPricingSettingsEditViewModel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Reflection;
@@ -149,22 +151,8 @@ public final class ProductSearchRepository {
      * the product leaves the found products and the search totals go down by one.
      */
     public final Completable saveAddedProduct(final String connectionId, final long packId, final PackProduct product, final int count) {
-        return databaseMediator.modify(new Function1<AppDatabase, Completable>() {
-            @Override
-            public Completable invoke(final AppDatabase database) {
-                return Completable.fromAction(() -> database.runInTransaction(() -> {
-                    database.getPackItemDao().insertItem(new DbPackItem(connectionId, packId, product.id, product.combinationId,
-                            product.name, product.reference, product.imageUrl, product.quantity, false, 0L, 512));
-                    database.getProductEditDao().updatePackProductsCount(connectionId, packId, count);
-                    database.getOpenHelper().getWritableDatabase().execSQL(
-                            "DELETE FROM DbSearchProductToAddInPack WHERE connectionId = ? AND productId = ? AND productItemId = ? AND productAttributeId = ?",
-                            new Object[]{connectionId, packId, product.id, product.combinationId});
-                    Integer totals = database.searchPackProductsTotalsDao().getTotalsCount(connectionId);
-                    if (totals != null) {
-                        database.searchPackProductsTotalsDao().updateTotalsCount(connectionId, totals - 1);
-                    }
-                }));
-            }
-        });
+        DbPackItem item = new DbPackItem(connectionId, packId, product.id, product.combinationId,
+                product.name, product.reference, product.imageUrl, product.quantity, false, 0L, 512);
+        return databaseMediator.modify(database -> new CompletableFromCallable(new ModifyPackItemCallable(database, item, count)));
     }
 }

@@ -22,6 +22,6 @@ public final class ScanErrorConsumer implements Consumer {
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // Wraps each error in LoadResult.Failure and posts it through result.k; the nulls and 6
         // pass through unchanged.
-        result.setValue(new LoadResult.Failure<>(error, null, null, 6));
+        result.setValue(new Result2.Failure<>(error, null, null, 6));
     }
 }

@@ -13,7 +13,7 @@ import unnamed.BarcodeScanRequestMapper;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorResultConsumer23;
+import unnamed.ScanErrorConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ProductViaBarcode;
@@ -67,13 +67,13 @@ public final class SearchBarcodeScannerViewModel extends BaseViewModel {
     public final LiveData<Result2<List<ProductViaBarcode>>> loadHistory() {
         final MutableLiveData<Result2<List<ProductViaBarcode>>> result = new MutableLiveData<>();
         // The history is fetched only after the connection check for the current connection set
-        // passes. Failures reach the returned LiveData through ErrorResultConsumer23.
+        // passes. Failures reach the returned LiveData through ScanErrorConsumer.
         Disposable d = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
             .flatMap(new BarcodeScanRequestMapper(this))
             .subscribeOn(AppSchedulers.IO)
             .observeOn(AppSchedulers.MAIN)
             .doOnSubscribe(new ScanResultListener(result))
-            .subscribe(new SearchResultConsumer2(result), new ErrorResultConsumer23(result));
+            .subscribe(new SearchResultConsumer2(result), new ScanErrorConsumer(result));
         addDisposables(new Disposable[]{d});
         return result;
     }
