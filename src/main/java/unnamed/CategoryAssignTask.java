@@ -43,14 +43,14 @@ public final class CategoryAssignTask implements Callable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
         Intrinsics.checkNotNullParameter(str, "$connectionId");
         Intrinsics.checkNotNullParameter(list, "$categories");
-        long n = appDatabase.productCategoryDao().count(str, j, j2);
+        long n = appDatabase.getAssignedProductCategoryDao().countAll(str, j, j2);
         List list2 = new ArrayList();
         // Stored categories are loaded in pages of 999 rows.
         int ceil = (int) Math.ceil(((double) n) / ((double) 999));
         if (1 <= ceil) {
             int i = 1;
             while (true) {
-                list2.addAll(appDatabase.productCategoryDao().getPage(str, j, j2, 999, (i - 1) * 999));
+                list2.addAll(appDatabase.getAssignedProductCategoryDao().getSelectedPage(str, j, j2, 999, (i - 1) * 999));
                 if (i == ceil) {
                     break;
                 }
@@ -72,7 +72,7 @@ public final class CategoryAssignTask implements Callable {
             }
         }
         Category category = (Category) mainMatch;
-        Long valueOf = category == null ? null : category.id;
+        Long valueOf = category == null ? null : category.categoryId;
         // The entries of the given list are changed in place.
         for (DbProductCategory dbProductCategory : list) {
             Object match;
@@ -83,7 +83,7 @@ public final class CategoryAssignTask implements Callable {
                     break;
                 }
                 match = it2.next();
-                if (((Category) match).id == dbProductCategory.categoryId) {
+                if (((Category) match).categoryId == dbProductCategory.categoryId) {
                     break;
                 }
             }
@@ -93,7 +93,7 @@ public final class CategoryAssignTask implements Callable {
             dbProductCategory.isMain = valueOf != null && j3 == valueOf.longValue();
         }
         // Saving runs only after every flag has been set.
-        appDatabase.o(new SaveCategoriesTask(z, appDatabase, str, j, j2, list));
+        appDatabase.runInTransaction(new CategoryUpdateTask(z, appDatabase, str, j, j2, list));
         return Unit.INSTANCE;
     }
 }

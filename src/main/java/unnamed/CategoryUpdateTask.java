@@ -40,8 +40,8 @@ public final class CategoryUpdateTask implements Runnable {
         List categories = this.categories;
         if (replaceExisting) {
             // Skipped when replaceExisting is false, so only the insert runs.
-            database.getCategoryDao().deleteByConnection(connectionId, startTime, endTime);
+            database.getProductCategoryDao().deleteByProduct(connectionId, startTime, endTime);
         }
-        database.getCategoryDao().insertAll(categories);
+        database.getProductCategoryDao().insertAll(categories);
     }
 }

@@ -26,11 +26,11 @@ public final class CategoryUpdateTask2 implements Runnable {
         long shopId = this.shopId;
         long productId = this.productId;
         Category category = this.category;
-        this_modify.productCategoryDao().modifyCategory(connectionId, shopId, productId, category.id);
-        if (category.isDefault) {
-            List<Category> categories = this_modify.productCategoryDao().getCategories(connectionId, shopId, productId, 1, 0);
+        this_modify.getAssignedProductCategoryDao().clearSelected(connectionId, shopId, productId, category.categoryId);
+        if (category.isMain) {
+            List<Category> categories = this_modify.getAssignedProductCategoryDao().getSelectedPage(connectionId, shopId, productId, 1, 0);
             if (!categories.isEmpty()) {
-                this_modify.productCategoryDao().setDefaultCategory(connectionId, shopId, productId, categories.get(0).id);
+                this_modify.getAssignedProductCategoryDao().setMain(connectionId, shopId, productId, categories.get(0).categoryId);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -66,6 +68,10 @@ public final class ProductCategoriesRepository {
     public final Completable saveCategories(String connectionId, long shopId, long productId, List<DbProductCategory> categories, boolean resetSelection) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(categories, "categories");
+        if (resetSelection) {
+            return databaseMediator.modify(database -> new CompletableFromCallable(
+                    new CategoryAssignTask((AppDatabase) database, connectionId, shopId, productId, categories, true)));
+        }
         return databaseMediator.modify(database -> Completable.fromAction(() -> ((AppDatabase) database).runInTransaction(() -> {
             AppDatabase db = (AppDatabase) database;
             Map<Long, Boolean> selected = new HashMap<>();

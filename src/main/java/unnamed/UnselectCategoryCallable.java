@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * The body of UnselectCategoryAction: in one transaction the category leaves the product's
+ * The body of UnselectCategoryAction: in one transaction (CategoryUpdateTask2) the category leaves the product's
  * selected categories; when it was the main one, the first selected category left becomes main.
  */
 public final class UnselectCategoryCallable implements Callable<Unit> {
@@ -28,17 +28,7 @@ public final class UnselectCategoryCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        this.database.runInTransaction(() -> {
-            AssignedProductCategoryDao dao = this.database.getAssignedProductCategoryDao();
-            dao.clearSelected(this.connectionId, this.shopId, this.productId, this.category.categoryId);
-            if (this.category.isMain) {
-                dao.clearMain(this.connectionId, this.shopId, this.productId);
-                List<Category> categories = dao.getSelectedPage(this.connectionId, this.shopId, this.productId, 1, 0);
-                if (!categories.isEmpty()) {
-                    dao.setMain(this.connectionId, this.shopId, this.productId, categories.get(0).categoryId);
-                }
-            }
-        });
+        this.database.runInTransaction(new CategoryUpdateTask2(this.database, this.connectionId, this.shopId, this.productId, this.category));
         return Unit.INSTANCE;
     }
 }
