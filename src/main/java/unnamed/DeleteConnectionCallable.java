@@ -22,6 +22,8 @@ public final class DeleteConnectionCallable implements Callable {
         Intrinsics.checkNotNullParameter(str, "$connectionId");
         // Nothing is deleted at construction; the deletion runs each time call() is invoked, and
         // the DAO result is returned.
-        return appDatabase.connectionDataDao().deleteByConnection(str);
+        // ProductDeleter's "productDao().delete(connectionId)": the DAO's statement that deletes a connection's
+        // products is the one named getProductCountByReference.
+        return appDatabase.productDao().getProductCountByReference(str);
     }
 }

@@ -70,11 +70,7 @@ public final class ProductSpecificPricesDataSource extends RxPositionalSource<Pr
 
     @Override
     public Single<Integer> getExpectedCount() {
-        return databaseMediator.query(database -> new SingleFromCallable<>(() -> {
-            DbProductPricingSettingsToShop settings = database.productPricingSettingsToShopDao()
-                    .getSettings(set.first.id, storedShopId(), productId);
-            return settings != null ? settings.specificPricesCount : storedCount(database);
-        }));
+        return databaseMediator.query(new ProductSpecificPricesCountSelector(set.first.id, shopId, productId));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class SpecificPriceMapper2 implements ThrowingFunction {
         ComponentResult componentResult = (ComponentResult) result;
         Intrinsics.checkNotNullParameter(productsPagingSource, "this$0");
         Intrinsics.checkNotNullParameter(componentResult, "it");
-        return productsPagingSource.repository.mapResult(componentResult);
+        return productsPagingSource.repository.insertProductsWithTotals(componentResult);
     }
 }
