@@ -55,6 +55,10 @@ public final class AppDaoFactory {
     public final Lazy combinationDao;
     /** Writes a product's shop rows with their carriers (ProductEditSaveTask2). */
     public final Lazy shopDao;
+    /** Writes a feature with its language and shop rows and values (DatabaseFeatureWriter). */
+    public final Lazy featureRepository;
+    /** Writes a feature value with its language rows (FeatureSaveTask2). */
+    public final Lazy featureValueLiveData;
 
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -76,6 +80,8 @@ public final class AppDaoFactory {
         this.productDao = LazyKt.lazy(() -> new ProductRelationsDao(database));
         this.combinationDao = LazyKt.lazy(() -> new ProductEditCombinationDao(database));
         this.shopDao = LazyKt.lazy(() -> new ProductEditShopDao(database));
+        this.featureRepository = LazyKt.lazy(() -> new FeatureRepository(database));
+        this.featureValueLiveData = LazyKt.lazy(() -> new FeatureValueHolder(database));
     }
 
     /** The attached files of products being edited. */

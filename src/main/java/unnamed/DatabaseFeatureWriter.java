@@ -37,24 +37,24 @@ public final class DatabaseFeatureWriter implements Runnable {
         Intrinsics.checkNotNullParameter(productFeatureList, "$productFeatures");
         Intrinsics.checkNotNullParameter(connection, "$connectionId");
         // The repository is fetched once, before the loop, and reused for every feature.
-        FeatureRepository repository = (FeatureRepository) appDatabase.getRepositories().featureRepository.getValue();
+        FeatureRepository repository = (FeatureRepository) appDatabase.getDaoFactory().featureRepository.getValue();
         Intrinsics.checkNotNullParameter(featureItems, "items");
-        // Each Quadruple is one feature with its three related lists, saved in its own transaction
+        // Each DownloadRecord is one feature with its three related lists, saved in its own transaction
         // rather than one for the batch.
-        for (Quadruple item : (Iterable<Quadruple>) featureItems) {
+        for (DownloadRecord item : (Iterable<DownloadRecord>) featureItems) {
             Intrinsics.checkNotNullParameter(item, "item");
             DbFeature feature = (DbFeature) item.first;
             List secondItems = (List) item.second;
             List thirdItems = (List) item.third;
             List fourthItems = (List) item.fourth;
             AppDatabase repositoryDatabase = repository.database;
-            repositoryDatabase.runInTransaction(new FeatureSaveTask(repositoryDatabase, feature, secondItems, thirdItems, fourthItems));
+            repositoryDatabase.runInTransaction(new FeatureSaveTask2(repositoryDatabase, feature, secondItems, thirdItems, fourthItems));
         }
         // Product-feature links are inserted only after every feature was saved, outside the
         // transactions started above.
-        appDatabase.productFeatureDao().insertAll(productFeatureList);
+        appDatabase.getProductFeatureDao().insertAll(productFeatureList);
         // Sync info is written last, so it changes only if everything above finished without
         // throwing.
-        appDatabase.syncInfoDao().updateSyncInfo(connection, time, countValue);
+        appDatabase.getProductEditDao().updateFeaturesCount(connection, time, countValue);
     }
 }

@@ -44,8 +44,8 @@ public final class FeatureSaveTask2 implements Runnable {
 
         // The feature, language and shop rows are all written before any feature value.
         database.featureDao().insert(feature);
-        database.languageDao().insertAll(languages);
-        database.shopDao().insertAll(shops);
+        database.featureToLanguageDao().insertAndReturnIdsList(languages);
+        FeatureShopRows.insertAll(database, shops);
 
         // The holder must already be set. If it is null, this throws, and the inserts above are
         // not undone here.

@@ -28,7 +28,7 @@ public final class FeatureValueSaveTask implements Runnable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_with");
         Intrinsics.checkNotNullParameter(dbFeatureValue, "$featureValue");
         Intrinsics.checkNotNullParameter(list, "$languages");
-        appDatabase.featureValueDao().insert(dbFeatureValue);
-        appDatabase.featureValueLanguageDao().insertAll(list);
+        appDatabase.featureValueDao().insertOne(dbFeatureValue);
+        appDatabase.featureValueToLanguageDao().insertAll(list);
     }
 }

@@ -46,19 +46,8 @@ public final class ProductFeatureInsertCallable implements Callable<Object> {
                 if (clearExistingData) {
                     database.getProductFeatureDao().deleteByProduct(connectionId, productId);
                 }
-                SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-                for (DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>> feature : data.first) {
-                    database.featureDao().insert(feature.first);
-                    database.featureToLanguageDao().insertAndReturnIdsList(feature.second);
-                    for (DbFeatureToShop shop : feature.third) {
-                        db.execSQL(INSERT_FEATURE_TO_SHOP, new Object[]{shop.rowId, shop.connectionId, shop.featureId, shop.shopId});
-                    }
-                    for (ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>> value : feature.fourth) {
-                        database.featureValueDao().insertOne(value.first);
-                        database.featureValueToLanguageDao().insertAll(value.second);
-                    }
-                }
-                database.getProductFeatureDao().insertAll(data.second);
+                new DatabaseFeatureWriter(database, data.first, data.second, connectionId, productId,
+                        data.third == null ? 0 : data.third).run();
             }
         });
         return Unit.INSTANCE;
