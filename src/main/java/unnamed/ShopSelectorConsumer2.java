@@ -16,6 +16,6 @@ public final class ShopSelectorConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         // 3 marks both leading arguments as defaulted
-        Helpers.invokeWithDefaults(null, null, 3, this.viewModel.getItems());
+        this.viewModel.getItems().setValue(new Result2.Loading<>(null, null, 3));
     }
 }

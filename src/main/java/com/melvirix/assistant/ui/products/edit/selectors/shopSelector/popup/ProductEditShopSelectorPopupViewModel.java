@@ -1,5 +1,12 @@
 package com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup;
 
+import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbConnectionSettings;
+import com.melvirix.databaseSchema.entities.DbConnection;
+import unnamed.ConnectionSet;
+import unnamed.BundleWrapper;
+import unnamed.ConnectionStateDiffPredicate;
+import unnamed.ShopSelectorConsumer2;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
@@ -64,26 +71,32 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the shop groups with their shops of the current connection from the shop into the items:
-     * Loading (with the items shown so far), then Success with the rows (header, then one row per
+     * Loads the shop groups with their shops of the selected connection from the shop into the items:
+     * Loading, then Success with the rows (header, then one row per
      * group; a connection that does not show its shop tree has none), or Failure.
      */
     public final Disposable observeShopSelectorItems() {
         final MutableLiveData<Result2<List<ProductEditShopSelectorItemsAdapter.Item>>> items = getItems();
-        Result2<List<ProductEditShopSelectorItemsAdapter.Item>> previous = items.getValue();
-        items.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
-        return AppUtils.checkConnectionSingle(connectionManager.getConnection())
-                .flatMap(set -> set.first.showShopTree
-                        ? shopsRepository.loadShopGroups(set).map(this::toItems)
-                        : io.reactivex.Single.just(new ArrayList<ProductEditShopSelectorItemsAdapter.Item>()))
+        io.reactivex.Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selected =
+                connectionManager.selectedSet.distinctUntilChanged((io.reactivex.functions.BiPredicate) new ConnectionStateDiffPredicate(this));
+        io.reactivex.Flowable<List<ProductEditShopSelectorItemsAdapter.Item>> loaded = selected
+                .switchMap(wrapper -> AppUtils.checkConnectionSingle(wrapper.value)
+                        .flatMap(set -> set.first.showShopTree
+                                ? shopsRepository.loadShopGroups(set).map(this::toItems)
+                                : io.reactivex.Single.just(new ArrayList<ProductEditShopSelectorItemsAdapter.Item>()))
+                        .toFlowable())
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(list -> items.setValue(new Result2.Success<>(list)), error -> {
+                .doOnSubscribe(new ShopSelectorConsumer2(this));
+        return loaded.subscribe(list -> items.setValue(new Result2.Success<>(list)), error -> {
                     Logger2.logger.error(error);
                     Result2<List<ProductEditShopSelectorItemsAdapter.Item>> current = items.getValue();
                     items.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
                 });
     }
+
+    /** Set by the connection comparison (ConnectionStateDiffPredicate): the selected connection is another one. */
+    public boolean connectionChanged;
 
     /** Loads the items again (the popup's pull to refresh). */
     public final void reload() {
