@@ -25,13 +25,13 @@ public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
         ConnectionSet set = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(set, "set");
-        Long l = ((DbConnectionState) set.state).selectedShopId;
+        Long l = viewModel.fieldId != null ? viewModel.fieldId : ((DbConnectionState) set.state).selectedShopId;
         Object result;
 
         // Without a selected shop, the shops of the connection are loaded first
         if (l == null) {
-            result = viewModel.shopsRepository.getShops(((DbConnection) set.connection).id).map(
-                    new ConnectionMapper(set)).toFlowable();
+            result = viewModel.shopsRepository.getDefaultShop(((DbConnection) set.connection).id).map(
+                    new ShopIdMapper6(set)).toFlowable();
         } else {
             // A selected shop id is paired with the set as is, with no repository call.
             result = new SingleJust<>(

@@ -13,7 +13,7 @@ public final class EditImageListObserver implements Consumer {
    public final void accept(Object value) {
       EditImageViewModel viewModel = this.viewModel;
       List list = (List) value;
-      MutableLiveData<Result2<List<EditableImage>>> liveData = viewModel.getLiveData();
+      MutableLiveData<Result2<List<FeatureItem>>> liveData = viewModel.getLiveData();
       liveData.postValue(new Result2.Success<>(list, null, 2));
    }
 

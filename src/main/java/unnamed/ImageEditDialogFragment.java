@@ -120,7 +120,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
                     .subscribeOn(AppSchedulers.io)
                     .observeOn(AppSchedulers.mainThread)
                     .doFinally(new LoadingFinishedAction(viewModel))
-                    .subscribe(new ImagesLoadedConsumer(viewModel), new ImagesErrorConsumer(viewModel));
+                    .subscribe(new EditImageListObserver(viewModel), new ImagesErrorConsumer(viewModel));
             viewModel.showLoading();
         }
 

@@ -23,7 +23,7 @@ public final class ProductCategoriesLoader implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(setAndShopId, "$dstr$set$shopId");
         ConnectionSet set = (ConnectionSet) setAndShopId.getFirst();
         Long shopId = (Long) setAndShopId.getSecond();
-        CategoriesRepository categoriesRepository = viewModel.repository;
+        CategorySelectionRepository categoriesRepository = viewModel.repository;
         DbConnection connect = (DbConnection) set.connection;
         String id = connect.id;
         Intrinsics.checkNotNullExpressionValue(shopId, "shopId");
@@ -33,6 +33,6 @@ public final class ProductCategoriesLoader implements ThrowingFunction {
         // Throws NullPointerException when the view model holds no repository.
         Objects.requireNonNull(categoriesRepository);
         Intrinsics.checkNotNullParameter(id, "connectionId");
-        return categoriesRepository.dataSource.load(new ProductCategorySelector(id, longValue, productId)).map(new CategoriesMapper2(set, shopId));
+        return categoriesRepository.databaseMediator.query(new ProductCategorySelector(id, longValue, productId)).map(new CategoriesMapper2(set, shopId));
     }
 }

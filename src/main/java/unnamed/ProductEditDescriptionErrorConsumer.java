@@ -22,7 +22,7 @@ public final class ProductEditDescriptionErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.d.b(error);
-        MutableLiveData<Result2<BundleWrapper<String>>> translatedDescription = viewModel.getTranslatedDescription();
+        MutableLiveData<Result2<BundleWrapper<String>>> translatedDescription = viewModel.getLiveData();
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // The failure carries only the error; the other two arguments are passed as null.
         translatedDescription.setValue(new Result2.Failure<>(error, null, null, 6));

@@ -24,7 +24,7 @@ public final class SelectedCategoriesMapper implements Function {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(selectedProductCategoriesViewModel, "this$0");
         Intrinsics.checkNotNullParameter(pair, "$dstr$set$shopId");
-        ConnectionSetBase connectionSet = (ConnectionSet) pair.getFirst();
+        ConnectionSet connectionSet = (ConnectionSet) pair.getFirst();
         Long shopId = (Long) pair.getSecond();
         DatabaseMediatorHolder databaseMediatorHolder = selectedProductCategoriesViewModel.repository;
         String connectionId = ((DbConnection) connectionSet.first).id;
@@ -36,6 +36,6 @@ public final class SelectedCategoriesMapper implements Function {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The productId is read from the view model each time apply runs. The query observes
         // DbProductCategory for that connection, shop and product.
-        return databaseMediatorHolder.databaseMediator.observe(SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductCategory.class)), true, new CategoryQueryBuilder(connectionId, longValue, productId));
+        return databaseMediatorHolder.databaseMediator.observeMapped((java.util.Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbProductCategory.class)), true, new CategoryQueryBuilder(connectionId, longValue, productId));
     }
 }
