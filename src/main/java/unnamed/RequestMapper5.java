@@ -10,7 +10,7 @@ public final class RequestMapper5 implements ThrowingFunction {
     public final Object apply(Object obj) {
         ProductEditRepository repository = this.repository;
         ConnectionSet connectionSetting = this.settings;
-        ApiRequest request = (ApiRequest) obj;
+        GetProductLanguageValuesRequest request = (GetProductLanguageValuesRequest) obj;
         Intrinsics.checkNotNullParameter(repository, "");
         Intrinsics.checkNotNullParameter(connectionSetting, "");
         Intrinsics.checkNotNullParameter(request, "request");

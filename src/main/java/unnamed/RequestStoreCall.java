@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class RequestStoreCall extends Lambda implements Function1 {
-    public final ProductLanguageRequest request;
+    public final GetProductLanguageValuesRequest request;
 
     /**
      * Runs against the StoreApiClient it is given, requesting language values for the stored
@@ -13,11 +13,11 @@ public final class RequestStoreCall extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         StoreApiClient client = (StoreApiClient) o;
-        ProductLanguageRequest request = this.request;
+        GetProductLanguageValuesRequest request = this.request;
         return client.callService(ProductApi.class, new StoreApiClient.GetProductLanguageValuesCall(request));
     }
 
-    public RequestStoreCall(ProductLanguageRequest request) {
+    public RequestStoreCall(GetProductLanguageValuesRequest request) {
         super(1);
         this.request = request;
     }
