@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melvirix.database.AppDatabase;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -22,6 +24,8 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 public final class CustomizationFieldRepository {
 
     public final DatabaseMediator databaseMediator;
+    /** The mediator's database (the field writes of SaveFieldLanguagesTask run on it). */
+    public final AppDatabase database;
 
     /** The shop client (retries once the token is refreshed), under the names the store call steps read. */
     public final RestCallWithTokenRetry restService;
@@ -37,6 +41,7 @@ public final class CustomizationFieldRepository {
         this.restService = restService;
         this.restCall = restService;
         this.databaseMediator = databaseMediator;
+        this.database = databaseMediator.database;
     }
 
     /**

@@ -26,7 +26,7 @@ public final class SaveFieldLanguagesTask implements Runnable {
         Intrinsics.checkNotNullParameter(languages, "$languages");
         // The field is written before its language rows. These are two separate DAO calls, not one
         // transaction, so a failure in the second still leaves the field saved.
-        repository.database.customizationFieldDao().insert(field);
-        repository.database.customizationFieldLanguageDao().insertAll(languages);
+        repository.database.getProductCustomizationFieldDaoBase().insert(field);
+        repository.database.getProductCustomizationFieldToLanguageDao().insertList(languages);
     }
 }
