@@ -84,6 +84,11 @@ public final class AppDaoFactory {
         this.featureValueLiveData = LazyKt.lazy(() -> new FeatureValueHolder(database));
     }
 
+    /** The connections' tables with their per-shop reference data (the bundles a sync saves). */
+    public final DatabaseHolder6 connectionsDao() {
+        return new DatabaseHolder6(database);
+    }
+
     /** The attached files of products being edited. */
     public final ProductAttachedFileDao getAttachedFilesRepository() {
         return database.getProductAttachedFileDao();

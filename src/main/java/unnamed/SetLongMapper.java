@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Pairs the connection set with each incoming Long (the shop id).
+ * Pairs the connection set with each incoming Long.
  */
 public final class SetLongMapper implements ThrowingFunction {
     public final ConnectionSet set;

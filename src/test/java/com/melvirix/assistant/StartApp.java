@@ -2,6 +2,7 @@ package com.melvirix.assistant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,13 @@ import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvirix.assistant.prestashop.R;
+import com.melvirix.assistant.repositories.firestore.entities.FsUser;
 import com.melvirix.assistant.ui.HostActivity;
 
 import org.junit.Test;
@@ -23,6 +28,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.AppComponentHolder;
+import unnamed.FirestoreUserRepository;
 
 /**
  * The app's start command: Robolectric is the device. The manifest's application (App) starts,
@@ -36,13 +44,23 @@ public class StartApp {
 
     /** Starts HostActivity and runs the main looper until the splash screen has gone (at most 20 s). */
     public static ActivityController<HostActivity> start() throws InterruptedException {
+        return start(null);
+    }
+
+    /** Starts HostActivity with the given intent (a notification's tap), as start() does. */
+    public static ActivityController<HostActivity> start(Intent intent) throws InterruptedException {
         // A device starts the manifest's content providers with the app; Robolectric does not, so the
         // start does it for FirebaseInitProvider, which brings up the default FirebaseApp.
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.buildContentProvider(FirebaseInitProvider.class)
                     .create("com.melvirix.assistant.prestashop.firebaseinitprovider");
         }
-        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        // The same for the Facebook SDK's FacebookInitProvider.
+        if (!FacebookSdk.isInitialized()) {
+            Robolectric.buildContentProvider(FacebookInitProvider.class)
+                    .create("com.melvirix.assistant.prestashop.FacebookInitProvider");
+        }
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class, intent).setup();
         HostActivity activity = controller.get();
         long deadline = System.currentTimeMillis() + 20_000;
         while (currentDestinationId(activity) == R.id.splashFragment && System.currentTimeMillis() < deadline) {
@@ -51,6 +69,16 @@ public class StartApp {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /**
+     * The stored profile (Firestore users/{uid}, no e-mail or password change yet) that the app's sign-up writes for
+     * every account: without it the running app takes the signed-in account for one deleted on another device and
+     * signs out.
+     */
+    public static void storeUserProfile() {
+        FirestoreUserRepository.saveUser(AppComponentHolder.component.getComponents().firestoreRepository(),
+                FirebaseAuth.getInstance().getCurrentUser().getUid(), new FsUser(), null, 4).blockingAwait();
     }
 
     public static int currentDestinationId(HostActivity activity) {
