@@ -47,6 +47,18 @@ public final class AppDaoFactory {
 
     /** Writes one attached file with its language rows (productAttachedFileAggregator). */
     public final Lazy productEditor;
+    /** Writes a product's quantity settings with their shop and language rows (ProductSettingsUpdater). */
+    public final Lazy productSettingsLiveData;
+    /** Writes a product loaded for the details screen with its language rows, images and shop rows (ProductWriteTask). */
+    public final Lazy productDao;
+    /** Writes a product's combinations with their image and shop rows (ProductEditSaveTask2). */
+    public final Lazy combinationDao;
+    /** Writes a product's shop rows with their carriers (ProductEditSaveTask2). */
+    public final Lazy shopDao;
+    /** Writes a feature with its language and shop rows and values (DatabaseFeatureWriter). */
+    public final Lazy featureRepository;
+    /** Writes a feature value with its language rows (FeatureSaveTask2). */
+    public final Lazy featureValueLiveData;
 
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -64,6 +76,12 @@ public final class AppDaoFactory {
         this.shopGroupRepository = LazyKt.lazy(() -> new ShopGroupRepository(database));
         this.productFilesRepository = LazyKt.lazy(() -> new ProductFilesRepository(database));
         this.productEditor = LazyKt.lazy(() -> new ProductEditor(database));
+        this.productSettingsLiveData = LazyKt.lazy(() -> new ProductSettingsState(database));
+        this.productDao = LazyKt.lazy(() -> new ProductRelationsDao(database));
+        this.combinationDao = LazyKt.lazy(() -> new ProductEditCombinationDao(database));
+        this.shopDao = LazyKt.lazy(() -> new ProductEditShopDao(database));
+        this.featureRepository = LazyKt.lazy(() -> new FeatureRepository(database));
+        this.featureValueLiveData = LazyKt.lazy(() -> new FeatureValueHolder(database));
     }
 
     /** The connections' tables with their per-shop reference data (the bundles a sync saves). */

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.collections.SetsKt;
+
+import io.reactivex.Flowable;
+
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
@@ -51,31 +61,12 @@ public final class ProductSearchRepository {
 
     /** How many found products of the pack's last search the database holds. */
     public final Single<Integer> countStoredProducts(final String connectionId, final long packId) {
-        return databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
-            @Override
-            public Single<Integer> invoke(AppDatabase database) {
-                return Single.fromCallable(() -> {
-                    try (Cursor cursor = database.query(new SimpleSQLiteQuery(
-                            "SELECT COUNT(id) FROM DbSearchProductToAddInPack WHERE connectionId = ? AND productId = ?",
-                            new Object[]{connectionId, packId}))) {
-                        return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-                    }
-                });
-            }
-        });
+        return databaseMediator.query(new SelectProductsCountFunction(connectionId, packId));
     }
 
     /** How many products the shop found in the last search (0 before any search). */
     public final Single<Integer> countFoundProducts(final String connectionId) {
-        return databaseMediator.query(new Function1<AppDatabase, Single<Integer>>() {
-            @Override
-            public Single<Integer> invoke(AppDatabase database) {
-                return Single.fromCallable(() -> {
-                    Integer count = database.searchPackProductsTotalsDao().getTotalsCount(connectionId);
-                    return count != null ? count : 0;
-                });
-            }
-        });
+        return databaseMediator.query(new ProductsCountQuery(connectionId));
     }
 
     /** A page of the stored found products of the pack's last search, in the shop's order. */
@@ -129,6 +120,21 @@ public final class ProductSearchRepository {
         });
     }
 
+    /**
+     * A new search for the pack (SearchProductsPageFunction): the shop's page of found products and
+     * the search totals are stored (the first page in place of the last search's results); gives the
+     * products count found, as stored (ProductsCountLambda).
+     */
+    public final Flowable<BundleWrapper<Integer>> getProducts(final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
+            long packId, Long shopId, String searchPhrase, int pageIndex, int pageSize) {
+        String connectionId = set.first.id;
+        return searchProductsToAddInPack2(set, packId, shopId, searchPhrase, pageIndex, pageSize)
+                .flatMapCompletable(found -> saveProducts(connectionId, pageIndex, found))
+                .andThen(databaseMediator.<BundleWrapper<Integer>>observeMapped(
+                        SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbSearchPackProductsTotals.class)),
+                        true, new ProductsCountLambda(connectionId)).take(1));
+    }
+
     /** Adds the product (its quantity) to the pack on the shop; gives the pack's products count after it. */
     public final Single<Integer> addProductToPack(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
                                                   long packId, PackProduct product, Long shopId) {
@@ -145,22 +151,8 @@ public final class ProductSearchRepository {
      * the product leaves the found products and the search totals go down by one.
      */
     public final Completable saveAddedProduct(final String connectionId, final long packId, final PackProduct product, final int count) {
-        return databaseMediator.modify(new Function1<AppDatabase, Completable>() {
-            @Override
-            public Completable invoke(final AppDatabase database) {
-                return Completable.fromAction(() -> database.runInTransaction(() -> {
-                    database.getPackItemDao().insertItem(new DbPackItem(connectionId, packId, product.id, product.combinationId,
-                            product.name, product.reference, product.imageUrl, product.quantity, false, 0L, 512));
-                    database.getProductEditDao().updatePackProductsCount(connectionId, packId, count);
-                    database.getOpenHelper().getWritableDatabase().execSQL(
-                            "DELETE FROM DbSearchProductToAddInPack WHERE connectionId = ? AND productId = ? AND productItemId = ? AND productAttributeId = ?",
-                            new Object[]{connectionId, packId, product.id, product.combinationId});
-                    Integer totals = database.searchPackProductsTotalsDao().getTotalsCount(connectionId);
-                    if (totals != null) {
-                        database.searchPackProductsTotalsDao().updateTotalsCount(connectionId, totals - 1);
-                    }
-                }));
-            }
-        });
+        DbPackItem item = new DbPackItem(connectionId, packId, product.id, product.combinationId,
+                product.name, product.reference, product.imageUrl, product.quantity, false, 0L, 512);
+        return databaseMediator.modify(database -> new CompletableFromCallable(new ModifyPackItemCallable(database, item, count)));
     }
 }

@@ -57,7 +57,7 @@ import unnamed.showContent
 import unnamed.ChangeTextTransition
 import unnamed.ContentManagerListener
 import unnamed.CreateProductFunction
-import unnamed.DeleteClickListener
+import unnamed.ProductEditClickListener2
 import unnamed.DuplicateClickListener
 import unnamed.EmptyClickHandler
 import unnamed.FloatingMenuBinding
@@ -465,8 +465,9 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     fun initProduct(productId: Long, shopId: Long?, languageId: Long) {
         val model = viewModel
         model.productId = productId
+        model.createdTimestamp = productId
         model.shopId = shopId
-        model.languageId = languageId
+        model.updatedTimestamp = languageId
         val state = model.getState()
         model.resetState(state)
         model.bind(state) { model.observeProductData() }
@@ -650,7 +651,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             )
         )
         binding.deleteFloatingActionButtonMenuItem.setOnClickListener(
-            DeleteClickListener(
+            ProductEditClickListener2(
                 this@ProductEditFragment
             )
         )
