@@ -217,6 +217,14 @@ fun checkConnectionSingle(connectionSet: ConnectionSet<DbConnection, DbConnectio
         }
     }
 
+/** The valid set or the error of checkConnectionSingle, under the name the dashboard's status popup calls it. */
+fun toObservable(connectionSet: ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>?): Single<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> =
+    checkConnectionSingle(connectionSet)
+
+/** Observes the live data for the owner's lifetime (observeWithPrevious), as the Java steps call it. */
+fun <T> observeWithPrevious(liveData: LiveData<T>, owner: androidx.lifecycle.LifecycleOwner, action: (T) -> Unit) =
+    liveData.observeWithPrevious(owner, action)
+
 fun openCustomTab(context: Context, url: String) {
     try {
         CustomTabsIntent.Builder()

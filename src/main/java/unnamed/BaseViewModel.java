@@ -103,6 +103,11 @@ public abstract class BaseViewModel extends ViewModel {
         bind(liveData, action);
     }
 
+    @SuppressWarnings("unchecked")
+    public final <T> void observe(MutableLiveData<T> liveData, Function0 action) {
+        bind(liveData, (Function0<? extends Disposable>) action);
+    }
+
     public final void resetState(LiveData<?> liveData) {
         unbind(liveData);
     }

@@ -6,9 +6,16 @@ package unnamed;
  */
 public final class BundleWrapper<T> {
     public final T value;
+    /** The same value under the names the selector chains read it: wrapper.first, wrapper.set, wrapper.connectionSet. */
+    public final T first;
+    public final T set;
+    public final T connectionSet;
 
     public BundleWrapper(T value) {
         this.value = value;
+        this.first = value;
+        this.set = value;
+        this.connectionSet = value;
     }
 
     public final T getValue() {

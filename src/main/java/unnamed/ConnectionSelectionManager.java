@@ -27,6 +27,8 @@ public final class ConnectionSelectionManager {
 
    /** The selected connection set as a stream (latest value first), for the screens that follow the selection. */
    public Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSet;
+   /** The same stream under the name the order status popup's chain reads (selectedSetStream). */
+   public Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSetStream;
 
    public ConnectionSelectionManager(AppPreferences appPreferences, DatabaseMediator databaseMediator, Executor executor) {
       Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
@@ -39,6 +41,7 @@ public final class ConnectionSelectionManager {
       Intrinsics.checkNotNullExpressionValue(subject, "create<Optional<ConnectionSet>>()");
       this.connectionSetSubject = subject;
       this.selectedSet = subject.toFlowable(BackpressureStrategy.LATEST);
+      this.selectedSetStream = this.selectedSet;
       // Watches connection, settings and state tables from the constructor on; rows go to
       // ConnectionRowsMapper, results to ConnectionSetObserver, errors to
       // ConnectionSetErrorLogger.

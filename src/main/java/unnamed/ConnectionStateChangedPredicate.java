@@ -47,9 +47,9 @@ public final class ConnectionStateChangedPredicate implements BiPredicate {
         // The non-short-circuit & evaluates every comparison, even after one has already failed.
         boolean areEqual2 = areEqual & Intrinsics.areEqual(set2, set);
         Set<Long> ids = null;
-        Set<Long> set3 = (connectionSet == null || (state = (DbConnectionState) connectionSet.state) == null) ? null : state.ids;
+        Set<Long> set3 = (connectionSet == null || (state = (DbConnectionState) connectionSet.state) == null) ? null : state.selectedOrderStatusesIds;
         if (connectionSet2 != null && (state2 = (DbConnectionState) connectionSet2.state) != null) {
-            ids = state2.ids;
+            ids = state2.selectedOrderStatusesIds;
         }
         boolean areEqual3 = areEqual2 & Intrinsics.areEqual(set3, ids);
         // Side effect on the view model: true exactly when this test returns false.

@@ -14,8 +14,8 @@ public final class ConnectionStateComparator3 implements BiPredicate {
     @Override
     public final boolean test(Object previousValue, Object currentValue) {
         DashboardOrderStatusSelectorViewModel viewModel = this.viewModel;
-        ValueTriple previous = (ValueTriple) ((OptionalValue) previousValue).value;
-        ValueTriple current = (ValueTriple) ((OptionalValue) currentValue).value;
+        ConnectionSet previous = (ConnectionSet) ((BundleWrapper) previousValue).value;
+        ConnectionSet current = (ConnectionSet) ((BundleWrapper) currentValue).value;
         DbConnection previousConnection = previous != null ? (DbConnection) previous.first : null;
         DbConnection currentConnection = current != null ? (DbConnection) current.first : null;
         String previousId = previousConnection != null ? previousConnection.id : null;

@@ -33,7 +33,7 @@ public final class ConnectionStateEqualityChecker implements BiPredicate {
         // A missing set or first element gives a null id instead of failing. The same holds for
         // issues and selection below.
         if (previousSet != null && (previousConnection = (DbConnection) previousSet.first) != null) {
-            previousConnectionId = previousConnection.connectionId;
+            previousConnectionId = previousConnection.id;
         } else {
             previousConnectionId = null;
         }
@@ -41,7 +41,7 @@ public final class ConnectionStateEqualityChecker implements BiPredicate {
         DbConnection currentConnection;
         String currentConnectionId;
         if (currentSet != null && (currentConnection = (DbConnection) currentSet.first) != null) {
-            currentConnectionId = currentConnection.connectionId;
+            currentConnectionId = currentConnection.id;
         } else {
             currentConnectionId = null;
         }
@@ -72,7 +72,7 @@ public final class ConnectionStateEqualityChecker implements BiPredicate {
                 // Issues and selection both come from the third element, read separately for each
                 // set.
                 if (previousSet != null && (previousSelectionState = (DbConnectionState) previousSet.third) != null) {
-                    previousSelected = previousSelectionState.selected;
+                    previousSelected = previousSelectionState.selectedDashboardOrderStatusesIds;
                 } else {
                     previousSelected = null;
                 }
@@ -80,7 +80,7 @@ public final class ConnectionStateEqualityChecker implements BiPredicate {
                 if (currentSet != null) {
                     DbConnectionState currentSelectionState = (DbConnectionState) currentSet.third;
                     if (currentSelectionState != null) {
-                        currentSelected = currentSelectionState.selected;
+                        currentSelected = currentSelectionState.selectedDashboardOrderStatusesIds;
                     }
                 }
 

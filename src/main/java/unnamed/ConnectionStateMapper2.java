@@ -9,7 +9,7 @@ public final class ConnectionStateMapper2 implements ThrowingFunction {
     @Override
     public final Object apply(Object object) {
         ConnectionSet pair = (ConnectionSet)object;
-        Intrinsics.checkNotNullParameter(pair, (Object)"");
+        Intrinsics.checkNotNullParameter(pair, "");
         return ((DbConnectionState)pair.third).selectedOrderStatusesIds;
     }
 }

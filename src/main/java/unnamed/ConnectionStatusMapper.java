@@ -25,7 +25,7 @@ public final class ConnectionStatusMapper implements ThrowingFunction
         return orderStatusSelectorPopupViewModel.orderStatusesRepository
                         .getOrderStatuses(((DbConnection) connectionSet.connection).id)
                 .doOnNext(new StatusFetchFunction(orderStatusSelectorPopupViewModel))
-                .map(StatusFilters.INSTANCE)
+                .map(OrderStatusesTransformer.INSTANCE)
                 .map(new OrderStatusItemMapper(connectionSet, orderStatusSelectorPopupViewModel));
     }
 }

@@ -1,19 +1,15 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.melvirix.assistant.ui.main.selectors.orderStatus.DashboardOrderStatusSelectorViewModel;
-
-import java.util.Set;
 
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Loads the order statuses the dashboard counts (the current connection's selected dashboard order
- * status ids) into the selector's live data: loading, then the ids or the error (no or lost
- * connection included). It follows the selected connection set, so a connection chosen later (at the
- * app's start the set arrives after the screen) or a new selection saved by the popup shows at once.
+ * Loads the order statuses the dashboard counts into the selector's live data: it follows the selected
+ * connection set (a connection chosen later, new issues or a new selection saved by the popup load again),
+ * each valid set gives its selected dashboard order status ids, an invalid one (no or lost connection) the
+ * error.
  */
 public final class DashboardOrderStatusSetLoader implements Function0<Disposable> {
     public final DashboardOrderStatusSelectorViewModel viewModel;
@@ -24,15 +20,12 @@ public final class DashboardOrderStatusSetLoader implements Function0<Disposable
 
     @Override
     public Disposable invoke() {
-        MutableLiveData<Result2<Set<Long>>> data = viewModel.observeOrderStatusSet();
         return viewModel.connectionManager.selectedSet
-                .switchMap(wrapper -> AppUtils.checkConnectionSingle(wrapper.value)
-                        .map(set -> (Result2<Set<Long>>) new Result2.Success<Set<Long>>(set.third.selectedDashboardOrderStatusesIds))
-                        .onErrorReturn(error -> new Result2.Failure<>(error))
-                        .toFlowable())
+                .distinctUntilChanged(new ConnectionStateComparator3(viewModel))
+                .switchMap(SelectedDashboardOrderStatusesMapper.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.main)
-                .doOnSubscribe(d -> data.setValue(new Result2.Loading<>(data.getValue() == null ? null : data.getValue().getData())))
-                .subscribe(data::setValue, error -> data.setValue(new Result2.Failure<>(error)));
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(new DashboardOrderStatusSetLoadingConsumer(viewModel))
+                .subscribe(new OrderStatusLoadObserver(viewModel), new DashboardOrderStatusSetErrorConsumer(viewModel));
     }
 }

@@ -12,12 +12,13 @@ import io.reactivex.functions.Function;
 
 /**
  * Writes the dashboard popup's selected status ids into the connection's state row
- * (selectedDashboardOrderStatusesIds); every other state field is kept.
+ * (selectedDashboardOrderStatusesIds) with the dashboard's update stamp cleared, so the dashboard loads
+ * for them again; every other state field is kept.
  */
 public final class DashboardSaveSelectionFunction
         implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Completable> {
-    /** Copy mask that keeps all 26 fields but selectedDashboardOrderStatusesIds (bit 5). */
-    private static final int KEEP_ALL_BUT_DASHBOARD_ORDER_STATUSES = ((1 << 26) - 1) & ~32;
+    /** Copy mask that keeps all 26 fields but selectedDashboardOrderStatusesIds (bit 5) and lastDashboardUpdateTimestamp (bit 17). */
+    private static final int KEEP_ALL_BUT_DASHBOARD_ORDER_STATUSES = ((1 << 26) - 1) & ~32 & ~(1 << 17);
 
     public final DashboardOrderStatusSelectorPopupViewModel viewModel;
 

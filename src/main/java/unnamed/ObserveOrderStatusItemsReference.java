@@ -22,7 +22,7 @@ public final class ObserveOrderStatusItemsReference extends FunctionReferenceImp
         // Each comparer, mapper and consumer is given the view model, so each reads or updates its
         // state. The io scheduler is applied first, then the main-thread one. Two consumers are
         // passed last: one for notifications and one for errors.
-        Disposable disposable = dashboardOrderStatusSelectorPopupViewModel.connectionManager.selectedSet.distinctUntilChanged(new SelectedSetChangeComparer(dashboardOrderStatusSelectorPopupViewModel)).switchMap(new OrderStatusItemsMapper(dashboardOrderStatusSelectorPopupViewModel))
+        Disposable disposable = dashboardOrderStatusSelectorPopupViewModel.connectionManager.selectedSet.distinctUntilChanged(new ConnectionStateEqualityChecker(dashboardOrderStatusSelectorPopupViewModel)).switchMap(new OrderStatusSelectorMapper(dashboardOrderStatusSelectorPopupViewModel))
                 .subscribeOn(AppSchedulers.ioScheduler).observeOn(AppSchedulers.mainThread).doOnSubscribe(new LoadingStateConsumer(dashboardOrderStatusSelectorPopupViewModel)).subscribe(new OrderStatusItemsNotificationConsumer(dashboardOrderStatusSelectorPopupViewModel), new OrderStatusItemsErrorConsumer(dashboardOrderStatusSelectorPopupViewModel));
         // The view model gets the disposable through a one-element array, so the subscription is
         // handed to disposeOnCleared.

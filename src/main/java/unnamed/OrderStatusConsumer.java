@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorV
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import retrofit2.Response;
+import org.reactivestreams.Subscription;
 
 public final class OrderStatusConsumer implements Consumer {
     public final OrderStatusSelectorViewModel viewModel;
@@ -15,9 +16,9 @@ public final class OrderStatusConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         OrderStatusSelectorViewModel orderStatusSelectorViewModel = this.viewModel;
-        // The value is only cast; each accepted response subscribes to observeOrderStatusSet
-        // again.
-        Response it = (Response) obj;
+        // The subscription is only cast; each new subscription sets observeOrderStatusSet to
+        // Loading.
+        Subscription it = (Subscription) obj;
         Intrinsics.checkNotNullParameter(orderStatusSelectorViewModel, "this$0");
         StringUtils2.subscribeWithDefaults(null, null, 3, orderStatusSelectorViewModel.observeOrderStatusSet());
     }

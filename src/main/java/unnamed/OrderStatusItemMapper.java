@@ -40,7 +40,7 @@ public final class OrderStatusItemMapper implements Function {
             // viewModel.selectedIds are looked up by the boxed Long status id.
             OrderStatusAdapter3.OrderStatusItem orderStatusItem =
                     new OrderStatusAdapter3.OrderStatusItem(dbOrderStatus,
-                            (Integer) ((DbConnectionSettings) validSet.value).getOrderStatusesColors().get(Long.valueOf(dbOrderStatus.orderStatusId)),
+                            (Integer) ((DbConnectionSettings) validSet.second).getOrderStatusesColors().get(Long.valueOf(dbOrderStatus.orderStatusId)),
                             viewModel.selectedIds.contains(Long.valueOf(dbOrderStatus.orderStatusId)));
 
             list.add(orderStatusItem);

@@ -1,18 +1,17 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.OrderStatusSelectorPopupViewModel;
 
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
+
+import io.reactivex.Notification;
+import io.reactivex.functions.Consumer;
 
 /**
- * Keeps the popup's selection to statuses that still exist: each loaded list drops the selected
- * ids that are not in it.
+ * The orders status popup's rows as they load: each list is a success; an error (no or lost connection
+ * included) is logged and fails, keeping the rows shown so far unless the connection changed.
  */
-public final class OrderStatusItemsConsumer implements Observer<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> {
+public final class OrderStatusItemsConsumer implements Consumer<Notification<List<OrderStatusAdapter3.OrderStatusItem>>> {
     public final OrderStatusSelectorPopupViewModel viewModel;
 
     public OrderStatusItemsConsumer(OrderStatusSelectorPopupViewModel viewModel) {
@@ -20,14 +19,15 @@ public final class OrderStatusItemsConsumer implements Observer<Result2<List<Ord
     }
 
     @Override
-    public void onChanged(Result2<List<OrderStatusAdapter3.OrderStatusItem>> result) {
-        if (!(result instanceof Result2.Success) || result.getData() == null) {
-            return;
+    public void accept(Notification<List<OrderStatusAdapter3.OrderStatusItem>> notification) {
+        if (notification.isOnNext()) {
+            viewModel.observeOrderStatuses().setValue(new Result2.Success<>(notification.getValue()));
+        } else if (notification.isOnError()) {
+            Throwable error = notification.getError();
+            Logger2.tree.warn(error);
+            Result2<List<OrderStatusAdapter3.OrderStatusItem>> last = viewModel.observeOrderStatuses().getValue();
+            viewModel.observeOrderStatuses().setValue(new Result2.Failure<>(error,
+                    !viewModel.selectionChanged && last != null ? last.getData() : null));
         }
-        Set<Long> ids = new HashSet<>();
-        for (OrderStatusAdapter3.OrderStatusItem item : result.getData()) {
-            ids.add(item.orderStatus.orderStatusId);
-        }
-        viewModel.selectedIds.retainAll(ids);
     }
 }

@@ -31,7 +31,7 @@ public final class OrderStatusItemsStateObserver implements Function1<Result2<Li
             if (result.getData() != null) {
                 popup.showItems(result.getData());
             }
-            UiMessages.showErrorToast(popup.getMainFragment().requireContext(), result.getThrowable(), Toast.LENGTH_LONG);
+            UiMessages.showErrorToast(popup.mainFragment.requireContext(), result.getThrowable(), Toast.LENGTH_LONG);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class OrderStatusLoadObserver implements Consumer {
             // so the UI can keep showing it.
             Throwable error = it.getError();
             Intrinsics.checkNotNull(error);
-            Logger2 logger = Logger2.INSTANCE;
+            Logger2.Forest logger = Logger2.INSTANCE;
             logger.error(error);
             MutableLiveData<Result2<Set<Long>>> latestValueLiveDataForOrderStatusSet2 = viewModel.observeOrderStatusSet();
             Result2<Set<Long>> result2;

@@ -22,9 +22,9 @@ public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRe
         Objects.requireNonNull(model);
         MutableLiveData results = new MutableLiveData<>();
         // The chain feeds the results value with loading, success and error states.
-        Disposable disposable = BitUtils.checkConnectionSingle(model.connectionManager.getActiveConnection())
-                .flatMap(new OrderStatusFetchFunction(model)).flatMapCompletable(new OrderStatusMapFunction(model)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.SINGLE).doOnSubscribe(new LoadingStateAction(results))
-                .subscribe(new SuccessStateConsumer(results), new ErrorStateConsumer(results));
+        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
+                .flatMap(new OrderStatusFetchFunction(model)).flatMapCompletable(new OrderStatusMapFunction(model)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN_THREAD).doOnSubscribe(new ResultCompletionConsumer(results))
+                .subscribe(new OrderStatusSaveCompleteAction(results), new OrderStatusSaveErrorConsumer(results));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;
@@ -34,7 +34,7 @@ public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRe
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
         // Each refresh creates a new results value and a new observer, tied to the fragment's view
         // lifecycle.
-        AppUtils.observeWithPrevious(results, viewLifecycleOwner, new OrderStatusResultObserver(popup));
+        AppUtils.observeWithPrevious(results, viewLifecycleOwner, new OrderStatusStateObserver2(popup));
     }
 
     public OrderStatusRefreshListener(OrderStatusSelectorPopup popup) {

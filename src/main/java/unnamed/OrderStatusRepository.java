@@ -56,4 +56,9 @@ public final class OrderStatusRepository {
         Intrinsics.checkNotNullParameter(orderStatuses, "orderStatuses");
         return databaseMediator.modify(new OrderStatusesInserter(orderStatuses));
     }
+
+    /** The connection's stored order statuses as they change, under the name the status popup reads them by. */
+    public final Flowable<List<DbOrderStatus>> getOrderStatuses(String connectionId) {
+        return observeOrderStatuses(connectionId);
+    }
 }

@@ -11,13 +11,14 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
 /**
- * Writes the popup's selected status ids into the connection's state row (selectedOrderStatusesIds);
- * every other state field is kept.
+ * Writes the popup's selected status ids into the connection's state row (selectedOrderStatusesIds)
+ * with the orders page's update stamp cleared, so the orders list loads for them again; every other
+ * state field is kept.
  */
 public final class OrderStatusSaveSelectionFunction
         implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Completable> {
-    /** Copy mask that keeps all 26 fields but selectedOrderStatusesIds (bit 4). */
-    private static final int KEEP_ALL_BUT_ORDER_STATUSES = ((1 << 26) - 1) & ~16;
+    /** Copy mask that keeps all 26 fields but selectedOrderStatusesIds (bit 4) and lastOrdersUpdateTimestamp (bit 18). */
+    private static final int KEEP_ALL_BUT_ORDER_STATUSES = ((1 << 26) - 1) & ~16 & ~(1 << 18);
 
     public final OrderStatusSelectorPopupViewModel viewModel;
 

@@ -23,7 +23,7 @@ public final class OrderStatusSelectionMapper implements ThrowingFunction {
         // The connection is checked first, and its items are built only from the result of that
         // check.
         Flowable items = AppUtils.checkConnectionSingle((ConnectionSet) pair.first).toFlowable()
-                .map(new OrderStatusItemsMapper(viewModel));
+                .map(new OrderStatusSnapshotMapper(viewModel));
         ConnectionStatusMapper statusMapper = new ConnectionStatusMapper(viewModel);
         int bufferSize = Flowable.bufferSize();
         // With delayErrors false, an error from any inner stream ends the result at once.

@@ -16,11 +16,11 @@ public final class OrderStatusSetMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         DashboardOrderStatusSelectorPopupViewModel dashboardOrderStatusSelectorPopupViewModel = viewModel;
-        // Throws ClassCastException unless obj is a CategorySet whose first element is a
+        // Throws ClassCastException unless obj is a ConnectionSet whose first element is a
         // DbConnection.
-        CategorySet categorySet = (CategorySet) obj;
+        ConnectionSet categorySet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(dashboardOrderStatusSelectorPopupViewModel, "this$0");
         Intrinsics.checkNotNullParameter(categorySet, "validSet");
-        return dashboardOrderStatusSelectorPopupViewModel.orderStatusesRepository.loadOrderStatuses(((DbConnection) categorySet.first).id).doOnResult(new PopupOrderStatusObserver(dashboardOrderStatusSelectorPopupViewModel)).map(OrderStatusesTransformer.INSTANCE).map(new SelectedStatusMapper(categorySet, dashboardOrderStatusSelectorPopupViewModel));
+        return dashboardOrderStatusSelectorPopupViewModel.orderStatusesRepository.observeOrderStatuses(((DbConnection) categorySet.first).id).doOnNext(new PopupOrderStatusObserver(dashboardOrderStatusSelectorPopupViewModel)).map(OrderStatusesTransformer.INSTANCE).map(new SelectedStatusMapper(categorySet, dashboardOrderStatusSelectorPopupViewModel));
     }
 }

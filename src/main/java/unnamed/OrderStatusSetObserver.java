@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorViewModel;
-
-import java.util.Set;
 
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Loads the order statuses the orders list is filtered by (the current connection's selected
- * order status ids) into the selector's live data: loading, then the ids or the error (no or
- * lost connection included).
+ * Loads the order statuses the orders list is filtered by into the selector's live data: it follows the
+ * selected connection set (a new set, new issues or a new selection load again), each valid set gives its
+ * selected order status ids, an invalid one (no or lost connection) the error.
  */
 public final class OrderStatusSetObserver implements Function0<Disposable> {
     public final OrderStatusSelectorViewModel viewModel;
@@ -23,12 +19,12 @@ public final class OrderStatusSetObserver implements Function0<Disposable> {
 
     @Override
     public Disposable invoke() {
-        MutableLiveData<Result2<Set<Long>>> data = viewModel.observeOrderStatusSet();
-        return AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
-                .map(set -> set.third.selectedOrderStatusesIds)
+        return viewModel.connectionManager.selectedSet
+                .distinctUntilChanged(new ConnectionStateChangedPredicate(viewModel))
+                .switchMap(SelectedOrderStatusesMapper.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.main)
-                .doOnSubscribe(d -> data.setValue(new Result2.Loading<>(data.getValue() == null ? null : data.getValue().getData())))
-                .subscribe(ids -> data.setValue(new Result2.Success<>(ids)), error -> data.setValue(new Result2.Failure<>(error)));
+                .observeOn(AppSchedulers.mainThread)
+                .doOnSubscribe(new OrderStatusConsumer(viewModel))
+                .subscribe(new OrderStatusResultObserver(viewModel), new OrderStatusSetErrorConsumer(viewModel));
     }
 }

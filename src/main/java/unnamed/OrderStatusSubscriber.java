@@ -22,6 +22,6 @@ public final class OrderStatusSubscriber implements Consumer {
         DashboardOrderStatusSelectorPopupViewModel viewModel = this.viewModel;
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
-        viewModel.selectedIds = CollectionsKt.toSet(((DbConnectionState) connectionSet.state).selectedDashboardOrderStatusesIds);
+        viewModel.selectedIds = CollectionsKt.toMutableSet(((DbConnectionState) connectionSet.state).selectedDashboardOrderStatusesIds);
     }
 }

@@ -57,7 +57,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                arrayList.add(Long.valueOf(((OrderStatusAdapter3.OrderStatusItem) it.next()).orderStatus.id));
+                arrayList.add(Long.valueOf(((OrderStatusAdapter3.OrderStatusItem) it.next()).orderStatus.orderStatusId));
             }
             Set ids = CollectionsKt.toSet(arrayList);
             Objects.requireNonNull(viewModel);

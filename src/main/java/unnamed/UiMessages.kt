@@ -247,6 +247,10 @@ fun showMessage(view: View, message: String, color: Int, callback: Snackbar.Call
 fun showErrorToast(context: Context, throwable: Throwable, duration: Int, mask: Int) =
     showErrorToast(context, throwable, if (mask and 4 != 0) Toast.LENGTH_LONG else duration)
 
+@JvmName("showErrorToast\$default")
+fun showErrorToastWithDefaults(context: Context, throwable: Throwable, duration: Int, mask: Int) =
+    showErrorToast(context, throwable, duration, mask)
+
 fun showToast(context: Context, message: String, duration: Int, mask: Int) =
     showToast(context, message, if (mask and 4 != 0) Toast.LENGTH_LONG else duration)
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +29,11 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,6 +55,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.AppUtilsKt;
 import unnamed.MiscUtils;
+import unnamed.OrderStatusAdapter3;
 
 /**
  * The dashboard: with a signed-in user and a connection to the shop's connector (the stand-in of stubs/), the main
@@ -100,6 +107,92 @@ public class DashboardScreenTest {
         waitFor(() -> month[0].contentEquals(dashboard.getBinding().ordersCountTextView.getText())
                 && month[3].contentEquals(dashboard.getBinding().ordersTotalTextView.getText()));
         assertFigures(month, dashboard);
+    }
+
+    /**
+     * The dashboard's order status filter: its popup lists the connection's statuses by name, none chosen; the
+     * status chosen there is stored as the popup closes and the dashboard counts only the orders in that status.
+     */
+    @Test
+    public void theDashboardCountsTheOrdersOfTheChosenStatuses() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        storeOrderStatuses();
+        HostActivity activity = StartApp.start().get();
+        MainFragment main = mainFragment(activity);
+        DashboardFragment dashboard = (DashboardFragment) currentPage(main);
+        String[] all = figures(0, System.currentTimeMillis());
+        waitFor(() -> all[0].contentEquals(dashboard.getBinding().ordersCountTextView.getText()));
+        waitFor(() -> main.getBinding().toolbar.getMenu().findItem(R.id.action_order_status_filter) != null
+                && main.getBinding().toolbar.getMenu().findItem(R.id.action_order_status_filter).isVisible());
+
+        View filterButton = main.getBinding().toolbar.findViewById(R.id.action_order_status_filter);
+        if (filterButton != null) {
+            filterButton.performClick();
+        } else {
+            main.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_order_status_filter, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        RecyclerView rows = popup.getContentView().findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (JsonElement status : server.data().root().getAsJsonArray("order_statuses")) {
+            names.add(status.getAsJsonObject().get("name").getAsString());
+        }
+        Collections.sort(names);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == names.size() && rows.getChildCount() > 0);
+        List<String> shown = new ArrayList<>();
+        for (Object row : ((OrderStatusAdapter3) rows.getAdapter()).items) {
+            shown.add(((OrderStatusAdapter3.OrderStatusItem) row).orderStatus.name);
+            assertTrue(!((OrderStatusAdapter3.OrderStatusItem) row).isSelected);
+        }
+        assertEquals(names, shown);
+
+        // "Delivered" chosen (the first row: "Awaiting bank wire", "Canceled", "Delivered", ...); the popup closed.
+        View delivered = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Delivered".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.nameTextView)).getText())) {
+                delivered = rows.getChildAt(i);
+            }
+        }
+        delivered.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        assertTrue(((CheckBox) rows.findViewHolderForAdapterPosition(names.indexOf("Delivered")).itemView.findViewById(R.id.checkBox)).isChecked());
+        popup.dismiss();
+        long deliveredId = 0;
+        for (JsonElement status : server.data().root().getAsJsonArray("order_statuses")) {
+            if ("Delivered".equals(status.getAsJsonObject().get("name").getAsString())) {
+                deliveredId = status.getAsJsonObject().get("id").getAsLong();
+            }
+        }
+        long count = 0;
+        for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
+            if (order.getAsJsonObject().get("status_id").getAsLong() == deliveredId) {
+                count++;
+            }
+        }
+        String expected = String.valueOf(count);
+        assertTrue(!expected.equals(all[0]));
+        waitFor(() -> expected.contentEquals(dashboard.getBinding().ordersCountTextView.getText()));
+        assertEquals(expected, dashboard.getBinding().ordersCountTextView.getText().toString());
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        DbConnectionState state = Executors.newSingleThreadExecutor().submit(() -> database.connectionStateDao().getByConnectionId("c1")).get();
+        assertEquals(Collections.singleton(deliveredId), state.selectedDashboardOrderStatusesIds);
+    }
+
+    /** The shop's order statuses stored for the connection, as adding the connection stores them. */
+    private void storeOrderStatuses() throws Exception {
+        List<DbOrderStatus> statuses = new ArrayList<>();
+        for (JsonElement status : server.data().root().getAsJsonArray("order_statuses")) {
+            statuses.add(new DbOrderStatus("c1", status.getAsJsonObject().get("id").getAsLong(),
+                    status.getAsJsonObject().get("name").getAsString(), 0L));
+        }
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> database.getOrderStatusDao().insertOrderStatuses(statuses)).get();
     }
 
     private static void assertFigures(String[] expected, DashboardFragment dashboard) {

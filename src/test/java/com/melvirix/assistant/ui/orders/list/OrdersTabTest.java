@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,9 +27,11 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.types.DateRange;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +54,7 @@ import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListItem;
+import unnamed.OrderStatusAdapter3;
 import unnamed.SortDialogFragment;
 import unnamed.StoreLinkFactory;
 
@@ -180,6 +185,138 @@ public class OrdersTabTest {
         waitFor(() -> oldest.equals(firstShown(activity)));
         assertEquals(oldest, firstShown(activity));
         assertEquals(DbConnectionState.OrderSortType.DATE_CREATED, storedState().orderSortType);
+    }
+
+    /**
+     * The toolbar's order status filter on the orders tab: its popup lists the connection's statuses by name, none
+     * chosen; the status chosen there is stored as the popup closes, the filter icon shows a filter is set and the
+     * list shows only the orders in that status; reopened, the popup shows that status checked, and its select-all
+     * (then closing it) chooses every status.
+     */
+    @Test
+    public void theStatusFilterListsTheOrdersOfTheChosenStatus() throws Exception {
+        storeSignedInConnection();
+        storeOrderStatuses();
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ORDERS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> firstShown(activity) != null);
+        MainFragment main = mainFragment(activity);
+        waitFor(() -> main.getBinding().toolbar.getMenu().findItem(R.id.action_order_status_filter) != null
+                && main.getBinding().toolbar.getMenu().findItem(R.id.action_order_status_filter).isVisible());
+
+        List<String> names = new ArrayList<>();
+        for (JsonElement status : server.data().root().getAsJsonArray("order_statuses")) {
+            names.add(status.getAsJsonObject().get("name").getAsString());
+        }
+        Collections.sort(names);
+        PopupWindow popup = openStatusFilter(main);
+        RecyclerView rows = popup.getContentView().findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == names.size() && rows.getChildCount() > 0);
+        List<String> shownNames = new ArrayList<>();
+        for (Object row : ((OrderStatusAdapter3) rows.getAdapter()).items) {
+            OrderStatusAdapter3.OrderStatusItem item = (OrderStatusAdapter3.OrderStatusItem) row;
+            shownNames.add(item.orderStatus.name);
+            assertTrue(!item.isSelected);
+        }
+        assertEquals(names, shownNames);
+
+        // "Shipped" chosen; the popup closed.
+        statusRow(rows, "Shipped").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((CheckBox) statusRow(rows, "Shipped").findViewById(R.id.checkBox)).isChecked());
+        popup.dismiss();
+        long shippedId = 0;
+        for (JsonElement status : server.data().root().getAsJsonArray("order_statuses")) {
+            if ("Shipped".equals(status.getAsJsonObject().get("name").getAsString())) {
+                shippedId = status.getAsJsonObject().get("id").getAsLong();
+            }
+        }
+        long shipped = shippedId;
+        waitFor(() -> Collections.singleton(shipped).equals(stateOrNull().selectedOrderStatusesIds));
+        assertEquals(Collections.singleton(shipped), storedState().selectedOrderStatusesIds);
+        List<JsonObject> shippedOrders = new ArrayList<>();
+        for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
+            if (order.getAsJsonObject().get("status_id").getAsLong() == shipped) {
+                shippedOrders.add(order.getAsJsonObject());
+            }
+        }
+        assertTrue(!shippedOrders.isEmpty() && shippedOrders.size() < server.data().root().getAsJsonArray("orders").size());
+        waitFor(() -> ordersList(activity).getAdapter().getItemCount() == shippedOrders.size());
+        PagedList<OrderListItem> shown = ((OrderListAdapter) ordersList(activity).getAdapter()).getDiffer().getCurrentList();
+        assertEquals(shippedOrders.size(), shown.size());
+        for (OrderListItem order : shown) {
+            assertEquals(shipped, order.statusId);
+        }
+        assertEquals(R.drawable.ic_filter_custom,
+                shadowOf(main.getBinding().toolbar.getMenu().findItem(R.id.action_order_status_filter).getIcon()).getCreatedFromResId());
+
+        // Reopened: the choice is checked; select-all chooses every status.
+        PopupWindow again = openStatusFilter(main);
+        RecyclerView rowsAgain = again.getContentView().findViewById(R.id.recyclerView);
+        waitFor(() -> rowsAgain.getAdapter() != null && rowsAgain.getAdapter().getItemCount() == names.size() && rowsAgain.getChildCount() > 0);
+        assertTrue(((CheckBox) statusRow(rowsAgain, "Shipped").findViewById(R.id.checkBox)).isChecked());
+        again.getContentView().findViewById(R.id.selectAllButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.dismiss();
+        waitFor(() -> stateOrNull().selectedOrderStatusesIds.size() == names.size());
+        assertEquals(names.size(), storedState().selectedOrderStatusesIds.size());
+        waitFor(() -> ordersList(activity).getAdapter().getItemCount() > shippedOrders.size());
+        assertTrue(ordersList(activity).getAdapter().getItemCount() > shippedOrders.size());
+    }
+
+    /** Taps the toolbar's order status filter and returns the popup it opens. */
+    private static PopupWindow openStatusFilter(MainFragment main) throws Exception {
+        View filterButton = main.getBinding().toolbar.findViewById(R.id.action_order_status_filter);
+        if (filterButton != null) {
+            filterButton.performClick();
+        } else {
+            main.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_order_status_filter, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        return popup;
+    }
+
+    /** The popup's row of the status, scrolled into view. */
+    private static View statusRow(RecyclerView rows, String name) {
+        List<?> items = ((OrderStatusAdapter3) rows.getAdapter()).items;
+        for (int i = 0; i < items.size(); i++) {
+            if (name.equals(((OrderStatusAdapter3.OrderStatusItem) items.get(i)).orderStatus.name)) {
+                rows.scrollToPosition(i);
+                rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+                rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+            }
+        }
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.nameTextView)).getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** The shop's order statuses stored for the connection, as adding the connection stores them. */
+    private void storeOrderStatuses() throws Exception {
+        List<DbOrderStatus> statuses = new ArrayList<>();
+        for (JsonElement status : server.data().root().getAsJsonArray("order_statuses")) {
+            statuses.add(new DbOrderStatus("c1", status.getAsJsonObject().get("id").getAsLong(),
+                    status.getAsJsonObject().get("name").getAsString(), 0L));
+        }
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> database.getOrderStatusDao().insertOrderStatuses(statuses)).get();
+    }
+
+    private static DbConnectionState stateOrNull() {
+        try {
+            return storedState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the toolbar's sort item, then in the dialog the ascending (or descending) button of the option. */

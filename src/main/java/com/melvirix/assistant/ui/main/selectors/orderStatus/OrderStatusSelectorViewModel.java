@@ -32,4 +32,9 @@ public final class OrderStatusSelectorViewModel extends BaseViewModel {
     public final MutableLiveData<Result2<Set<Long>>> observeOrderStatusSet() {
         return orderStatusSetData.getValue();
     }
+
+    /** The selected ids' live data, under the name the set's result consumer (OrderStatusResultObserver) reads. */
+    public final MutableLiveData<Result2<Set<Long>>> getSelectedStatuses() {
+        return observeOrderStatusSet();
+    }
 }

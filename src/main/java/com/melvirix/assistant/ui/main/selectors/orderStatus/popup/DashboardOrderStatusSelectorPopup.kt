@@ -18,7 +18,7 @@ import com.melvirix.extensions_android.components.ui.ContentManager
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
 import unnamed.PopupAnimatorListener as DashboardDimFadeOutListener
-import unnamed.DashboardOrderStatusItemsConsumer
+import unnamed.ObserveOrderStatusItemsReference as DashboardOrderStatusItemsConsumer
 import unnamed.OrderStatusStateObserver as DashboardOrderStatusStateObserver
 import unnamed.OrderStatusRefreshListener2 as DashboardRefreshListener
 import unnamed.OrderStatusSaveCompleteAction as DashboardSaveCompleteAction
@@ -41,7 +41,6 @@ import unnamed.resolveThemeColor
 import unnamed.showErrorToast
 import io.reactivex.Completable
 import unnamed.checkConnectionSingle
-import unnamed.DashboardOrderStatusItemsLoader
 
 /**
  * Popup for choosing order statuses for the dashboard. The choice is kept in viewModel.selectedIds
@@ -185,8 +184,8 @@ class DashboardOrderStatusSelectorPopup(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onMainFragmentResumed() {
-        DashboardOrderStatusItemsLoader.load(viewModel).run {
-            observe(mainFragment.viewLifecycleOwner, DashboardOrderStatusItemsConsumer(viewModel))
+        viewModel.loadOrderStatusItems().run {
+            viewModel.observe(this, DashboardOrderStatusItemsConsumer(viewModel))
             observeResource(mainFragment.viewLifecycleOwner, DashboardOrderStatusStateObserver(this@DashboardOrderStatusSelectorPopup))
         }
     }

@@ -50,4 +50,9 @@ public final class DashboardOrderStatusSelectorPopupViewModel extends BaseViewMo
     public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses() {
         return orderStatusesData.getValue();
     }
+
+    /** The status rows' live data, under the name the popup loads it by (its chain is bound by the popup). */
+    public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> loadOrderStatusItems() {
+        return observeOrderStatuses();
+    }
 }

@@ -20,17 +20,16 @@ import unnamed.BasePopupWindow
 import unnamed.OrderStatusAdapter3 as OrderStatusAdapter
 import unnamed.OrderStatusAdapter3.OrderStatusItem
 import unnamed.OrderStatusDimFadeOutListener
-import unnamed.OrderStatusItemsConsumer
-import unnamed.OrderStatusPopupRefreshListener
+import unnamed.OrderStatusItemsObserver as OrderStatusItemsConsumer
+import unnamed.OrderStatusRefreshListener
 import unnamed.OrderStatusSaveCompleteAction
 import unnamed.OrderStatusSaveErrorConsumer
 import unnamed.OrderStatusSaveSelectionFunction
 import unnamed.ResultCompletionConsumer as OrderStatusSaveSubscribeConsumer
-import unnamed.OrderStatusSelectAllClickListener
-import unnamed.OrderStatusShowItemsAction
+import unnamed.SelectAllClickListener as OrderStatusSelectAllClickListener
+import unnamed.OrderStatusPopupUpdater as OrderStatusShowItemsAction
 import unnamed.OrderStatusShowPlaceholderAction
-import unnamed.OrderStatusItemsStateObserver
-import unnamed.OrderStatusItemsLoader
+import unnamed.OrderStatusItemsStateObserver as OrderStatusStateObserver
 import unnamed.PopupOrderStatusSelectorBinding
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
@@ -48,7 +47,7 @@ import unnamed.checkConnectionSingle
  * to the current connection's orderStatusIds on dismiss.
  */
 class OrderStatusSelectorPopup(
-    val mainFragment: MainFragment,
+    @JvmField val mainFragment: MainFragment,
     width: Int,
     height: Int,
 ) : BasePopupWindow(width, height), OrderStatusAdapter.OnStatusSelectedListener, LifecycleObserver {
@@ -95,7 +94,7 @@ class OrderStatusSelectorPopup(
         // it.
         contentView = binding.rootView
 
-        binding.swipeRefreshLayout.setOnRefreshListener(OrderStatusPopupRefreshListener(this))
+        binding.swipeRefreshLayout.setOnRefreshListener(OrderStatusRefreshListener(this))
 
         binding.contentLayout.layoutTransition = LayoutTransition().apply {
             setDuration(AnimationConstants.DURATION)
@@ -188,9 +187,9 @@ class OrderStatusSelectorPopup(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onMainFragmentResumed() {
-        OrderStatusItemsLoader.load(viewModel).run {
-            observe(mainFragment.viewLifecycleOwner, OrderStatusItemsConsumer(viewModel))
-            observeResource(mainFragment.viewLifecycleOwner, OrderStatusItemsStateObserver(this@OrderStatusSelectorPopup))
+        viewModel.loadOrderStatusItems().run {
+            viewModel.observe(this, OrderStatusItemsConsumer(viewModel))
+            observeResource(mainFragment.viewLifecycleOwner, OrderStatusStateObserver(this@OrderStatusSelectorPopup))
         }
     }
 
@@ -198,6 +197,9 @@ class OrderStatusSelectorPopup(
         if (list.isNotEmpty()) ContentManager.showContent(contentManager, null, OrderStatusShowItemsAction(this, list), 1)
         else ContentManager.showPlaceholder(contentManager, null, OrderStatusShowPlaceholderAction(this), 1)
     }
+
+    /** The shown rows changed (OrderStatusPopupUpdater): the select-all label follows them. */
+    fun onItemsChanged(list: List<OrderStatusItem>) = updateSelectAllButton(list)
 
     fun updateSelectAllButton(list: List<OrderStatusItem>) = binding.run {
         // all() is true on an empty list. Hiding the button then keeps "deselect all" from showing

@@ -49,4 +49,9 @@ public final class OrderStatusSelectorPopupViewModel extends BaseViewModel {
     public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses() {
         return orderStatusesData.getValue();
     }
+
+    /** The status rows' live data, under the name the popup loads it by (its chain is bound by the popup). */
+    public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> loadOrderStatusItems() {
+        return observeOrderStatuses();
+    }
 }

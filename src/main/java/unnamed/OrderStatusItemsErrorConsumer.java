@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
+
+import io.reactivex.functions.Consumer;
+
+/** The dashboard status popup's stream failed: the error is logged and the rows fail. */
+public final class OrderStatusItemsErrorConsumer implements Consumer<Throwable> {
+    public final DashboardOrderStatusSelectorPopupViewModel viewModel;
+
+    public OrderStatusItemsErrorConsumer(DashboardOrderStatusSelectorPopupViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        Logger2.tree.error(throwable);
+        viewModel.observeOrderStatuses().setValue(new Result2.Failure<>(throwable));
+    }
+}
