@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.main.MainFragmentPage;
 import kotlin.Pair;
+import android.os.Bundle;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Clear button for the main search. A tap with text in the field empties it. A tap on an already
@@ -25,13 +27,13 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         CharSequence it = controller.binding.searchInput.getText();
         boolean isEmpty = it == null || it.length() == 0;
         if (isEmpty) {
-            SearchStateController searchStateController = controller.mainFragment.inputStatePublisher;
+            SearchStateController searchStateController = controller.mainFragment.getSearchStateController();
             if (searchStateController != null) {
                 searchStateController.setSearchMode(false);
             }
 
-            PaginationManager paginationManager = controller.mainFragment.pageHolder;
-            current = paginationManager.getCurrent();
+            BehaviorSubject<Pair<MainFragmentPage, Bundle>> paginationManager = controller.mainFragment.pageSubject;
+            current = paginationManager.getValue();
 
             if (current != null) {
                 // Sends the current page back to the controller after search mode is switched off.

@@ -79,6 +79,8 @@ public final class MainActivityBinding {
      * which uses the same R.id.searchEditText.
      */
     public final EditText searchEditText;
+    /** The search field under the name the search's clear button reads. */
+    public final EditText searchInput;
 
     /**
      * Root-level search icon. It shares R.id.searchImageView with the navigation body's icon,
@@ -132,6 +134,7 @@ public final class MainActivityBinding {
         this.navigationDrawerLayout = navigationDrawerLayout;
         this.navigationView = navigationView;
         this.searchEditText = searchEditText;
+        this.searchInput = searchEditText;
         this.searchImageView = searchImageView;
         this.secondaryToolbar = secondaryToolbar;
         this.shopSelectorImageView = shopSelectorImageView;

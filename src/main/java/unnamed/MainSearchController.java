@@ -30,7 +30,7 @@ public final class MainSearchController {
         Intrinsics.checkNotNullExpressionValue(subject, "createDefault(\"\")");
         this.searchQuery = subject;
         this.binding.searchEditText.addTextChangedListener(new QueryTextWatcher(this));
-        this.binding.searchImageView.setOnClickListener(new SearchIconClickListener(this));
+        this.binding.searchImageView.setOnClickListener(new ClearSearchClickListener(this));
         AppUtils.addDisposableForEvent(mainFragment2, Lifecycle.Event.ON_DESTROY, mainFragment2.pageSubject.subscribe(new PageChangedConsumer(this), new PageErrorLogger(this)));
     }
 

@@ -655,3 +655,9 @@ fun <T> LiveData<T>.observeWithPrevious(owner: LifecycleOwner, action: (T) -> Un
 /** Observes a loading/success/failure state for [owner]'s lifetime; each state goes to [action]. */
 fun <T> LiveData<Result2<T>>.observeResource(owner: LifecycleOwner, action: (Result2<T>) -> Unit) =
     observeWithPrevious(owner, action)
+
+/* A transition listener's callbacks that do nothing: the listeners hand the ones they do not use here. */
+fun onTransitionStart(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}
+fun onTransitionEnd(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}
+fun onTransitionCancel(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}
+fun onTransitionResume(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}

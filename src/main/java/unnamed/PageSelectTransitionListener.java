@@ -37,7 +37,7 @@ public final class PageSelectTransitionListener implements TransitionListener {
         Objects.requireNonNull(mainFragment);
         MainFragmentPage[] values = MainFragmentPage.values();
 
-        MainFragmentBinding mainFragmentBinding = mainFragment.binding;
+        MainActivityBinding mainFragmentBinding = mainFragment.binding;
         if (mainFragmentBinding != null) {
             // The navigation's current item is used as an index into MainFragmentPage, so item
             // order must match enum order.

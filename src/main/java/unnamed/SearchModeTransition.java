@@ -75,7 +75,7 @@ public final class SearchModeTransition extends Lambda implements Function1 {
         if (this.searchVisible) {
             EditText searchEditText = owner.binding.searchEditText;
             Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchEditText");
-            StringUtils.showKeyboard(searchEditText);
+            new EditTextFocusRunnable(searchEditText).run();
         }
         return Unit.INSTANCE;
     }

@@ -1,23 +1,34 @@
 package unnamed;
 
-import android.view.View;
+import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.transition.AutoTransition;
 import androidx.transition.Transition;
 
-import com.melvirix.assistant.prestashop.R;
+import com.google.android.material.appbar.AppBarLayout;
+
 import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.MainFragmentPage;
+
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Pair;
 
 /**
- * Switches the main screen's toolbar between its title mode and its search mode. In search mode the
- * second toolbar opens under the first one and takes the title and the page's menu (without the
- * search action), and the search field is shown; leaving it moves them back.
+ * Switches the main screen's toolbar between its title mode and its search mode (SearchModeTransition, run
+ * in a transition on the coordinator layout). The search toggled by the user (setSearchMode) shows the
+ * page again once the toolbar has switched, with its "is_searching" flag stored (PageSelectTransitionListener).
  */
 public final class SearchStateController {
     public final MainFragment fragment;
-    public final MainActivityBinding binding;
+    /** The views the search mode moves, under the names SearchModeTransition reads them. */
+    public final Views binding;
+    /** The page shown, under the name SearchModeTransition reads it (viewModel.currentPage). */
+    public final Pages viewModel;
+    public final MainActivityBinding mainBinding;
 
     /** Whether the floating date/info toolbar is shown (DateSelector switches it; the layout shows it at first). */
     public boolean floatingToolbarVisible = true;
@@ -26,49 +37,76 @@ public final class SearchStateController {
 
     public SearchStateController(MainFragment fragment, MainActivityBinding binding) {
         this.fragment = fragment;
-        this.binding = binding;
+        this.mainBinding = binding;
+        this.binding = new Views(binding);
+        this.viewModel = new Pages(fragment.pageSubject);
     }
 
     public boolean isSearchSelectorDisplayed() {
         return searchSelectorDisplayed;
     }
 
+    /** The toolbar's mode for the page selected (the main screen restores it per page). */
     public void setSearchSelectorDisplayed(boolean value) {
         if (searchSelectorDisplayed == value) {
             return;
         }
         searchSelectorDisplayed = value;
-        Transition transition = new AutoTransition();
-        transition.setDuration(AnimationConstants.DURATION);
-        MiscUtils.beginTransitionWithAction(binding.coordinatorLayout, transition, true, sceneRoot -> {
-            showSearch(value);
-            return kotlin.Unit.INSTANCE;
-        });
+        MiscUtils.beginTransitionWithAction(mainBinding.coordinatorLayout, transition(), true, new SearchModeTransition(this, value));
     }
 
-    private void showSearch(boolean visible) {
-        Toolbar searchToolbar = binding.secondaryToolbar;
-        ViewGroup.LayoutParams params = searchToolbar.getLayoutParams();
-        params.height = visible ? searchToolbar.getResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0;
-        searchToolbar.setLayoutParams(params);
-        int menuResId = MiscUtils.getMenuResId(fragment.getCurrentPage());
-        View titleView = binding.toolbarTitleLayout;
-        if (visible) {
-            binding.toolbar.getMenu().clear();
-            searchToolbar.inflateMenu(menuResId);
-            searchToolbar.getMenu().removeItem(R.id.action_search);
-            binding.toolbarContentLayout.removeView(titleView);
-            searchToolbar.addView(titleView, new Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.MATCH_PARENT));
-        } else {
-            searchToolbar.getMenu().clear();
-            binding.toolbar.inflateMenu(menuResId);
-            searchToolbar.removeView(titleView);
-            binding.toolbarContentLayout.addView(titleView);
+    /** The search opened or left by the user: the toolbar switches, then the page is shown in that mode. */
+    public void setSearchMode(boolean searching) {
+        if (searchSelectorDisplayed == searching) {
+            return;
         }
-        binding.searchEditText.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.searchImageView.setVisibility(visible ? View.VISIBLE : View.GONE);
-        if (visible) {
-            binding.searchEditText.requestFocus();
+        searchSelectorDisplayed = searching;
+        Transition transition = transition();
+        transition.addListener(new PageSelectTransitionListener(this, searching));
+        MiscUtils.beginTransitionWithAction(mainBinding.coordinatorLayout, transition, true, new SearchModeTransition(this, searching));
+    }
+
+    /** setSearchMode under the name the search menu item calls it. */
+    public void reset(boolean searching) {
+        setSearchMode(searching);
+    }
+
+    private static Transition transition() {
+        Transition transition = new AutoTransition();
+        transition.setDuration(AnimationConstants.DURATION);
+        return transition;
+    }
+
+    /**
+     * The search toolbar (toolbar), the main toolbar (defaultToolbar), the title's container and the search
+     * views; the app bar and the floating date/info toolbar (DateSelector, ToolbarStateTransition).
+     */
+    public static final class Views {
+        public final Toolbar toolbar;
+        public final AppBarLayout appBarLayout;
+        public final FloatingToolbarBinding floatingToolbarBinding;
+        public final Toolbar defaultToolbar;
+        public final ViewGroup titleContainer;
+        public final EditText searchEditText;
+        public final ImageView searchImageView;
+
+        Views(MainActivityBinding binding) {
+            this.toolbar = binding.secondaryToolbar;
+            this.appBarLayout = binding.appBarLayout;
+            this.floatingToolbarBinding = binding.floatingToolbarBinding;
+            this.defaultToolbar = binding.toolbar;
+            this.titleContainer = binding.toolbarContentLayout;
+            this.searchEditText = binding.searchEditText;
+            this.searchImageView = binding.searchImageView;
+        }
+    }
+
+    /** The main screen's page subject: the page shown with its saved bundle. */
+    public static final class Pages {
+        public final BehaviorSubject<Pair<MainFragmentPage, Bundle>> currentPage;
+
+        Pages(BehaviorSubject<Pair<MainFragmentPage, Bundle>> currentPage) {
+            this.currentPage = currentPage;
         }
     }
 }

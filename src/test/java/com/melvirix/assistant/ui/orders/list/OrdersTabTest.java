@@ -260,6 +260,16 @@ public class OrdersTabTest {
         OrderListItem found = firstOrder(activity);
         assertEquals(listed.reference, found.reference);
         assertEquals(listed.total, found.total);
+
+        // The icon beside the field clears the reference, then (the field empty) leaves the search: the tab
+        // lists the orders again, its toolbar without the search field.
+        main.getBinding().searchImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", main.getBinding().searchEditText.getText().toString());
+        main.getBinding().searchImageView.performClick();
+        waitFor(() -> main.getBinding().searchEditText.getVisibility() == View.GONE && rows(main, OrdersFragment.class) > 1);
+        assertEquals(View.GONE, main.getBinding().searchEditText.getVisibility());
+        assertTrue(rows(main, OrdersFragment.class) > 1);
     }
 
     /**
