@@ -16,7 +16,7 @@ public final class SearchMenuItemClickListener implements MenuItem.OnMenuItemCli
     public boolean onMenuItemClick(MenuItem item) {
         SearchStateController searchStateController = controller.mainFragment.getSearchStateController();
         if (searchStateController != null) {
-            searchStateController.setSearchMode(true);
+            searchStateController.setSearchSelectorDisplayed(true);
         }
         return true;
     }
