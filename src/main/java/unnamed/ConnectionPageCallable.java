@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The page query runs only when call() runs, on whichever thread calls it.
+ * The count query runs only when call() runs, on whichever thread calls it.
  */
 public final class ConnectionPageCallable implements Callable {
     public final AppDatabase database;
@@ -29,8 +29,8 @@ public final class ConnectionPageCallable implements Callable {
         long limit = this.limit;
         Intrinsics.checkNotNullParameter(database, "$this_select");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        // A null fromId reads from id 0, so the first page needs no starting id. For example, null
-        // with limit 20 selects the page from 0 with limit 20.
-        return database.recordDao().selectPage(connectionId, fromId == null ? 0L : fromId.longValue(), limit);
+        // The product's (limit) specific prices stored for the shop (fromId); a null shop counts
+        // the rows stored without one (shop 0).
+        return database.getProductSpecificPriceDao().countByConnectionShopAndProduct(connectionId, fromId == null ? 0L : fromId.longValue(), limit);
     }
 }

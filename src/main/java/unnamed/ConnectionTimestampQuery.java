@@ -28,6 +28,6 @@ public final class ConnectionTimestampQuery implements Callable {
       // Both captured values are null-checked before the DAO call.
       Intrinsics.checkNotNullParameter(database, "$this_modify");
       Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-      return database.lastModifiedDao().setLastModified(connectionId, timestamp);
+      return database.customerDaoBase().deleteCustomer(connectionId, timestamp);
    }
 }

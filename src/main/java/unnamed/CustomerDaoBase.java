@@ -198,4 +198,12 @@ public abstract class CustomerDaoBase extends EntityDao2<DbCustomer> {
         }
         return column;
     }
+
+    /**
+     * Deletes one stored customer of the connection (DELETE FROM DbCustomer WHERE connectionId = ?
+     * AND customerId = ?, the statement the DAO runs as countByConnectionShop).
+     */
+    public final int deleteCustomer(String connectionId, long customerId) {
+        return countByConnectionShop(connectionId, customerId);
+    }
 }

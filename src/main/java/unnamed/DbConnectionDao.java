@@ -32,4 +32,13 @@ public abstract class DbConnectionDao extends EntityDao2<DbConnection> {
     public final DbConnection getById(String connectionId) {
         return findById(connectionId);
     }
+
+    /** The same lookup as findById, under the names the connection's select callables use. */
+    public final DbConnection findByConnectionId(String connectionId) {
+        return findById(connectionId);
+    }
+
+    public final DbConnection getConnection(String connectionId) {
+        return findById(connectionId);
+    }
 }

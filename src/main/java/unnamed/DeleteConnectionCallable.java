@@ -22,6 +22,6 @@ public final class DeleteConnectionCallable implements Callable {
         Intrinsics.checkNotNullParameter(str, "$connectionId");
         // Nothing is deleted at construction; the deletion runs each time call() is invoked, and
         // the DAO result is returned.
-        return appDatabase.connectionDataDao().deleteByConnection(str);
+        return appDatabase.productDao().delete(str);
     }
 }

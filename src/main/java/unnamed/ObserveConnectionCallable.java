@@ -24,6 +24,6 @@ public final class ObserveConnectionCallable implements Callable<Object> {
     Intrinsics.checkNotNullParameter(id, "$connectionId");
     // Each call starts a new observeConnection for the stored id and wraps it in a new
     // BundleWrapper.
-    return new BundleWrapper<>(db.getConnectionDao().observeConnection(id));
+    return new BundleWrapper<>(db.searchPackProductsTotalsDao().getTotalsCount(id));
   }
 }

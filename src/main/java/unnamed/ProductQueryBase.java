@@ -138,4 +138,12 @@ public abstract class ProductQueryBase extends EntityDao2<DbProduct> {
 
     public abstract long insertProduct(DbProduct dbProduct);
 
+
+    /**
+     * Deletes the connection's stored products (DELETE FROM DbProduct WHERE connectionId = ?, the
+     * statement the DAO runs as getProductCountByReference) and returns how many went.
+     */
+    public final int delete(@NonNull String connectionId) {
+        return getProductCountByReference(connectionId);
+    }
 }

@@ -65,7 +65,7 @@ public final class ProductSpecificPricesDataSource extends RxPositionalSource<Pr
 
     @Override
     public Single<Integer> getCachedCount() {
-        return databaseMediator.query(database -> new SingleFromCallable<>(() -> storedCount(database)));
+        return databaseMediator.query(new ProductSpecificPricesCountSelector(set.first.id, shopId, productId));
     }
 
     @Override

@@ -109,6 +109,10 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     public abstract DbConnectionDao connectionDao();
+    /** The connections DAO under the name the connection's observe callable uses. */
+    public DbConnectionDao getConnectionDao() {
+        return connectionDao();
+    }
 
     public abstract DbConnectionSettingsDaoBase connectionSettingsDao();
 

@@ -43,7 +43,7 @@ import unnamed.PermissionDeniedSnackbarHandler;
 import unnamed.PermissionRationaleDialog;
 import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
-import unnamed.SelectConnectionCallable2;
+import unnamed.SelectConnectionFunction;
 import unnamed.StateSavingFragment;
 
 /**
@@ -147,8 +147,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
             return;
         }
         isLoading = true;
-        disposables.add(Single.fromCallable(new SelectConnectionCallable2(
-                        AppComponentHolder.component.getComponents().getDatabaseMediator().database, intent))
+        disposables.add(AppComponentHolder.component.getComponents().getDatabaseMediator().query(new SelectConnectionFunction(intent))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.mainThread)
                 .flatMap(new ConnectionSetHandler(this))
