@@ -1145,3 +1145,8 @@ fun Placeholder.showErrorPlaceholderWithDefaults(
     onAction: ((View) -> Unit)?,
     @Suppress("UNUSED_PARAMETER") mask: Int,
 ) = showErrorPlaceholder(throwable, actionText, onAction)
+
+/** showErrorPlaceholderWithDefaults under the compiled default-argument name its Java callers use. */
+@JvmName("showErrorPlaceholderWithDefaults\$default")
+fun showErrorPlaceholderDefaults(placeholder: Placeholder, throwable: Throwable, actionText: String?,
+    onAction: ((View) -> Unit)?, mask: Int) = placeholder.showErrorPlaceholderWithDefaults(throwable, actionText, onAction, mask)

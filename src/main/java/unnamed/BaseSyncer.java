@@ -109,10 +109,13 @@ public class BaseSyncer {
     public final Completable revokeToken(String fcmToken, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         Intrinsics.checkNotNullParameter(set, "set");
-        final FcmConnectionUpdate request = new FcmConnectionUpdate(set.first.id, fcmToken);
-        Single<Response<DeleteNotificationsSettingsResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(this.restClient, set, request,
-                ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
-                (Function1<StoreApiClient, Single<Response<DeleteNotificationsSettingsResponse>>>) client -> client.deletePushConfig(request), 8);
+        Single<Response<DeleteNotificationsSettingsResponse>> call = Single.fromCallable(new ConnectionTokenCallable(set, fcmToken))
+                .flatMap(built -> {
+                    final FcmConnectionUpdate request = (FcmConnectionUpdate) built;
+                    return RestCallWithTokenRetry.callWithTokenRetry$default(this.restClient, set, request,
+                            ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
+                            (Function1<StoreApiClient, Single<Response<DeleteNotificationsSettingsResponse>>>) client -> client.deletePushConfig(request), 8);
+                });
         return call.ignoreElement();
     }
 

@@ -14,12 +14,12 @@ public final class ConnectionFailureMapper implements ThrowingFunction {
     @Override
     public final Object apply(Object input) {
         final BundleWrapper container = (BundleWrapper) input;
-        final ConnectionStateHolder bundle = (ConnectionSet) container.value;
+        final ConnectionStateHolder bundle = (ConnectionStateHolder) container.value;
         // A null set throws here, before any state is changed.
         Intrinsics.checkNotNull(bundle);
 
         // Mark the connection state as failed
-        ((DbConnectionState) ((ConnectionData) bundle.data).state).issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
+        ((DbConnectionState) ((ConnectionSet) bundle.first).third).issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
 
         // This is the same instance that was changed, not a copy.
         return bundle;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Exposes a list of snapshot items and a single snapshot.
  */
 public interface ConnectionSnapshotSource {
-    List<SnapshotItem> getItems();
+    List<DocumentSnapshot> getItems();
 
-    Snapshot getSnapshot();
+    QuerySnapshot getSnapshot();
 }

@@ -50,7 +50,7 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
             }
         }
         List<Tuple2<DbConnection, DbConnectionSettings>> remoteSets = AppUtilsKt.toDbConnections(addedOrModified);
-        ConnectionMatchCallable matchCallable = new ConnectionMatchCallable(remoteSets, existingSets);
+        MatchConnectionsCallable matchCallable = new MatchConnectionsCallable(remoteSets, existingSets);
         // SingleFromCallable defers the matching until subscription. With subscribeOn(IO) below,
         // it runs on the IO scheduler, not on the caller's thread.
         Completable syncCompletable = new SingleFromCallable<>(matchCallable).flatMapCompletable(new SyncConnectionsFunction(syncManager));

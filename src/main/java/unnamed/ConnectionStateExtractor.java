@@ -15,7 +15,7 @@ public final class ConnectionStateExtractor implements ThrowingFunction {
 
         ConnectionSet connectionSet = (ConnectionSet) t;
         Intrinsics.checkNotNullParameter(connectionSet, "it");
-        DbConnectionState state = (DbConnectionState) connectionSet.data;
+        DbConnectionState state = (DbConnectionState) connectionSet.third;
         return state.showOnlyCustomersWithOrders;
     }
 }

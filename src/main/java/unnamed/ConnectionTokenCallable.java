@@ -16,7 +16,7 @@ public final class ConnectionTokenCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        TupleBase connectionSet = this.$set;
+        ConnectionSet connectionSet = this.$set;
         String str = this.$fcmToken;
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(str, "$fcmToken");

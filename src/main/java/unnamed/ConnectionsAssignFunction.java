@@ -23,7 +23,7 @@ public final class ConnectionsAssignFunction implements ThrowingFunction {
         CombinationDetails details = this.details;
         BundleWrapper data = this.data;
         List list = (List) obj;
-        details.connections = list;
+        details.images = list;
         int initMarker = Flowable.bufferSize();
         return new FlowableJust<>(data);
     }

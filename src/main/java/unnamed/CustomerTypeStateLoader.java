@@ -23,7 +23,7 @@ public final class CustomerTypeStateLoader implements Function0<Disposable> {
     public Disposable invoke() {
         MutableLiveData<Result2<Boolean>> data = viewModel.getStateData();
         return AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
-                .map(set -> set.third.showOnlyCustomersWithOrders)
+                .map(set -> (Boolean) ConnectionStateExtractor.INSTANCE.apply(set))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
                 .doOnSubscribe(d -> data.setValue(new Result2.Loading<>(data.getValue() == null ? null : data.getValue().getData())))

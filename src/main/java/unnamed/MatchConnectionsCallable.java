@@ -31,7 +31,7 @@ public final class MatchConnectionsCallable implements Callable {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(remote, 10));
         Iterator it = remote.iterator();
         while (it.hasNext()) {
-            ComponentResult componentResult = (ComponentResult) it.next();
+            Tuple2 componentResult = (Tuple2) it.next();
             // The scan restarts from the head of existing for each remote item, so one existing
             // item can pair with several remote ones. The cost is remote × existing.
             Iterator it2 = existing.iterator();
@@ -47,7 +47,7 @@ public final class MatchConnectionsCallable implements Callable {
                 ConnectionSet component1 = (ConnectionSet) obj2;
                 // A match needs equal primary keys, or equal secondary and tertiary keys together.
                 // areEqual treats two nulls as equal.
-                if (Intrinsics.areEqual(((DbConnection) component1.value).primaryKey, ((DbConnection) componentResult.value).primaryKey) || (Intrinsics.areEqual(((DbConnection) component1.value).secondaryKey, ((DbConnection) componentResult.value).secondaryKey) && Intrinsics.areEqual(((DbConnection) component1.value).tertiaryKey, ((DbConnection) componentResult.value).tertiaryKey))) {
+                if (Intrinsics.areEqual(((DbConnection) component1.first).id, ((DbConnection) componentResult.first).id) || (Intrinsics.areEqual(((DbConnection) component1.first).url, ((DbConnection) componentResult.first).url) && Intrinsics.areEqual(((DbConnection) component1.first).userName, ((DbConnection) componentResult.first).userName))) {
                     break;
                 }
             }

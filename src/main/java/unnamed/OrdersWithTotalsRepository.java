@@ -41,22 +41,7 @@ public final class OrdersWithTotalsRepository {
     public final Single<Pair<List<DbOrder>, DbOrdersTotals>> loadOrdersWithTotals(
             ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
-        Single<GetOrdersRequest> request = Single.fromCallable(() -> {
-            DbConnectionState state = set.third;
-            DbConnectionSettings settings = set.second;
-            return new GetOrdersRequest(
-                    state.selectedShopGroupId,
-                    state.selectedShopId == null ? -1L : state.selectedShopId,
-                    pageIndex,
-                    pageSize,
-                    state.orderSortType.name(),
-                    state.orderSortDirection.name(),
-                    CollectionsKt.joinToString(state.selectedOrderStatusesIds, ",", "", "", -1, "...", null),
-                    state.dateRange.getStartDate(),
-                    state.dateRange.getEndDate(),
-                    settings.getTaxIncl(),
-                    settings.getShippingIncl());
-        });
+        Single<GetOrdersRequest> request = Single.fromCallable(new ConnectionStateCallable(set, pageIndex, pageSize)).cast(GetOrdersRequest.class);
         return request
                 .flatMap(body -> (Single<Response<GetOrdersResponse>>) RestCallWithTokenRetry.callWithTokenRetry$default(
                         restClientMediator, set, body, null, null,

@@ -41,6 +41,15 @@ public final class DateRange {
         return period == Period.CUSTOM ? endDate : endDateOfPeriod(period);
     }
 
+    /** The period's bounds under the names the orders request's callable reads (ConnectionStateCallable). */
+    public final long getStart() {
+        return getStartDate();
+    }
+
+    public final long getEnd() {
+        return getEndDate();
+    }
+
     public static long startDateOfPeriod(Period period) {
         return Companion.startDateOfPeriod(period, false);
     }

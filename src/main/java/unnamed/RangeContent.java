@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a loaded range (RangeResult) holds. */
+public interface RangeContent {
+}
