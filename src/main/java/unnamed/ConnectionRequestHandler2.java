@@ -3,26 +3,26 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps each ProductPricing request to a RequestRunner call on service.api for connectionSet, with
+ * Maps each ProductPricing request to a store call through service.restClientMediator for connectionSet, with
  * a PricingResponseMapper bound to that same request.
  */
 public final class ConnectionRequestHandler2 implements ThrowingFunction {
-    public final PricingService service;
+    public final ProductPricingSettingsRepository service;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestHandler2(PricingService service, ConnectionSet connectionSet) {
+    public ConnectionRequestHandler2(ProductPricingSettingsRepository service, ConnectionSet connectionSet) {
         this.service = service;
         this.connectionSet = connectionSet;
     }
 
     @Override
     public final Object apply(Object obj) {
-        PricingService service = this.service;
+        ProductPricingSettingsRepository service = this.service;
         ConnectionSet connectionSet = this.connectionSet;
         ProductPricing request = (ProductPricing) obj;
         Intrinsics.checkNotNullParameter(service, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
         Intrinsics.checkNotNullParameter(request, "request");
-        return RequestRunner.run(service.api, connectionSet, request, null, null, new PricingResponseMapper(request), 12);
+        return RestCallWithTokenRetry.execute(service.restClientMediator, connectionSet, request, null, null, new PricingResponseMapper(request), 12);
     }
 }

@@ -16,7 +16,7 @@ public final class ConnectionRequestMapper4 implements ThrowingFunction
     public final Object apply(final Object o) {
         final ProductFeatureRepository repository = this.repository;
         final ConnectionSet connectionSet = this.connectionSet;
-        final ApiRequest request = (ApiRequest) o;
+        final GetProductFeaturesRequest request = (GetProductFeaturesRequest) o;
         Intrinsics.checkNotNullParameter(repository, "");
         Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
         Intrinsics.checkNotNullParameter(request, "request");

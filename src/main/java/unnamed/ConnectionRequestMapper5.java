@@ -26,6 +26,6 @@ public final class ConnectionRequestMapper5 implements Function {
         Intrinsics.checkNotNullParameter(request, "request");
         // The response mapper is built from the same request, so responses are read against the
         // request that produced them.
-        return RestCalls.execute(owner.restClientMediator, connectionSet, request, null, null, new AssignedFilesResponseMapper(request), 12);
+        return RestCallWithTokenRetry.execute(owner.restClientMediator, connectionSet, request, null, null, new AssignedFilesResponseMapper(request), 12);
     }
 }

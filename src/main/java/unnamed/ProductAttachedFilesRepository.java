@@ -77,14 +77,8 @@ public final class ProductAttachedFilesRepository {
     public final Completable sendAssignedFiles(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, final long productId, final List<Long> fileIds) {
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         Intrinsics.checkNotNullParameter(fileIds, "fileIds");
-        final SaveProductAssignedFilesRequest request = new SaveProductAssignedFilesRequest(productId, fileIds);
-        Single call = RestCallWithTokenRetry.execute(restClientMediator, connectionSet, request, null, null,
-                new kotlin.jvm.functions.Function1<StoreApiClient, Object>() {
-                    @Override
-                    public Object invoke(StoreApiClient client) {
-                        return client.saveProductEditAssignedFiles(request);
-                    }
-                }, 12);
+        Single call = Single.fromCallable(() -> new SaveProductAssignedFilesRequest(productId, fileIds))
+                .flatMap(new ConnectionRequestMapper5(this, connectionSet));
         return call.ignoreElement();
     }
 

@@ -78,9 +78,8 @@ public final class ProductPricingSettingsRepository {
     public final Completable loadPricingSettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
             long shopId, long productId) {
         Intrinsics.checkNotNullParameter(set, "set");
-        GetProductPricingSettingsRequest request = new GetProductPricingSettingsRequest(productId);
-        Single<Response<GetProductPricingSettingsResponse>> call = restClientMediator.callStoreServer(set, request,
-                new CallStoreServerFunction6(request));
+        Single<Response<GetProductPricingSettingsResponse>> call = Single.fromCallable(() -> new GetProductPricingSettingsRequest(productId))
+                .flatMap(new RequestTotalsMapper(this, set));
         return call.flatMapCompletable(response -> {
             List<DbProductPricingSettingsToShop> rows = (List<DbProductPricingSettingsToShop>)
                     new ProductPricingSettingsMapper(set, productId, shopId).apply(response);
@@ -108,8 +107,8 @@ public final class ProductPricingSettingsRepository {
             long productId, ProductPricingSettingsDto dto) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(dto, "dto");
-        ProductPricing request = new ProductPricing(productId, dto);
-        return restClientMediator.callStoreServer(set, request, client -> client.saveProductPricingSettings(request))
+        return Single.fromCallable(new ProductPricingCallable(productId, dto))
+                .flatMap(new ConnectionRequestHandler2(this, set))
                 .ignoreElement()
                 .andThen(databaseMediator.modify(new ProductPricingSaveAction(dto, true, set.first.id, productId)));
     }
