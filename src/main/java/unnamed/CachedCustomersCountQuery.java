@@ -25,6 +25,6 @@ public final class CachedCustomersCountQuery extends Lambda<Single<Integer>> imp
     @Override
     public Single<Integer> invoke(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "$this$select");
-        return Single.fromCallable(() -> database.customerDaoBase().countCustomers(connectionId, connectionState, ""));
+        return Single.fromCallable(new ConnectionStateLoader(database, connectionId, connectionState)).cast(Integer.class);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Number of products of the plain list stored for a connection in the shop selected in its state
- * (the count query of ProductsCountQuery2, without a search phrase).
+ * (the count of ProductsCountQuery2 without a search phrase; its callable ConnectionStateUpdateCall).
  */
 public final class CachedProductsCountQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -21,6 +23,6 @@ public final class CachedProductsCountQuery extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object database) {
-        return new ProductsCountQuery2(this.connectionId, this.connectionState.selectedShopId, "").invoke(database);
+        return new SingleFromCallable<>(new ConnectionStateUpdateCall((AppDatabase) database, this.connectionId, this.connectionState));
     }
 }

@@ -20,7 +20,7 @@ public final class ConnectionStateLoader implements Callable {
         Intrinsics.checkNotNullParameter(database, "$this_select");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(connectionState, "$connectionState");
-        return database.connectionStateDao().query(connectionId, connectionState, "");
+        return database.customerDaoBase().countCustomers(connectionId, connectionState, "");
     }
 
     public ConnectionStateLoader(AppDatabase database, String connectionId, DbConnectionState connectionState) {

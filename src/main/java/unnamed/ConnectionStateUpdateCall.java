@@ -24,6 +24,6 @@ public final class ConnectionStateUpdateCall implements Callable {
         Intrinsics.checkNotNullParameter(this.$connectionState, "$connectionState");
         // Only the selected shop id comes from the state; the third argument is a fixed literal,
         // not read from the state.
-        return this.$this_select.stateDao().update(this.$connectionId, this.$connectionState.selectedShopId, "");
+        return this.$this_select.productDao().countProducts(this.$connectionId, this.$connectionState.selectedShopId, "");
     }
 }

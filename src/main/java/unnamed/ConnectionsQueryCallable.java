@@ -41,17 +41,16 @@ public final class ConnectionsQueryCallable implements Callable<Object> {
     Intrinsics.checkNotNullParameter(phrase, "$searchPhrase");
     // The set's first element supplies the connection id and its third the state. The orders are
     // paged by offset and limit and filtered by phrase.
-    Iterable<OrderListItem> list = db.getOrderDao()
-        .searchOrders(((DbConnection) set.first).id, (DbConnectionState) set.third, offset, limit, phrase);
+    Iterable<OrderListItem> list = db.orderDao()
+        .findOrders(((DbConnection) set.first).id, (DbConnectionState) set.third, limit, offset, phrase);
     for (OrderListItem item : list) {
       // Looks up a color by the item's status id in the settings held as the set's second element.
       Integer num = ((DbConnectionSettings) set.second).getOrderStatusesColors().get(item.statusId);
       if (num == null) {
-        // The fallback is a theme attribute id, so textColor holds either a mapped value or this
-        // id.
-        num = Integer.valueOf(R.attr.colorTextPrimary);
+        // Without a colour chosen for the status, the status keeps its own colour.
+        num = Integer.valueOf(item.statusColor);
       }
-      item.textColor = num.intValue();
+      item.statusColor = num.intValue();
     }
     // Items are changed in place, and the same iterable is returned.
     return list;

@@ -33,6 +33,6 @@ public final class SearchOrdersFunction extends Lambda<Single<List<OrderListItem
     @Override
     public Single<List<OrderListItem>> invoke(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "$this$select");
-        return Single.fromCallable(() -> database.orderDao().findOrders(set.first.id, set.third, limit, offset, searchPhrase));
+        return Single.fromCallable(new ConnectionsQueryCallable(database, set, offset, limit, searchPhrase)).map(rows -> (List<OrderListItem>) rows);
     }
 }

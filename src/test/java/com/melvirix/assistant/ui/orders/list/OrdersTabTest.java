@@ -115,6 +115,21 @@ public class OrdersTabTest {
     @Test
     public void theOrdersTabListsTheShopsOrdersNewestFirst() throws Exception {
         storeSignedInConnection();
+        // The colour the user chose for the newest order's status (the connection settings' status colours).
+        JsonObject newestOrder = null;
+        for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
+            if (newestOrder == null || order.getAsJsonObject().get("date_add").getAsLong() > newestOrder.get("date_add").getAsLong()) {
+                newestOrder = order.getAsJsonObject();
+            }
+        }
+        long newestStatus = newestOrder.get("status_id").getAsLong();
+        int chosenColour = 0xFF1E88E5;
+        AppDatabase settingsDatabase = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DbConnectionSettings settings = settingsDatabase.connectionSettingsDao().findById("c1");
+            settings.getOrderStatusesColors().put(newestStatus, chosenColour);
+            settingsDatabase.connectionSettingsDao().update(settings);
+        }).get();
         // The main screen opens on the page stored last: the orders tab.
         AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ORDERS.ordinal());
         ActivityController<HostActivity> controller = StartApp.start();
@@ -149,6 +164,8 @@ public class OrdersTabTest {
         // The list is on screen: its first row shows that order.
         View firstRow = list.getLayoutManager().findViewByPosition(0);
         assertEquals(newest.get("reference").getAsString(), ((TextView) firstRow.findViewById(R.id.referenceTextView)).getText().toString());
+        // Its status shows in the colour chosen for it.
+        assertEquals(chosenColour, firstRow.findViewById(R.id.statusTextView).getBackgroundTintList().getDefaultColor());
 
         // Reaching the end of the loaded page (binding its last rows) loads the next one: then every order is listed.
         shown.loadAround(shown.size() - 1);
