@@ -93,10 +93,12 @@ public final class ConnectionOwner extends ConnectionsRepository {
     }
 
     /**
-     * Sends this device's FCM token for the connection to the store (push_notification_settings), so the
-     * store pushes new orders, status changes and new customers. The token goes out when it or the
+     * Sends this device's FCM token for the connection to the store (push_notification_settings) with the
+     * connection's notification settings, so the store pushes the new orders, status changes and new customers
+     * they choose. The token goes out when it or the
      * notification settings changed since the last push (oldSet null: always); on success it is kept in
-     * set.third.lastPushedFcmToken (the caller writes the states). Without a token nothing is sent.
+     * set.third.lastPushedFcmToken and a failed push's issue is dropped (ClearNotificationIssueAction; the
+     * caller writes the states). Without a token nothing is sent.
      */
     public final Completable updateNotificationsSettings(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet,
                                                          ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
@@ -109,11 +111,9 @@ public final class ConnectionOwner extends ConnectionsRepository {
         if (oldSet != null && fcmToken.equals(state.lastPushedFcmToken) && Intrinsics.areEqual(oldSet.second, set.second)) {
             return Completable.complete();
         }
-        final SetNotificationsSettingsRequest request = new SetNotificationsSettingsRequest(set.first.id, fcmToken);
-        Single<Response<SetNotificationsSettingsResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(this.restClient, set, request,
-                ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
-                (Function1<StoreApiClient, Single<Response<SetNotificationsSettingsResponse>>>) client -> client.pushNotificationSettings(request), 8);
-        return call.doOnSuccess(response -> state.lastPushedFcmToken = fcmToken).ignoreElement();
+        final SetNotificationsSettingsRequest request = new SetNotificationsSettingsRequest(set.first.id, fcmToken, set.second);
+        Single<Response<SetNotificationsSettingsResponse>> call = Single.just(request).flatMap(new SaveChangesMapper(this, set));
+        return call.ignoreElement().doOnComplete(new ClearNotificationIssueAction(set, fcmToken));
     }
 
     // The same push under the names of the FCM service and the sync manager.

@@ -661,3 +661,6 @@ fun onTransitionStart(listener: androidx.transition.Transition.TransitionListene
 fun onTransitionEnd(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}
 fun onTransitionCancel(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}
 fun onTransitionResume(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}
+
+/** The theme's color of the attribute (the name the option adapters call it by). */
+fun getThemeColor(context: Context, attr: Int): Int = context.resolveThemeColor(attr)
