@@ -99,7 +99,7 @@ public class BaseSyncer {
      */
     public final Completable updateStates(List<? extends DbConnectionState> states) {
         Intrinsics.checkNotNullParameter(states, "states");
-        return this.database.modify(db -> Completable.fromAction(() -> db.connectionStateDao().updateAll(states)));
+        return this.database.modify(new UpdateConnectionStatesQuery(states));
     }
 
     /**

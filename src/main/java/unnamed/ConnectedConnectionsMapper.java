@@ -31,7 +31,7 @@ public final class ConnectedConnectionsMapper implements ThrowingFunction {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(list, "bundles");
         // Failed connections are saved too; the filter only limits the settings sync.
-        Completable saved = repository.transactionRunner.run(new SaveConnectionsAction(list));
+        Completable saved = repository.transactionRunner.run(new ConnectionBundleUpdate(list));
         ConnectionOwner storeDataSynchronizer = syncManager.connectionsRepository;
         // only connections that did not fail to connect get their extra settings synced
         ArrayList arrayList = new ArrayList();

@@ -26,13 +26,13 @@ public final class ConnectionListMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(failedConnections, "$failedToLoad");
         Intrinsics.checkNotNullParameter(set, "set");
-        ConnectionRepository repository = viewModel.connectionRepository;
+        ConnectionOwner repository = viewModel.connectionsRepository;
         DbConnection connection = (DbConnection) set.first;
-        Flowable observable = repository.loadConnection(connection.id, connection.url, connection.userName,
+        Flowable observable = repository.loadBundleSafely(connection.id, connection.url, connection.userName,
                         connection.passwordHash, (DbConnectionSettings) set.second, (DbConnectionState) set.third)
                 .map(ConnectionMapper.INSTANCE)
                 .doOnError(new FailedConnectionRecorder(failedConnections, set))
-                .doOnSuccess(new ConnectionStateUpdater(viewModel))
+                .flatMap(new ConnectionStateMapper(viewModel))
                 .toFlowable();
         return observable.onErrorResumeNext(Flowable.empty());
     }

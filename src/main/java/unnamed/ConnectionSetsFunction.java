@@ -28,7 +28,7 @@ public final class ConnectionSetsFunction implements ThrowingFunction {
         ConnectionBundleCollector collector = ConnectionBundleCollector.INSTANCE;
         // Gathers all results into one list, then ReloadedBundlesMapper reads the same filled
         // connections list.
-        return new FlowableCollectSingle<>(observable, callable, collector).map(new ReloadedBundlesMapper(viewModel, connections));
+        return new FlowableCollectSingle<>(observable, callable, collector).flatMapCompletable(new ReloadedBundlesMapper(viewModel, connections));
     }
 
     public ConnectionSetsFunction(NavigationMenuViewModel viewModel) {

@@ -14,8 +14,8 @@ public final class ConnectionStateMapper implements Function {
     }
 
     /**
-     * Returns a zec for the holder: the sync-config update chained with t(bundle), or, when the
-     * connection has FAILED_TO_CONNECT, jkc wrapping the holder directly.
+     * Returns a Single of the holder: the push settings' update chained before it, or, when the
+     * connection has FAILED_TO_CONNECT, the holder directly.
      */
     @Override
     public final Object apply(Object obj) {
@@ -23,11 +23,11 @@ public final class ConnectionStateMapper implements Function {
         ConnectionStateHolder bundle = (ConnectionStateHolder) obj;
         Single result;
         // no update is run for a connection that failed to connect
-        if (!((DbConnectionState) ((ConnectionSet) bundle.value).state).issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {
-            ConnectionUpdater updater = viewModel.connectionUpdater;
-            ConnectionSet connectionSet = (ConnectionSet) bundle.value;
-            ComponentProvider provider = Injector.component;
-            result = updater.update(null, connectionSet, provider.getComponents().getCore().getSyncConfig()).toSingleDefault(bundle);
+        if (!((DbConnectionState) ((ConnectionSet) bundle.first).state).issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {
+            ConnectionOwner updater = viewModel.connectionsRepository;
+            ConnectionSet connectionSet = (ConnectionSet) bundle.first;
+            AppComponent provider = AppComponentHolder.component;
+            result = updater.updateNotificationsSettings(null, connectionSet, provider.getComponents().appPreferences().getFcmToken()).toSingleDefault(bundle);
         } else {
             result = new SingleJust<>(bundle);
         }

@@ -23,7 +23,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
 
         SearchStateController searchStateController = mainSearchController.mainFragment.getSearchStateController();
         if (searchStateController != null) {
-            searchStateController.setSearchSelectorDisplayed(true);
+            searchStateController.reset(true);
         }
 
         return true;

@@ -39,7 +39,7 @@ public final class NavigationMenuRefreshListener implements SwipeRefreshLayout.O
         // This one holder receives the loading, success and error states, and
         // RefreshResultObserver reads them from it.
         MutableLiveData result = new MutableLiveData<>();
-        Completable reload = model.connectionsRepository.getSets().flatMapCompletable(new ReloadConnectionsFunction(model));
+        Completable reload = model.connectionsRepository.getSets().flatMapCompletable(new ConnectionSetsFunction(model));
         // Work runs on the io scheduler and results arrive on the main thread; loading is posted
         // at subscribe time.
         Disposable disposable = reload

@@ -38,12 +38,12 @@ public final class ReloadedBundlesMapper implements ThrowingFunction {
         Objects.requireNonNull(bundlesRepository);
         Intrinsics.checkNotNullParameter(reloaded, "bundles");
         // The steps are chained with andThen so they run one after another in this order.
-        Completable d = statesUpdate.andThen(bundlesRepository.database.modify(new SaveConnectionBundlesQuery(reloaded)));
+        Completable d = statesUpdate.andThen(bundlesRepository.database.modify(new ConnectionBundleUpdate((List) reloaded)));
         ConnectionOwner synchronizer = this$0.connectionsRepository;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reloaded, 10));
         for (ConnectionStateHolder holder : reloaded) {
-            // Each holder's value must be a ConnectionSet; any other type fails the cast here.
-            arrayList.add((ConnectionSet) holder.value);
+            // Each holder's first part must be a ConnectionSet; any other type fails the cast here.
+            arrayList.add((ConnectionSet) holder.first);
         }
         return d.andThen(synchronizer.syncExtraSettings(arrayList));
     }

@@ -190,6 +190,35 @@ public class MainScreenTest {
         assertEquals(1, issues.getAdapter().getItemCount());
         TextView message = issues.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageTextView);
         assertEquals(activity.getString(R.string.failed_to_connect_to_store), message.getText().toString());
+
+        // The drawer's list pulled down: every connection loads from its shop again; this one connects, so its
+        // issue goes (its state is stored without it).
+        dialog.dismiss();
+        main.getBinding().drawerLayout.openDrawer(GravityCompat.START);
+        shadowOf(Looper.getMainLooper()).idle();
+        pullDown(main.getBinding().layoutNavigationBodyBinding.swipeRefreshLayout);
+        waitFor(() -> storedIssues(database).isEmpty());
+        assertTrue(storedIssues(database).isEmpty());
+    }
+
+    private static java.util.Set<DbConnectionState.Issue> storedIssues(AppDatabase database) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> database.connectionStateDao().getByConnectionId("c1").issues).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The list pulled down past the refresh threshold: the layout calls its refresh listener (this test's
+     * screen has no window, so the gesture's animation does not run; the listener is what it ends in).
+     */
+    private static void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static IssuesDialogFragment issuesDialog(MainFragment main) {
