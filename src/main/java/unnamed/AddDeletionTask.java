@@ -4,6 +4,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,10 +24,10 @@ public final class AddDeletionTask implements Action {
     @Override
     public void run() {
         List sets = this.markedToDelete;
-        syncManager.databaseTasks.add(syncManager.connectionsRepository.execute(db -> Completable.fromAction(() -> {
-            for (Object set : sets) {
-                db.connectionDao().deleteById(((DbConnection) ((ConnectionSet) set).first).id);
-            }
-        })));
+        List<DbConnection> connections = new ArrayList<>(sets.size());
+        for (Object set : sets) {
+            connections.add((DbConnection) ((ConnectionSet) set).first);
+        }
+        syncManager.databaseTasks.add(syncManager.connectionsRepository.execute(new DeleteConnectionsAction(connections)));
     }
 }

@@ -43,7 +43,7 @@ public class ConnectionsRepository extends BaseSyncer {
      */
     public final Single<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> getSet(String connectionId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return this.database.query(db -> Single.fromCallable(() -> new BundleWrapper<>(readSet(db, connectionId))));
+        return this.database.query(new SelectConnectionFn(connectionId));
     }
 
     /**
@@ -97,6 +97,6 @@ public class ConnectionsRepository extends BaseSyncer {
      */
     public final Completable updateSets(List<? extends ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets) {
         Intrinsics.checkNotNullParameter(sets, "sets");
-        return this.database.modify(db -> Completable.fromCallable(new SaveSetsCallable(db, sets)));
+        return this.database.modify(new ConnectionSetUpdateAction(sets));
     }
 }

@@ -88,6 +88,11 @@ public final class DatabaseMediator {
         return completableDisposeOnFailure;
     }
 
+    /** modify under the name the delete-thread step calls it (ConnectionSaveMapper3). */
+    public final Completable execute(Function1<? super AppDatabase, ? extends Completable> modifier) {
+        return modify(modifier);
+    }
+
     /**
      * Watches table invalidations for the given entities. Table names come from each entity
      * class's simple name, so that name must equal the table name.

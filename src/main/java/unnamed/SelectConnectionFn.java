@@ -20,7 +20,7 @@ public final class SelectConnectionFn extends Lambda implements Function1 {
         final AppDatabase database = (AppDatabase) receiver;
         Intrinsics.checkNotNullParameter(database, "$this$select");
         final String connectionId = this.connectionId;
-        final SelectConnectionCallable callable = new SelectConnectionCallable(database, connectionId);
+        final java.util.concurrent.Callable callable = () -> new BundleWrapper<>(ConnectionsRepository.readSet(database, connectionId));
         final SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { Optional(aggregators.connectionSet.select(id)) }");
         return single;

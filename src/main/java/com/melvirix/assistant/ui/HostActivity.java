@@ -210,4 +210,15 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
     public FragmentManager hostFragmentManager() {
         return getSupportFragmentManager();
     }
+
+    /** Shows an error to the user: a toast with its message (ActivityEventConsumer). */
+    public void showError(Throwable error) {
+        unnamed.UiMessages.showErrorToast(this, error, android.widget.Toast.LENGTH_LONG);
+    }
+
+    /** Logs an error, then shows it (ActivityErrorHandler). */
+    public void handleError(Throwable error) {
+        unnamed.Logger2.tree.error(error);
+        showError(error);
+    }
 }
