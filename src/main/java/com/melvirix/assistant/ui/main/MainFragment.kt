@@ -30,6 +30,7 @@ import timber.log.Timber
 import unnamed.MainActivityBinding
 import unnamed.MainFilterController
 import unnamed.MainSearchController
+import unnamed.MainTitlePresenter
 import unnamed.NavigationDrawerClickListener
 import unnamed.OrderStatusFilterController
 import unnamed.PageController
@@ -231,6 +232,9 @@ class MainFragment : StateSavingFragment() {
         }
 
         toolbarContentManager = SearchStateController(this, binding)
+
+        // The toolbar's shop title follows the selected connection and its chosen shop.
+        MainTitlePresenter(this, binding)
 
         binding.shopSelectorImageView.setOnClickListener(ShopSelectorClickListener(this))
 

@@ -116,6 +116,10 @@ public class MainScreenTest {
         HostActivity activity = controller.get();
         assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
         MainFragment main = mainFragment(activity);
+        // The toolbar's title: no shop chosen yet, the connection's name, with the shop selector (its shop tree is shown).
+        waitFor(() -> "Harbor Lane".contentEquals(main.getBinding().toolbarTitleTextView.getText()));
+        assertEquals("Harbor Lane", main.getBinding().toolbarTitleTextView.getText().toString());
+        assertEquals(View.VISIBLE, main.getBinding().shopSelectorImageView.getVisibility());
 
         main.getBinding().shopSelectorImageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,6 +144,16 @@ public class MainScreenTest {
         DbConnectionState state = AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet().third;
         assertEquals(1L, state.selectedShopGroupId);
         assertEquals(Long.valueOf(2L), state.selectedShopId);
+        // The title names the chosen shop.
+        String shopName = null;
+        for (JsonElement shop : server.data().root().getAsJsonArray("shops")) {
+            if (shop.getAsJsonObject().get("shop_id").getAsLong() == 2L) {
+                shopName = shop.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        String chosenName = shopName;
+        waitFor(() -> chosenName.contentEquals(main.getBinding().toolbarTitleTextView.getText()));
+        assertEquals(chosenName, main.getBinding().toolbarTitleTextView.getText().toString());
 
         long ofShop = 0;
         for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
