@@ -24,6 +24,6 @@ public final class ConnectionQueryCallable7 implements Callable {
         String connectionId = this.connectionId;
         Intrinsics.checkNotNullParameter(data, "$this_select");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        return new Pair3<>(data.connectionsDao().findByConnectionId(connectionId));
+        return new BundleWrapper<>(data.connectionSettingsDao().findById(connectionId));
     }
 }

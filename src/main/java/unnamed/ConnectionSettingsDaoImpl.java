@@ -474,4 +474,9 @@ public final class ConnectionSettingsDaoImpl extends DbConnectionSettingsDaoBase
       _statement.release();
     }
   }
+
+  @Override
+  public int update(final String connectionId, final String connectionName) {
+    return DaoSupport.execute(__db, "UPDATE DbConnectionSettings SET connectionName = ? WHERE connectionId = ?", connectionName, connectionId);
+  }
 }

@@ -22,4 +22,11 @@ public abstract class CountryDao extends EntityDao2<DbCountry> {
     public abstract List<Country> findByConnectionRange(String str, long j, long j2);
 
     public abstract long insertCountry(DbCountry dbCountry);
+
+    /** The connection's stored countries (SELECT * FROM DbCountry WHERE connectionId = ?). */
+    public final List<DbCountry> findAllByConnection(String connectionId) {
+        return DaoSupport.list(database, cursor -> new DbCountry(DaoSupport.getString(cursor, "connectionId"),
+                DaoSupport.getLong(cursor, "countryId"), DaoSupport.getLong(cursor, "id"), 0),
+                "SELECT * FROM DbCountry WHERE connectionId = ?", connectionId);
+    }
 }

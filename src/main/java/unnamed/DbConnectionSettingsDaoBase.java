@@ -46,4 +46,7 @@ public abstract class DbConnectionSettingsDaoBase {
     public final List<DbConnectionSettings> getAll() {
         return findAll();
     }
+
+    /** Writes the connection's name (ConnectionSettingsWriter). */
+    public abstract int update(String connectionId, String connectionName);
 }

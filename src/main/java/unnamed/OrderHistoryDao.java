@@ -18,4 +18,9 @@ public abstract class OrderHistoryDao extends EntityDao2<DbOrderHistory> {
       super(database);
       Intrinsics.checkNotNullParameter(database, "database");
    }
+
+   /** Deletes the connection's stored order history (DELETE FROM DbOrderHistory WHERE connectionId = ?). */
+   public final int deleteByConnectionId(String connectionId) {
+      return DaoSupport.execute(database, "DELETE FROM DbOrderHistory WHERE connectionId = ?", connectionId);
+   }
 }

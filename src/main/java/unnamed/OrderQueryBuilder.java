@@ -214,4 +214,9 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
     public abstract int deleteOrdersByStatusId(String connectionId, long orderId);
 
     public abstract int updateOrderStatus(String connectionId, long orderId, long orderStatusId);
+
+    /** deleteOrdersByConnection under the name the orders' removal (ConnectionRemovalTask) calls it. */
+    public final int deleteByConnectionId(String connectionId) {
+        return deleteOrdersByConnection(connectionId);
+    }
 }

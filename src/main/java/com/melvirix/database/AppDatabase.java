@@ -109,6 +109,19 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     public abstract DbConnectionDao connectionDao();
+    /** The countries, orders and order history DAOs under the names their callables use. */
+    public CountryDao getCountryDao() {
+        return countryDao();
+    }
+
+    public OrderQueryBuilder orderRepository() {
+        return orderDao();
+    }
+
+    public OrderHistoryDao orderHistoryRepository() {
+        return getOrderHistoryDao();
+    }
+
     /** The connections DAO under the name the connection's observe callable uses. */
     public DbConnectionDao getConnectionDao() {
         return connectionDao();

@@ -21,7 +21,7 @@ import unnamed.MiscUtils;
 import unnamed.NotificationDisplayAction;
 import unnamed.NotificationHelper;
 import unnamed.BaseNotification;
-import unnamed.NotificationRequest;
+import unnamed.ConnectionSelector;
 import unnamed.PreferenceStore;
 import com.google.firebase.messaging.RemoteMessage;
 import kotlin.collections.CollectionsKt;
@@ -148,7 +148,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
                 // Sending runs on the IO scheduler. NotificationDisplayAction handles success and
                 // ErrorLogger handles failure. The subscription is not kept, so it is not
                 // cancelled with the service.
-                notificationHelper.getComponent().query(new NotificationRequest(parseNotification)).subscribeOn(AppSchedulers.IO).subscribe(new NotificationDisplayAction(parseNotification, notificationHelper), ErrorLogger.INSTANCE);
+                notificationHelper.getComponent().query(new ConnectionSelector(parseNotification.connectionId)).subscribeOn(AppSchedulers.IO).subscribe(new NotificationDisplayAction(parseNotification, notificationHelper), ErrorLogger.INSTANCE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
