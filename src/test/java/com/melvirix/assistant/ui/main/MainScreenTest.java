@@ -116,6 +116,10 @@ public class MainScreenTest {
         HostActivity activity = controller.get();
         assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
         MainFragment main = mainFragment(activity);
+        // The dashboard shows the whole shop's figures first (its first call signs the connection in again).
+        DashboardFragment shown = (DashboardFragment) currentPage(main);
+        String all = String.valueOf(server.data().root().getAsJsonArray("orders").size());
+        waitFor(() -> all.contentEquals(shown.getBinding().ordersCountTextView.getText()));
         // The toolbar's title: no shop chosen yet, the connection's name, with the shop selector (its shop tree is shown).
         waitFor(() -> "Harbor Lane".contentEquals(main.getBinding().toolbarTitleTextView.getText()));
         assertEquals("Harbor Lane", main.getBinding().toolbarTitleTextView.getText().toString());
