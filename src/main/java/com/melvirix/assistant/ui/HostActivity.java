@@ -43,7 +43,7 @@ import unnamed.PermissionDeniedSnackbarHandler;
 import unnamed.PermissionRationaleDialog;
 import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
-import unnamed.SelectConnectionCallable2;
+import unnamed.SelectConnectionFunction;
 import unnamed.StateSavingFragment;
 
 /**
@@ -150,8 +150,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
             return;
         }
         isLoading = true;
-        disposables.add(Single.fromCallable(new SelectConnectionCallable2(
-                        AppComponentHolder.component.getComponents().getDatabaseMediator().database, intent))
+        disposables.add(AppComponentHolder.component.getComponents().getDatabaseMediator().query(new SelectConnectionFunction(intent))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.mainThread)
                 .flatMap(new ConnectionSetHandler(this))
@@ -210,5 +209,16 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
     @Override
     public FragmentManager hostFragmentManager() {
         return getSupportFragmentManager();
+    }
+
+    /** Shows an error to the user: a toast with its message (ActivityEventConsumer). */
+    public void showError(Throwable error) {
+        unnamed.UiMessages.showErrorToast(this, error, android.widget.Toast.LENGTH_LONG);
+    }
+
+    /** Logs an error, then shows it (ActivityErrorHandler). */
+    public void handleError(Throwable error) {
+        unnamed.Logger2.tree.error(error);
+        showError(error);
     }
 }

@@ -116,10 +116,14 @@ public class MainScreenTest {
         HostActivity activity = controller.get();
         assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
         MainFragment main = mainFragment(activity);
-        // The dashboard, shown first, stores the connection's state with its update stamp once it has loaded; the
-        // shop is chosen after that (a choice stored before would be written over with the state it loaded with).
-        waitFor(() -> AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet() != null
-                && AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet().third.lastDashboardUpdateTimestamp != 0L);
+        // The dashboard shows the whole shop's figures first (its first call signs the connection in again).
+        DashboardFragment shown = (DashboardFragment) currentPage(main);
+        String all = String.valueOf(server.data().root().getAsJsonArray("orders").size());
+        waitFor(() -> all.contentEquals(shown.getBinding().ordersCountTextView.getText()));
+        // The toolbar's title: no shop chosen yet, the connection's name, with the shop selector (its shop tree is shown).
+        waitFor(() -> "Harbor Lane".contentEquals(main.getBinding().toolbarTitleTextView.getText()));
+        assertEquals("Harbor Lane", main.getBinding().toolbarTitleTextView.getText().toString());
+        assertEquals(View.VISIBLE, main.getBinding().shopSelectorImageView.getVisibility());
 
         main.getBinding().shopSelectorImageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -144,6 +148,16 @@ public class MainScreenTest {
         DbConnectionState state = AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet().third;
         assertEquals(1L, state.selectedShopGroupId);
         assertEquals(Long.valueOf(2L), state.selectedShopId);
+        // The title names the chosen shop.
+        String shopName = null;
+        for (JsonElement shop : server.data().root().getAsJsonArray("shops")) {
+            if (shop.getAsJsonObject().get("shop_id").getAsLong() == 2L) {
+                shopName = shop.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        String chosenName = shopName;
+        waitFor(() -> chosenName.contentEquals(main.getBinding().toolbarTitleTextView.getText()));
+        assertEquals(chosenName, main.getBinding().toolbarTitleTextView.getText().toString());
 
         long ofShop = 0;
         for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
@@ -194,6 +208,35 @@ public class MainScreenTest {
         assertEquals(1, issues.getAdapter().getItemCount());
         TextView message = issues.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageTextView);
         assertEquals(activity.getString(R.string.failed_to_connect_to_store), message.getText().toString());
+
+        // The drawer's list pulled down: every connection loads from its shop again; this one connects, so its
+        // issue goes (its state is stored without it).
+        dialog.dismiss();
+        main.getBinding().drawerLayout.openDrawer(GravityCompat.START);
+        shadowOf(Looper.getMainLooper()).idle();
+        pullDown(main.getBinding().layoutNavigationBodyBinding.swipeRefreshLayout);
+        waitFor(() -> storedIssues(database).isEmpty());
+        assertTrue(storedIssues(database).isEmpty());
+    }
+
+    private static java.util.Set<DbConnectionState.Issue> storedIssues(AppDatabase database) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> database.connectionStateDao().getByConnectionId("c1").issues).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The list pulled down past the refresh threshold: the layout calls its refresh listener (this test's
+     * screen has no window, so the gesture's animation does not run; the listener is what it ends in).
+     */
+    private static void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static IssuesDialogFragment issuesDialog(MainFragment main) {
