@@ -39,8 +39,8 @@ public final class DashboardConnectionUpdater implements Function {
         Objects.requireNonNull(dashboardRepository2);
         Intrinsics.checkNotNullParameter(connectionSet2, "tuple");
         // The steps are chained with andThen: the delete runs before the save, and the state
-        // update runs last. The update is a copy of the captured state carrying the calendar's
-        // current time.
-        return deleteOperation.andThen(dashboardRepository2.databaseMediator.modify(new DashboardSaveQuery(connectionSet2))).andThen(dashboardViewModel.connectionsRepository.updateState(DbConnectionState.copy((DbConnectionState) connectionSet.third, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, dashboardViewModel.calendar.invoke().getTimeInMillis(), 0L, 0L, 0L, 0L, 0L, 0L, false, null, 66977791)));
+        // update runs last: the calendar's current time on the state row as stored then, while it
+        // still holds the choices the figures were loaded for (DashboardStampQuery).
+        return deleteOperation.andThen(dashboardRepository2.databaseMediator.modify(new DashboardSaveQuery(connectionSet2))).andThen(dashboardRepository2.databaseMediator.modify(new DashboardStampQuery((DbConnectionState) connectionSet.third, dashboardViewModel.calendar.invoke().getTimeInMillis())));
     }
 }
