@@ -31,6 +31,6 @@ public final class ConnectionRangeQuery implements Callable {
       Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
       // Queries rows of this connection between from and to, capped at limit; all five values are
       // fixed at construction.
-      return database.rangeDao().queryRange(connectionId, from, to, limit);
+      return database.getOrderPickingProductDao().updateQuantity(connectionId, from, to, limit);
    }
 }

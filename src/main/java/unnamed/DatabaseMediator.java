@@ -127,6 +127,15 @@ public final class DatabaseMediator {
         return result;
     }
 
+    /**
+     * observeMapped under the name the first commit's lambdas call it by (OrderPickingProductsLoader,
+     * SelectedCategoriesMapper).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Flowable observe(Set entities, boolean startWith, Function2 mapper) {
+        return observeMapped(entities, startWith, mapper);
+    }
+
     public final <T> Flowable<T> observeMapped(Set<? extends KClass<? extends Object>> entities, boolean startWith, Function2<? super AppDatabase, ? super Set<? extends KClass<? extends Object>>, ? extends Flowable<T>> mapper) {
         Intrinsics.checkNotNullParameter(entities, "entities");
         Intrinsics.checkNotNullParameter(mapper, "mapper");

@@ -28,8 +28,8 @@ public final class ObserveChangesCallable3 implements Callable {
         Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(orderIds, "$orderIds");
-        Integer orderCount = database.orderDao().countOrders(connectionId, orderIds);
-        Integer changedCount = database.orderDao().countChangedOrders(connectionId, orderIds);
+        Integer orderCount = database.getOrderPickingProductDao().countByIds(connectionId, orderIds);
+        Integer changedCount = database.getOrderPickingProductDao().countPicked(connectionId, orderIds);
         return new Pair<>(orderCount, changedCount);
     }
 }

@@ -31,7 +31,7 @@ public final class OrderItemUpdater implements Function {
         Intrinsics.checkNotNullParameter(set, "set");
         String connectionId = ((DbConnection) set.first).id;
         Completable update = viewModel.repository.databaseMediator.modify(
-                new OrderItemQuantityAction(connectionId, orderId, productId, shippedQuantity));
+                new OrderPickingTakenUpdater(connectionId, orderId, productId, shippedQuantity));
         return update.toSingleDefault(Unit.INSTANCE);
     }
 }

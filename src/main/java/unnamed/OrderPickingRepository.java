@@ -17,12 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderPickingRepository {
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
+    /** The database mediator under the name the first commit's picking lambdas read (OrderPickingProductsLoader). */
+    public final DatabaseMediator database;
 
     public OrderPickingRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
         Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
+        this.database = databaseMediator;
     }
 
     /**

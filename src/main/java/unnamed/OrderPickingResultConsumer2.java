@@ -22,10 +22,10 @@ public final class OrderPickingResultConsumer2 implements Consumer {
         SharedOrderPickingViewModel sharedOrderPickingViewModel = this.viewModel;
         Pair pair2 = (Pair) value;
         Intrinsics.checkNotNullParameter(sharedOrderPickingViewModel, "this$0");
-        MutableLiveData<Result2<Pair<Integer, Integer>>> quantityData = sharedOrderPickingViewModel.getQuantityData();
+        MutableLiveData<Result2<ValuePair<Integer, Integer>>> quantityData = sharedOrderPickingViewModel.getQuantityData();
         Intrinsics.checkNotNullExpressionValue(pair2, "it");
         // The pair is wrapped unchanged in a success result and replaces whatever the quantity
         // data held before.
-        quantityData.setValue(new Result2.Success<>(pair2, null, 2));
+        quantityData.setValue(new Result2.Success<>(new ValuePair<>((Integer) pair2.getFirst(), (Integer) pair2.getSecond()), null, 2));
     }
 }

@@ -23,10 +23,10 @@ public final class TakenAndTotalQuantityFunction extends FunctionReferenceImpl i
       // Work subscribes on IO and results are delivered on MAIN. The caller owns the returned
       // Disposable, which is the only handle for stopping the stream.
       Disposable disposable = selectedSets.flatMap(validSetMapper, false, bufferSize, bufferSize)
-              .flatMap(new TakenQuantityMapper(viewModel), false, bufferSize, bufferSize)
+              .flatMap(new OrderPickingProductsLoader(viewModel), false, bufferSize, bufferSize)
               .subscribeOn(AppSchedulers.IO)
               .observeOn(AppSchedulers.MAIN)
-              .subscribe(new TakenQuantitySuccessConsumer(viewModel), new TakenQuantityErrorConsumer(viewModel));
+              .subscribe(new OrderPickingResultConsumer2(viewModel), new TakenQuantityErrorConsumer(viewModel));
       return disposable;
    }
 }

@@ -32,6 +32,6 @@ class TakenQuantityFunction implements ThrowingFunction {
     // A missing repository fails here, before any request is sent.
     Objects.requireNonNull(repository);
     Intrinsics.checkParameterIsNotNull(connectionId, "connectionId");
-    return repository.databaseMediator.modify(new OrderItemQuantityAction(connectionId, productId, productAttributeId, takenQuantity));
+    return repository.databaseMediator.modify(new OrderPickingTakenUpdater(connectionId, productId, productAttributeId, takenQuantity));
   }
 }

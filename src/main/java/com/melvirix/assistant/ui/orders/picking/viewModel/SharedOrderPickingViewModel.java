@@ -30,6 +30,8 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
     public List<Long> orderIds;
     public final ConnectionSelectionManager connectionManager;
     public final OrderPickingRepository repository;
+    /** The repository under the name OrderPickingProductsLoader reads. */
+    public final OrderPickingRepository pickingRepository;
     public final Lazy quantityDataLazy;
 
     public SharedOrderPickingViewModel() {
@@ -47,6 +49,7 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
         OrderPickingRepository pickingRepository = (OrderPickingRepository) component1.getComponents().sharedOrderPickingRepository.getValue();
         connectionManager = manager;
         repository = pickingRepository;
+        this.pickingRepository = pickingRepository;
         // The quantity pair live data is created on the first getQuantityData call.
         quantityDataLazy = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
     }
