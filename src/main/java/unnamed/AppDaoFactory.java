@@ -22,6 +22,9 @@ public final class AppDaoFactory {
 
     public final Lazy databaseHolder;
 
+    /** Writes a loaded order timeline (the thread, its messages and the status history). */
+    public final Lazy timelineStoreHolderLiveData;
+
     public final Lazy state;
 
     public final Lazy manufacturerDaoImpl;
@@ -54,6 +57,7 @@ public final class AppDaoFactory {
         this.connectionRepository = LazyKt.lazy(() -> new ConnectionRepository(database));
         this.orderMessageRepository = LazyKt.lazy(() -> new DatabaseHolder2(database));
         this.databaseHolder = LazyKt.lazy(() -> new DatabaseHolder(database));
+        this.timelineStoreHolderLiveData = LazyKt.lazy(() -> new OrderTimelineRepository(database));
         this.state = LazyKt.lazy(() -> new AppDatabaseHolder2(database));
         this.manufacturerDaoImpl = LazyKt.lazy(database::getManufacturerDao);
         this.orderProductDao = LazyKt.lazy(database::getOrderProductDao);

@@ -790,17 +790,8 @@ public final class Components {
             }
         }
         this.chatRepo$delegate = LazyKt.lazy(new ProductQuantitySettingsMapperFactory());
-        final class TimelineRepositoryFactory extends Lambda<TimelineRepository> implements Function0<TimelineRepository> {
-            TimelineRepositoryFactory() {
-                super(0);
-            }
-
-            @Override
-            public final TimelineRepository invoke() {
-                return new TimelineRepository(Components.this.getNetwork(), Components.this.getAppSettings());
-            }
-        }
-        this.chatStore$delegate = LazyKt.lazy(new TimelineRepositoryFactory());
+        // The order timeline's repository is one object under two names (OrderRepository is a TimelineRepository).
+        this.chatStore$delegate = this.couponRepo$delegate;
         final class ImageRepositoryFactory extends Lambda<ImageRepository> implements Function0<ImageRepository> {
             ImageRepositoryFactory() {
                 super(0);

@@ -127,6 +127,15 @@ public final class DatabaseMediator {
         return result;
     }
 
+    /** modify under the names the first commit's repositories call it by (runner.run, executor.execute). */
+    public final Completable run(Function1<? super AppDatabase, ? extends Completable> modifier) {
+        return modify(modifier);
+    }
+
+    public final Completable execute(Function1<? super AppDatabase, ? extends Completable> modifier) {
+        return modify(modifier);
+    }
+
     /**
      * observeMapped under the name the first commit's lambdas call it by (OrderPickingProductsLoader,
      * SelectedCategoriesMapper).

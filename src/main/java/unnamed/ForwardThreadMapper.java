@@ -23,7 +23,7 @@ public final class ForwardThreadMapper implements io.reactivex.functions.Functio
         long forwardDateTime = viewModel.lastForwardTime;
         long additionalInfo = viewModel.forwardCount;
         Intrinsics.checkNotNullExpressionValue(orderMessagesResult, "data");
-        return repository.saveForwardedMessage(connectionId, forwardDateTime, additionalInfo, orderMessagesResult);
+        return repository.runner.run(new OrderMessageInsertFunction(connectionId, forwardDateTime, additionalInfo, orderMessagesResult));
     }
 
     public ForwardThreadMapper(OrderTimelineForwardThreadViewModel viewModel) {

@@ -25,11 +25,15 @@ public final class MessagingRepository {
 
     public final DatabaseMediator databaseMediator;
 
+    /** The database mediator under the name the sent message's store step runs through (OrderMessageMapper). */
+    public final DatabaseMediator executor;
+
     public MessagingRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
         Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
+        this.executor = databaseMediator;
     }
 
     /** The shop's message templates stored for the connection (the connection sync stores them). */
@@ -47,34 +51,5 @@ public final class MessagingRepository {
         Intrinsics.checkNotNullParameter(request, "request");
         return RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
                 ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, new CallStoreServerFunction4(request), 8);
-    }
-
-    /**
-     * Stores a sent message with its thread: the stored thread row of the thread is updated (it keeps
-     * its row id, which the thread's stored messages point at), or inserted when the order had no
-     * thread yet; the message is tied to it. Without a thread in the answer nothing is stored (the
-     * timeline's next load brings the message).
-     */
-    public Completable saveSentMessage(ComponentResult<DbOrderTimeline, DbOrderMessage> item) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        return databaseMediator.modify(db -> Completable.fromAction(() -> db.runInTransaction(() -> {
-            DbOrderTimeline timeline = item.first;
-            DbOrderMessage message = item.second;
-            if (timeline == null) {
-                return;
-            }
-            Long rowId = db.getOrderTimelineDao().getLastMessageId(timeline.connectionId, timeline.customerThreadId);
-            if (rowId == null) {
-                timeline.cacheTimestamp = System.currentTimeMillis();
-                rowId = db.getOrderTimelineDao().insertTimeline(timeline);
-            } else {
-                DbOrderTimeline stored = db.getOrderTimelineDao().getTimelineItem(timeline.connectionId, timeline.customerThreadId);
-                timeline.id = rowId;
-                timeline.cacheTimestamp = stored == null ? null : stored.cacheTimestamp;
-                db.getOrderTimelineDao().updateTimeline(timeline);
-            }
-            message.orderTimelineUniqueId = rowId;
-            db.getOrderMessageDao().insert(message);
-        })));
     }
 }

@@ -28,7 +28,7 @@ public final class ModifyConnectionDataTask implements Callable {
         Intrinsics.checkNotNullParameter(db, "$this_modify");
         Intrinsics.checkNotNullParameter(id, "$connectionId");
         Intrinsics.checkNotNullParameter(data, "$data");
-        db.o(new ModifyOrderMessageTask(db, id, x, y, data));
+        db.runInTransaction(new ModifyOrderMessageTask(db, id, x, y, data));
         return Unit.INSTANCE;
     }
 

@@ -36,8 +36,8 @@ public final class ModifyOrderMessageTask implements Runnable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(data, "$data");
-        // The timeline range is updated before the message insert is queued.
-        appDatabase.getOrderTimelineDao().updateRange(connectionId, timestamp, lastTimestamp);
+        // The thread takes its new employee before the forward's message is stored.
+        appDatabase.getOrderTimelineDao().markReadUpTo(connectionId, timestamp, lastTimestamp);
         DatabaseHolder2 holder = (DatabaseHolder2) appDatabase.getDaoFactory().orderMessageRepository.getValue();
         Objects.requireNonNull(holder);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
@@ -47,6 +47,6 @@ public final class ModifyOrderMessageTask implements Runnable {
         DbOrderMessage message = (DbOrderMessage) data.first;
         Integer position = (Integer) data.second;
         AppDatabase database = holder.database;
-        database.o(new OrderMessageInsert(position, message, database, connectionId, timestamp));
+        database.runInTransaction(new OrderMessageInsert(position, message, database, connectionId, timestamp));
     }
 }

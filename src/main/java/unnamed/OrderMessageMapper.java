@@ -24,7 +24,7 @@ public final class OrderMessageMapper implements ThrowingFunction {
         // queued.
         Objects.requireNonNull(orderMessagesRepo);
         Intrinsics.checkNotNullParameter(it, "item");
-        return orderMessagesRepo.saveSentMessage(it);
+        return orderMessagesRepo.executor.execute(new InsertOrderTimelineLambda(it));
     }
 
     public OrderMessageMapper(SendOrderMessageViewModel viewModel) {

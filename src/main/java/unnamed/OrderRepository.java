@@ -1,21 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The order timeline's pages. Components builds it once (a kotlin Lazy); OrderTimelineViewModel, OrderTimelinePagingSource read it from Components.orderRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * The order timeline's repository under the name OrderTimelineViewModel reads it by (its repository);
+ * the timeline's lambdas read the same object as TimelineRepository. Components builds one
+ * (a kotlin Lazy) and serves it as both Components.orderRepository and Components.timelineRepository.
  */
-public final class OrderRepository {
-
-    public final RestCallWithTokenRetry restClientMediator;
-
-    public final DatabaseMediator databaseMediator;
+public final class OrderRepository extends TimelineRepository {
 
     public OrderRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
-        Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
-        Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
-        this.restClientMediator = restClientMediator;
-        this.databaseMediator = databaseMediator;
+        super(restClientMediator, databaseMediator);
     }
 }

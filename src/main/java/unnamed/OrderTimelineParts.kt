@@ -322,20 +322,14 @@ class OrderErrorHandler(private val state: MutableLiveData<Result2<Any>>) : Cons
 }
 
 /**
- * The store step of a thread status change: the store changes the status of the thread (the view
- * model's lastPageKey holds the thread id), then the set goes on to be stored.
+ * The database step of a thread status change: the stored thread gets the new status. It takes the set
+ * with the thread id that the store step (ChangeThreadStatusFunction) changed.
  */
-class ThreadStatusRequest(private val model: OrderTimelineViewModel, private val status: CustomerThreadStatus) :
-    Function<TimelineSet, Single<TimelineSet>> {
-    override fun apply(set: TimelineSet): Single<TimelineSet> =
-        model.timelineRepository.changeThreadStatus(set, model.lastPageKey, status).toSingleDefault(set)
-}
-
-/** The database step of a thread status change: the stored thread gets the new status. */
 class ThreadStatusMapper(private val model: OrderTimelineViewModel, private val status: CustomerThreadStatus) :
-    Function<TimelineSet, Completable> {
-    override fun apply(set: TimelineSet): Completable =
-        model.timelineRepository.saveThreadStatus(set.first.id, model.lastPageKey, status)
+    Function<kotlin.Pair<Any, Long>, Completable> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(changed: kotlin.Pair<Any, Long>): Completable =
+        model.timelineRepository.saveThreadStatus((changed.first as TimelineSet).first.id, changed.second, status)
 }
 
 /** The status change started: the thread status shows loading. */

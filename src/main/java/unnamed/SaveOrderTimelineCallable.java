@@ -29,7 +29,7 @@ public final class SaveOrderTimelineCallable implements Callable {
         final DbOrderTimeline timeline = (DbOrderTimeline) item.first;
         final DbOrderMessage message = (DbOrderMessage) item.second;
         AppDatabase holderDatabase = holder.database;
-        holderDatabase.runTransaction(new OrderTimelineWriter(timeline, holderDatabase, holder, message));
+        holderDatabase.runInTransaction(new OrderTimelineWriter(timeline, holderDatabase, holder, message));
         return Unit.INSTANCE;
     }
 

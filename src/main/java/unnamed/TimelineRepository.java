@@ -35,24 +35,30 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * The messages and events of an order's timeline (order messaging). Components builds it once (a kotlin Lazy);
- * the timeline screens read it from Components.timelineRepository.
+ * The messages and events of an order's timeline (order messaging). Components builds it once (a kotlin Lazy,
+ * served as Components.orderRepository too: OrderRepository is this class under the view model's name).
  * Its store calls and queries were not in the first commit: they are written from their callers
  * (OrderTimelineViewModel, whose Kotlin text names loadOrderTimeline, deleteOrderTimeline,
- * deleteOrderHistory and saveOrderTimeline, and the timeline's thread status change), on the store
- * client (get_order_timeline, change_customer_thread_status) and the timeline DAOs.
+ * deleteOrderHistory and saveOrderTimeline), on the store client (get_order_timeline) and the timeline
+ * DAOs. The thread status change (ChangeThreadStatusFunction), the forward's store step
+ * (OrderMessageInsertFunction, through runner) and the timeline's store step (TimelineUpdateCallable)
+ * are the first commit's.
  */
-public final class TimelineRepository {
+public class TimelineRepository {
 
     public final RestCallWithTokenRetry restClientMediator;
 
     public final DatabaseMediator databaseMediator;
+
+    /** The database mediator under the name the forward's store step runs through (ForwardThreadMapper). */
+    public final DatabaseMediator runner;
 
     public TimelineRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
         Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
+        this.runner = databaseMediator;
     }
 
     /**
@@ -84,23 +90,17 @@ public final class TimelineRepository {
     }
 
     /**
-     * Stores a loaded timeline: the thread row first (its row id ties the messages to it), then the
-     * messages; the history rows are stored in every case.
+     * Stores a loaded timeline (TimelineUpdateCallable: the thread row first, its row id ties the
+     * messages to it, then the messages; the history rows in every case). The thread row is stamped
+     * with the time it was loaded.
      */
     public Completable saveOrderTimeline(ConnectionSet<DbOrderTimeline, List<DbOrderHistory>, List<DbOrderMessage>> timeline) {
         Intrinsics.checkNotNullParameter(timeline, "timeline");
-        return databaseMediator.modify(db -> Completable.fromAction(() -> {
-            DbOrderTimeline thread = timeline.first;
-            if (thread != null) {
-                thread.cacheTimestamp = System.currentTimeMillis();
-                long timelineId = db.getOrderTimelineDao().insertTimeline(thread);
-                for (DbOrderMessage message : timeline.third) {
-                    message.orderTimelineUniqueId = timelineId;
-                }
-                db.getOrderMessageDao().insertAll(timeline.third);
-            }
-            db.getOrderHistoryDao().insertAll(timeline.second);
-        }));
+        if (timeline.first != null) {
+            timeline.first.cacheTimestamp = System.currentTimeMillis();
+        }
+        return databaseMediator.modify(db -> new io.reactivex.internal.operators.completable.CompletableFromCallable(
+                new TimelineUpdateCallable(db, timeline)));
     }
 
     /**
@@ -207,20 +207,6 @@ public final class TimelineRepository {
         return items;
     }
 
-    /**
-     * Changes the status of the customer thread on the store (saveThreadStatus stores it).
-     */
-    public Completable changeThreadStatus(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
-                                          long threadId, CustomerThreadStatus status) {
-        Intrinsics.checkNotNullParameter(set, "set");
-        Intrinsics.checkNotNullParameter(status, "status");
-        ChangeCustomerThreadStatusRequest request = new ChangeCustomerThreadStatusRequest(threadId, statusCode(status));
-        Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
-                com.melvirix.assistant.core.components.exceptions.ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null,
-                new StoreRequestLambda(request), 8);
-        return response.ignoreElement();
-    }
-
     /** Stores the new status of the customer thread in its stored thread row. */
     public Completable saveThreadStatus(String connectionId, long threadId, CustomerThreadStatus status) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
@@ -298,30 +284,5 @@ public final class TimelineRepository {
         public Single<?> invoke(StoreApiClient client) {
             return client.forwardCustomerThread(request);
         }
-    }
-
-    /**
-     * Stores a forward: the stored thread gets its new employee, the forward's message is tied to the
-     * thread's row and its message count is updated.
-     */
-    public Completable saveForwardedMessage(String connectionId, long threadId, long employeeId,
-                                            ComponentResult<DbOrderMessage, Integer> forwarded) {
-        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        Intrinsics.checkNotNullParameter(forwarded, "forwarded");
-        return databaseMediator.modify(db -> Completable.fromAction(() -> db.runInTransaction(() -> {
-            SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
-            sql.execSQL("UPDATE DbOrderTimeline SET employeeId = ? WHERE connectionId = ? AND customerThreadId = ?",
-                    new Object[]{employeeId, connectionId, threadId});
-            if (forwarded.second != null) {
-                sql.execSQL("UPDATE DbOrderTimeline SET itemsCount = ? WHERE connectionId = ? AND customerThreadId = ?",
-                        new Object[]{forwarded.second, connectionId, threadId});
-            }
-            Long rowId = db.getOrderTimelineDao().getLastMessageId(connectionId, threadId);
-            DbOrderMessage message = forwarded.first;
-            if (rowId != null && message != null) {
-                message.orderTimelineUniqueId = rowId;
-                db.getOrderMessageDao().insert(message);
-            }
-        })));
     }
 }

@@ -18,12 +18,12 @@ public final class TimelineUpdateCallable implements Callable {
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionSet, "$timeline");
         // This throws NullPointerException if the live data holds no SaveHolder yet.
-        final SaveHolder saveHolder = (SaveHolder)database.getDaoFactory().timelineStoreHolderLiveData.getValue();
+        final OrderTimelineRepository saveHolder = (OrderTimelineRepository)database.getDaoFactory().timelineStoreHolderLiveData.getValue();
         Objects.requireNonNull(saveHolder);
         Intrinsics.checkNotNullParameter(connectionSet, "item");
         // The insert is handed to the holder's executor, so when it runs depends on that executor
         // rather than on this call.
-        saveHolder.executor.execute(new TimelineInsertTask(connectionSet, saveHolder));
+        saveHolder.database.runInTransaction(new OrderTimelineSaveTask(connectionSet, saveHolder));
         return Unit.INSTANCE;
     }
 

@@ -257,4 +257,25 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract AbandonedCartShopDaoBase getAbandonedCartShopDao();
 
     public abstract AbstractBarcodeSearchDao getBarcodeSearchDao();
+
+    /** The timeline DAOs under the names the first commit's timeline store (OrderTimelineSaveTask) reads. */
+    public final OrderTimelineDao orderTimelineDao() {
+        return getOrderTimelineDao();
+    }
+
+    public final OrderMessageDao orderMessageDao() {
+        return getOrderMessageDao();
+    }
+
+    /** The order's status history rows. */
+    public final OrderHistoryDao orderEntriesDao() {
+        return getOrderHistoryDao();
+    }
+
+    /** The holder a sent message's timeline is stored through (SaveOrderTimelineCallable). */
+    public final Lazy databaseHolder = LazyKt.lazy((Function0) new Function0() {
+        public Object invoke() {
+            return new unnamed.AppDatabaseHolder(AppDatabase.this);
+        }
+    });
 }

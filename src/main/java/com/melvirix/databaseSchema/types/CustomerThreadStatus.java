@@ -16,6 +16,11 @@ public enum CustomerThreadStatus {
     @SerializedName("pending2")
     PENDING2;
 
+    /** The code the store names the status by: open, closed, pending1, pending2. */
+    public final String toStatusCode() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     /** Room type converter: a status to its stored ordinal. */
     public static final class OrdinalMapper {
         public final int ordinalOf(CustomerThreadStatus status) {

@@ -71,7 +71,7 @@ import unnamed.ThreadStatusChangeDialog
 import unnamed.ThreadStatusCompletion
 import unnamed.ThreadStatusError
 import unnamed.ThreadStatusMapper
-import unnamed.ThreadStatusRequest
+import unnamed.ChangeThreadStatusFunction as ThreadStatusRequest
 import unnamed.ThreadStatusSuccess
 import unnamed.OrderTimelineDataSource
 import unnamed.TimelineScrollListener
@@ -290,7 +290,7 @@ class OrderTimelineFragment :
         // The request runs on the IO scheduler, and its result is handled on the main thread.
         // The disposable belongs to the model, so it is cleared with it.
         checkConnectionSingle(model.connectionManager.currentConnectionSet)
-            .flatMap(ThreadStatusRequest(model, status))
+            .flatMap(ThreadStatusRequest(model, status) as io.reactivex.functions.Function<Any, io.reactivex.Single<kotlin.Pair<Any, Long>>>)
             .flatMapCompletable(ThreadStatusMapper(model, status))
             .subscribeOn(SchedulerProvider.IO)
             .observeOn(SchedulerProvider.MAIN_THREAD)
