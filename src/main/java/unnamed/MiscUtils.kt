@@ -655,3 +655,6 @@ fun <T> LiveData<T>.observeWithPrevious(owner: LifecycleOwner, action: (T) -> Un
 /** Observes a loading/success/failure state for [owner]'s lifetime; each state goes to [action]. */
 fun <T> LiveData<Result2<T>>.observeResource(owner: LifecycleOwner, action: (Result2<T>) -> Unit) =
     observeWithPrevious(owner, action)
+
+/** [doOnNextLayout] under the name the order timeline's action chooser calls it by (ChooseActionClickListener). */
+fun <V : View> onNextLayout(view: V, action: (V) -> Unit) = doOnNextLayout(view, action)

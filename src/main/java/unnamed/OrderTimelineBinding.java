@@ -59,6 +59,20 @@ public final class OrderTimelineBinding {
     public final ConstraintLayout totalsLayout;
     public final View verticalLineView;
 
+    /*
+     * The names the first commit's timeline lambdas read some of these views by: the action chooser's
+     * overlay and dim cover (coverViewLayout), the chooser sheet (chooseActionLayout), the collapsing
+     * header (collapsibleLayout), the toolbar's title (titleTextView), the timeline's line
+     * (verticalLineView) and the mail button (mailButton).
+     */
+    public final FrameLayout chooseActionOverlay;
+    public final FrameLayout cover;
+    public final ConstraintLayout sheetView;
+    public final ConstraintLayout header;
+    public final TextView titleView;
+    public final View timelineLayout;
+    public final FloatingActionButton actionButton;
+
     public OrderTimelineBinding(CoordinatorLayout root, AppBarLayout appBarLayout, TextView changeStatusTextView, ConstraintLayout chooseActionLayout, ConstraintLayout collapsibleLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, FrameLayout coverViewLayout, TextView customerNameTextView, ImageView editThreadButton, TextView employeeHintTextView, TextView employeeTextView, TextView forwardTextView, FloatingActionButton mailButton, TextView orderTotalTextView, Placeholder placeholder, ProgressView progressView, RecyclerView recyclerView, AnimatedViewWithGradient statusAnimatedView, Guideline statusGuideline, CustomSwipeRefreshLayout swipeRefreshLayout, SyncView syncView, Guideline threadMainDataGuideline, ConstraintLayout threadMainDataLayout, View threadStatusCircleView, TextView threadStatusHintTextView, ImageView threadStatusImageView, ProgressBar threadStatusProgressBar, TextView threadStatusTextView, TextView titleTextView, Toolbar toolbar, ConstraintLayout totalsLayout, View verticalLineView) {
         this.root = root;
         this.appBarLayout = appBarLayout;
@@ -93,6 +107,13 @@ public final class OrderTimelineBinding {
         this.toolbar = toolbar;
         this.totalsLayout = totalsLayout;
         this.verticalLineView = verticalLineView;
+        this.chooseActionOverlay = coverViewLayout;
+        this.cover = coverViewLayout;
+        this.sheetView = chooseActionLayout;
+        this.header = collapsibleLayout;
+        this.titleView = titleTextView;
+        this.timelineLayout = verticalLineView;
+        this.actionButton = mailButton;
     }
 
     public CoordinatorLayout getRoot() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavOptions
@@ -36,20 +37,29 @@ import io.reactivex.functions.Function
 
 private typealias TimelineSet = ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>
 
-/** Hides the action chooser (change status / forward) and its cover. */
+/** Hides the action chooser (change status / forward) and its cover (faded in again on the next show). */
 fun OrderTimelineFragment.hideChooseAction() {
     binding.chooseActionLayout.visibility = View.GONE
     binding.coverViewLayout.visibility = View.GONE
+    binding.coverViewLayout.alpha = 0f
 }
 
-/** The thread's pencil button: shows the action chooser over a cover that closes it when tapped. */
-class EditThreadClickListener(private val fragment: OrderTimelineFragment) : View.OnClickListener {
+/**
+ * Runs once the action chooser's overlay is laid out (ChooseActionClickListener, the thread's pencil
+ * button): the dim cover fades in to its alpha (CoverTransitionAction).
+ */
+class OnLayoutListener(private val fragment: OrderTimelineFragment) : (FrameLayout) -> Unit {
+    override fun invoke(overlay: FrameLayout) {
+        val fade = AlphaTransition()
+        fade.duration = AnimationConstants.DURATION
+        overlay.beginTransitionWithAction(fade, true) { CoverTransitionAction(fragment).invoke(it) }
+    }
+}
+
+/** A tap on the action chooser's cover closes the chooser (ChooseActionClickListener sets it). */
+class OverlayClickListener(private val fragment: OrderTimelineFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        with(fragment.binding) {
-            coverViewLayout.visibility = View.VISIBLE
-            chooseActionLayout.visibility = View.VISIBLE
-            coverViewLayout.setOnClickListener { fragment.hideChooseAction() }
-        }
+        fragment.hideChooseAction()
     }
 }
 

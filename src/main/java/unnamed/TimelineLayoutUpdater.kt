@@ -20,9 +20,12 @@ class TimelineLayoutUpdater(
                 .plus(topOffset)
                 .minus((threadStatusCircleView.layoutParams as ConstraintLayout.LayoutParams).topMargin)
                 .minus(threadStatusCircleView.layoutParams.height)
+            // Reassigning the params, rather than only mutating them, requests a new layout; only a
+            // changed height is set (a layout pass reports the app bar's offset again).
+            if (params.height != newHeight) {
             params.height = newHeight
-            // Reassigning the params, rather than only mutating them, requests a new layout.
             verticalLineView.layoutParams = params
+            }
         }
     }
 }

@@ -55,7 +55,7 @@ public final class TimelineOffsetListener implements AppBarLayout.OnOffsetChange
         String expression;
         // Which status view gets resized depends on threadStatusLoading at the moment the offset
         // changes.
-        if (orderTimelineFragment.getViewModel().threadStatusLoading) {
+        if (orderTimelineFragment.getViewModel().isRefreshing) {
             OrderTimelineBinding binding5 = orderTimelineFragment.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -19,9 +19,13 @@ internal class ViewSizeUpdater(private val view: View, private val fragment: Ord
         val size = (fragment.iconSize * scale).toInt()
         // Throws if the view's parent is not a ConstraintLayout.
         val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
+        // Only a changed size is set: a layout pass reports the app bar's offset again, which would
+        // post this again without end.
+        if (layoutParams.width != size || layoutParams.height != size) {
         layoutParams.width = size
         layoutParams.height = size
         view.layoutParams = layoutParams
+        }
         // Sizes under 10 px hide the view entirely.
         view.visibility = if (size < 10) View.GONE else View.VISIBLE
     }

@@ -32,14 +32,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import unnamed.AnimationConstants
-import unnamed.AppBarOffsetListener
+import unnamed.TimelineOffsetListener as AppBarOffsetListener
 import unnamed.AppComponentHolder
 import unnamed.ChangeStatusClickListener
 import unnamed.ConnectionUpdateConsumer
 import unnamed.ConnectionUpdateErrorConsumer
 import unnamed.CountUpdateConsumer
 import unnamed.CountUpdateErrorConsumer
-import unnamed.EditThreadClickListener
+import unnamed.ChooseActionClickListener as EditThreadClickListener
 import unnamed.FadeTransition
 import unnamed.ThreadNavigationClickListener as ForwardClickListener
 import unnamed.TimelineInvalidationRunnable
