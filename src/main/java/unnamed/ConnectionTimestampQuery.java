@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callable for a database executor that stores the last-modified timestamp of one connection and
- * returns what setLastModified returns.
+ * Callable for a database executor that deletes one stored customer of a connection (its timestamp is
+ * the customer id) and returns the number of rows deleted.
  */
 public final class ConnectionTimestampQuery implements Callable {
    public final AppDatabase database;
@@ -28,6 +28,6 @@ public final class ConnectionTimestampQuery implements Callable {
       // Both captured values are null-checked before the DAO call.
       Intrinsics.checkNotNullParameter(database, "$this_modify");
       Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-      return database.lastModifiedDao().setLastModified(connectionId, timestamp);
+      return database.customerDaoBase().countByConnectionShop(connectionId, timestamp);
    }
 }

@@ -27,7 +27,7 @@ public final class CustomersDeletePageMapper implements Function<ComponentResult
     @Override
     public SingleSource<ComponentResult<List<DbCustomer>, DbCustomersTotals>> apply(ComponentResult<List<DbCustomer>, DbCustomersTotals> customersWithTotals) {
         // Pages are 1-based: page 3 of size 20 gives offset 40.
-        return source.repository.databaseMediator.modify(new DeleteCustomersPageAction(source.connectionSet, pageSize,
+        return source.repository.databaseMediator.modify(new CustomersRequest(source.connectionSet, pageSize,
                 (pageKey - 1) * pageSize, source.query)).toSingleDefault(customersWithTotals);
     }
 }

@@ -62,7 +62,7 @@ public final class CustomersPagingSource extends RxPositionalSource<CustomerInLi
         String connectionId = connectionSet.first.id;
         Objects.requireNonNull(repository);
         return repository.databaseMediator
-            .query(new ExpectedCustomersCountQuery(connectionId))
+            .query(new CustomersTotalsSearchQuery(connectionId))
             .flatMap(new ExpectedCountMapper(this));
     }
 

@@ -38,6 +38,6 @@ public final class CustomersSearchMapper implements ThrowingFunction {
         Objects.requireNonNull(loader);
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(searchQuery, "searchPhrase");
-        return loader.databaseMediator.modify(new DeleteCustomersPageAction(set, filterMode, 0, searchQuery)).toSingleDefault(pair);
+        return loader.databaseMediator.modify(new CustomersRequest(set, filterMode, 0, searchQuery)).toSingleDefault(pair);
     }
 }

@@ -18,8 +18,8 @@ public final class CustomersTotalsSearchQuery extends Lambda implements Function
     public Object invoke(Object o) {
         AppDatabase appDatabase = (AppDatabase) o;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
-        // Only SEARCH-type totals for this exact search text are returned; totals of other types
-        // are ignored.
-        return appDatabase.customersTotalsDao().get(this.$searchText, DbCustomersTotals.CustomersTotalsType.SEARCH);
+        // The connection's SEARCH-type customers count (the stored totals of its last search); totals
+        // of other types are ignored.
+        return appDatabase.customersTotalsRepository().observeCustomersCount(this.$searchText, DbCustomersTotals.CustomersTotalsType.SEARCH);
     }
 }

@@ -18,7 +18,7 @@ public final class DeleteAbandonedCartAction2 extends Lambda implements Function
   public Object invoke(Object o) {
     AppDatabase modify = (AppDatabase) o;
     Intrinsics.checkNotNullParameter(modify, "$this$modify");
-    CompletableFromCallable fromCallable = new CompletableFromCallable(new DeleteAbandonedCartCallable(modify,  connectionId,  cartId));
+    CompletableFromCallable fromCallable = new CompletableFromCallable(new DeleteCartCallable(modify,  connectionId,  cartId));
     Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable {\n                abandonedCartDao().deleteCart(connectionId, cartId)\n            }");
     return fromCallable;
   }

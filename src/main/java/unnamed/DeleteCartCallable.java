@@ -28,6 +28,6 @@ public final class DeleteCartCallable implements Callable {
     Intrinsics.checkNotNullParameter(database, "$this_modify");
     Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
 
-    return database.abandonedCartDao().deleteCart(connectionId, cartId);
+    return database.getAbandonedCartDao().deleteByConnectionAndId(connectionId, cartId);
   }
 }

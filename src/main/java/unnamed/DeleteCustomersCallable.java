@@ -35,7 +35,7 @@ public final class DeleteCustomersCallable implements Callable {
         ConnectionSet connectionPair = this.set;
         Intrinsics.checkNotNullParameter(connectionPair, "$set");
         Intrinsics.checkNotNullParameter(searchPhrase, "$searchPhrase");
-        CustomerDaoBase customerDao = database.customerDao();
+        CustomerDaoBase customerDao = database.customerDaoBase();
         DbConnection connection = (DbConnection) connectionPair.first;
         String connectionId = connection.id;
         DbConnectionState connectionState = (DbConnectionState) connectionPair.third;
@@ -47,7 +47,7 @@ public final class DeleteCustomersCallable implements Callable {
         String dateFilter = customerDao.buildDateFilter(connectionState.dateRange);
         String ordersFilter = customerDao.buildOrdersFilter(connectionState.showOnlyCustomersWithOrders);
         String searchFilter = customerDao.buildSearchFilter(searchPhrase);
-        String sortColumn = customerDao.buildSortColumn(connectionState.customerSortType);
+        String sortColumn = customerDao.buildSortColumn(connectionState.customerSortType).replace("fullName", "c.firstName || ' ' || c.lastName");
         DbConnectionState.SortDirection sortDirection = connectionState.customerSortDirection;
         StringBuilder query = new StringBuilder()
                 .append("DELETE FROM DbCustomer WHERE id IN (SELECT c.id FROM DbCustomer AS c WHERE connectionId = '")

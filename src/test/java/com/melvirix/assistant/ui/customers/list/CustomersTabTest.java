@@ -11,8 +11,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -24,9 +26,11 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -51,7 +55,7 @@ import unnamed.StoreLinkFactory;
 /**
  * The main screen's customers tab: with a signed-in connection to the shop's connector (the stand-in of stubs/),
  * the tab lists the shop's customers through CustomersViewModel, its paging data source and the store client; the
- * toolbar's filter narrows the list to the customers with orders.
+ * toolbar's filter narrows the list to the customers with orders, and its search to the customers the shop finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTabTest {
@@ -158,6 +162,58 @@ public class CustomersTabTest {
             shownWithOrders.add(((CustomerInList) filtered.getDiffer().getCurrentList().get(i)).customerId);
         }
         assertEquals(withOrders, shownWithOrders);
+
+        // The toolbar's search (its button, or its entry in the overflow menu when the toolbar has no room): "er"
+        // typed in lists as many customers with orders as the shop finds for it; pulled to refresh, the list is the
+        // shop's: one of them, gone from the shop since the list was loaded, is not listed any more (the search's
+        // page replaces the stored rows it covers).
+        String phrase = "er";
+        Set<Long> found = new HashSet<>();
+        JsonElement gone = null;
+        for (JsonElement item : server.data().root().getAsJsonArray("customers")) {
+            JsonObject customer = item.getAsJsonObject();
+            String name = customer.get("first_name").getAsString() + " " + customer.get("last_name").getAsString();
+            if (withOrders.contains(customer.get("customer_id").getAsLong())
+                    && (name.toLowerCase(Locale.ROOT).contains(phrase) || customer.get("email").getAsString().contains(phrase))) {
+                found.add(customer.get("customer_id").getAsLong());
+                gone = item;
+            }
+        }
+        assertTrue(found.size() > 2 && found.size() < withOrders.size());
+        server.data().root().getAsJsonArray("customers").remove(gone);
+        found.remove(gone.getAsJsonObject().get("customer_id").getAsLong());
+        View search = main.getBinding().toolbar.findViewById(R.id.action_search);
+        if (search != null) {
+            search.performClick();
+        } else {
+            main.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getBinding().searchEditText.setText(phrase);
+        waitFor(() -> shownCustomers(activity).size() == found.size());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) tabList(activity).getRootView().findViewById(R.id.swipeRefreshLayout);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> found.equals(shownCustomers(activity)));
+        assertEquals(found, shownCustomers(activity));
+    }
+
+    /** The customers the tab's list shows (empty while it has none). */
+    private static Set<Long> shownCustomers(HostActivity activity) {
+        Set<Long> shown = new HashSet<>();
+        RecyclerView list = tabList(activity);
+        if (list != null && list.getAdapter() instanceof CustomerListAdapter
+                && ((CustomerListAdapter) list.getAdapter()).getDiffer().getCurrentList() != null) {
+            for (Object customer : ((CustomerListAdapter) list.getAdapter()).getDiffer().getCurrentList()) {
+                if (customer != null) {
+                    shown.add(((CustomerInList) customer).customerId);
+                }
+            }
+        }
+        return shown;
     }
 
     private static MainFragment mainFragment(HostActivity activity) {
