@@ -22,6 +22,9 @@ public final class AppDaoFactory {
 
     public final Lazy databaseHolder;
 
+    /** Writes an order with its details (InsertOrderWithDetailsAction's OrderItemUpdateCallable). */
+    public final Lazy orderWriteDao;
+
     /** Writes a loaded order timeline (the thread, its messages and the status history). */
     public final Lazy timelineStoreHolderLiveData;
 
@@ -57,6 +60,7 @@ public final class AppDaoFactory {
         this.connectionRepository = LazyKt.lazy(() -> new ConnectionRepository(database));
         this.orderMessageRepository = LazyKt.lazy(() -> new DatabaseHolder2(database));
         this.databaseHolder = LazyKt.lazy(() -> new DatabaseHolder(database));
+        this.orderWriteDao = LazyKt.lazy(() -> new OrderWriteDao(database));
         this.timelineStoreHolderLiveData = LazyKt.lazy(() -> new OrderTimelineRepository(database));
         this.state = LazyKt.lazy(() -> new AppDatabaseHolder2(database));
         this.manufacturerDaoImpl = LazyKt.lazy(database::getManufacturerDao);

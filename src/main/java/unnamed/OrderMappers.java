@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import java.util.ArrayList;
+
 import com.melvirix.databaseSchema.entities.DbOrderMessage;
 import com.melvirix.databaseSchema.entities.DbOrderProduct;
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.OrderProductDto;
@@ -51,12 +55,23 @@ public final class OrderMappers {
     }
 
     /**
-     * A product line of an order as stored with the order's details (a new row: id 0). The shops
-     * the product is assigned to are not part of this row.
+     * A product line of an order as stored with the order's details (a new row: id 0), with the ids
+     * of the shops the product is assigned to (SaveOrderItemsTask stores them beside the row).
      */
-    public static DbOrderProduct toOrderProduct(OrderProductDto dto, String connectionId) {
+    public static ComponentResult<DbOrderProduct, List<Long>> toOrderProduct(OrderProductDto dto, String connectionId) {
         Intrinsics.checkNotNullParameter(dto, "<this>");
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
+        List<Long> shopIds = new ArrayList<>();
+        if (dto.getShops() != null) {
+            for (com.melvirix.network.rest.servers.store.services.ItemShopDto shop : dto.getShops()) {
+                shopIds.add(shop.getShopId());
+            }
+        }
+        return new ComponentResult<>(toOrderProductRow(dto, connectionId), shopIds);
+    }
+
+    /** The product line's row alone. */
+    public static DbOrderProduct toOrderProductRow(OrderProductDto dto, String connectionId) {
         return new DbOrderProduct(connectionId, dto.getOrderProductId(), dto.getProductId(), dto.getOrderId(), dto.getShopId(),
                 dto.getProductName(), dto.getReference(), dto.getEan13(), dto.getIsbn(), dto.getUpc(), dto.getQuantity(),
                 dto.getTotalPriceWithoutTax(), dto.getFormattedTotalPriceWithoutTax(), dto.getImageUrl(), 0L);

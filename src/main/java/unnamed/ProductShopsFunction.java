@@ -46,6 +46,18 @@ public final class ProductShopsFunction implements Function<ConnectionSet<DbConn
         this.cartProductsRepository = viewModel.productsRepository;
     }
 
+    /** The order's products repository when the product is one of an order's, else null. */
+    public OrderDetailsProductsRepository orderProductsRepository;
+
+    /**
+     * A product of an order: its shops are those stored with the order's details (SaveOrderItemsTask), so
+     * it opens before the products page was visited.
+     */
+    public ProductShopsFunction(com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel viewModel, long productId) {
+        this(viewModel.shopsRepository, productId);
+        this.orderProductsRepository = viewModel.repository;
+    }
+
     @Override
     public final Single<Triple<List<Long>, Long, DbConnectionState>> apply(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         Intrinsics.checkNotNullParameter(set, "set");
@@ -54,6 +66,9 @@ public final class ProductShopsFunction implements Function<ConnectionSet<DbConn
         final DbConnectionState state = set.third;
         Single<List<Long>> shopIds = cartProductsRepository != null
                 ? cartProductsRepository.databaseMediator.query(new AbandonedCartProductQuery(connectionId, productId))
+                : orderProductsRepository != null
+                ? orderProductsRepository.databaseMediator.query(database -> new SingleFromCallable<>(
+                        () -> database.getOrderProductToShopDao().selectShopIds(connectionId, productId)))
                 : this.shopsRepository.databaseMediator.query(new Function1<AppDatabase, Single<List<Long>>>() {
             @Override
             public Single<List<Long>> invoke(final AppDatabase database) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbAddress;
+import com.melvirix.databaseSchema.entities.DbOrder;
 import com.melvirix.databaseSchema.entities.DbOrderPayment;
 import com.melvirix.databaseSchema.entities.DbOrderTimeline;
 
@@ -28,8 +30,8 @@ public final class SaveOrderTask implements Runnable {
         Intrinsics.checkNotNullParameter(item, "$item");
         // The order goes in first because its generated id is copied into every payment's
         // orderUniqueId; inserting payments earlier would leave them unlinked.
-        long orderId = database.getOrderDao().insert(item.order);
-        List payments = (List) item.payments;
+        long orderId = database.orderDao().insert((DbOrder) item.first);
+        List payments = (List) item.fifth;
         Iterator iterator = payments.iterator();
 
         while(iterator.hasNext()) {
@@ -37,9 +39,9 @@ public final class SaveOrderTask implements Runnable {
             payment.orderUniqueId = orderId;
         }
 
-        database.getPaymentDao().insertAll(payments);
+        database.getOrderPaymentQuery().insertAll(payments);
         AppDatabaseHolder2 holder = (AppDatabaseHolder2) database.getDaoFactory().state.getValue();
-        List items = (List)item.items;
+        List items = (List)item.second;
         Objects.requireNonNull(holder);
         Intrinsics.checkNotNullParameter(items, "items");
         AppDatabase holderDatabase = holder.database;
@@ -47,9 +49,9 @@ public final class SaveOrderTask implements Runnable {
         // Order items are written in their own transaction on the holder's database.
         holderDatabase.runInTransaction(task);
         // Both detail rows are inserted unconditionally; only the timeline is optional.
-        database.getDetailDao().insert(item.first);
-        database.getDetailDao().insert(item.second);
-        DbOrderTimeline timeline = (DbOrderTimeline)item.timeline;
+        database.getAddressDao().insertAddress((DbAddress) item.third);
+        database.getAddressDao().insertAddress((DbAddress) item.fourth);
+        DbOrderTimeline timeline = (DbOrderTimeline)item.sixth;
         // A null timeline is skipped rather than inserted.
         if (timeline != null) {
             database.getOrderTimelineDao().insert(timeline);

@@ -8,18 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsShipmentFragment;
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsFragment;
+import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsAdapter;
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment;
+import com.melvirix.assistant.ui.products.details.ProductDetailsArgs;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -30,6 +34,7 @@ import com.melvirix.databaseSchema.types.DateRange;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +60,7 @@ import unnamed.StoreLinkFactory;
 /**
  * Opening an order: the details screen shows the header it was opened with, asks the shop's connector (the
  * stand-in of stubs/) for the order, saves it and shows it from the database: the header with the order's
- * reference and the products tab with the order's products.
+ * reference and the products tab with the order's products; a tap on a product opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsScreenTest {
@@ -111,7 +116,7 @@ public class OrderDetailsScreenTest {
 
     @Test
     public void openingAnOrderLoadsItFromTheShopAndShowsItsProducts() throws Exception {
-        storeSignedInConnection();
+        storeConnectionAsTheWizardDoes();
         JsonObject order = server.data().root().getAsJsonArray("orders").get(0).getAsJsonObject();
         long orderId = order.get("order_id").getAsLong();
         String reference = order.get("reference").getAsString();
@@ -150,7 +155,43 @@ public class OrderDetailsScreenTest {
         // The products tab lists every product of the order under its tax header row.
         assertNotNull(productsList);
         assertEquals(products + 1, productsList.getAdapter().getItemCount());
+
+        // A tap on a product of the order opens its details (the products page was never visited), in the
+        // connection's default shop, which carries the product.
+        long tapped = order.getAsJsonArray("products").get(0).getAsJsonObject().get("product_id").getAsLong();
+        RecyclerView list = productsList;
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(1) != null;
+        });
+        long shown = ((OrderDetailsProductsAdapter) list.getAdapter()).getDiffer().getItem(0).productId;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.productDetailsFragment);
+        assertEquals(R.id.productDetailsFragment, StartApp.currentDestinationId(activity));
+        ProductDetailsArgs opened = (ProductDetailsArgs) activity.getNavController().getCurrentBackStackEntry()
+                .getArguments().getSerializable("productDetails");
+        assertEquals(shown, opened.productId);
+        assertEquals(defaultShopId(), opened.shopId);
         controller.pause().stop().destroy();
+    }
+
+    private long defaultShopId() {
+        for (JsonElement e : server.data().root().getAsJsonArray("shops")) {
+            if (e.getAsJsonObject().get("is_default").getAsBoolean()) {
+                return e.getAsJsonObject().get("shop_id").getAsLong();
+            }
+        }
+        throw new AssertionError("no default shop");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

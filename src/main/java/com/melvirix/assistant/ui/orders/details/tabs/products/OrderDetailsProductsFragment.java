@@ -177,7 +177,7 @@ public final class OrderDetailsProductsFragment
 		OrderDetailsProductsViewModel viewModelBase = getViewModel();
 		long productId = product.productId;
 		Disposable disposable = AppUtils.checkConnectionSingle(viewModelBase.connectionManager.getCurrentConnectionSet())
-			.flatMap(new ProductShopsFunction(viewModelBase.shopsRepository, productId))
+			.flatMap(new ProductShopsFunction(viewModelBase, productId))
 			.subscribeOn(AppSchedulers.subscribeScheduler)
 			.observeOn(AppSchedulers.observeScheduler)
 			.doOnSubscribe(new OrderProductsRefreshConsumer(viewModelBase))
