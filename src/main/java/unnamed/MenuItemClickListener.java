@@ -52,7 +52,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                     .map(set -> set.third)
                     .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
                     .doOnSubscribe(new ResultCompletionConsumer(result))
-                    .subscribe(new PickedCountsConsumer(result), new PickedCountsErrorConsumer(result)));
+                    .subscribe(state -> result.setValue(new Result2.Success<>(state)), new PickedCountsErrorConsumer(result)));
             fragment.observeResult(result, new PickingStateHandler(fragment));
             return true;
         }

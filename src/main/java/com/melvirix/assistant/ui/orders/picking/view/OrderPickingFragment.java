@@ -59,7 +59,7 @@ import unnamed.OrderPickingFragmentArgs;
 import unnamed.OrderPickingProduct;
 import unnamed.PageScrollState;
 import unnamed.PagedItemsLoader;
-import unnamed.PickedCountsConsumer;
+import unnamed.OrderPickingResultConsumer;
 import unnamed.PickedCountsErrorConsumer;
 import unnamed.MiscUtils;
 import unnamed.PickedCountsLoader;
@@ -714,7 +714,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     public final void observeLoadState() {
         final OrderPickingViewModel model = getModel();
         MutableLiveData loadState = new MutableLiveData();
-        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).flatMap(new PickedCountsLoader(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(new PickedCountsConsumer(loadState), new PickedCountsErrorConsumer(loadState));
+        Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getConnection()).flatMap(new PickedCountsLoader(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(new OrderPickingResultConsumer(loadState), new PickedCountsErrorConsumer(loadState));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);

@@ -48,6 +48,8 @@ import unnamed.Result2;
  */
 public final class OrderPickingViewModel extends BaseViewModel {
     public static final PagedList.Config stateOptions = AppUtilsKt.createPagedListConfig(true, 20);
+    /** The list's paging configuration under the name the first commit's OrderPickingResultConsumer reads. */
+    public static final PagedList.Config pagedListConfig = stateOptions;
     public List<Long> orderIds;
     public boolean isLoading;
     /** Set once the screen has started its first loading (after its enter animation); kept across views. */
