@@ -658,3 +658,6 @@ fun <T> LiveData<Result2<T>>.observeResource(owner: LifecycleOwner, action: (Res
 
 /** [doOnNextLayout] under the name the order timeline's action chooser calls it by (ChooseActionClickListener). */
 fun <V : View> onNextLayout(view: V, action: (V) -> Unit) = doOnNextLayout(view, action)
+
+/** The theme's color of the attribute (the name the option adapters call it by). */
+fun getThemeColor(context: Context, attr: Int): Int = context.resolveThemeColor(attr)
