@@ -93,6 +93,11 @@ public final class OrderDetailsEditShipmentFragment extends BaseDialogFragment i
         cancelButton.setTextColor(MiscUtils.resolveThemeColor(context1, updating ? R.attr.colorAccentLight : R.attr.colorAccent));
     }
 
+    /** The shipment was saved (TrackingStateConsumer): the dialog closes. */
+    public final void onSuccess() {
+        dismiss();
+    }
+
     public final OrderDetailsEditShipmentViewModel getViewModel() {
         Lazy viewmodel = this.viewModel$delegate;
 

@@ -23,7 +23,7 @@ public final class ShipmentEditClickListener implements View.OnClickListener {
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         model.addDisposables(disposables);
-        result.observe(owner.getViewLifecycleOwner(), new LatestValueObserver<>(new ShipmentResultObserver(owner)));
+        result.observe(owner.getViewLifecycleOwner(), new LatestValueObserver<>(new TrackingStateConsumer(owner)));
     }
 
     public ShipmentEditClickListener(OrderDetailsEditShipmentFragment owner) {
