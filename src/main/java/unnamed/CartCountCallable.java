@@ -15,7 +15,7 @@ implements Callable {
      */
     @Override
     public final Object call() {
-        return this.database.cartProductsDao().selectCount(this.connectionId, this.cartId);
+        return this.database.getOrderProductDao().countOrderProducts(this.connectionId, this.cartId);
     }
 
     public CartCountCallable(AppDatabase appDatabase, String string, long l) {

@@ -89,7 +89,7 @@ public final class CustomerDetailsOrdersDataSource extends RxPositionalSource<Or
             for (OrderDto dto : response.body().getOrders()) {
                 orders.add(OrderResponseConverter.toDbOrder(dto, connectionId));
             }
-            return databaseMediator.modify(database -> Completable.fromAction(() -> database.orderDao().insertAll(orders)));
+            return databaseMediator.modify(database -> new io.reactivex.internal.operators.completable.CompletableFromCallable(new ModifyOrdersCallable(database, orders)));
         }).andThen(fetchFromDatabase2(pageKey, pageSize));
     }
 

@@ -67,6 +67,6 @@ public final class ModifyConnectionTask3 implements Runnable {
         // orderId is passed as the customerThreadId argument. This deletes the connection's
         // timeline rows whose customerThreadId equals orderId, before the items count update runs.
         database.orderTimelineDao().countMessages(connectionId, orderId);
-        database.connectionDao().updateItemsCount(connectionId, customerThreadId, itemsCount);
+        database.orderTimelineDao().updateFlag(connectionId, customerThreadId, itemsCount);
     }
 }

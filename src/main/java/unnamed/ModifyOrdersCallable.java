@@ -22,6 +22,6 @@ public final class ModifyOrdersCallable implements Callable {
 
         Intrinsics.checkNotNullParameter(modify, "$this_modify");
         Intrinsics.checkNotNullParameter(orders, "$orders");
-        return modify.orderDao().modifyOrders(orders);
+        return modify.orderDao().insertAll(orders);
     }
 }

@@ -54,8 +54,7 @@ public final class OrderDetailsProductsDataSource extends RxPositionalSource<Ord
     public Single<Integer> getCachedCount() {
         String connectionId = connectionSet.first.id;
         long orderId = this.orderId;
-        return repository.databaseMediator.query(database ->
-                Single.fromCallable(() -> database.getOrderProductDao().countOrderProducts(connectionId, orderId)));
+        return repository.databaseMediator.query((OrderProductsCountFunction) new OrderProductsCountFunction(connectionId, orderId));
     }
 
     /** The products come with the order details request and are saved with the order: the saved ones are the ones shown. */
@@ -68,8 +67,7 @@ public final class OrderDetailsProductsDataSource extends RxPositionalSource<Ord
     public Single<List<OrderProductItem>> fetchFromDatabase2(int page, int pageSize) {
         String connectionId = connectionSet.first.id;
         long orderId = this.orderId;
-        return repository.databaseMediator.query(database -> Single.fromCallable(() ->
-                database.getOrderProductDao().loadOrderProducts(connectionId, orderId, pageSize, (page - 1) * pageSize)));
+        return repository.databaseMediator.query(new OrderProductSelectQuery(connectionId, orderId, pageSize, (page - 1) * pageSize));
     }
 
     /** Nothing is fetched page by page: the products are saved with the order. */

@@ -23,6 +23,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
  * either commits every row or none.
  */
 public final class OrderProductDao extends OrderProductDaoBase {
+    /** The database the order products aggregator writes through (ModifyOrderProductsCallable2). */
+    public final AppDatabase database;
+
     public final RoomDatabase db;
     public final EntityDeletionOrUpdateAdapter<DbOrderProduct> deleteAdapter;
     public final SharedSQLiteStatement deleteStatement;
@@ -32,6 +35,7 @@ public final class OrderProductDao extends OrderProductDaoBase {
     public OrderProductDao(AppDatabase database) {
         super(database);
         this.db = database;
+        this.database = database;
         // INSERT OR REPLACE means a row whose key clashes with an existing one replaces it instead
         // of failing the insert.
         this.insertAdapter = new EntityInsertionAdapter(database) {

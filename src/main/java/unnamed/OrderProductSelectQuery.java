@@ -3,7 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class OrderProductSelectQuery extends Lambda implements Function1 {
     public final String connectionId;
@@ -31,7 +31,7 @@ public final class OrderProductSelectQuery extends Lambda implements Function1 {
         limit = this.limit;
         offset = this.offset;
         OrderProductSelectCallable callable = new OrderProductSelectCallable(database, connectionId, orderId, limit, offset);
-        CompletableToSingle single = new CompletableToSingle<>(callable);
+        SingleFromCallable single = new SingleFromCallable<>(callable);
         return single;
     }
 }

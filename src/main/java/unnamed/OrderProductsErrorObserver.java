@@ -17,7 +17,7 @@ public final class OrderProductsErrorObserver implements Consumer {
         OrderDetailsProductsViewModel orderDetailsProductsViewModel = this.viewModel;
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(orderDetailsProductsViewModel, "");
-        Logger.INSTANCE.logWarning(throwable);
+        Logger2.INSTANCE.logWarning(throwable);
         MutableLiveData loadingState = orderDetailsProductsViewModel.getLoadingState();
         Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
         loadingState.setValue(new Result2.Failure<>(throwable, null, null, 6));

@@ -214,4 +214,22 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
     public abstract int deleteOrdersByStatusId(String connectionId, long orderId);
 
     public abstract int updateOrderStatus(String connectionId, long orderId, long orderStatusId);
+
+    /**
+     * The order's general details with its shipping and invoice addresses (null when the order is not
+     * stored): OrderDetailsObservable's callable, ConnectionStatusCallable2, reads it.
+     */
+    public final OrderDetailsGeneral query(String connectionId, long orderId) {
+        OrderDetailsGeneral order = findOrderStatus(connectionId, orderId);
+        if (order != null) {
+            ConnectionRepository2 addressDao = ((com.melvirix.database.AppDatabase) database).getAddressDao();
+            if (order.shippingAddressId != null) {
+                order.shippingAddress = addressDao.findByConnectionAndAddressId(connectionId, order.shippingAddressId);
+            }
+            if (order.invoiceAddressId != null) {
+                order.invoiceAddress = addressDao.findByConnectionAndAddressId(connectionId, order.invoiceAddressId);
+            }
+        }
+        return order;
+    }
 }

@@ -36,7 +36,7 @@ public final class SearchOrdersCallable implements Callable {
       String searchPhrase = this.searchPhrase;
       // The DAO result is returned as is; limit, offset and search phrase are passed through
       // unchanged.
-      return database.ordersDao().search(connectionId, connectionState, limit, offset, searchPhrase);
+      return database.orderDao().findOrders(connectionId, connectionState, limit, offset, searchPhrase);
    }
 
    public final AppDatabase database;

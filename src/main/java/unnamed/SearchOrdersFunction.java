@@ -33,6 +33,6 @@ public final class SearchOrdersFunction extends Lambda<Single<List<OrderListItem
     @Override
     public Single<List<OrderListItem>> invoke(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "$this$select");
-        return Single.fromCallable(() -> database.orderDao().findOrders(set.first.id, set.third, limit, offset, searchPhrase));
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(new SearchOrdersCallable(database, set.first.id, set.third, limit, offset, searchPhrase));
     }
 }
