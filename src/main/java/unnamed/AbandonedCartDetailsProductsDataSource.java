@@ -101,8 +101,9 @@ public final class AbandonedCartDetailsProductsDataSource extends RxPositionalSo
                         items.add(toListItem(product.first));
                     }
                     ignoreNextChange.set(true);
-                    Long cartUniqueId = databaseMediator.database.getAbandonedCartDao().findCartId(connectionId, cartId);
-                    return databaseMediator.modify(new AbandonedCartProductsUpdate(cartUniqueId, products)).toSingleDefault(items);
+                    return databaseMediator.query(new CartUniqueIdSelector(connectionId, cartId))
+                            .flatMap(cartUniqueId -> databaseMediator.modify(new AbandonedCartProductsUpdate((Long) cartUniqueId, products))
+                                    .toSingleDefault(items));
                 });
     }
 

@@ -5,7 +5,7 @@ import com.melvirix.database.AppDatabase;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the cart DAO's update with the connection and cart ids and returns its result.
+ * Looks up the stored cart's row id by the connection and cart ids (null when the cart is not stored).
  */
 public final class CartUniqueIdQuery implements Callable {
     public final AppDatabase database;
@@ -20,6 +20,6 @@ public final class CartUniqueIdQuery implements Callable {
 
     @Override
     public final Object call() {
-        return this.database.cartDao().update(this.connectionId, this.cartId);
+        return this.database.getAbandonedCartDao().findCartId(this.connectionId, this.cartId);
     }
 }

@@ -4,7 +4,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Receiver database must be non-null. Builds a CallableSingle that looks up the cart by connection
@@ -26,7 +26,7 @@ public final class CartUniqueIdSelector extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(modify, "$this$select");
         String connectionId = this.connectionId;
         long cartId = this.cartId;
-        SelectCartUniqueIdCallable callable = new SelectCartUniqueIdCallable(modify, connectionId, cartId);
-        return new CompletableToSingle<>(callable);
+        CartUniqueIdQuery callable = new CartUniqueIdQuery(modify, connectionId, cartId);
+        return new SingleFromCallable<>(callable);
     }
 }
