@@ -50,10 +50,8 @@ public final class RetryDetailsListener implements Function0<Disposable> {
                 })
                 .switchMap((BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> selected) ->
                         AppUtils.checkConnectionSingle(selected.value).toFlowable()
-                                .flatMap(set -> databaseMediator.<BundleWrapper<OrderDetails>>observeMapped(tables, true,
-                                        (AppDatabase database, Set<? extends KClass<? extends Object>> changed) ->
-                                                Flowable.fromCallable(() -> new BundleWrapper<>(
-                                                        database.orderDao().findOrderDetails(set.first.id, orderId)))))
+                                .flatMap(set -> (Flowable<BundleWrapper<OrderDetails>>) databaseMediator.observe(tables, true,
+                                        new OrderDetailsStatusColorFlow(set.first.id, orderId, set.second.getOrderStatusesColors())))
                                 .materialize())
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)

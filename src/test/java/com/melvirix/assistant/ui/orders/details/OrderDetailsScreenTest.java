@@ -152,6 +152,8 @@ public class OrderDetailsScreenTest {
         assertEquals(reference, saved.reference);
         OrderDetailsFragment details = detailsFragment(activity);
         assertEquals(String.format("#%d (%s)", orderId, reference), details.binding.orderIdTextView.getText().toString());
+        // The status shows in its colour (the connection's colour of the status, else the theme's text colour).
+        assertNotNull(details.binding.orderStatusColorImageView.getImageTintList());
         // The products tab lists every product of the order under its tax header row.
         assertNotNull(productsList);
         assertEquals(products + 1, productsList.getAdapter().getItemCount());
