@@ -25,6 +25,6 @@ public final class BarcodeProductsCallable implements Callable {
         List list = this.products;
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
         Intrinsics.checkNotNullParameter(list, "$productsViaBarcode");
-        return appDatabase.productDao().update(list);
+        return appDatabase.getBarcodeSearchDao().update(list);
     }
 }

@@ -31,6 +31,6 @@ public final class BarcodeScanRequestMapper implements io.reactivex.functions.Fu
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Returns whatever dao.query yields for that connection-scoped request.
         // The scan history of the connection, read from the database.
-        return searchRepository.databaseMediator.query(db -> Single.fromCallable(() -> db.getBarcodeSearchDao().getProducts(connectionId)));
+        return searchRepository.databaseMediator.query(new SearchProductViaBarcodeSelect(connectionId));
     }
 }

@@ -24,6 +24,6 @@ public final class RemoveFromHistory implements Function<ConnectionSet<DbConnect
     public Completable apply(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         String connectionId = set.first.id;
         return viewModel.searchRepository.databaseMediator
-                .modify(db -> Completable.fromAction(() -> db.getBarcodeSearchDao().deleteByBarcode(connectionId, ean13)));
+                .modify(new DeleteProductViaBarcodeFunction(connectionId, ean13));
     }
 }
