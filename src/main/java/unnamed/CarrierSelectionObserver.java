@@ -34,7 +34,7 @@ public final class CarrierSelectionObserver extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(observeChanges, "$this$observeChanges");
         // The set is only null-checked; every change runs the same query again.
         Intrinsics.checkNotNullParameter(set, "it");
-        CarrierQueryCallable callable = new CarrierQueryCallable(observeChanges, this.$connectionId, this.$shopId, this.$languageId, this.$productId);
+        ProductCarriersCallable callable = new ProductCarriersCallable(observeChanges, this.$connectionId, this.$shopId, this.$languageId, this.$productId);
         int bufferSize = Flowable.bufferSize();
         // The query runs when the observable is subscribed, not here.
         FlowableFromCallable fromCallable = new FlowableFromCallable<>(callable);
