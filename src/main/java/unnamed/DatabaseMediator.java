@@ -132,6 +132,10 @@ public final class DatabaseMediator {
         return modify(modifier);
     }
 
+    public final Completable load(Function1<? super AppDatabase, ? extends Completable> modifier) {
+        return modify(modifier);
+    }
+
     public final Completable execute(Function1<? super AppDatabase, ? extends Completable> modifier) {
         return modify(modifier);
     }

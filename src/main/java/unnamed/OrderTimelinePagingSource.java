@@ -42,7 +42,7 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
         // same for the repository. If the component is not injected yet, construction throws. Mask
         // 0x18 replaces both; mask 0 uses both arguments as passed.
         if ((mask & 8) != 0) {
-            AppComponent component = Injector.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -52,7 +52,7 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
             mediator = databaseMediator;
         }
         if ((mask & 0x10) != 0) {
-            AppComponent component = Injector.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -138,5 +138,20 @@ public final class OrderTimelinePagingSource extends RxPositionalSource<Messagin
         };
 
         return this.databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(classArr), false);
+    }
+
+    /** Load states of the first page (OrderTimelineFragment follows them). */
+    public io.reactivex.Observable<PagingState.InitialState<Integer, MessagingItem>> getStateUpdates() {
+        return initialState;
+    }
+
+    /** Load states of the pages after the loaded ones. */
+    public io.reactivex.Observable<PagingState.AdjacentState<Integer, MessagingItem>> getCountUpdates() {
+        return afterState;
+    }
+
+    /** Load states of the pages before the loaded ones. */
+    public io.reactivex.Observable<PagingState.PageState<Integer, MessagingItem>> getConnectionUpdates() {
+        return beforeState;
     }
 }

@@ -37,6 +37,9 @@ import io.reactivex.functions.Function
 
 private typealias TimelineSet = ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>
 
+/** The timeline's paging source under the name the fragment and the view model's text give it. */
+typealias OrderTimelineDataSource = OrderTimelinePagingSource
+
 /** Hides the action chooser (change status / forward) and its cover (faded in again on the next show). */
 fun OrderTimelineFragment.hideChooseAction() {
     binding.chooseActionLayout.visibility = View.GONE

@@ -28,7 +28,7 @@ public final class OrdersQueryCallable implements Callable {
       Intrinsics.checkNotNullParameter(database, "$this_select");
       Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
       // The cutoff is passed to the DAO unchanged.
-      List orders = database.getOrderTimelineDao().findOrders(connectionId, cutoff);
+      Object orders = database.getOrderTimelineDao().getLatestItem(connectionId, cutoff);
       // The list is wrapped even when it is empty.
       return new BundleWrapper(orders);
    }

@@ -53,12 +53,18 @@ public class TimelineRepository {
     /** The database mediator under the name the forward's store step runs through (ForwardThreadMapper). */
     public final DatabaseMediator runner;
 
+    /** The database mediator under the names the timeline's paging source reads it by (database, loader). */
+    public final DatabaseMediator database;
+    public final DatabaseMediator loader;
+
     public TimelineRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
         Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
         this.databaseMediator = databaseMediator;
         this.runner = databaseMediator;
+        this.database = databaseMediator;
+        this.loader = databaseMediator;
     }
 
     /**
@@ -99,8 +105,7 @@ public class TimelineRepository {
         if (timeline.first != null) {
             timeline.first.cacheTimestamp = System.currentTimeMillis();
         }
-        return databaseMediator.modify(db -> new io.reactivex.internal.operators.completable.CompletableFromCallable(
-                new TimelineUpdateCallable(db, timeline)));
+        return databaseMediator.modify(new TimelineRequest(timeline));
     }
 
     /**
@@ -113,25 +118,18 @@ public class TimelineRepository {
         tables.add(Reflection.getOrCreateKotlinClass(DbOrderTimeline.class));
         tables.add(Reflection.getOrCreateKotlinClass(DbEmployee.class));
         tables.add(Reflection.getOrCreateKotlinClass(DbOrder.class));
-        return databaseMediator.observeMapped(tables, true, (db, changed) -> Flowable.fromCallable(() ->
-                new BundleWrapper<>(db.getOrderTimelineDao().getLatestItem(connectionId, orderId))));
+        return databaseMediator.observe(tables, true, new OrderTimelineRequest(connectionId, orderId));
     }
 
     /** Reads the header of the order's timeline once. */
     public Single<BundleWrapper<OrderThreadSummary>> getThreadSummary(String connectionId, long orderId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.query(db -> Single.fromCallable(() ->
-                new BundleWrapper<>(db.getOrderTimelineDao().getLatestItem(connectionId, orderId))));
-    }
-
-    /** Number of stored timeline entries (status changes and messages) of the order. */
-    public Single<Integer> countTimelineItems(String connectionId, long orderId) {
-        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.query(db -> Single.fromCallable(() -> countTimelineItems(db, connectionId, orderId)));
+        return databaseMediator.query(db -> Single.fromCallable(
+                (java.util.concurrent.Callable<BundleWrapper<OrderThreadSummary>>) new OrdersQueryCallable(db, connectionId, orderId)));
     }
 
     /**
-     * Counts the rows that getTimelinePage pages through: the order's history rows plus the messages
+     * Counts the rows that readTimelinePage pages through: the order's history rows plus the messages
      * tied to its thread rows. (OrderTimelineDao.countHistory unites the row ids of both tables, so a
      * history row and a message with the same id count once there, and the paged list would get more
      * rows than its count.)
@@ -145,18 +143,6 @@ public class TimelineRepository {
         try (Cursor cursor = db.query(query)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         }
-    }
-
-    /**
-     * One page of the order's timeline, newest first: status changes (with the status name, its color
-     * from the connection's status colors, defaultColor for a status without one, and who made the
-     * change) and messages, in the order of the timeline query.
-     */
-    public Single<List<MessagingItem>> getTimelinePage(String connectionId, long orderId, int limit, int offset,
-                                                       Map<Long, Integer> statusColors, int defaultColor) {
-        Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return databaseMediator.query(db -> Single.fromCallable(() ->
-                readTimelinePage(db, connectionId, orderId, limit, offset, statusColors, defaultColor)));
     }
 
     public static List<MessagingItem> readTimelinePage(AppDatabase db, String connectionId, long orderId, int limit, int offset,

@@ -23,7 +23,7 @@ import unnamed.OrderRepository;
 import unnamed.OrderThreadSummary;
 import unnamed.OrderTimelineCombiner;
 import unnamed.TimelineRepository;
-import unnamed.OrderTimelineDataSource;
+import unnamed.OrderTimelinePagingSource;
 import unnamed.AbstractPagingSource;
 import unnamed.ConnectionSelectionManager;
 import unnamed.BundleWrapper;
@@ -75,7 +75,7 @@ public final class OrderTimelineViewModel extends PageViewModel<MessagingItem, O
   public Single<AbstractPagingSource<MessagingItem>> provideDataSource(ConnectionSet<DbConnection,DbConnectionSettings,DbConnectionState> set, int initialPageKey, String searchQuery) {
     // searchQuery is ignored, so the timeline is never filtered; the source is wrapped to be
     // available at once.
-    Single<AbstractPagingSource<MessagingItem>> single = new SingleJust<>(new OrderTimelineDataSource(set, initialPageKey, this.orderId, null, null, 24));
+    Single<AbstractPagingSource<MessagingItem>> single = new SingleJust<>(new OrderTimelinePagingSource(set, initialPageKey, this.orderId, null, null, 24));
     Intrinsics.checkNotNullExpressionValue(single, "just(OrderTimelineDataSource(set, initialPageKey, orderId))");
     return single;
   }
