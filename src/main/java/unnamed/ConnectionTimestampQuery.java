@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callable for a database executor that stores the last-modified timestamp of one connection and
- * returns what setLastModified returns.
+ * Callable for a database executor that deletes one stored customer of a connection (its timestamp is
+ * the customer id) and returns the number of rows deleted.
  */
 public final class ConnectionTimestampQuery implements Callable {
    public final AppDatabase database;

@@ -134,6 +134,28 @@ public final class DatabaseMediator {
         return result;
     }
 
+    /** modify under the names the first commit's repositories call it by (runner.run, executor.execute). */
+    public final Completable run(Function1<? super AppDatabase, ? extends Completable> modifier) {
+        return modify(modifier);
+    }
+
+    public final Completable load(Function1<? super AppDatabase, ? extends Completable> modifier) {
+        return modify(modifier);
+    }
+
+    public final Completable execute(Function1<? super AppDatabase, ? extends Completable> modifier) {
+        return modify(modifier);
+    }
+
+    /**
+     * observeMapped under the name the first commit's lambdas call it by (OrderPickingProductsLoader,
+     * SelectedCategoriesMapper).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Flowable observe(Set entities, boolean startWith, Function2 mapper) {
+        return observeMapped(entities, startWith, mapper);
+    }
+
     public final <T> Flowable<T> observeMapped(Set<? extends KClass<? extends Object>> entities, boolean startWith, Function2<? super AppDatabase, ? super Set<? extends KClass<? extends Object>>, ? extends Flowable<T>> mapper) {
         Intrinsics.checkNotNullParameter(entities, "entities");
         Intrinsics.checkNotNullParameter(mapper, "mapper");

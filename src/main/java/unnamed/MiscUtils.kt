@@ -662,5 +662,8 @@ fun onTransitionEnd(listener: androidx.transition.Transition.TransitionListener,
 fun onTransitionCancel(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}
 fun onTransitionResume(listener: androidx.transition.Transition.TransitionListener, transition: androidx.transition.Transition) {}
 
+/** [doOnNextLayout] under the name the order timeline's action chooser calls it by (ChooseActionClickListener). */
+fun <V : View> onNextLayout(view: V, action: (V) -> Unit) = doOnNextLayout(view, action)
+
 /** The theme's color of the attribute (the name the option adapters call it by). */
 fun getThemeColor(context: Context, attr: Int): Int = context.resolveThemeColor(attr)

@@ -219,4 +219,22 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
     public final int deleteByConnectionId(String connectionId) {
         return deleteOrdersByConnection(connectionId);
     }
+
+    /**
+     * The order's general details with its shipping and invoice addresses (null when the order is not
+     * stored): OrderDetailsObservable's callable, ConnectionStatusCallable2, reads it.
+     */
+    public final OrderDetailsGeneral query(String connectionId, long orderId) {
+        OrderDetailsGeneral order = findOrderStatus(connectionId, orderId);
+        if (order != null) {
+            ConnectionRepository2 addressDao = ((com.melvirix.database.AppDatabase) database).getAddressDao();
+            if (order.shippingAddressId != null) {
+                order.shippingAddress = addressDao.findByConnectionAndAddressId(connectionId, order.shippingAddressId);
+            }
+            if (order.invoiceAddressId != null) {
+                order.invoiceAddress = addressDao.findByConnectionAndAddressId(connectionId, order.invoiceAddressId);
+            }
+        }
+        return order;
+    }
 }

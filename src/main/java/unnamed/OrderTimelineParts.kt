@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavOptions
@@ -36,20 +37,32 @@ import io.reactivex.functions.Function
 
 private typealias TimelineSet = ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>
 
-/** Hides the action chooser (change status / forward) and its cover. */
+/** The timeline's paging source under the name the fragment and the view model's text give it. */
+typealias OrderTimelineDataSource = OrderTimelinePagingSource
+
+/** Hides the action chooser (change status / forward) and its cover (faded in again on the next show). */
 fun OrderTimelineFragment.hideChooseAction() {
     binding.chooseActionLayout.visibility = View.GONE
     binding.coverViewLayout.visibility = View.GONE
+    binding.coverViewLayout.alpha = 0f
 }
 
-/** The thread's pencil button: shows the action chooser over a cover that closes it when tapped. */
-class EditThreadClickListener(private val fragment: OrderTimelineFragment) : View.OnClickListener {
+/**
+ * Runs once the action chooser's overlay is laid out (ChooseActionClickListener, the thread's pencil
+ * button): the dim cover fades in to its alpha (CoverTransitionAction).
+ */
+class OnLayoutListener(private val fragment: OrderTimelineFragment) : (FrameLayout) -> Unit {
+    override fun invoke(overlay: FrameLayout) {
+        val fade = AlphaTransition()
+        fade.duration = AnimationConstants.DURATION
+        overlay.beginTransitionWithAction(fade, true) { CoverTransitionAction(fragment).invoke(it) }
+    }
+}
+
+/** A tap on the action chooser's cover closes the chooser (ChooseActionClickListener sets it). */
+class OverlayClickListener(private val fragment: OrderTimelineFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        with(fragment.binding) {
-            coverViewLayout.visibility = View.VISIBLE
-            chooseActionLayout.visibility = View.VISIBLE
-            coverViewLayout.setOnClickListener { fragment.hideChooseAction() }
-        }
+        fragment.hideChooseAction()
     }
 }
 
@@ -322,20 +335,14 @@ class OrderErrorHandler(private val state: MutableLiveData<Result2<Any>>) : Cons
 }
 
 /**
- * The store step of a thread status change: the store changes the status of the thread (the view
- * model's lastPageKey holds the thread id), then the set goes on to be stored.
+ * The database step of a thread status change: the stored thread gets the new status. It takes the set
+ * with the thread id that the store step (ChangeThreadStatusFunction) changed.
  */
-class ThreadStatusRequest(private val model: OrderTimelineViewModel, private val status: CustomerThreadStatus) :
-    Function<TimelineSet, Single<TimelineSet>> {
-    override fun apply(set: TimelineSet): Single<TimelineSet> =
-        model.timelineRepository.changeThreadStatus(set, model.lastPageKey, status).toSingleDefault(set)
-}
-
-/** The database step of a thread status change: the stored thread gets the new status. */
 class ThreadStatusMapper(private val model: OrderTimelineViewModel, private val status: CustomerThreadStatus) :
-    Function<TimelineSet, Completable> {
-    override fun apply(set: TimelineSet): Completable =
-        model.timelineRepository.saveThreadStatus(set.first.id, model.lastPageKey, status)
+    Function<kotlin.Pair<Any, Long>, Completable> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(changed: kotlin.Pair<Any, Long>): Completable =
+        model.timelineRepository.saveThreadStatus((changed.first as TimelineSet).first.id, changed.second, status)
 }
 
 /** The status change started: the thread status shows loading. */
