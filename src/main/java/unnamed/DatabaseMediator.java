@@ -134,16 +134,12 @@ public final class DatabaseMediator {
         return result;
     }
 
-    /** modify under the names the first commit's repositories call it by (runner.run, executor.execute). */
+    /** modify under the names the first commit's repositories call it by (runner.run, loader.load). */
     public final Completable run(Function1<? super AppDatabase, ? extends Completable> modifier) {
         return modify(modifier);
     }
 
     public final Completable load(Function1<? super AppDatabase, ? extends Completable> modifier) {
-        return modify(modifier);
-    }
-
-    public final Completable execute(Function1<? super AppDatabase, ? extends Completable> modifier) {
         return modify(modifier);
     }
 
