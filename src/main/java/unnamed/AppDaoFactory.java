@@ -65,6 +65,8 @@ public final class AppDaoFactory {
     public final Lazy featureRepository;
     /** Writes a feature value with its language rows (FeatureSaveTask2). */
     public final Lazy featureValueLiveData;
+    /** Writes a product's options loaded from the shop with their shop and tags rows (ProductOptionsUpdateTask). */
+    public final Lazy productOptions;
 
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -90,6 +92,7 @@ public final class AppDaoFactory {
         this.shopDao = LazyKt.lazy(() -> new ProductEditShopDao(database));
         this.featureRepository = LazyKt.lazy(() -> new FeatureRepository(database));
         this.featureValueLiveData = LazyKt.lazy(() -> new FeatureValueHolder(database));
+        this.productOptions = LazyKt.lazy(() -> new ProductOptionsHolder(database));
     }
 
     /** The connections' tables with their per-shop reference data (the bundles a sync saves). */

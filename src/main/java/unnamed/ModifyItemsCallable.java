@@ -13,7 +13,7 @@ public final class ModifyItemsCallable implements Callable {
     public final Object call() {
         // insertAll refuses the main thread, so call() runs on a background thread. It returns the
         // row ids in list order.
-        return this.database.getAssignedProductCategoryDao().insertAll(this.items);
+        return this.database.productShortDescriptionToLanguageDao().insertAll(this.items);
     }
 
     public ModifyItemsCallable(AppDatabase database, List items) {

@@ -34,6 +34,6 @@ public final class ObserveChangesCallable2 implements Callable {
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // The connection, time range and interval are captured at construction and passed on
         // unchanged.
-        return new BundleWrapper<>(database.changesDao().getChanges(connectionId, startTime, endTime, interval));
+        return new BundleWrapper<>(database.productShortDescriptionToLanguageDao().select(connectionId, startTime, endTime, interval));
     }
 }

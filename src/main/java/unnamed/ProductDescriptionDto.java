@@ -29,6 +29,11 @@ public final class ProductDescriptionDto {
         return languages;
     }
 
+    /** The languages under the name the description's database store (ProductDescriptionSaver) reads. */
+    public final List<ProductDescriptionLanguageDto> getDescriptions() {
+        return languages;
+    }
+
     public final void setLanguages(List<ProductDescriptionLanguageDto> languages) {
         this.languages = languages;
     }

@@ -15,4 +15,15 @@ public abstract class ProductDescriptionLanguageDao extends EntityDao2<DbProduct
     public ProductDescriptionLanguageDao(AppDatabase appDatabase) {
         super(appDatabase);
     }
+
+    /** The description of the language for every shop of the product (a save for all shops, shop id -1). */
+    public final int updateDescription(String connectionId, long languageId, long productId, String description) {
+        return DaoSupport.execute(database, "UPDATE DbProductDescriptionToLanguage SET description = ? WHERE connectionId = ? AND languageId = ? AND productId = ?",
+                description, connectionId, languageId, productId);
+    }
+
+    /** Deletes the product's stored descriptions. */
+    public final int deleteByProductId(String connectionId, long productId) {
+        return DaoSupport.execute(database, "DELETE FROM DbProductDescriptionToLanguage WHERE connectionId = ? AND productId = ?", connectionId, productId);
+    }
 }

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the loaded description rows (one per shop and language) into the view model's dto, which
- * the editor reads and edits, and stores the full descriptions in the database (the short
- * descriptions have no table of their own).
+ * the editor reads and edits, and stores them in the database (the full ones through
+ * InsertProductDescriptionsLambda, the short ones through InsertShortDescriptionsAction).
  */
 public final class ProductDescriptionMapper implements Function<List<?>, Completable> {
     public final ProductEditDescriptionViewModel viewModel;
@@ -30,6 +30,7 @@ public final class ProductDescriptionMapper implements Function<List<?>, Complet
     public Completable apply(List<?> rows) {
         List<ProductDescriptionLanguageDto> languages = new ArrayList<>();
         final List<DbProductDescriptionToLanguage> descriptions = new ArrayList<>();
+        final List<DbProductShortDescriptionToLanguage> shortDescriptions = new ArrayList<>();
         for (Object row : rows) {
             if (row instanceof DbProductDescriptionToLanguage) {
                 DbProductDescriptionToLanguage item = (DbProductDescriptionToLanguage) row;
@@ -38,9 +39,13 @@ public final class ProductDescriptionMapper implements Function<List<?>, Complet
             } else if (row instanceof DbProductShortDescriptionToLanguage) {
                 DbProductShortDescriptionToLanguage item = (DbProductShortDescriptionToLanguage) row;
                 languages.add(new ProductDescriptionLanguageDto(item.shopId, item.languageId, item.description));
+                shortDescriptions.add(item);
             }
         }
         viewModel.descriptionDto = new ProductDescriptionDto(viewModel.getDescriptionDtoId(), languages, 0);
+        if (!shortDescriptions.isEmpty()) {
+            return viewModel.descriptionRepository.databaseMediator.modify(new InsertShortDescriptionsAction(shortDescriptions));
+        }
         if (descriptions.isEmpty()) {
             return Completable.complete();
         }

@@ -41,4 +41,9 @@ public abstract class ProductOptionsDao extends EntityDao2<DbProductOptions> {
 
     /** The count of all the shop's files of the product; while no options row is stored, the count of the stored files. */
     public abstract int selectAllFilesCount(String connectionId, long productId);
+
+    /** Stores the options, in place of the stored ones of the product. */
+    public final long save(DbProductOptions options) {
+        return insertOne(options);
+    }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes product options together with their shop and tag lists through the repository's database.
  */
 public final class ProductOptionsSaveTask implements Runnable {
-    public final ProductOptionsRepository repository;
+    public final ProductOptionsHolder repository;
     public final List shops;
     public final List tags;
     public final DbProductOptions options;
 
-    public ProductOptionsSaveTask(ProductOptionsRepository repository, DbProductOptions options, List shops, List tags) {
+    public ProductOptionsSaveTask(ProductOptionsHolder repository, DbProductOptions options, List shops, List tags) {
         this.repository = repository;
         this.options = options;
         this.shops = shops;
@@ -23,7 +23,7 @@ public final class ProductOptionsSaveTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ProductOptionsRepository repository = this.repository;
+        ProductOptionsHolder repository = this.repository;
         DbProductOptions options = this.options;
         List shops = this.shops;
         List tags = this.tags;

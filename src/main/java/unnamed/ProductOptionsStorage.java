@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melvirix.databaseSchema.entities.DbProductTagsToLanguage;
+
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
@@ -51,30 +53,26 @@ final class ProductOptionsStorage {
                 .flatMapCompletable(response -> storeOptions(set.first.id, productId, response.body()));
     }
 
-    /** Stores the options the shop answered, in one transaction. */
+    /**
+     * Stores the options the shop answered: the options row, one row per shop and the tags of each language, in
+     * one transaction (ProductOptionsUpdateTask through the factory's options writer).
+     */
     Completable storeOptions(String connectionId, long productId, GetProductOptionsResponse response) {
-        return databaseMediator.modify(database -> new CompletableFromCallable(() -> {
-            database.runInTransaction(() -> {
-                DbProductOptions stored = database.productOptionsDao().findOption(connectionId, productId);
-                DbProductOptions options = new DbProductOptions(connectionId, productId, orEmpty(response.getIsbn()),
-                        orEmpty(response.getEan13()), orEmpty(response.getUpc()), response.getCustomizationsCount(),
-                        response.getAttachedFilesCount(), response.getAllFilesCount(), stored == null ? 0L : stored.rowId);
-                database.productOptionsDao().insertOne(options);
-                ProductOptionsToShopDao shopDao = database.productOptionsToShopDao();
-                shopDao.deleteAll(shopDao.getByConnectionAndProduct(connectionId, productId));
-                List<com.melvirix.databaseSchema.entities.DbProductOptionsToShop> rows = new ArrayList<>();
-                for (ProductOptionsToShopDto shop : response.getShops()) {
-                    rows.add(new com.melvirix.databaseSchema.entities.DbProductOptionsToShop(connectionId, shop.getShopId(), productId,
-                            shop.getVisibility(), shop.getAvailableForOrder(), shop.getShowPrice(), shop.getOnlineOnly(),
-                            shop.getCondition(), shop.getShowCondition(), 0L));
-                }
-                shopDao.insertAll(rows);
-                for (ProductTagsToLanguageDto tags : response.getTags()) {
-                    storeTags(database, connectionId, productId, tags.getLanguageId(), tags.getTags());
-                }
-            });
-            return Unit.INSTANCE;
-        }));
+        DbProductOptions options = new DbProductOptions(connectionId, productId, orEmpty(response.getIsbn()),
+                orEmpty(response.getEan13()), orEmpty(response.getUpc()), response.getCustomizationsCount(),
+                response.getAttachedFilesCount(), response.getAllFilesCount(), 0L);
+        List<com.melvirix.databaseSchema.entities.DbProductOptionsToShop> rows = new ArrayList<>();
+        for (ProductOptionsToShopDto shop : response.getShops()) {
+            rows.add(new com.melvirix.databaseSchema.entities.DbProductOptionsToShop(connectionId, shop.getShopId(), productId,
+                    shop.getVisibility(), shop.getAvailableForOrder(), shop.getShowPrice(), shop.getOnlineOnly(),
+                    shop.getCondition(), shop.getShowCondition(), 0L));
+        }
+        List<DbProductTagsToLanguage> tags = new ArrayList<>();
+        for (ProductTagsToLanguageDto tag : response.getTags()) {
+            tags.add(new DbProductTagsToLanguage(connectionId, tag.getLanguageId(), productId, orEmpty(tag.getTags()), 0L, 16));
+        }
+        ConnectionSet data = new ConnectionSet(options, rows, tags);
+        return databaseMediator.modify(database -> new CompletableFromCallable(new ProductOptionsUpdateTask(database, data)));
     }
 
     /** Puts the product's tags of the language in place of the stored ones (no DAO holds DbProductTagsToLanguage). */

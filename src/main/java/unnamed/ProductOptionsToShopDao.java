@@ -31,4 +31,9 @@ public abstract class ProductOptionsToShopDao {
     public abstract List<Long> insertAll(List<? extends DbProductOptionsToShop> entities);
 
     public abstract int updateAll(List<? extends DbProductOptionsToShop> entities);
+
+    /** Stores the rows, each in place of a stored one of the same shop and product. */
+    public final void saveAll(List<DbProductOptionsToShop> shops) {
+        insertAll(shops);
+    }
 }

@@ -146,4 +146,36 @@ public abstract class ProductQueryBase extends EntityDao2<DbProduct> {
     public final int delete(@NonNull String connectionId) {
         return getProductCountByReference(connectionId);
     }
+
+    /** The stored product of the connection, null when it is not stored (ProductSelectTask). */
+    public final DbProduct getProduct(@NonNull String connectionId, long productId) {
+        final ProductTypeConverter converter = new ProductTypeConverter();
+        return DaoSupport.first(database, cursor -> new DbProduct(DaoSupport.getString(cursor, "connectionId"),
+                        DaoSupport.getLong(cursor, "productId"), reference(cursor),
+                        converter.fromOrdinal(DaoSupport.getInt(cursor, "productType")), DaoSupport.getBoolean(cursor, "isComplete"),
+                        DaoSupport.getString(cursor, "ean13"), DaoSupport.getString(cursor, "upc"), DaoSupport.getString(cursor, "isbn"),
+                        totalOrdered(cursor), DaoSupport.getString(cursor, "url"), DaoSupport.getLong(cursor, "id")),
+                "SELECT * FROM DbProduct WHERE connectionId = ? AND productId = ?", connectionId, productId);
+    }
+
+    private static String reference(android.database.Cursor cursor) {
+        String value = DaoSupport.getString(cursor, "reference");
+        return value == null ? "" : value;
+    }
+
+    private static Integer totalOrdered(android.database.Cursor cursor) {
+        Long value = DaoSupport.getLongOrNull(cursor, "totalOrdered");
+        return value == null ? null : value.intValue();
+    }
+
+    /**
+     * Before the first page of the product's related products is stored, the stored ones go (RelatedProductsSaveTask);
+     * a later page adds to them.
+     */
+    public final int deleteRelatedProducts(@NonNull String connectionId, long productId, int pageIndex) {
+        if (pageIndex != 1) {
+            return 0;
+        }
+        return DaoSupport.execute(database, "DELETE FROM DbRelatedProduct WHERE connectionId = ? AND productId = ?", connectionId, productId);
+    }
 }

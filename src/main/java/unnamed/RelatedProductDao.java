@@ -26,4 +26,9 @@ public abstract class RelatedProductDao extends EntityDao2<DbRelatedProduct> {
     public abstract List<ProductItem> getRelatedProductsPage(String conId, long productId, int limit, int offset);
 
     public abstract int countUnsyncedProducts(String conId, long productId);
+
+    /** Stores the page of related products (RelatedProductsSaveTask). */
+    public final List<Long> insert(List<DbRelatedProduct> items) {
+        return insertAll(items);
+    }
 }

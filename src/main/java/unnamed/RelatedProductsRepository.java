@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import com.melvirix.database.AppDatabase;
 import com.melvirix.network.rest.servers.store.services.products.responses.editProduct.relatedProducts.DeleteRelatedProductResponse;
 import kotlin.jvm.functions.Function1;
@@ -61,22 +63,23 @@ public final class RelatedProductsRepository {
     public final Completable saveRelatedProducts(final String connectionId, final long productId, final int pageIndex,
                                                  final Integer count, final List<DbRelatedProduct> relatedProducts) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return this.databaseMediator.modify(new Function1<AppDatabase, Completable>() {
+        // The page goes through PendingInsertTask (RelatedProductsSaveTask in one transaction), then the count.
+        Completable page = this.databaseMediator.modify(new Function1<AppDatabase, Completable>() {
             @Override
             public Completable invoke(final AppDatabase database) {
-                return Completable.fromAction(() -> database.runInTransaction(() -> {
-                    if (pageIndex == 1) {
-                        database.getOpenHelper().getWritableDatabase().execSQL(
-                                "DELETE FROM DbRelatedProduct WHERE connectionId = ? AND productId = ?",
-                                new Object[]{connectionId, productId});
-                    }
-                    database.relatedProductDao().insertAll(relatedProducts);
-                    if (count != null) {
-                        database.getProductEditDao().updateRelatedProductsCount(connectionId, productId, count);
-                    }
-                }));
+                return new CompletableFromCallable(new PendingInsertTask(database, connectionId, productId,
+                        new ComponentResult<Integer, List<DbRelatedProduct>>(pageIndex, relatedProducts)));
             }
         });
+        if (count == null) {
+            return page;
+        }
+        return page.andThen(this.databaseMediator.modify(new Function1<AppDatabase, Completable>() {
+            @Override
+            public Completable invoke(final AppDatabase database) {
+                return Completable.fromAction(() -> database.getProductEditDao().updateRelatedProductsCount(connectionId, productId, count));
+            }
+        }));
     }
 
     /** Removes the related product from the product on the shop; gives the product's related products count after it. */

@@ -295,4 +295,40 @@ public abstract class AppDatabase extends RoomDatabase {
             return new unnamed.AppDatabaseHolder(AppDatabase.this);
         }
     });
+
+    /** The short descriptions' DAO (no Room accessor holds DbProductShortDescriptionToLanguage), made once. */
+    public final Lazy productShortDescriptionDao = LazyKt.lazy((Function0) new Function0() {
+        public Object invoke() {
+            return new unnamed.ProductShortDescriptionDao(AppDatabase.this);
+        }
+    });
+
+    /** The short descriptions' DAO under the names the description save (ProductDescriptionSaveTask) and its observer read. */
+    public final unnamed.ProductShortDescriptionDao getProductShortDescriptionDao() {
+        return (unnamed.ProductShortDescriptionDao) productShortDescriptionDao.getValue();
+    }
+
+    public final unnamed.ProductShortDescriptionDao productShortDescriptionToLanguageDao() {
+        return getProductShortDescriptionDao();
+    }
+
+    /** The descriptions' DAO under the name the description save (ProductDescriptionSaver) reads. */
+    public final ProductDescriptionLanguageDao getProductDescriptionDao() {
+        return getProductDescriptionLanguageDao();
+    }
+
+    /** The options' shop rows under the name the loaded options' writer (ProductOptionsSaveTask) reads. */
+    public final ProductOptionsToShopDao productShopsDao() {
+        return productOptionsToShopDao();
+    }
+
+    /** The tags of products per language (no Room accessor holds DbProductTagsToLanguage). */
+    public final unnamed.ProductTagsDao productTagsDao() {
+        return new unnamed.ProductTagsDao(this);
+    }
+
+    /** Runs the writes in one transaction (a page of related products: PendingInsertTask). */
+    public final void save(Runnable writes) {
+        runInTransaction(writes);
+    }
 }

@@ -20,6 +20,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.Produ
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductShortDescriptionToLanguage;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.Executors;
@@ -93,6 +94,8 @@ public class ProductDescriptionEditTest {
         screen.getToolbar(screen).getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> "<p>Stoneware mug.</p>".equals(textOnShop(languageId, "short_description")));
         assertEquals(description, textOnShop(languageId, "description"));
+        AppDatabase database = ProductEditorSteps.database();
+        waitFor(() -> "<p>Stoneware mug.</p>".equals(storedShortDescription(database, languageId)));
     }
 
     @Test
@@ -162,6 +165,17 @@ public class ProductDescriptionEditTest {
         try {
             return Executors.newSingleThreadExecutor()
                     .submit(() -> database.getProductDescriptionLanguageDao().findDescription("c1", 1L, languageId, 1L)).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String storedShortDescription(AppDatabase database, long languageId) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> {
+                DbProductShortDescriptionToLanguage row = database.productShortDescriptionToLanguageDao().select("c1", 1L, languageId, 1L);
+                return row == null ? null : row.description;
+            }).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
