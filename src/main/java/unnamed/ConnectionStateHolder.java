@@ -7,10 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class ConnectionStateHolder<T1, T2, T3, T4, T5, T6> extends Tuple5<T1, T2, T3, T4, T5> {
     public T6 sixth;
+    /** The first value under the name the editor's save step reads (ProductEditCombiner: the product edit). */
+    public final T1 value;
 
     public ConnectionStateHolder(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6) {
         super(t1, t2, t3, t4, t5);
         this.sixth = t6;
+        this.value = t1;
     }
 
     @Override

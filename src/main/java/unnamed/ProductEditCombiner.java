@@ -23,7 +23,7 @@ public final class ProductEditCombiner implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(pair, "");
         final ProductEditInput input = (ProductEditInput) pair.getFirst();
         final ConnectionStateHolder data = (ConnectionStateHolder) pair.getSecond();
-        final ProductRepository repository = viewModel.repository;
+        final ProductEditRepository repository = viewModel.repository;
         Intrinsics.checkNotNullExpressionValue(data, "data");
         final Completable saveResult = repository.saveProductEdit(data);
         final Long productId = ((DbProductEdit) data.value).productId;
