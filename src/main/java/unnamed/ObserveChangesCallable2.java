@@ -32,8 +32,8 @@ public final class ObserveChangesCallable2 implements Callable {
         long interval = this.interval;
         Intrinsics.checkNotNullParameter(database, "$this_observeChanges");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        // The connection, time range and interval are captured at construction and passed on
-        // unchanged.
+        // ProductShortDescriptionProvider's read: the three ids are the shop, language and product
+        // ids, passed on unchanged.
         return new BundleWrapper<>(database.productShortDescriptionToLanguageDao().select(connectionId, startTime, endTime, interval));
     }
 }
