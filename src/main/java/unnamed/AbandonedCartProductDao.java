@@ -23,4 +23,10 @@ public abstract class AbandonedCartProductDao extends EntityDao2<DbAbandonedCart
     public abstract int selectCartProductsCount(String connectionId, long cartId);
 
     public abstract int deleteByCart(long cartUniqueId);
+
+    /** Deletes the stored products of one cart of the connection (0 when the cart is not stored). */
+    public final int delete(String connectionId, long cartId) {
+        Long cartUniqueId = ((AppDatabase) database).getAbandonedCartDao().findCartId(connectionId, cartId);
+        return cartUniqueId == null ? 0 : deleteByCart(cartUniqueId);
+    }
 }

@@ -65,6 +65,8 @@ public final class AppDaoFactory {
     public final Lazy featureRepository;
     /** Writes a feature value with its language rows (FeatureSaveTask2). */
     public final Lazy featureValueLiveData;
+    /** The connection's stored dashboard (aggregators.dashboardBundle of the callers). */
+    public final Lazy<DashboardBundle> dashboardBundle;
 
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -90,6 +92,7 @@ public final class AppDaoFactory {
         this.shopDao = LazyKt.lazy(() -> new ProductEditShopDao(database));
         this.featureRepository = LazyKt.lazy(() -> new FeatureRepository(database));
         this.featureValueLiveData = LazyKt.lazy(() -> new FeatureValueHolder(database));
+        this.dashboardBundle = LazyKt.lazy(() -> new DashboardBundle(database));
     }
 
     /** The connections' tables with their per-shop reference data (the bundles a sync saves). */

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Deferred write of one entry row through the entry DAO. Every argument is captured at
+ * Deferred write of one pack item's deleting flag through the pack items DAO. Every argument is captured at
  * construction, so the update uses these values even if the caller's copies change later.
  */
 public final class ConnectionModifyCallable implements Callable {
@@ -31,7 +31,7 @@ public final class ConnectionModifyCallable implements Callable {
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // updateEntry receives the flag as an int: 1 for true, 0 for false.
-        appDatabase.getEntryDao().updateEntry(connectionId, first, second, third, flag ? 1 : 0);
+        appDatabase.getPackItemDao().updateDeleting(connectionId, first, second, third, flag ? 1 : 0);
         return Unit.INSTANCE;
     }
 

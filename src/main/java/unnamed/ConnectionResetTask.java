@@ -22,11 +22,11 @@ public final class ConnectionResetTask implements Callable {
       // Both captured values are checked before the DAO is looked up.
       Intrinsics.checkNotNullParameter(database, "$this_modify");
       Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-      ConnectionDao dao = database.getDaoHolder().connectionDao.getValue();
+      DashboardBundle dao = database.getDaoFactory().dashboardBundle.getValue();
       Intrinsics.checkNotNullParameter(connectionId, "connectionId");
       // The change for this connection id is handed to the DAO's database as a
       // ConnectionModifyTask.
-      dao.database.o(new ConnectionModifyTask(dao, connectionId));
+      dao.database.runInTransaction(new ConnectionModifyTask(dao, connectionId));
       return Unit.INSTANCE;
    }
 }

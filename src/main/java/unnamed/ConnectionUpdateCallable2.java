@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Deferred write: the timestamp is fixed at construction, and the connection row is updated only
- * when call() runs.
+ * Deferred delete: the cart id (timestamp) is fixed at construction, and the cart's stored products
+ * are deleted only when call() runs.
  */
 public final class ConnectionUpdateCallable2 implements Callable {
     public final AppDatabase database;
@@ -22,7 +22,7 @@ public final class ConnectionUpdateCallable2 implements Callable {
         Intrinsics.checkNotNullParameter(this_modify, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // The callable's value is whatever the DAO update returns.
-        return this_modify.connectionDao().updateTimestamp(connectionId, timestamp);
+        return this_modify.getAbandonedCartProductDao().delete(connectionId, timestamp);
     }
 
     public ConnectionUpdateCallable2(AppDatabase this_modify, String connectionId, long timestamp) {

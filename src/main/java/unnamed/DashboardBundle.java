@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnectionStatistics;
@@ -35,13 +34,7 @@ public final class DashboardBundle {
 
     /** Removes the connection's statistics, graph dots and per-status rows in one transaction. */
     public final void delete(String connectionId) {
-        database.runInTransaction(() -> {
-            SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-            Object[] args = {connectionId};
-            db.execSQL("DELETE FROM DbConnectionStatistics WHERE connectionId = ?", args);
-            db.execSQL("DELETE FROM DbGraphDot WHERE connectionId = ?", args);
-            db.execSQL("DELETE FROM DbOrderStatusStatistics WHERE connectionId = ?", args);
-        });
+        database.runInTransaction(new ConnectionModifyTask(this, connectionId));
     }
 
     /** Stores a (statistics, graph dots, per-status statistics) tuple in one transaction. */

@@ -21,7 +21,7 @@ class DashboardDeleteQuery extends Lambda implements Function1 {
     Intrinsics.checkParameterIsNotNull(modify, "$this$modify");
     String connectionId = this.connectionId;
     // The delete is packaged as a completable from the callable for the caller to run.
-    DashboardDeleteCallable callable = new DashboardDeleteCallable(modify, connectionId);
+    ConnectionResetTask callable = new ConnectionResetTask(modify, connectionId);
     CompletableFromCallable completable = new CompletableFromCallable(callable);
     Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { aggregators.dashboardBundle.delete(connectionId) }");
     return completable;

@@ -22,7 +22,7 @@ public final class ModifyConnectionCallable2 implements Callable {
         long startTime = this.startTime;
         long endTime = this.endTime;
         long lastSync = this.lastSync;
-        database.o(new ModifyConnectionTask2(database,
+        database.runInTransaction(new ModifyConnectionTask2(database,
                 connectionId, startTime, endTime, lastSync));
         // No result is produced; UnitValue.INSTANCE is returned in its place.
         return Unit.INSTANCE;

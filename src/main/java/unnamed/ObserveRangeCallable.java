@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each call reads the rows of one connection between rangeStart and rangeEnd and wraps the list.
+ * Each call reads one stored specific price (shop rangeStart, price rangeEnd) of a connection and wraps it.
  */
 public final class ObserveRangeCallable implements Callable
 {
@@ -30,7 +30,6 @@ public final class ObserveRangeCallable implements Callable
         final long rangeEnd = this.rangeEnd;
         Intrinsics.checkNotNull(database, "$this_observeChanges");
         Intrinsics.checkNotNull(connectionId, "$connectionId");
-        // Bounds go straight to the DAO; its query decides whether they are inclusive.
-        return new BundleWrapper<>(database.rangeDao().selectInRange(connectionId, rangeStart, rangeEnd));
+        return new BundleWrapper<>(database.getProductSpecificPriceDao().findSummaryBySpecificPriceId(connectionId, rangeStart, rangeEnd));
     }
 }

@@ -36,7 +36,7 @@ public final class SpecificPriceObserver extends Lambda implements Function2 {
     String connectionId = this.connectionId;
     long shopId = this.shopId;
     long specificPriceId = this.specificPriceId;
-    ObserveChangesCallable4 selectCallable = new ObserveChangesCallable4(appDatabase, connectionId, shopId, specificPriceId);
+    ObserveRangeCallable selectCallable = new ObserveRangeCallable(appDatabase, connectionId, shopId, specificPriceId);
     int bufferSize = Flowable.bufferSize();
     priceObservable = new FlowableFromCallable<>(selectCallable);
     Intrinsics.checkNotNullExpressionValue(priceObservable, "fromCallable {\n                Optional(\n                    productSpecificPriceDao()\n                        .selectSpecificPriceEdit(connectionId, shopId, specificPriceId)\n                )\n            }");

@@ -36,7 +36,7 @@ public final class UpdateDeletingStatusBlock extends Lambda implements Function1
         long productItemId = this.$productItemId;
         long productItemAttributeId = this.$productItemAttributeId;
         boolean isDeleting = this.$isDeleting;
-        UpdateDeletingStatusCallable callable = new UpdateDeletingStatusCallable(appDatabase, connectionId, productId, productItemId, productItemAttributeId, isDeleting);
+        ConnectionModifyCallable callable = new ConnectionModifyCallable(appDatabase, connectionId, productId, productItemId, productItemAttributeId, isDeleting);
         // Building the source does not run the callable; the update happens only when the source
         // is consumed.
         CompletableFromCallable source = new CompletableFromCallable(callable);
