@@ -28,7 +28,7 @@ public final class AddressCountQuery extends Lambda implements Function1 {
         long customerId = this.customerId;
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // The count is read inside the callable, so no query runs when d returns.
-        java.util.concurrent.Callable<Integer> callable = () -> customerDao.countByConnectionAndCustomer(connectionId, customerId);
+        ConnectionTask callable = new ConnectionTask(customerDao, connectionId, customerId);
         SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { selectCustomerAddressesCountSync(connectionId, customerId) }");
         return single;

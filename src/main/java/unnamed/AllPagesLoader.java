@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Returns every statistics row for the connection within startTime to endTime as one list.
+ * Returns every category chosen for a product (shop startTime, product endTime) as one list.
  */
 public final class AllPagesLoader implements Callable {
     public final AppDatabase $this_observeChanges;
@@ -34,13 +34,13 @@ public final class AllPagesLoader implements Callable {
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         ArrayList arrayList = new ArrayList<>();
         // Loads every row page by page, 20 rows per page
-        int ceil = (int) Math.ceil(appDatabase.statisticsDao().count(connectionId, startTime, endTime) / 20) + 1;
+        int ceil = (int) Math.ceil(appDatabase.getProductCategoryDao().countSelected(connectionId, startTime, endTime) / 20) + 1;
         if (1 <= ceil) {
             int i = 1;
             while (true) {
                 int next = i + 1;
                 // Page i starts at offset (i - 1) * 20, so page 3 starts at row 40.
-                List page = appDatabase.statisticsDao().getPage(connectionId, startTime, endTime, 20, (i - 1) * 20);
+                List page = appDatabase.getProductCategoryDao().getSelectedCategoryInfos(connectionId, startTime, endTime, 20, (i - 1) * 20);
                 arrayList.addAll(page);
                 if (i == ceil) {
                     break;

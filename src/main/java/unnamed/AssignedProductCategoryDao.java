@@ -64,4 +64,20 @@ public abstract class AssignedProductCategoryDao extends EntityDao2<DbAssignedPr
     public abstract Long getOriginalMainCategoryId(String connectionId, long shopId, long productId);
 
     public abstract int countUnselected(String connectionId, long shopId, long productId);
+
+    /**
+     * The categories chosen on the categories screen (DbProductCategory.isSelected) that are not among the assigned
+     * ones, plus the assigned ones that are not chosen: 0 when the two sets are the same.
+     */
+    public int countChanges(String connectionId, long shopId, long productId) {
+        String chosen = "SELECT pc.categoryId FROM DbProductCategory AS pc"
+                + " WHERE pc.connectionId = ? AND pc.shopId = ? AND pc.productId = ? AND pc.isSelected = 1";
+        String assigned = "SELECT a.categoryId FROM DbAssignedProductCategory AS a"
+                + " WHERE a.connectionId = ? AND a.shopId = ? AND a.productId = ?";
+        return DaoSupport.intValue(database,
+                "SELECT (SELECT COUNT(*) FROM (" + chosen + ") WHERE categoryId NOT IN (" + assigned + "))"
+                        + " + (SELECT COUNT(*) FROM (" + assigned + ") WHERE categoryId NOT IN (" + chosen + "))",
+                connectionId, shopId, productId, connectionId, shopId, productId,
+                connectionId, shopId, productId, connectionId, shopId, productId);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports whether a connection changed between fromTime and toTime.
+ * Reports whether the categories chosen for a product (shop fromTime, product toTime) differ from its assigned ones.
  */
 public final class ConnectionChangedCallable implements Callable {
     public final AppDatabase database;
@@ -31,6 +31,6 @@ public final class ConnectionChangedCallable implements Callable {
         Intrinsics.checkNotNullParameter(str, "$connectionId");
         // True when Intrinsics.a returns false for the current and previous results, or when
         // countChanges is above zero; countChanges is queried only when Intrinsics.a returns true.
-        return Boolean.valueOf(!Intrinsics.areEqual(appDatabase.connectionDao().queryCurrent(str, j, j2), appDatabase.connectionDao().queryPrevious(str, j, j2)) || appDatabase.connectionDao().countChanges(str, j, j2) > 0);
+        return Boolean.valueOf(!Intrinsics.areEqual(appDatabase.getAssignedProductCategoryDao().getOriginalMainCategoryId(str, j, j2), appDatabase.getProductCategoryDao().getMainCategoryId(str, j, j2)) || appDatabase.getAssignedProductCategoryDao().countChanges(str, j, j2) > 0);
     }
 }

@@ -29,6 +29,6 @@ public final class ConnectionItemsQuery implements Callable {
         final long endTime = this.endTime;
         final int limit = this.limit;
         final int offset = this.offset;
-        return database.getConnectionItemsDao().findItems(connectionId, startTime, endTime, limit, offset);
+        return database.getAssignedProductCategoryDao().getSelectedPage(connectionId, startTime, endTime, limit, offset);
     }
 }

@@ -40,6 +40,6 @@ public final class ConnectionQueryTask2 implements Callable {
     Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
     // offset and limit page the rows matched by connectionId and since. The DAO's result is
     // returned unchanged.
-    return database.orderDao().select(connectionId, since, offset, limit);
+    return database.relatedProductDao().getRelatedProductsPage(connectionId, since, offset, limit);
   }
 }

@@ -21,6 +21,6 @@ public final class ConnectionTask implements Callable {
         long offset = this.offset;
         Intrinsics.checkNotNullParameter(model, "");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        return model.loadConnection(connectionId, offset);
+        return model.countByConnectionAndCustomer(connectionId, offset);
     }
 }

@@ -23,7 +23,7 @@ public final class ProductCategorySelector extends Lambda implements Function1 {
     }
 
     /**
-     * Only builds CategoriesCallable and wraps it in ikc; this method issues no query itself, and
+     * Only builds AllPagesLoader and wraps it in ikc; this method issues no query itself, and
      * the database is used only through the callable.
      */
     @Override
@@ -34,8 +34,8 @@ public final class ProductCategorySelector extends Lambda implements Function1 {
         String connectionId = this.connectionId;
         long shopId = this.shopId;
         long productId = this.productId;
-        CategoriesCallable callable =
-                new CategoriesCallable(database, connectionId, shopId, productId);
+        AllPagesLoader callable =
+                new AllPagesLoader(database, connectionId, shopId, productId);
 
         SingleFromCallable callableSingle = new SingleFromCallable<>(callable);
 

@@ -37,7 +37,7 @@ public final class SelectAssignedProductCategories extends Lambda implements Fun
         int i2 = this.offset;
         // Wrapping the query in a callable means it runs when the returned single is subscribed,
         // not when invoke is called.
-        SingleFromCallable single = new SingleFromCallable(() -> appDatabase.getAssignedProductCategoryDao().getSelectedPage(str, j, j2, i, i2));
+        SingleFromCallable single = new SingleFromCallable(new ConnectionItemsQuery(appDatabase, str, j, j2, i, i2));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n                assignedProductCategoryDao().select(connectionId, shopId, productId, limit, offset)\n            }");
         return single;
