@@ -67,6 +67,8 @@ public final class AppDaoFactory {
     public final Lazy featureValueLiveData;
     /** Writes a product's options loaded from the shop with their shop and tags rows (ProductOptionsUpdateTask). */
     public final Lazy productOptions;
+    /** The connection's stored dashboard (aggregators.dashboardBundle of the callers). */
+    public final Lazy<DashboardBundle> dashboardBundle;
 
     public AppDaoFactory(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
@@ -93,6 +95,7 @@ public final class AppDaoFactory {
         this.featureRepository = LazyKt.lazy(() -> new FeatureRepository(database));
         this.featureValueLiveData = LazyKt.lazy(() -> new FeatureValueHolder(database));
         this.productOptions = LazyKt.lazy(() -> new ProductOptionsHolder(database));
+        this.dashboardBundle = LazyKt.lazy(() -> new DashboardBundle(database));
     }
 
     /** The connections' tables with their per-shop reference data (the bundles a sync saves). */
