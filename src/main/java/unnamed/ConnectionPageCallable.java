@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbProductPricingSettingsToShop;
 
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +30,11 @@ public final class ConnectionPageCallable implements Callable {
         long limit = this.limit;
         Intrinsics.checkNotNullParameter(database, "$this_select");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
-        // The product's (limit) specific prices stored for the shop (fromId); a null shop counts
-        // the rows stored without one (shop 0).
-        return database.getProductSpecificPriceDao().countByConnectionShopAndProduct(connectionId, fromId == null ? 0L : fromId.longValue(), limit);
+        // The product's (limit) specific prices count for the shop (fromId; null is shop 0): the count the shop
+        // gave with the product's pricing settings, else the rows stored.
+        long shop = fromId == null ? 0L : fromId.longValue();
+        DbProductPricingSettingsToShop settings = database.productPricingSettingsToShopDao().getSettings(connectionId, shop, limit);
+        return settings != null ? settings.specificPricesCount
+                : database.getProductSpecificPriceDao().countByConnectionShopAndProduct(connectionId, shop, limit);
     }
 }

@@ -20,7 +20,7 @@ public final class ProductSpecificPricesCountSelector extends Lambda implements 
         AppDatabase appDatabase = (AppDatabase) receiver;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$select");
         // shopId may be null and is passed on unchanged.
-        return new SingleFromCallable<>(new SpecificPricesCountCallable(appDatabase, this.connectionId, this.shopId, this.productId));
+        return new SingleFromCallable<>(new ConnectionPageCallable(appDatabase, this.connectionId, this.shopId, this.productId));
     }
 
     public ProductSpecificPricesCountSelector(String connectionId, Long shopId, long productId) {
