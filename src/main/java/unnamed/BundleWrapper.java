@@ -10,12 +10,15 @@ public final class BundleWrapper<T> {
     public final T first;
     public final T set;
     public final T connectionSet;
+    /** The same value under the name the file consumer reads (FileSaveConsumer: wrapper.file). */
+    public final T file;
 
     public BundleWrapper(T value) {
         this.value = value;
         this.first = value;
         this.set = value;
         this.connectionSet = value;
+        this.file = value;
     }
 
     public final T getValue() {

@@ -64,8 +64,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
      * stored picking products are those of the orders being picked).
      */
     static Completable clearTaken(OrderPickingViewModel model, String connectionId, List<Long> orderIds) {
-        return model.databaseMediator.modify(db -> Completable.fromAction(() ->
-                db.getOrderPickingProductDao().countUnpicked(connectionId)));
+        return model.databaseMediator.modify(new ResetTakenQuantityAction(connectionId));
     }
 
     /** Shows a failed clear as a snackbar on the screen's view. */

@@ -41,6 +41,11 @@ public final class ProductCategoriesRepository {
      * The shop's categories the product can be assigned to, as rows of this connection, shop and
      * product (not selected yet: saveCategories marks the selection).
      */
+    /** loadCategories under the name the categories load step calls it (ShopCategoriesMapper2). */
+    public final Single<List<DbProductCategory>> load(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long shopId, long productId) {
+        return loadCategories(set, shopId, productId);
+    }
+
     public final Single<List<DbProductCategory>> loadCategories(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long shopId, long productId) {
         Intrinsics.checkNotNullParameter(set, "set");
         String connectionId = set.first.id;

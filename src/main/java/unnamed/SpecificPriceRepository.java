@@ -55,8 +55,7 @@ public final class SpecificPriceRepository {
                 return new Pair<>(body.getFormattedReduction(), body.getSpecificPricesCount());
             });
         }
-        Single<Response<SaveProductSpecificPriceResponse>> call = restClientMediator.callStoreServer(set, request,
-                client -> client.saveProductSpecificPrice(request));
+        Single<Response<SaveProductSpecificPriceResponse>> call = Single.just(request).flatMap(new SearchRequestMapper(this, set));
         return call.map(response -> (Pair<String, Integer>) SpecificPriceMapper3.INSTANCE.apply(response));
     }
 

@@ -56,7 +56,7 @@ import unnamed.StoreLinkFactory;
 
 /**
  * Order picking: from the app's start, the picking screen of an order loads the order's products from
- * the store and lists them; "pick all" on a product checks it off (all of its quantity taken); the sort dialog lists
+ * the store and lists them; "pick all" on a product checks it off (all of its quantity taken), the toolbar's clear takes it back; the sort dialog lists
  * them by location.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +106,12 @@ public class OrderPickingTest {
                 .itemView.findViewById(R.id.pickAllTextView);
         assertEquals(fragment.getString(R.string.picked_all), checkedOff.getText().toString());
         assertFalse(checkedOff.isEnabled());
+
+        // The toolbar's clear sets every taken quantity back to 0.
+        fragment.getToolbar(fragment).getMenu().performIdentifierAction(R.id.action_clear, 0);
+        waitFor(() -> products(fragment) != null && products(fragment).get(indexOf(products(fragment), 9L)) != null
+                && products(fragment).get(indexOf(products(fragment), 9L)).taken == 0);
+        assertEquals(0, products(fragment).get(indexOf(products(fragment), 9L)).taken);
     }
 
     /**

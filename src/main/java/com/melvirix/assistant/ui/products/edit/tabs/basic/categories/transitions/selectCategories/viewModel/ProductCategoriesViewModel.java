@@ -21,6 +21,8 @@ import unnamed.ChildCategoryInfo;
 import unnamed.ShopRepository;
 import unnamed.ConnectionSet;
 import unnamed.ShopCategoriesMapper;
+import unnamed.ShopCategoriesMapper2;
+import java.util.List;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CategoryPageSource;
@@ -43,6 +45,9 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
     public final ConnectionSelectionManager connectionManager;
 
     public final ProductCategoriesRepository repository;
+
+    /** The same repository under the name the categories load step reads it (ShopCategoriesMapper2). */
+    public final ProductCategoriesRepository categoriesLoader;
 
     public final AssignedCategoriesRepository assignedCategoriesRepository;
 
@@ -98,6 +103,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
         Intrinsics.checkNotNullParameter(shopsRepository, "shopsRepository");
         this.connectionManager = connectionManager;
         this.repository = repository;
+        this.categoriesLoader = repository;
         this.assignedCategoriesRepository = assignedCategoriesRepository;
         this.shopsRepository = shopsRepository;
     }
@@ -168,8 +174,8 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
     public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
         Completable completable = getShopId()
-                .flatMap(shopId -> this.repository.loadCategories(set, shopId, this.productId).map(categories -> new Pair<>(shopId, categories)))
-                .flatMapCompletable(shopIdAndCategories -> this.repository.saveCategories(set.first.id, shopIdAndCategories.getFirst(), this.productId, shopIdAndCategories.getSecond(), true));
+                .flatMap(new ShopCategoriesMapper2(this, set))
+                .flatMapCompletable(shopIdAndCategories -> this.repository.saveCategories(set.first.id, ((Pair<Long, List<DbProductCategory>>) shopIdAndCategories).getFirst(), this.productId, ((Pair<Long, List<DbProductCategory>>) shopIdAndCategories).getSecond(), true));
 
         Intrinsics.checkNotNullExpressionValue(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { categories ->\n                        shopId to categories\n                    }\n            }\n            .flatMapCompletable { (shopId, categories) ->\n                repository.saveCategories(set.first.id, shopId, productId, categories, true)\n            }");
         return completable;
