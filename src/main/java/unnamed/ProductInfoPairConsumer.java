@@ -25,17 +25,17 @@ public final class ProductInfoPairConsumer
         Result2 valueId = (Result2) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "$this_apply");
-        // Nothing is posted while the product result or its data is still null.
-        Result2<ProductInfo> product = (Result2) this$0.getProduct().getCurrentValue();
+        // Nothing is posted while the language result or its data is still null.
+        Result2<Language2> product = (Result2) this$0.getLanguageLive().getValue();
         if (product != null) {
-            ProductInfo data = product.getData();
+            Language2 data = product.getData();
             if (data != null) {
                 // valueId is dereferenced without a null check; an empty wrapper yields a null id
-                // paired with the product.
+                // paired with the language.
                 BundleWrapper wrapper = (BundleWrapper) valueId.getData();
                 Long id = wrapper == null ? null : (Long) wrapper.value;
                 Pair pair = new Pair<>(id, data);
-                result.setValue(new Result2.Content<>(pair, null, 2));
+                result.setValue(new Result2.Success<>(pair, null, 2));
             }
         }
     }

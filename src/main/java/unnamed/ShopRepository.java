@@ -84,6 +84,11 @@ public final class ShopRepository {
         return selectDefaultShop(connectionId);
     }
 
+    /** The connection's default shop, under the name the image dialog's shop step calls (ImageSaveFunction). */
+    public final Single<BundleWrapper<DbShop>> getById(String connectionId) {
+        return selectDefaultShop(connectionId);
+    }
+
     /**
      * Only DbShop changes trigger a new name lookup, and true is always passed for the flag.
      */

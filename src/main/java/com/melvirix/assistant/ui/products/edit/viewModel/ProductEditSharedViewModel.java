@@ -32,7 +32,7 @@ import unnamed.ProductBasicDto;
 import unnamed.ProductEditObserver;
 import unnamed.ProductTypeItem;
 import unnamed.Result2;
-import unnamed.SelectedIdObserver;
+import unnamed.ProductInfoPairConsumer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
@@ -87,7 +87,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
                 ProductEditSharedViewModel model = ProductEditSharedViewModel.this;
                 // Both sources feed the same mediator, so creating it also creates the selected-id
                 // and language streams.
-                result.addSource(model.getSelectedIdLive(), new SelectedIdObserver(model, result));
+                result.addSource(model.getSelectedIdLive(), new ProductInfoPairConsumer(model, result));
                 result.addSource(model.getLanguageLive(), new ProductEditObserver(result, model));
                 return result;
             }
