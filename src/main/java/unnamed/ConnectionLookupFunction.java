@@ -16,15 +16,15 @@ public final class ConnectionLookupFunction implements ThrowingFunction {
     public final Object apply(Object obj) {
         SearchBarcodeScannerViewModel viewModel = this.viewModel;
         String barcode = this.barcode;
-        ValuePair set = (ConnectionSet) obj;
+        ConnectionSet set = (ConnectionSet) obj;
         PagedList.Config factory = SearchBarcodeScannerViewModel.pagedListConfig;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(set, "set");
-        BarcodeRepository repository = viewModel.barcodeRepository;
+        SearchRepository repository = viewModel.searchRepository;
         String connectionId = ((DbConnection) set.first).id;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repository.barcodeDao.delete(new BarcodeKey(connectionId, barcode));
+        return repository.databaseMediator.modify(new DeleteProductViaBarcodeFunction(connectionId, barcode));
     }
 
     public ConnectionLookupFunction(SearchBarcodeScannerViewModel viewModel, String barcode) {

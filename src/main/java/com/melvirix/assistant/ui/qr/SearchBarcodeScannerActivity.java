@@ -42,7 +42,7 @@ import unnamed.ProcessSearchResult;
 import unnamed.ProductListAdapter;
 import unnamed.ProductViaBarcode;
 import unnamed.RemoveErrorConsumer;
-import unnamed.RemoveFromHistory;
+import unnamed.ConnectionLookupFunction;
 import unnamed.RemoveStateForwarder;
 import unnamed.RemoveSuccessConsumer;
 import unnamed.Result2;
@@ -267,7 +267,7 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
         SearchBarcodeScannerViewModel viewModel = getViewModel();
         MutableLiveData<Result2<List<ProductViaBarcode>>> resultData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
-                .flatMapCompletable(new RemoveFromHistory(viewModel, ean13))
+                .flatMapCompletable(new ConnectionLookupFunction(viewModel, ean13))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .doOnSubscribe(new RemoveStateForwarder(resultData))

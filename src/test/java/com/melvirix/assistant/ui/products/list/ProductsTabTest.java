@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,7 +150,8 @@ public class ProductsTabTest {
 
     /**
      * The tab's scan button opens the barcode scanner (camera allowed); a scanned product's EAN-13 is looked up in the
-     * shop and kept in the scan history under the product's name in the shop's language (the default one).
+     * shop and kept in the scan history under the product's name in the shop's language (the default one); its row's delete
+     * takes it out of the history.
      */
     @Test
     public void aScannedProductIsNamedInTheShopsLanguageInTheScanHistory() throws Exception {
@@ -190,8 +192,24 @@ public class ProductsTabTest {
         assertEquals(1, scanner.searchHistory.size());
         assertEquals(product.get("product_id").getAsLong(), scanner.searchHistory.get(0).productId);
         assertEquals(name, scanner.searchHistory.get(0).productName);
+        // The history row's delete removes the product from the history and from the stored rows.
+        assertEquals(1, storedScans().size());
+        RecyclerView history = scanner.binding.recyclerView;
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 1920);
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageView).performClick();
+        waitFor(() -> scanner.searchHistory.isEmpty());
+        assertTrue(scanner.searchHistory.isEmpty());
+        assertTrue(storedScans().isEmpty());
         // The scanner stops its camera, so a later test's scanner gets the next code.
         scannerController.pause().stop().destroy();
+    }
+
+    /** The connection's scan history as stored. */
+    private static java.util.List<unnamed.ProductViaBarcode> storedScans() throws Exception {
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        return Executors.newSingleThreadExecutor().submit(() -> database.getBarcodeSearchDao().getProducts("c1")).get();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
