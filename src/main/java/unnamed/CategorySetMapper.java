@@ -21,8 +21,8 @@ public final class CategorySetMapper implements Function {
         ConnectionSet connectionSet = (ConnectionSet) obj;
         Intrinsics.checkNotNullParameter(productCategoriesViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
-        // A new CategoryResultMapper is built for every set, so each mapped stream carries the set
+        // A new ShopIdUpdateMapper is built for every set, so each mapped stream carries the set
         // that produced it.
-        return productCategoriesViewModel.getSource().map(new CategoryResultMapper(connectionSet));
+        return productCategoriesViewModel.getShopId().map(new ShopIdUpdateMapper(connectionSet));
     }
 }

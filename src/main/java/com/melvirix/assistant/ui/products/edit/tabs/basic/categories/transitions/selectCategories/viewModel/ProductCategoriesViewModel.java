@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel;
 
-import unnamed.ShopIdUpdateMapper;
+import unnamed.CategorySetMapper;
 import unnamed.ProductCategoriesMapper2;
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -217,7 +217,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
     public final LiveData<Result2<Object>> saveSelectedCategories() {
         MutableLiveData<Result2<Object>> resultLiveData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(set -> getShopId().map(new ShopIdUpdateMapper(set)))
+                .flatMap(new CategorySetMapper(this))
                 .flatMapCompletable(setAndShopId -> this.repository.databaseMediator.modify(database -> Completable.fromCallable(
                         new ChosenCategoriesAssignment(database, ((Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>) setAndShopId).getFirst().first.id,
                                 ((Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>) setAndShopId).getSecond(), this.productId))))
