@@ -1,6 +1,7 @@
 package com.melvirix.assistant.appWidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,19 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.appWidget.view.AppWidgetSettingsActivity;
+import com.google.gson.JsonArray;
+import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import storeserver.StoreServer;
+import unnamed.OrderStatusAdapter3;
+import unnamed.PreferenceStore;
 import unnamed.Result2;
 import unnamed.WidgetDataSource;
 
@@ -75,9 +84,33 @@ public class WidgetSettingsTest {
         RecyclerView statuses = activity.binding.orderStatusesRecyclerView;
         waitFor(() -> activity.getViewModel().getOrderStatusItemsData().getValue() instanceof Result2.Success);
         assertEquals(0, statuses.getAdapter().getItemCount());
+        // Meanwhile the section says so, and its select-all button has nothing to tick.
+        Placeholder placeholder = activity.binding.orderStatusesContent.findViewById(R.id.placeholder);
+        Button selectAll = activity.binding.orderStatusesContainer.findViewById(R.id.selectAllButton);
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals(app.getString(R.string.there_are_no_order_statuses), placeholder.messageTextView.getText().toString());
+        selectAll.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.select_all), selectAll.getText().toString());
         activity.binding.refreshOrderStatusesImageView.performClick();
         waitFor(() -> statuses.getAdapter().getItemCount() > 0);
-        assertEquals(server.data().root().getAsJsonArray("order_statuses").size(), statuses.getAdapter().getItemCount());
+        JsonArray shopStatuses = server.data().root().getAsJsonArray("order_statuses");
+        assertEquals(shopStatuses.size(), statuses.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, statuses.getVisibility());
+        assertEquals(View.GONE, placeholder.getVisibility());
+
+        // Select all ticks every status and turns into "Deselect all"; one status taken off again turns it back.
+        selectAll.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.deselect_all), selectAll.getText().toString());
+        waitFor(() -> statuses.findViewHolderForAdapterPosition(0) != null);
+        for (int i = 0; i < statuses.getAdapter().getItemCount(); i++) {
+            assertTrue(((OrderStatusAdapter3.OrderStatusItem) ((OrderStatusAdapter3) statuses.getAdapter()).getItem(i)).isSelected);
+        }
+        statuses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.select_all), selectAll.getText().toString());
+        String firstStatus = ((OrderStatusAdapter3.OrderStatusItem) ((OrderStatusAdapter3) statuses.getAdapter()).getItem(0)).orderStatus.orderStatusId + "";
 
         // The preview shows the settings and the action button.
         activity.binding.widgetPreview.rootView.performClick();
@@ -100,5 +133,8 @@ public class WidgetSettingsTest {
         WidgetDataSource stored = new WidgetDataSource(app, widgetId);
         assertEquals("c1", stored.getConnectionId());
         assertEquals(DateRange.Period.THIS_YEAR, stored.getPeriod());
+        List<String> storedStatuses = Arrays.asList(PreferenceStore.getStringWithDefaults(stored, "order_statuses", null, 2, null).split(","));
+        assertEquals(shopStatuses.size() - 1, storedStatuses.size());
+        assertFalse(storedStatuses.contains(firstStatus));
     }
 }

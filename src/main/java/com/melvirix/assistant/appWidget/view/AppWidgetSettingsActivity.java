@@ -121,12 +121,12 @@ public final class AppWidgetSettingsActivity extends AppCompatActivity {
             if (items == null) {
                 return;
             }
-            // Freshly loaded statuses come unticked: the widget's own choice is marked here.
+            // Freshly loaded statuses come unticked: the widget's own choice is marked here, before the
+            // section's OrderStatusObserver (registered after this one) hands them to the list.
             List<Long> selected = model.getSelectedOrderStatusIds().getValue();
             for (OrderStatusAdapter3.OrderStatusItem item : items) {
                 item.isSelected = selected != null && selected.contains(Long.valueOf(item.orderStatus.orderStatusId));
             }
-            statusesAdapter.replaceAll(items);
         });
     }
 

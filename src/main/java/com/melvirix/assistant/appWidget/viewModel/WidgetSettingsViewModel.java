@@ -29,6 +29,8 @@ import unnamed.JoinedIdsCallable;
 import unnamed.Logger2;
 import unnamed.PreferenceStore;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Lazy;
 import unnamed.LiveDataSupplier;
 import unnamed.MutableListFactory;
@@ -72,6 +74,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
     public final Lazy selectedDatePeriod$delegate = LazyKt.lazy(MutableListFactory.INSTANCE);
     public final MutableLiveData<Integer> widgetColor = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> saved = new MutableLiveData<>(false);
+    public MediatorLiveData<Boolean> allOrderStatusesSelected;
 
     /**
      * Requires AppComponentHolder to be initialized already, as App.onCreate does. Otherwise
@@ -395,6 +398,57 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
         if (!ids.remove(id)) {
             ids.add(id);
         }
+        selectOrderStatuses(ids);
+    }
+
+    /**
+     * The order statuses section's select-all button: ticks every listed status, or takes them all off
+     * when every one is ticked already; the preview figures follow.
+     */
+    public final void toggleAllOrderStatuses() {
+        Result2<List<OrderStatusAdapter3.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
+        List<OrderStatusAdapter3.OrderStatusItem> items = statuses == null ? null : statuses.getData();
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        List<Long> ids = new ArrayList<>();
+        if (!Boolean.TRUE.equals(getAllOrderStatusesSelected().getValue())) {
+            for (OrderStatusAdapter3.OrderStatusItem item : items) {
+                ids.add(Long.valueOf(item.orderStatus.orderStatusId));
+            }
+        }
+        selectOrderStatuses(ids);
+    }
+
+    /** Whether every listed order status is ticked for the widget (false while none are listed). */
+    public final LiveData<Boolean> getAllOrderStatusesSelected() {
+        if (this.allOrderStatusesSelected == null) {
+            MediatorLiveData<Boolean> all = new MediatorLiveData<>();
+            all.setValue(false);
+            all.addSource(getOrderStatusItemsData(), statuses -> all.setValue(areAllOrderStatusesSelected()));
+            all.addSource(getSelectedOrderStatusIds(), ids -> all.setValue(areAllOrderStatusesSelected()));
+            this.allOrderStatusesSelected = all;
+        }
+        return this.allOrderStatusesSelected;
+    }
+
+    private boolean areAllOrderStatusesSelected() {
+        Result2<List<OrderStatusAdapter3.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
+        List<OrderStatusAdapter3.OrderStatusItem> items = statuses == null ? null : statuses.getData();
+        List<Long> ids = getSelectedOrderStatusIds().getValue();
+        if (items == null || items.isEmpty() || ids == null) {
+            return false;
+        }
+        for (OrderStatusAdapter3.OrderStatusItem item : items) {
+            if (!ids.contains(Long.valueOf(item.orderStatus.orderStatusId))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Makes these the widget's order statuses: the list ticks them and the preview figures follow. */
+    private void selectOrderStatuses(List<Long> ids) {
         getSelectedOrderStatusIds().setValue(ids);
         Result2<List<OrderStatusAdapter3.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
         List<OrderStatusAdapter3.OrderStatusItem> items = statuses == null ? null : statuses.getData();
