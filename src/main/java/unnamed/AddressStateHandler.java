@@ -32,7 +32,7 @@ public final class AddressStateHandler extends Lambda implements Function1 {
                 ContentManager.showProgress$default(contentManager, null, null, 3);
             }
         } else if (result2 instanceof Result2.Success) {
-            CustomerDetailsAddressesFragment.showNoAddressesPlaceholder(this.fragment, (PagedList) ((Result2.Success) result2).data);
+            CustomerDetailsAddressesFragment.showAddresses(this.fragment, (PagedList) ((Result2.Success) result2).data);
         } else if (result2 instanceof Result2.Failure) {
             PagedList pagedList = (PagedList) result2.getData();
             Throwable exception = ((Result2.Failure) result2).throwable;
@@ -49,12 +49,12 @@ public final class AddressStateHandler extends Lambda implements Function1 {
                 if (!result2.pending) {
                     View view = this.fragment.getView();
                     if (view != null) {
-                        ViewErrorUtils.showError$default(view, exception, null, 0, 12);
+                        UiMessages.showErrorSnackbar(view, exception, null, 0, 12);
                     }
                 }
                 // With cached data, the list is still passed on, so an empty cached list still
                 // gets its placeholder.
-                CustomerDetailsAddressesFragment.showNoAddressesPlaceholder(this.fragment, pagedList);
+                CustomerDetailsAddressesFragment.showAddresses(this.fragment, pagedList);
             }
         }
         return Unit.INSTANCE;

@@ -226,6 +226,10 @@ public final class ContentManager {
         showPlaceholder(manager, transition, function1, flags);
     }
 
+    public static void showPlaceholder$default(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        showPlaceholder(manager, transition, function1, flags);
+    }
+
     public static void showProgress$default(ContentManager manager, Transition transition, Function1 function1, int flags) {
         showProgress(manager, transition, function1, flags);
     }

@@ -163,6 +163,7 @@ public class CustomerDetailsScreenTest {
         // The addresses tab lists each of the customer's addresses.
         assertNotNull(addressesList);
         assertEquals(addresses, addressesList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, addressesList.getVisibility());
         controller.pause().stop().destroy();
     }
 

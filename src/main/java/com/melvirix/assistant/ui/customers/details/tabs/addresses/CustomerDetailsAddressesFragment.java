@@ -21,7 +21,7 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.AddressListAdapter;
-import unnamed.AddressesListObserver;
+import unnamed.AddressStateHandler;
 import androidx.paging.DataSource;
 import androidx.paging.PagedList;
 import androidx.lifecycle.ViewModel;
@@ -224,7 +224,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
         // The observed list is keyed by two values: the customer id from args and the one in the
         // view model.
         this.observeState(viewModel.observeList2(args.getScrollState().pageKey, this.getViewModel().customerId),
-                new AddressesListObserver(this));
+                new AddressStateHandler(this));
         // A reload is forced only when the fragment is recreated from saved state.
         if (savedInstanceState != null) {
             this.reloadIfAttached();
