@@ -164,35 +164,6 @@ class PageCommitCallback(
     }
 }
 
-/** Load states of the list's first page: progress, the content, an empty-timeline message or the error. */
-class StateUpdateConsumer(private val fragment: OrderTimelineFragment) :
-    Consumer<PagingState.InitialState<Int, MessagingItem>> {
-    override fun accept(state: PagingState.InitialState<Int, MessagingItem>) {
-        val contentManager = fragment.contentManager ?: return
-        when (state) {
-            is PagingState.InitialState.InitialLoading<*, *> ->
-                if (!fragment.binding.swipeRefreshLayout.isRefreshing) {
-                    contentManager.showProgress()
-                }
-            is PagingState.InitialState.InitialSuccess<*, *> ->
-                if (state.fetchedItemsCount == 0) {
-                    contentManager.showPlaceholder { view ->
-                        (view as? Placeholder)?.showMessagePlaceholder(
-                            PlaceholderImage.NO_CONTENT, view.context.getString(R.string.there_are_no_messages)
-                        )
-                    }
-                } else {
-                    contentManager.showContent()
-                }
-            is PagingState.InitialState.InitialFailure<*, *> -> {
-                Logger2.INSTANCE.logError(state.throwable)
-                contentManager.showPlaceholderDefaults(TimelinePlaceholderAction(1, state.throwable, fragment))
-            }
-            else -> Unit
-        }
-    }
-}
-
 /** Load states of the pages after the loaded ones: the adapter shows them at the list's end. */
 class CountUpdateConsumer(
     private val adapter: OrderMessagingAdapter,

@@ -14,7 +14,6 @@ public final class OrderTimelineStateConsumer implements Consumer {
 		// The cast accepts only InitialState values, and subtypes other than the three below are
 		// ignored.
 		PagingState.InitialState initialState = (PagingState.InitialState)obj;
-		int defaultValue = OrderTimelineFragment.defaultValue;
 		Intrinsics.checkNotNullParameter(orderTimelineFragment, "this$0");
 		if (initialState instanceof PagingState.InitialState.InitialLoading) {
 			ContentManager contentManager = orderTimelineFragment.getContentManager();
@@ -51,7 +50,7 @@ public final class OrderTimelineStateConsumer implements Consumer {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				orderTimelineBinding.actionButton.i();
+				orderTimelineBinding.actionButton.hide();
 			}
 		}
 	}

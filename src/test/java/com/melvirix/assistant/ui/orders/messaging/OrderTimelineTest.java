@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.paging.PagedList;
@@ -108,6 +109,16 @@ public class OrderTimelineTest {
         }
         waitFor(() -> fragment.getViewModel().status == CustomerThreadStatus.OPEN);
         assertEquals(fragment.getString(R.string.open), fragment.binding.threadStatusTextView.getText().toString());
+        // The first page shows the list, not the placeholder.
+        assertEquals(View.GONE, fragment.binding.placeholder.getVisibility());
+    }
+
+    @Test
+    public void theTimelineOfAnOrderTheShopDoesNotHaveShowsTheError() throws Exception {
+        OrderTimelineFragment fragment = openTimeline(999L);
+        waitFor(() -> fragment.binding.placeholder.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, fragment.binding.placeholder.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.placeholder.messageTextView.getVisibility());
     }
 
     @Test
@@ -242,6 +253,10 @@ public class OrderTimelineTest {
      * orders list stores them), then goes to the timeline of the order, as the order screen does.
      */
     private OrderTimelineFragment openTimeline() throws Exception {
+        return openTimeline(ORDER_ID);
+    }
+
+    private OrderTimelineFragment openTimeline(long orderId) throws Exception {
         storeSelectedConnection();
         ActivityController<HostActivity> controller = StartApp.start();
         HostActivity activity = controller.get();
@@ -253,7 +268,7 @@ public class OrderTimelineTest {
                 .subscribeOn(Schedulers.io()).blockingAwait();
 
         Bundle arguments = new Bundle();
-        arguments.putLong("orderId", ORDER_ID);
+        arguments.putLong("orderId", orderId);
         activity.getNavController().navigate(R.id.toOrderTimeline, arguments);
         waitFor(() -> currentScreen(activity) instanceof OrderTimelineFragment);
         OrderTimelineFragment fragment = (OrderTimelineFragment) currentScreen(activity);

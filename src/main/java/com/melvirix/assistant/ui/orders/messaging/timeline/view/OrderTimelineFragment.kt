@@ -61,7 +61,7 @@ import unnamed.TimelinePlaceholderAction
 import unnamed.ScaleTransition
 import unnamed.SchedulerProvider
 import unnamed.StateSavingFragment
-import unnamed.StateUpdateConsumer
+import unnamed.OrderTimelineStateConsumer
 import unnamed.StateUpdateErrorConsumer
 import unnamed.StatusTransitionAction
 import unnamed.StatusTransitionListener
@@ -486,7 +486,7 @@ class OrderTimelineFragment :
         // source, so they end with it.
         dataSource.stateUpdates
             .observeOn(SchedulerProvider.MAIN_THREAD)
-            .subscribe(StateUpdateConsumer(this), StateUpdateErrorConsumer(this))
+            .subscribe(OrderTimelineStateConsumer(this), StateUpdateErrorConsumer(this))
             .also { dataSource.addDisposables(it) }
         // get notified when the data source is invalidated
         dataSource.addInvalidatedCallback(this)
