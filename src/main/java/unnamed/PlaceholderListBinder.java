@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlaceholderListBinder
 extends Lambda implements Function1 {
-    public final ListPresenter presenter;
+    public final ListScreenController presenter;
     public final Result2<List<ConnectionsAdapter.Item>> itemsState;
 
-    public PlaceholderListBinder(ListPresenter listPresenter, Result2<List<ConnectionsAdapter.Item>> result2) {
+    public PlaceholderListBinder(ListScreenController listPresenter, Result2<List<ConnectionsAdapter.Item>> result2) {
         super(1);
         this.presenter = listPresenter;
         this.itemsState = result2;
@@ -27,7 +27,7 @@ extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         View view = (View) object;
-        Placeholder placeholder = ListPresenter.getPlaceholder(this.presenter);
+        Placeholder placeholder = ListScreenController.getPlaceholder(this.presenter);
         Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder");
         // itemsState must be a Failure; any other Result2 makes this cast throw.
         AppUtilsKt.showErrorPlaceholderWithDefaults(placeholder, ((Result2.Failure) this.itemsState).throwable, null, null, 6);

@@ -78,6 +78,7 @@ public class WidgetSettingsTest {
         RecyclerView connections = activity.binding.connectionsRecyclerView;
         waitFor(() -> connections.getAdapter().getItemCount() == 1);
         assertEquals(1, connections.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, connections.getVisibility());
 
         // The connection's order statuses are not stored on this device yet: the order statuses section's
         // refresh icon loads them from the shop.

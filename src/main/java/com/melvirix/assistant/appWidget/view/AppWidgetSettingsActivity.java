@@ -22,6 +22,7 @@ import unnamed.ActivityAppWidgetSettingsBinding;
 import unnamed.AppWidgetSettingsObserver;
 import unnamed.BottomSheetOpenClickListener;
 import unnamed.ConnectionsAdapter;
+import unnamed.ListScreenController;
 import unnamed.DateSelectorAdapter;
 import unnamed.OrderStatusAdapter3;
 import unnamed.OrderStatusWidgetSettings;
@@ -96,12 +97,8 @@ public final class AppWidgetSettingsActivity extends AppCompatActivity {
         ConnectionsAdapter connectionsAdapter = new ConnectionsAdapter();
         connectionsAdapter.listener = model::selectConnectionItem;
         this.binding.connectionsRecyclerView.setAdapter(connectionsAdapter);
-        model.getConnectionItemsData().observe(this, state -> {
-            List<ConnectionsAdapter.Item> items = state == null ? null : state.getData();
-            if (items != null) {
-                connectionsAdapter.replaceAll(items);
-            }
-        });
+        // The connection items are shown by the connections section (ListScreenController).
+        new ListScreenController(this);
 
         DateSelectorAdapter datesAdapter = new DateSelectorAdapter();
         // Without a connection there are no figures to reload yet.
