@@ -11,8 +11,20 @@ import kotlin.Pair;
  * Integer-keyed paging source: a page's earlier key is lastPosition - 1 and its later key
  * lastPosition + 1, with null marking the end in that direction.
  */
-public abstract class AbstractPagingSource<V> extends DisposableViewModel<Integer, V> {
+public abstract class AbstractPagingSource<V> extends DisposableViewModel<Integer, V> implements PagingOwner {
     public boolean counted;
+
+    /** A counted source's list holds every position (PagingOwner: its indexes are absolute). */
+    @Override
+    public final boolean isDetached() {
+        return counted;
+    }
+
+    /** The page the list was loaded from (PagingOwner). */
+    @Override
+    public final int getCurrentPage() {
+        return lastPosition;
+    }
 
     /** counted, under the name the Kotlin screens read (dataSource.isCounted). */
     public final boolean isCounted() {

@@ -24,26 +24,11 @@ public final class PageScrollState {
     }
 
     /**
-     * The state of the adapter's list: page 1 at the top when there is no list, no paging source or
-     * no linear layout. An uncounted source's list starts at its initial page.
+     * The state of the adapter's list, as the first commit's getPagedScrollPosition (PagedScrollState.kt)
+     * reads it: page 1 at the top when there is no list or no paging source.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static PageScrollState of(PagingRecyclerAdapter<?, ?> adapter) {
-        PagedList<?> list = adapter.getDiffer().getCurrentList();
-        RecyclerView recyclerView = adapter.recyclerView;
-        if (list == null || !(list.getDataSource() instanceof AbstractPagingSource) || recyclerView == null
-                || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
-            return new PageScrollState(1, 0, 0, 0);
-        }
-        AbstractPagingSource<?> source = (AbstractPagingSource<?>) list.getDataSource();
-        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int firstVisible = Math.max(layoutManager.findFirstVisibleItemPosition(), 0);
-        int pageSize = list.getConfig().pageSize;
-        // Without a count the list's first item is the first item of the initial page.
-        int position = source.counted ? firstVisible
-                : (source.lastPosition - source.firstPosition) * pageSize + firstVisible;
-        int pageKey = position / pageSize + 1;
-        View view = layoutManager.findViewByPosition(firstVisible);
-        return new PageScrollState(pageKey, position, position - (pageKey - 1) * pageSize,
-                view != null ? view.getTop() : 0);
+        return PagedScrollStateKt.getPagedScrollPosition((PagingRecyclerAdapter) adapter);
     }
 }

@@ -88,10 +88,11 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 /*
- * The scroll-state helpers of the paged lists, moved unchanged out of AppUtilsKt.kt: they extend
- * PagingRecyclerAdapter and read its paging source (PagingOwner, PageLoader.LoadState, ScrollPosition,
- * PagedScrollPosition), which are not written yet. This file waits beside PagingRecyclerAdapter on the
- * not-compiling-yet list; AppUtilsKt.kt compiles without it (no caller outside this file).
+ * The scroll-state helpers of the paged lists, moved out of AppUtilsKt.kt: they extend
+ * PagingRecyclerAdapter and read its paging source (PagingOwner, ScrollPosition and PagedScrollPosition
+ * in PagingOwner.kt). The adapter's before state is its prepend row's state: a loaded page before the
+ * others (PageSuccess) starts the list, while a loading or failed one holds the row above it.
+ * PageScrollState.of and PagingAdapterScroll.kt hand the screens' calls to them.
  */
 
 /**
@@ -121,7 +122,7 @@ fun <T : Any> PagingRecyclerAdapter<T, *>.getCurrentScrollState(): ScrollPositio
         val key: Int = state.params.key
         // Worked example with pageSize 20 and key 3: a FromStart state gives (3 - 1) * 20 = 40,
         // and the other state gives 3 * 20 - 1 = 59.
-        if (state is PageLoader.LoadState.FromStart<*, *>) (key - 1) * pageSize else key * pageSize - 1
+        if (state is PagingState.PageState.PageSuccess<*, *>) (key - 1) * pageSize else key * pageSize - 1
     }
     val position = startPosition + recyclerViewPosition
     // Worked example with pageSize 20 and position 45: page is 45 / 20 + 1 = 3 and positionInPage
@@ -155,7 +156,7 @@ fun <T : Any> getPagedScrollPosition(adapter: PagingRecyclerAdapter<T, *>): Page
     // The result also carries the raw first visible adapter position.
     val startPosition = if (state != null && !dataSource.isDetached) {
         val key: Int = state.params.key
-        if (state is PageLoader.LoadState.FromStart<*, *>) (key - 1) * pageSize else key * pageSize - 1
+        if (state is PagingState.PageState.PageSuccess<*, *>) (key - 1) * pageSize else key * pageSize - 1
     } else {
         0
     }
