@@ -22,6 +22,7 @@ import unnamed.ActivityAppWidgetSettingsBinding;
 import unnamed.AppWidgetSettingsObserver;
 import unnamed.BottomSheetOpenClickListener;
 import unnamed.ConnectionsAdapter;
+import unnamed.ListScreenController;
 import unnamed.DateSelectorAdapter;
 import unnamed.OrderStatusAdapter3;
 import unnamed.OrderStatusWidgetSettings;
@@ -96,12 +97,8 @@ public final class AppWidgetSettingsActivity extends AppCompatActivity {
         ConnectionsAdapter connectionsAdapter = new ConnectionsAdapter();
         connectionsAdapter.listener = model::selectConnectionItem;
         this.binding.connectionsRecyclerView.setAdapter(connectionsAdapter);
-        model.getConnectionItemsData().observe(this, state -> {
-            List<ConnectionsAdapter.Item> items = state == null ? null : state.getData();
-            if (items != null) {
-                connectionsAdapter.replaceAll(items);
-            }
-        });
+        // The connection items are shown by the connections section (ListScreenController).
+        new ListScreenController(this);
 
         DateSelectorAdapter datesAdapter = new DateSelectorAdapter();
         // Without a connection there are no figures to reload yet.
@@ -121,12 +118,12 @@ public final class AppWidgetSettingsActivity extends AppCompatActivity {
             if (items == null) {
                 return;
             }
-            // Freshly loaded statuses come unticked: the widget's own choice is marked here.
+            // Freshly loaded statuses come unticked: the widget's own choice is marked here, before the
+            // section's OrderStatusObserver (registered after this one) hands them to the list.
             List<Long> selected = model.getSelectedOrderStatusIds().getValue();
             for (OrderStatusAdapter3.OrderStatusItem item : items) {
                 item.isSelected = selected != null && selected.contains(Long.valueOf(item.orderStatus.orderStatusId));
             }
-            statusesAdapter.replaceAll(items);
         });
     }
 
