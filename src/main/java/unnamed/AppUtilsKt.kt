@@ -1078,6 +1078,117 @@ fun GetProductsResponse.toDbProducts(
     return ComponentResult(dbProducts, totals)
 }
 
+/**
+ * Returns the current page, the position inside that page and the top offset of the first visible item.
+ */
+fun <T : Any> PagingRecyclerAdapter<T, *>.getCurrentScrollState(): ScrollPosition {
+    val list = differ.currentList
+    // The plain cast throws ClassCastException for a data source that is not a PagingOwner. Only a
+    // null list or a null data source gives the default position.
+    val dataSource = list?.dataSource as PagingOwner?
+    if (list == null || dataSource == null) {
+        return ScrollPosition(1, 0, 0)
+    }
+    val layoutManager = recyclerView?.layoutManager
+    val recyclerViewPosition = when (layoutManager) {
+        is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+        is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+        else -> 0
+    }
+    val pageSize = list.config.pageSize
+    val state = beforeState
+    // A detached data source or a missing before-state makes the first visible row count from 0,
+    // so it is read as an absolute index.
+    val startPosition = if (dataSource.isDetached || state == null) {
+        0
+    } else {
+        val key: Int = state.params.key
+        // Worked example with pageSize 20 and key 3: a FromStart state gives (3 - 1) * 20 = 40,
+        // and the other state gives 3 * 20 - 1 = 59.
+        if (state is PagingState.PageState.PageSuccess<*, *>) (key - 1) * pageSize else key * pageSize - 1
+    }
+    val position = startPosition + recyclerViewPosition
+    // Worked example with pageSize 20 and position 45: page is 45 / 20 + 1 = 3 and positionInPage
+    // is 45 - 40 = 5. Position 0 gives page 1.
+    val page = position / pageSize + 1
+    val positionInPage = position - (page - 1) * pageSize
+    val offset = layoutManager?.findViewByPosition(recyclerViewPosition)?.top ?: 0
+    return ScrollPosition(page, positionInPage, offset)
+}
+
+/**
+ * Returns the current page, the first visible position, the position inside that page and the top offset.
+ */
+fun <T : Any> getPagedScrollPosition(adapter: PagingRecyclerAdapter<T, *>): PagedScrollPosition {
+    val list = adapter.differ.currentList
+    // The safe cast turns a data source of any other type into null, which gives the default page
+    // 1, position 0.
+    val dataSource = list?.dataSource as? PagingOwner
+    if (list == null || dataSource == null) {
+        return PagedScrollPosition(1, 0, 0, 0)
+    }
+    val layoutManager = adapter.recyclerView?.layoutManager
+    val recyclerViewPosition = when (layoutManager) {
+        is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+        is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+        else -> 0
+    }
+    val pageSize = list.config.pageSize
+    val state = adapter.beforeState
+    // This is the same start-position rule as getCurrentScrollState, with the branches swapped.
+    // The result also carries the raw first visible adapter position.
+    val startPosition = if (state != null && !dataSource.isDetached) {
+        val key: Int = state.params.key
+        if (state is PagingState.PageState.PageSuccess<*, *>) (key - 1) * pageSize else key * pageSize - 1
+    } else {
+        0
+    }
+    val position = startPosition + recyclerViewPosition
+    val page = position / pageSize + 1
+    val positionInPage = position - (page - 1) * pageSize
+    val offset = layoutManager?.findViewByPosition(recyclerViewPosition)?.top ?: 0
+    return PagedScrollPosition(page, recyclerViewPosition, positionInPage, offset)
+}
+
+fun <T : Any> PagingRecyclerAdapter<T, *>.applyPagedState(
+    list: PagedList<T>,
+    state: ScrollPosition,
+) {
+    // The plain cast throws ClassCastException if the list's data source is not a PagingOwner.
+    val dataSource = list.dataSource as PagingOwner
+    // For a detached source the target is an absolute index. For example, currentPage 3, pageSize
+    // 20 and positionInPage 5 give 45. Otherwise positionInPage is used unchanged.
+    val position = if (dataSource.isDetached) {
+        (dataSource.currentPage - 1) * list.config.pageSize + state.positionInPage
+    } else {
+        state.positionInPage
+    }
+    // The scroll runs in the commit callback, so it happens only after the differ has applied the
+    // new list. GridLayoutManager extends LinearLayoutManager, so grids are scrolled too.
+    this.differ.submitList(list) {
+        (recyclerView?.layoutManager as? LinearLayoutManager)
+            ?.scrollToPositionWithOffset(position, state.offset)
+    }
+}
+
+/** getPagedScrollPosition under the name the screens call it by. */
+fun <T : Any> getPageState(adapter: PagingRecyclerAdapter<T, *>): PagedScrollPosition = getPagedScrollPosition(adapter)
+
+/** getPagedScrollPosition under the name the attached files screen calls it by. */
+fun <T : Any> capturePageState(adapter: PagingRecyclerAdapter<T, *>): PagedScrollPosition = getPagedScrollPosition(adapter)
+
+/** getCurrentScrollState under the name the category screens call it by. */
+fun <T : Any> PagingRecyclerAdapter<T, *>.getScrollState(): ScrollState = getCurrentScrollState()
+
+/** Shows the list: with a state, through applyPagedState, which scrolls back to its item once the list is shown. */
+fun <T : Any> PagingRecyclerAdapter<T, *>.submitPagedList(list: PagedList<T>, state: ScrollState?) {
+    if (state == null) {
+        differ.submitList(list)
+    } else {
+        applyPagedState(list, state)
+    }
+}
+
 fun Placeholder.applyPlaceholderImage(image: PlaceholderImage) {
     val ratio = image.ratio
     val constraintSet = ConstraintSet()

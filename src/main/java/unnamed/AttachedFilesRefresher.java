@@ -34,7 +34,7 @@ public final class AttachedFilesRefresher implements Runnable {
             ProductAttachedFilesViewModel model = fragment.getViewModel();
             // The view model must take the adapter's current items before recomputing, or it works
             // from stale ones.
-            model.currentPage = PageScrollState.of(filesAdapter).pageKey;
+            model.currentPage = AppUtilsKt.getPageState(filesAdapter).currentPageKey;
             model.reloadList();
         }
     }

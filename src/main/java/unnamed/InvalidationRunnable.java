@@ -24,7 +24,7 @@ public final class InvalidationRunnable implements Runnable {
         Object page = fragment.getAttributes().get("current_page_key");
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
         if (adapter instanceof PagingRecyclerAdapter) {
-            PageScrollState state = PageScrollState.of((PagingRecyclerAdapter) adapter);
+            PageScrollState state = AppUtilsKt.getPageState((PagingRecyclerAdapter) adapter);
             fragment.saveScrollState(state);
             page = state.pageKey;
         }

@@ -44,7 +44,7 @@ public final class PackItemsRefreshTask implements Runnable {
                 // The adapter is reset before reload is requested, and only after viewModel is
                 // known to be set.
                 productPackProductsAdapter.getDiffer().submitList(null);
-                baseViewModel.submitListRequest(PageScrollState.of(productPackProductsAdapter).pageKey, baseViewModel.productId);
+                baseViewModel.submitListRequest(AppUtilsKt.getPageState(productPackProductsAdapter).currentPageKey, baseViewModel.productId);
                 return;
             }
             return;

@@ -39,7 +39,7 @@ public final class ProductFeaturesRefreshTask implements Runnable {
         if (adapter != null) {
             ProductFeaturesViewModel model = fragment.getFeaturesViewModel();
             adapter.getDiffer().submitList(null);
-            model.submitListRequest(PageScrollState.of(adapter).pageKey, model.productId);
+            model.submitListRequest(AppUtilsKt.getPageState(adapter).currentPageKey, model.productId);
         }
     }
 

@@ -24,7 +24,7 @@ public final class ProductsRefreshTask implements Runnable {
         SearchRelatedProductsViewModel model = fragment.getViewModel();
         RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
         if (adapter instanceof PagingRecyclerAdapter) {
-            model.page = PageScrollState.of((PagingRecyclerAdapter) adapter).pageKey;
+            model.page = AppUtilsKt.getPageState((PagingRecyclerAdapter) adapter).currentPageKey;
         }
         model.reload();
     }

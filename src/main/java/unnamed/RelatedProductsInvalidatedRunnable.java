@@ -24,7 +24,7 @@ public final class RelatedProductsInvalidatedRunnable implements Runnable {
         RelatedProductsViewModel model = fragment.getViewModel();
         RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
         if (adapter instanceof PagingRecyclerAdapter) {
-            model.currentPage = PageScrollState.of((PagingRecyclerAdapter) adapter).pageKey;
+            model.currentPage = AppUtilsKt.getPageState((PagingRecyclerAdapter) adapter).currentPageKey;
         }
         model.loadData();
     }

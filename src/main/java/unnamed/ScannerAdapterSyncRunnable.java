@@ -34,7 +34,7 @@ public final class ScannerAdapterSyncRunnable implements Runnable {
         if (pickingAdapter != null) {
             BarcodeScannerOrderPickingViewModel viewModel = fragment.getViewModel();
             // The shown page is kept before refresh() so the new list starts at the page the user sees.
-            viewModel.currentPage = PageScrollState.of(pickingAdapter).pageKey;
+            viewModel.currentPage = AppUtilsKt.getPageState(pickingAdapter).currentPageKey;
             viewModel.refresh();
         }
     }

@@ -634,7 +634,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         if (pickingAdapter != null) {
             // The scroll position is saved before the fragment is detached from the data source,
             // so onViewCreated can resume at the same page.
-            final PageScrollState pageState = PageScrollState.of(pickingAdapter);
+            final PageScrollState pageState = AppUtilsKt.getPageState(pickingAdapter);
             this.saveScrollState(pageState);
             PagedList pagedList = pickingAdapter.getDiffer().getCurrentList();
             // There is nothing to detach when the adapter has no list yet.

@@ -46,7 +46,7 @@ import unnamed.MiscUtils;
 import unnamed.OrderPickingProductPager;
 import androidx.lifecycle.ViewModel;
 import unnamed.PagingRecyclerAdapter;
-import unnamed.PageScrollState;
+import unnamed.PageState;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.OrderPickingProduct;
 import unnamed.ScanFlagResetter;
@@ -148,12 +148,12 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
         }
 
         if (pagingAdapter != null) {
-            PageScrollState pageState = PageScrollState.of(pagingAdapter);
+            PageState pageState = AppUtilsKt.getPageState(pagingAdapter);
 
             // The scroll position is saved here so a2 can reload the same page when the view is
             // rebuilt.
             Map<String, Object> attributes = getAttributes();
-            attributes.put("current_page_key", pageState.pageKey);
+            attributes.put("current_page_key", pageState.currentPageKey);
             attributes.put("item_position", pageState.itemPosition);
             attributes.put("item_position_on_page", pageState.itemPositionOnPage);
             attributes.put("item_top_offset", pageState.itemTopOffset);

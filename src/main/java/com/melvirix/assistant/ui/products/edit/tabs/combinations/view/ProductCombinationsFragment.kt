@@ -43,7 +43,11 @@ import unnamed.ListCommitCallback
 import unnamed.ProductCombinationInList
 import unnamed.Result2
 import unnamed.checkConnectionSingle
-import unnamed.PageScrollState
+import unnamed.ScrollPositions
+import unnamed.page
+import unnamed.position
+import unnamed.positionOnPage
+import unnamed.topOffset
 import unnamed.showErrorMessage
 
 class ProductCombinationsFragment :
@@ -108,7 +112,7 @@ class ProductCombinationsFragment :
         // onViewCreated runs before onActivityCreated, so the adapter set there is already
         // attached when it is read here.
         val adapter = binding.recyclerView.adapter as ProductCombinationsAdapter
-        val page = PageScrollState.of(adapter).pageKey
+        val page = ScrollPositions.topVisibleItem(adapter).page
         observeState(viewModel.observeList2(page, viewModel.productId)) { state ->
             state.data?.let { onPagedListLoaded(it) } ?: state.throwable?.let { CombinationsErrorConsumer(this).accept(it) }
         }
@@ -186,12 +190,12 @@ class ProductCombinationsFragment :
         super.onPause()
 
         (binding.recyclerView.adapter as? ProductCombinationsAdapter)?.let { adapter ->
-            val topItem = PageScrollState.of(adapter)
+            val topItem = ScrollPositions.topVisibleItem(adapter)
             attributes.apply {
-                put("current_page_key", topItem.pageKey)
-                put("item_position", topItem.itemPosition)
-                put("item_position_on_page", topItem.itemPositionOnPage)
-                put("item_top_offset", topItem.itemTopOffset)
+                put("current_page_key", topItem.page)
+                put("item_position", topItem.position)
+                put("item_position_on_page", topItem.positionOnPage)
+                put("item_top_offset", topItem.topOffset)
             }
 
             adapter

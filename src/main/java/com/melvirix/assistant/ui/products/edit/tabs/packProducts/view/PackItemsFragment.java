@@ -25,7 +25,6 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.ContentStateSavingFragment;
-import unnamed.PageScrollState;
 import unnamed.PackItemsErrorHandler2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -41,6 +40,7 @@ import unnamed.PackItemsErrorHandler;
 import unnamed.PackItemsFlatMapper;
 import unnamed.PackItemsRefreshTask;
 import unnamed.PackItemsStateObserver;
+import unnamed.PageState;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ProductPackProductsAdapter;
 import unnamed.Result2;
@@ -150,7 +150,7 @@ public final class PackItemsFragment extends ContentStateSavingFragment
             SimpleDataProvider provider = viewModel;
             // The list is observed from the adapter's current page key rather than from the first
             // page.
-            int page = PageScrollState.of(pagingRecyclerAdapter).pageKey;
+            int page = AppUtilsKt.getPageState(pagingRecyclerAdapter).currentPageKey;
             observeState(provider.observeList2(page, viewModel.productId), new PackItemsStateObserver(this));
         }
     }
@@ -164,11 +164,11 @@ public final class PackItemsFragment extends ContentStateSavingFragment
         PagingRecyclerAdapter pagingRecyclerAdapter = adapter instanceof ProductPackProductsAdapter ?
                 (ProductPackProductsAdapter) adapter : null;
         if (pagingRecyclerAdapter != null) {
-            PageScrollState pageState = PageScrollState.of(pagingRecyclerAdapter);
+            PageState pageState = AppUtilsKt.getPageState(pagingRecyclerAdapter);
             // The page key and scroll position are kept in the attributes. onViewCreated reads
             // "current_page_key" back under the same key.
             Map<String, Object> attributes = getAttributes();
-            attributes.put("current_page_key", pageState.pageKey);
+            attributes.put("current_page_key", pageState.currentPageKey);
             attributes.put("item_position", pageState.itemPosition);
             attributes.put("item_position_on_page", pageState.itemPositionOnPage);
             attributes.put("item_top_offset", pageState.itemTopOffset);

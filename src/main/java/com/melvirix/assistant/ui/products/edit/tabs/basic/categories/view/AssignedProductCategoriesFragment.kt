@@ -38,7 +38,7 @@ import unnamed.AssignedCategoriesMenuListener as MenuItemClickListener
 import unnamed.PreloadCategoriesAction
 import unnamed.ThrowableLogConsumer as PreloadCategoriesErrorHandler
 import unnamed.AssignedCategoriesMapper as PreloadCategoriesRequest
-import unnamed.PagingManager.ScrollState
+import unnamed.ScrollState
 import unnamed.SimpleDialogFragment
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
@@ -57,6 +57,7 @@ import unnamed.showSnackbar
 import unnamed.showPlaceholderDefaults
 import unnamed.showContent
 import unnamed.submitPagedList
+import unnamed.position
 
 internal class AssignedProductCategoriesFragment :
     StateSavingFragment(),
@@ -147,7 +148,7 @@ internal class AssignedProductCategoriesFragment :
         // state nothing is observed, so the list never loads.
         val adapter = binding.recyclerView.adapter as? AssignedProductCategoriesAdapter
         val scrollState = adapter?.getScrollState()
-        val categoryIdLevel = scrollState?.pageKey
+        val categoryIdLevel = scrollState?.position
         categoryIdLevel?.let {
             observeState(viewModel.observeList2(it, viewModel.productId)) { uiState ->
                 when (uiState) {

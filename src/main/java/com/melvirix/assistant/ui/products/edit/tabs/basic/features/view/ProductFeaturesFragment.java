@@ -59,7 +59,7 @@ import kotlin.Lazy;
 import unnamed.ListCommittedCallback;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FeaturesNavigationListener;
-import unnamed.PageScrollState;
+import unnamed.PageState;
 import androidx.paging.PagedList;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ProductFeatureAdapter;
@@ -462,9 +462,9 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         // is then not removed either.
         if (pagingAdapter != null) {
             // Remember the list position so it can be restored later
-            PageScrollState pageState = PageScrollState.of(pagingAdapter);
+            PageState pageState = AppUtilsKt.getPageState(pagingAdapter);
             Map<String, Object> map = getAttributes();
-            map.put("current_page_key", pageState.pageKey);
+            map.put("current_page_key", pageState.currentPageKey);
             map.put("item_position", pageState.itemPosition);
             map.put("item_position_on_page", pageState.itemPositionOnPage);
             map.put("item_top_offset", pageState.itemTopOffset);

@@ -1,6 +1,5 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view;
 
-import unnamed.PageScrollState;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.PackItemLoadingPoster;
 import unnamed.SuccessResultPoster;
@@ -46,6 +45,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MiscUtils;
 import kotlin.jvm.internal.Ref;
+import unnamed.PageState;
 import androidx.paging.PagedList;
 import unnamed.ProductItem;
 import unnamed.ProductRelatedAdapter;
@@ -182,10 +182,10 @@ public final class RelatedProductsFragment extends BasePageFragment implements D
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
         ProductRelatedAdapter productRelatedAdapter = adapter instanceof ProductRelatedAdapter ? (ProductRelatedAdapter) adapter : null;
         if (productRelatedAdapter != null) {
-            PageScrollState pageState = PageScrollState.of(productRelatedAdapter);
+            PageState pageState = AppUtilsKt.getPageState(productRelatedAdapter);
             Map<String, Object> attributes = getAttributes();
             // current_page_key is the same key onViewCreated reads back from the page bundle.
-            attributes.put("current_page_key", pageState.pageKey);
+            attributes.put("current_page_key", pageState.currentPage);
             attributes.put("item_position", pageState.itemPosition);
             attributes.put("item_position_on_page", pageState.itemPositionOnPage);
             attributes.put("item_top_offset", pageState.itemTopOffset);

@@ -50,7 +50,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.ObserveTotalsAction;
 import unnamed.PackProduct;
-import unnamed.PageScrollState;
+import unnamed.PageState;
 import androidx.paging.PagedList;
 import unnamed.SearchProductsStateConsumer;
 import unnamed.SearchProductsListener;
@@ -253,9 +253,9 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
             // not removed.
             ProductFeaturesAddAdapter productFeaturesAddAdapter = (ProductFeaturesAddAdapter) (adapter instanceof ProductFeaturesAddAdapter ? adapter : null);
             if (productFeaturesAddAdapter != null) {
-                PageScrollState pageState = PageScrollState.of(productFeaturesAddAdapter);
+                PageState pageState = AppUtilsKt.getPageState(productFeaturesAddAdapter);
                 Map<String, Object> attributes = getAttributes();
-                attributes.put("current_page_key", pageState.pageKey);
+                attributes.put("current_page_key", pageState.currentPageKey);
                 attributes.put("item_position", pageState.itemPosition);
                 attributes.put("item_position_on_page", pageState.itemPositionOnPage);
                 attributes.put("item_top_offset", pageState.itemTopOffset);

@@ -63,7 +63,7 @@ import unnamed.FragmentStateCallback;
 import unnamed.Item;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MiscUtils;
-import unnamed.PageScrollState;
+import unnamed.PageState;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ProductAttachedFilesBinding;
 import unnamed.ProductAttachedFilesMenuListener;
@@ -328,7 +328,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
             adapter = (AttachedFileAdapter) recyclerAdapter;
         }
         if (adapter != null) {
-            PageScrollState pageState = PageScrollState.of(adapter);
+            PageState pageState = AppUtilsKt.capturePageState(adapter);
             Map<String, Object> attrs = getAttributes();
             attrs.put("current_page_key", pageState.pageKey);
             attrs.put("item_position", pageState.itemPosition);

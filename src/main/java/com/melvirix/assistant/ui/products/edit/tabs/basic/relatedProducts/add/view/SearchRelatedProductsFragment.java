@@ -50,7 +50,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.BackClickListener2;
 import unnamed.ObserveTotalsAction2;
-import unnamed.PageScrollState;
+import unnamed.PageState;
 import androidx.paging.PagedList;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.PlaceholderStateBinder;
@@ -365,9 +365,9 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         // stored and the callback is not removed.
         if (pagingAdapter != null) {
             // Remember the scroll position so the page can be restored later
-            final PageScrollState pageState = PageScrollState.of(pagingAdapter);
+            final PageState pageState = AppUtilsKt.getPageState(pagingAdapter);
             final Map<String, Object> attrs = getAttributes();
-            attrs.put("current_page_key", pageState.pageKey);
+            attrs.put("current_page_key", pageState.currentPageKey);
             attrs.put("item_position", pageState.itemPosition);
             attrs.put("item_position_on_page", pageState.itemPositionOnPage);
             attrs.put("item_top_offset", pageState.itemTopOffset);

@@ -34,12 +34,12 @@ import unnamed.SimpleDialogFragment as RefreshConfirmationDialog
 import unnamed.RestoreScrollObserver
 import unnamed.ReturnConfirmationDialog
 import unnamed.SaveCategoriesMenuListener
-import unnamed.PagingManager.ScrollState
+import unnamed.ScrollState
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
 import unnamed.ToolbarNavigationClickListener
 import unnamed.showErrorSnackbar
-import unnamed.submitPagedList as applyPagedState
+import unnamed.applyPagedState
 import unnamed.showPlaceholderDefaults
 import androidx.paging.PagedList
 import unnamed.getFragmentViewModel
