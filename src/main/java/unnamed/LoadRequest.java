@@ -26,6 +26,20 @@ public final class LoadRequest<F extends StateSavingFragment, V> extends PagingM
         setListener(callback);
     }
 
+    /* setListener under the names the screens call it by (the owner, the host, attach). */
+
+    public final void setOwner(DataSource.InvalidatedCallback owner) {
+        setListener(owner);
+    }
+
+    public final void setHost(DataSource.InvalidatedCallback host) {
+        setListener(host);
+    }
+
+    public final void attach(DataSource.InvalidatedCallback listener) {
+        setListener(listener);
+    }
+
     public final PagingManager.ScrollState getState() {
         return getScrollState();
     }

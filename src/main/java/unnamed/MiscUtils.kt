@@ -667,3 +667,15 @@ fun <V : View> onNextLayout(view: V, action: (V) -> Unit) = doOnNextLayout(view,
 
 /** The theme's color of the attribute (the name the option adapters call it by). */
 fun getThemeColor(context: Context, attr: Int): Int = context.resolveThemeColor(attr)
+
+/* The date bounds, the theme colour, the same-day test and the transition under the names the date selector calls them by. */
+fun startTime(calendar: Calendar): Calendar = clearTime(calendar)
+fun endTime(calendar: Calendar): Calendar = endOfDay(calendar)
+fun resolveColor(context: Context, attr: Int): Int = context.resolveThemeColor(attr)
+fun isSameDate(startDate: Long, endDate: Long): Boolean = isSameDay(startDate, endDate)
+fun withTransition(sceneRoot: ViewGroup, transition: Transition, exclusive: Boolean, action: (ViewGroup) -> Unit, mask: Int) =
+    beginTransitionWithDefaults(sceneRoot, transition, exclusive, action, mask)
+
+/** [observeWithPrevious] under the names the date selector calls it by. */
+fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) = liveData.observeWithPrevious(owner, action)
+fun <T> observeResult(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) = liveData.observeWithPrevious(owner, action)

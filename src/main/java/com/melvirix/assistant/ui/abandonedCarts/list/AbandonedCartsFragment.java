@@ -68,6 +68,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
+import unnamed.LoadRequest;
 import unnamed.PagingManager;
 import unnamed.MainActivityBinding;
 import unnamed.MiscUtils;
@@ -108,7 +109,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
     public MainActivityBinding mainFragmentBinding;
 
-    public PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager;
+    public LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager;
 
     public FragmentBinding2 binding;
 
@@ -353,13 +354,13 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         RecyclerView cartsView = pagingBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(cartsView, "binding.recyclerView");
-        PagingManager pagingManagerSource = new PagingManager<>(this, contentManager4, cartsView);
+        LoadRequest pagingManagerSource = new LoadRequest<>(this, contentManager4, cartsView);
         pagingManager = pagingManagerSource;
 
         if (pagingManager != null) {
             // The host receives paging callbacks. refreshData clears it and setupCartList sets it
             // again once a new list arrives.
-            pagingManagerSource.setListener(this);
+            pagingManagerSource.setHost(this);
             MiscUtils.setTouchListenerRecursively(view);
             Fragment fragmentLoad = getParentFragment();
             MainFragment mainFragmentLoad = null;
@@ -556,16 +557,16 @@ public final class AbandonedCartsFragment extends StateSavingFragment
      * delivered. setupCartList sets the host again when the reloaded list arrives.
      */
     public final void refreshData() {
-        PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+        LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
 
         if ((pagingManager2 = pagingManager) != null) {
-            pagingManager2.setListener(null);
+            pagingManager2.setHost(null);
 
             CommandQueue carts;
 
             if ((carts = cartsState) != null) {
                 AbandonedCartsViewModel model = getViewModel();
-                PagingManager.ScrollState scrollState = carts.getScrollState();
+                LoadRequest.ScrollState scrollState = carts.getScrollState();
 
                 model.submitListRequest(scrollState.pageKey, carts.query);
             }
@@ -631,9 +632,9 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         CommandQueue savedCarts;
 
         if ((savedCarts = fragment.cartsState) != null) {
-            PagingManager.ScrollState scrollState = savedCarts.getScrollState();
+            LoadRequest.ScrollState scrollState = savedCarts.getScrollState();
             if (scrollState != null) {
-                PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+                LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
                 if ((pagingManager2 = fragment.pagingManager) != null) {
                     // Restores the position saved in onPause or onInvalidated onto the new list.
                     pagingManager2.restoreScrollState(carts, scrollState);
@@ -644,10 +645,10 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             }
         }
 
-        PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+        LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
 
         if ((pagingManager2 = fragment.pagingManager) != null) {
-            pagingManager2.setListener(fragment);
+            pagingManager2.setHost(fragment);
             // Only the two data source types carry a connection state. Any other type fails fast.
             DataSource dataSource = carts.getDataSource();
             ConnectionSet state;
@@ -777,7 +778,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         CommandQueue pageState;
         if ((pageState = cartsState) != null) {
-            PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+            LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
             if ((pagingManager2 = pagingManager) != null) {
                 pageState.setScrollState(pagingManager2.getScrollState());
             } else {
@@ -801,7 +802,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         CommandQueue savedState;
         if ((savedState = cartsState) != null) {
-            PagingManager<AbandonedCartsFragment, AbandonedCart> pagingManager2;
+            LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager2;
             if ((pagingManager2 = pagingManager) != null) {
                 savedState.setScrollState(pagingManager2.getScrollState());
             } else {
@@ -851,7 +852,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
     public final void saveScrollStateAndRefresh() {
         CommandQueue pageState;
         if ((pageState = cartsState) != null) {
-            PagingManager<AbandonedCartsFragment, AbandonedCart> pageManager;
+            LoadRequest<AbandonedCartsFragment, AbandonedCart> pageManager;
             if ((pageManager = pagingManager) != null) {
                 pageState.setScrollState(pageManager.getScrollState());
             } else {

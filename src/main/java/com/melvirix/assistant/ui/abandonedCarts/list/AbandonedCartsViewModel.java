@@ -89,14 +89,14 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         DbConnectionState state;
         String idA;
         DbConnection connectionA;
-        if (a != null && (connectionA = a.first) != null) {
+        if (a != null && (connectionA = a.connection) != null) {
             idA = connectionA.id;
         } else {
             idA = null;
         }
         String idB;
         DbConnection connectionB;
-        if (b != null && (connectionB = b.first) != null) {
+        if (b != null && (connectionB = b.connection) != null) {
             idB = connectionB.id;
         } else {
             idB = null;
@@ -105,91 +105,91 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         compare: {
             if (Intrinsics.areEqual(idA, idB)) {
                 Set<DbConnectionState.Issue> issuesA;
-                if (a != null && (state = a.third) != null) {
+                if (a != null && (state = a.state) != null) {
                     issuesA = state.issues;
                 } else {
                     issuesA = null;
                 }
                 Set<DbConnectionState.Issue> issuesB;
-                if (b != null && (state = b.third) != null) {
+                if (b != null && (state = b.state) != null) {
                     issuesB = state.issues;
                 } else {
                     issuesB = null;
                 }
                 if (Intrinsics.areEqual(issuesA, issuesB)) {
                     Long shopGroupIdA;
-                    if (a != null && (state = a.third) != null) {
+                    if (a != null && (state = a.state) != null) {
                         shopGroupIdA = state.selectedShopGroupId;
                     } else {
                         shopGroupIdA = null;
                     }
                     Long shopGroupIdB;
-                    if (b != null && (state = b.third) != null) {
+                    if (b != null && (state = b.state) != null) {
                         shopGroupIdB = state.selectedShopGroupId;
                     } else {
                         shopGroupIdB = null;
                     }
                     if (Intrinsics.areEqual(shopGroupIdA, shopGroupIdB)) {
                         Long shopIdA;
-                        if (a != null && (state = a.third) != null) {
+                        if (a != null && (state = a.state) != null) {
                             shopIdA = state.selectedShopId;
                         } else {
                             shopIdA = null;
                         }
                         Long shopIdB;
-                        if (b != null && (state = b.third) != null) {
+                        if (b != null && (state = b.state) != null) {
                             shopIdB = state.selectedShopId;
                         } else {
                             shopIdB = null;
                         }
                         if (Intrinsics.areEqual(shopIdA, shopIdB)) {
                             DateRange dateRangeA;
-                            if (a != null && (state = a.third) != null) {
+                            if (a != null && (state = a.state) != null) {
                                 dateRangeA = state.dateRange;
                             } else {
                                 dateRangeA = null;
                             }
                             DateRange dateRangeB;
-                            if (b != null && (state = b.third) != null) {
+                            if (b != null && (state = b.state) != null) {
                                 dateRangeB = state.dateRange;
                             } else {
                                 dateRangeB = null;
                             }
                             if (Intrinsics.areEqual(dateRangeA, dateRangeB)) {
                                 Set<Long> statusesA;
-                                if (a != null && (state = a.third) != null) {
+                                if (a != null && (state = a.state) != null) {
                                     statusesA = state.selectedOrderStatusesIds;
                                 } else {
                                     statusesA = null;
                                 }
                                 Set<Long> statusesB;
-                                if (b != null && (state = b.third) != null) {
+                                if (b != null && (state = b.state) != null) {
                                     statusesB = state.selectedOrderStatusesIds;
                                 } else {
                                     statusesB = null;
                                 }
                                 if (Intrinsics.areEqual(statusesA, statusesB)) {
                                     DbConnectionState.AbandonedCartSortType sortTypeA;
-                                    if (a != null && (state = a.third) != null) {
+                                    if (a != null && (state = a.state) != null) {
                                         sortTypeA = state.abandonedCartSortType;
                                     } else {
                                         sortTypeA = null;
                                     }
                                     DbConnectionState.AbandonedCartSortType sortTypeB;
-                                    if (b != null && (state = b.third) != null) {
+                                    if (b != null && (state = b.state) != null) {
                                         sortTypeB = state.abandonedCartSortType;
                                     } else {
                                         sortTypeB = null;
                                     }
                                     if (sortTypeA == sortTypeB) {
                                         DbConnectionState.SortDirection sortDirectionA;
-                                        if (a != null && (state = a.third) != null) {
+                                        if (a != null && (state = a.state) != null) {
                                             sortDirectionA = state.abandonedCartSortDirection;
                                         } else {
                                             sortDirectionA = null;
                                         }
                                         DbConnectionState.SortDirection sortDirectionB;
-                                        if (b != null && (state = b.third) != null) {
+                                        if (b != null && (state = b.state) != null) {
                                             sortDirectionB = state.abandonedCartSortDirection;
                                         } else {
                                             sortDirectionB = null;
@@ -222,7 +222,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         Flowable result;
         if (searchQuery.length() == 0) {
             AbandonedCartsRepository repository = this.repository;
-            String connectionId = set.first.id;
+            String connectionId = set.connection.id;
             Objects.requireNonNull(repository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             result = repository.databaseMediator.observeMapped(
@@ -230,7 +230,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
                     new AbandonedCartsTotalsQuery(connectionId));
         } else {
             AbandonedCartsRepository2 searchRepository = this.searchRepository;
-            String connectionId = set.first.id;
+            String connectionId = set.connection.id;
             Objects.requireNonNull(searchRepository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             result = searchRepository.databaseMediator.observeMapped(
@@ -260,7 +260,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
             expression = "{\n                wasDataLoaded = false\n                Single.just(SearchAbandonedCartsDataSource(set, initialPageKey, searchQuery))\n            }";
         } else {
             AbandonedCartsRepository2 searchRepository = this.searchRepository;
-            String connectionId = set.first.id;
+            String connectionId = set.connection.id;
             searchRepository.getClass();
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
             result = searchRepository.databaseMediator.modify(new CartsTotalsDeleteQuery(connectionId))

@@ -109,7 +109,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
                 .components
                 .connectionManager
                 .currentConnectionSet
-                ?.second
+                ?.settings
                 ?.taxIncl as Boolean
 
             // Same precondition as the tax flag: a missing pair or settings makes this cast throw.
@@ -117,7 +117,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
                 .components
                 .connectionManager
                 .currentConnectionSet
-                ?.second
+                ?.settings
                 ?.shippingIncl as Boolean
 
             // Builds "(<tax text> <and sign> <shipping text>)", choosing each text from the
@@ -305,14 +305,14 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             .components
             .connectionManager
             .currentConnectionSet
-            ?.second
+            ?.settings
             ?.taxIncl
 
         (activity as HostActivity).shippingIncluded = AppComponentHolder.component
             .components
             .connectionManager
             .currentConnectionSet
-            ?.second
+            ?.settings
             ?.shippingIncl
 
         if (adapter != null) {

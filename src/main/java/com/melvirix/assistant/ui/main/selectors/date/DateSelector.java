@@ -29,9 +29,11 @@ import kotlin.LazyKt;
 import unnamed.DateFilterStateHandler;
 import unnamed.AppUtilsKt;
 import unnamed.DatePickerCancelListener;
+import unnamed.DateRangeUtils;
 import unnamed.DateRangeClickListener;
 import unnamed.DateSelectorAdapter;
 import unnamed.DateSelectorStateObserver;
+import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.transition.Fade;
@@ -109,7 +111,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       dialog.setOnDateSetListener(this);
     }
 
-    MiscUtils.observeWithPrevious(getViewModel().observeDateRange(), mainFragment.getViewLifecycleOwner(),
+    MiscUtils.observe(getViewModel().observeDateRange2(), mainFragment.getViewLifecycleOwner(),
                 new DateSelectorStateObserver(this));
     // A tap on the date bar opens the period list.
     binding.floatingToolbarBinding.rootLayout.setOnClickListener(new DateRangeClickListener(this));
@@ -149,7 +151,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       Intrinsics.checkNotNullExpressionValue(newDate, "getInstance().apply {\n                set(Calendar.YEAR, year)\n                set(Calendar.MONTH, monthOfYear)\n                set(Calendar.DAY_OF_MONTH, dayOfMonth)\n            }");
 
       // The start is normalised by MiscUtils.startTime before it is stored as epoch milliseconds.
-      MiscUtils.clearTime(newDate);
+      MiscUtils.startTime(newDate);
       this.startDate = newDate.getTimeInMillis();
 
       // This must come after startDate is set, because createDatePicker reads it to bar days
@@ -168,7 +170,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
 
       // The end bound goes through MiscUtils.endTime, and DateRange.Companion.matches compares
       // these normalised bounds.
-      MiscUtils.endOfDay(newDate);
+      MiscUtils.endTime(newDate);
 
       final long endTime = newDate.getTimeInMillis();
 
@@ -248,7 +250,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       }
       // A failure counts as shown only when it carries no data or its error is fatal. For example,
       // a Failure with data and a non-fatal error leaves the toolbar visible.
-      final boolean failureShown = !(null == failure || null != failure.data && !AppUtils.isForbiddenOrNoConnection(failure.getError()));
+      final boolean failureShown = !(null == failure || null != failure.data && !ErrorUtils.isFatal(failure.error));
       final boolean hasInfo = value.showDate || null != value.primaryInfo || null != value.secondaryInfo;
       final SearchStateController controller = mainFragment.getSearchStateController();
       if (null != controller) {
@@ -280,7 +282,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
             transitionSet.addTransition(infoTransition);
             transitionSet.addTransition(appBarTransition);
           }
-          MiscUtils.beginTransitionWithDefaults(appBarLayout, transitionSet, false, new ToolbarStateTransition(controller, visible), 4);
+          MiscUtils.withTransition(appBarLayout, transitionSet, false, new ToolbarStateTransition(controller, visible), 4);
         }
       }
       // The root layout is enabled only while the date is shown.
@@ -292,7 +294,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       final Context context = fragment.requireContext();
       // The date uses the primary colour when it stands alone, and the secondary colour when
       // either info text is present.
-      dateText.setTextColor(MiscUtils.resolveThemeColor(context,
+      dateText.setTextColor(MiscUtils.resolveColor(context,
         null == value.primaryInfo && null == value.secondaryInfo
           ? com.melvirix.assistant.prestashop.R.attr.colorTextPrimaryInverse
           : com.melvirix.assistant.prestashop.R.attr.colorTextSecondaryInverse));
@@ -318,7 +320,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
     final ConstraintLayout rootLayout = binding.floatingToolbarBinding.rootLayout;
     final Transition transition = new ImageChangeTransition();
     transition.setDuration(AnimationConstants.DURATION);
-    MiscUtils.beginTransitionWithDefaults(rootLayout, transition, false, new Function1() {
+    MiscUtils.withTransition(rootLayout, transition, false, new Function1() {
       @Override
       public Object invoke(final Object layout) {
         DateSelector.this.binding.floatingToolbarBinding.dateImageView.setImageResource(shown
@@ -334,7 +336,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
    * and any other range shows "name (start - end)".
    */
   public final void showDateRange(final DateRange dateRange) {
-    final String periodName = mainFragment.getString(AppUtilsKt.getPeriodTitleRes(dateRange.period));
+    final String periodName = mainFragment.getString(DateRangeUtils.periodName(dateRange.period));
     // Dates are formatted with the device's locale date format.
     final DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(mainFragment.requireContext());
     final ConstraintLayout rootLayout = binding.floatingToolbarBinding.rootLayout;
@@ -342,19 +344,19 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
     transition.setDuration(AnimationConstants.DURATION);
     final TextView dateTextView = binding.floatingToolbarBinding.dateTextView;
     transition.addTarget(dateTextView);
-    MiscUtils.beginTransitionWithDefaults(rootLayout, transition, false, new Function1() {
+    MiscUtils.withTransition(rootLayout, transition, false, new Function1() {
       @Override
       public Object invoke(final Object layout) {
         final TextView text = DateSelector.this.binding.floatingToolbarBinding.dateTextView;
         final String title;
         if (dateRange.period == DateRange.Period.FULL_PERIOD) {
           title = periodName;
-        } else if (MiscUtils.isSameDay(dateRange.getStartDate(), dateRange.getEndDate())) {
-          title = String.format("%s (%s)", Arrays.copyOf(new Object[]{periodName, dateFormat.format(Long.valueOf(dateRange.getStartDate()))}, 2));
+        } else if (MiscUtils.isSameDate(dateRange.getStart(), dateRange.getEnd())) {
+          title = String.format("%s (%s)", Arrays.copyOf(new Object[]{periodName, dateFormat.format(Long.valueOf(dateRange.getStart()))}, 2));
         } else {
           title = String.format("%s (%s - %s)",
-            Arrays.copyOf(new Object[]{periodName, dateFormat.format(Long.valueOf(dateRange.getStartDate())),
-              dateFormat.format(Long.valueOf(dateRange.getEndDate()))}, 3));
+            Arrays.copyOf(new Object[]{periodName, dateFormat.format(Long.valueOf(dateRange.getStart())),
+              dateFormat.format(Long.valueOf(dateRange.getEnd()))}, 3));
         }
         text.setText(title);
         return Unit.INSTANCE;
@@ -455,7 +457,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
       Intrinsics.checkNotNullExpressionValue(owner, "mainFragment.viewLifecycleOwner");
       // The result of applying the range is handled by DateFilterStateHandler, observed against
       // the fragment's view lifecycle owner.
-      MiscUtils.observeWithPrevious(result, owner, new DateFilterStateHandler(this));
+      MiscUtils.observeResult(result, owner, new DateFilterStateHandler(this));
     }
 
   }

@@ -84,6 +84,11 @@ public final class DateSelectorViewModel extends BaseViewModel {
         return data;
     }
 
+    /** observeDateRange under the name the date selector calls it by. */
+    public final LiveData<Result2<DateRange>> observeDateRange2() {
+        return observeDateRange();
+    }
+
     // Function reference to the date range subscription, started by execute().
     static final class ObserveDateRange extends FunctionReferenceImpl implements Function0 {
 

@@ -32,13 +32,14 @@ import unnamed.BlockIndentDecoration;
 import unnamed.BooleanStateCallback;
 import kotlin.LazyKt;
 import unnamed.CommandQueue;
-import unnamed.AppUtils;
+import unnamed.ErrorUtils;
 import unnamed.MiscUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.ListLayoutViews;
+import unnamed.LoadRequest;
 import unnamed.PagingManager;
 import unnamed.Logger2;
 import unnamed.PermissionRequester;
@@ -63,7 +64,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
 
     public CommandQueue args;
 
-    public PagingManager<CustomerDetailsAddressesFragment, DbAddress> pagingController;
+    public LoadRequest<CustomerDetailsAddressesFragment, DbAddress> pagingController;
 
     public final Lazy viewModel;
 
@@ -112,11 +113,11 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
                 "binding.placeholder.context.getString(R.string.there_are_no_addresses)", placeholder, image);
         // The controller is null once the view is destroyed, so a page delivered after that is
         // dropped. The owner is set again here because reloadAddresses clears it.
-        PagingManager<CustomerDetailsAddressesFragment, DbAddress> controller = fragment.pagingController;
+        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> controller = fragment.pagingController;
         if (controller != null) {
-            controller.setListener(fragment);
+            controller.setOwner(fragment);
         }
-        PagingManager<CustomerDetailsAddressesFragment, DbAddress> currentController = fragment.pagingController;
+        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> currentController = fragment.pagingController;
         if (currentController != null) {
             CommandQueue args = fragment.args;
             // args is set at the end of onViewCreated, which runs before onActivityCreated
@@ -203,12 +204,12 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
 
         RecyclerView list = binding.list;
         Intrinsics.checkNotNullExpressionValue(list, "binding.recyclerView");
-        PagingManager<CustomerDetailsAddressesFragment, DbAddress> controller =
-                new PagingManager<>(this, currentContentManager, list);
+        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> controller =
+                new LoadRequest<>(this, currentContentManager, list);
         // The controller lives only as long as the view; onDestroyView clears it.
         this.pagingController = controller;
         Intrinsics.checkNotNull(controller);
-        controller.setListener(this);
+        controller.setOwner(this);
         Bundle arguments = this.getArguments();
         // Built last, from the saved state and the fragment arguments. Every later non-null check
         // on args relies on this step having run.
@@ -235,9 +236,9 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
     public final void reloadAddresses() {
         // The owner is detached before a new list is requested; showAddresses reattaches it when
         // the result arrives.
-        PagingManager<CustomerDetailsAddressesFragment, DbAddress> controller = this.pagingController;
+        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> controller = this.pagingController;
         if (controller != null) {
-            controller.setListener(null);
+            controller.setOwner(null);
         }
 
         CustomerDetailsAddressesViewModel viewModel = this.getViewModel();
@@ -251,7 +252,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
     public void onPause() {
         // The controller's current load request is stored in args so that onSaveInstanceState
         // writes it out.
-        PagingManager<CustomerDetailsAddressesFragment, DbAddress> controller = this.pagingController;
+        LoadRequest<CustomerDetailsAddressesFragment, DbAddress> controller = this.pagingController;
         if (controller != null) {
             CommandQueue args = this.args;
             if (args != null) {
@@ -399,7 +400,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
                         Logger2.logger.logError(e);
                         View view = CustomerDetailsAddressesFragment.this.getView();
                         if (view != null) {
-                            String message = view.getContext().getString(AppUtils.localizedErrorMessage(e));
+                            String message = view.getContext().getString(ErrorUtils.localizedErrorMessage(e));
                             Intrinsics.checkNotNullExpressionValue(message, "view.context.getString(localizedErrorMessage(e))");
                             UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
                         }

@@ -73,7 +73,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
     public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldS, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newS) {
         String oldId = null;
         if (oldS != null) {
-            DbConnection oldConnection = oldS.first;
+            DbConnection oldConnection = oldS.connection;
             if (oldConnection != null) {
                 oldId = oldConnection.id;
             }
@@ -81,7 +81,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         String newId = null;
         if (newS != null) {
-            DbConnection newConnection = newS.first;
+            DbConnection newConnection = newS.connection;
             if (newConnection != null) {
                 newId = newConnection.id;
             }
@@ -93,7 +93,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         Set<DbConnectionState.Issue> oldIssues = null;
         if (oldS != null) {
-            DbConnectionState oldState = oldS.third;
+            DbConnectionState oldState = oldS.state;
             if (oldState != null) {
                 oldIssues = oldState.issues;
             }
@@ -101,7 +101,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         Set<DbConnectionState.Issue> newIssues = null;
         if (newS != null) {
-            DbConnectionState newState = newS.third;
+            DbConnectionState newState = newS.state;
             if (newState != null) {
                 newIssues = newState.issues;
             }
@@ -113,7 +113,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         Long oldShopGroupId = null;
         if (oldS != null) {
-            DbConnectionState oldState = oldS.third;
+            DbConnectionState oldState = oldS.state;
             if (oldState != null) {
                 oldShopGroupId = oldState.selectedShopGroupId;
             }
@@ -121,7 +121,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         Long newShopGroupId = null;
         if (newS != null) {
-            DbConnectionState newState = newS.third;
+            DbConnectionState newState = newS.state;
             if (newState != null) {
                 newShopGroupId = newState.selectedShopGroupId;
             }
@@ -133,7 +133,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         Long oldShopId = null;
         if (oldS != null) {
-            DbConnectionState oldState = oldS.third;
+            DbConnectionState oldState = oldS.state;
             if (oldState != null) {
                 oldShopId = oldState.selectedShopId;
             }
@@ -141,7 +141,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         Long newShopId = null;
         if (newS != null) {
-            DbConnectionState newState = newS.third;
+            DbConnectionState newState = newS.state;
             if (newState != null) {
                 newShopId = newState.selectedShopId;
             }
@@ -153,7 +153,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         DateRange oldDateRange = null;
         if (oldS != null) {
-            DbConnectionState oldState = oldS.third;
+            DbConnectionState oldState = oldS.state;
             if (oldState != null) {
                 oldDateRange = oldState.dateRange;
             }
@@ -161,7 +161,7 @@ public final class CustomerDetailsAddressesViewModel extends SimpleDataProvider<
 
         DateRange newDateRange = null;
         if (newS != null) {
-            DbConnectionState newState = newS.third;
+            DbConnectionState newState = newS.state;
             if (newState != null) {
                 newDateRange = newState.dateRange;
             }

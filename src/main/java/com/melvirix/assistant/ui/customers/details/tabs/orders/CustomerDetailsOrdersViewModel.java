@@ -39,10 +39,10 @@ public final class CustomerDetailsOrdersViewModel extends SimpleDataProvider<Ord
 
     @Override
     public boolean areSetsEqual(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> oldSet, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> newSet) {
-        DbConnection oldConnection = oldSet != null ? oldSet.first : null;
-        DbConnection newConnection = newSet != null ? newSet.first : null;
-        DbConnectionState oldState = oldSet != null ? oldSet.third : null;
-        DbConnectionState newState = newSet != null ? newSet.third : null;
+        DbConnection oldConnection = oldSet != null ? oldSet.connection : null;
+        DbConnection newConnection = newSet != null ? newSet.connection : null;
+        DbConnectionState oldState = oldSet != null ? oldSet.state : null;
+        DbConnectionState newState = newSet != null ? newSet.state : null;
         return Objects.equals(oldConnection != null ? oldConnection.id : null, newConnection != null ? newConnection.id : null)
                 && Objects.equals(oldState != null ? oldState.issues : null, newState != null ? newState.issues : null)
                 && Objects.equals(oldState != null ? oldState.selectedShopGroupId : null, newState != null ? newState.selectedShopGroupId : null)

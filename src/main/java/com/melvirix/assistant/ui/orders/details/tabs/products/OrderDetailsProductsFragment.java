@@ -29,6 +29,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.LoadRequest;
 import unnamed.PagingManager;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.BooleanStateCallback;
@@ -80,7 +81,7 @@ public final class OrderDetailsProductsFragment
 	
 	public BooleanStateCallback listener;
 	
-	public PagingManager<OrderDetailsProductsFragment, OrderProductItem> pager;
+	public LoadRequest<OrderDetailsProductsFragment, OrderProductItem> pager;
 	public final Lazy viewModel;
 	
 	public CommandQueue savedState;
@@ -433,10 +434,10 @@ public final class OrderDetailsProductsFragment
 		}
 		RecyclerView recyclerView = orderProductsBinding2.recyclerView;
 		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-		PagingManager<OrderDetailsProductsFragment,OrderProductItem> newPager = new PagingManager<OrderDetailsProductsFragment, OrderProductItem>(this, contentManager2, recyclerView);
+		LoadRequest<OrderDetailsProductsFragment,OrderProductItem> newPager = new LoadRequest<OrderDetailsProductsFragment, OrderProductItem>(this, contentManager2, recyclerView);
 		pager = newPager;
 		Intrinsics.checkNotNull(newPager);
-		newPager.setListener(OrderDetailsProductsFragment.this);
+		newPager.attach(OrderDetailsProductsFragment.this);
 		
 		// Built only when absent, so state kept from an earlier view is not overwritten by the
 		// bundle.
@@ -449,9 +450,9 @@ public final class OrderDetailsProductsFragment
 	 */
 	public final void reloadProducts() {
 		
-		PagingManager<OrderDetailsProductsFragment, OrderProductItem> loadRequest = pager;
+		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> loadRequest = pager;
 		if (loadRequest != null) {
-			loadRequest.setListener(null);
+			loadRequest.attach(null);
 		}
 		
 		SimpleDataProvider provider = getViewModel();
@@ -487,11 +488,11 @@ public final class OrderDetailsProductsFragment
 		StringUtils2.showPlaceholder(binding1.placeholder, R.string.there_are_no_products,
 		                "binding.placeholder.context.getString(R.string.there_are_no_products)",
 		                placeholder, placeholderImage);
-		PagingManager<OrderDetailsProductsFragment, OrderProductItem> loadRequest = orderDetailsProductsFragment.pager;
+		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> loadRequest = orderDetailsProductsFragment.pager;
 		if (loadRequest != null) {
-			loadRequest.setListener(orderDetailsProductsFragment);
+			loadRequest.attach(orderDetailsProductsFragment);
 		}
-		PagingManager<OrderDetailsProductsFragment, OrderProductItem> loadRequest2 = orderDetailsProductsFragment.pager;
+		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> loadRequest2 = orderDetailsProductsFragment.pager;
 		if (loadRequest2 != null) {
 			CommandQueue ordersCommandQueue = orderDetailsProductsFragment.savedState;
 			Intrinsics.checkNotNull(ordersCommandQueue);
@@ -551,7 +552,7 @@ public final class OrderDetailsProductsFragment
 	
 	@Override
 	public void onPause() {
-		PagingManager<OrderDetailsProductsFragment, OrderProductItem> pagerVal = pager;
+		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> pagerVal = pager;
 		if (pagerVal != null) {
 			CommandQueue ordersCommandQueue = savedState;
 			if (ordersCommandQueue != null) {
