@@ -172,4 +172,14 @@ public final class CommandQueue {
         pendingSearch = null;
         delayView = null;
     }
+
+    /* The scroll state under the names the order products screen calls it by. */
+
+    public final PagingManager.ScrollState getState() {
+        return getScrollState();
+    }
+
+    public final void setState(PagingManager.ScrollState scrollState) {
+        setScrollState(scrollState);
+    }
 }

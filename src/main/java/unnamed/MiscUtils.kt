@@ -679,3 +679,10 @@ fun withTransition(sceneRoot: ViewGroup, transition: Transition, exclusive: Bool
 /** [observeWithPrevious] under the names the date selector calls it by. */
 fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) = liveData.observeWithPrevious(owner, action)
 fun <T> observeResult(liveData: LiveData<T>, owner: LifecycleOwner, action: (T) -> Unit) = liveData.observeWithPrevious(owner, action)
+
+/** [setTouchListenerRecursively] under the name the abandoned carts screen calls it by. */
+fun <V : View> setUpView(view: V) = view.setTouchListenerRecursively()
+
+/** [getFragmentViewModel] under the name the order products screen calls it by. */
+fun obtainViewModel(fragment: Fragment, viewModelClass: Class<out ViewModel>, viewModelFactory: Factory?, owner: Int): ViewModel =
+    fragment.getFragmentViewModel(viewModelClass, viewModelFactory, owner)

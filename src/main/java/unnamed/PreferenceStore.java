@@ -107,4 +107,9 @@ public abstract class PreferenceStore {
     public final void putString2(String key, String value) {
         putString(key, value);
     }
+
+    /** getStringWithDefaults under the name the list screens call it by. */
+    public static String readString(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
+        return getStringWithDefaults(preferenceStore, key, defaultValue, mask, marker);
+    }
 }

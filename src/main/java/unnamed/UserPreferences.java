@@ -52,6 +52,11 @@ public final class UserPreferences extends PreferenceStore {
         putString2("abandoned_carts_query", str);
     }
 
+    /** setAbandonedCartsQuery under the name the abandoned carts screen calls it by. */
+    public final void saveAbandonedCartsQuery(String str) {
+        setAbandonedCartsQuery(str);
+    }
+
     public final void setCustomersQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         Logger2.forest.debug(Intrinsics.stringPlus("Setting customersSearchQuery: ", str), new Object[0]);

@@ -11,7 +11,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
 import io.reactivex.Completable;
 import kotlin.reflect.KClass;
@@ -64,7 +64,7 @@ import unnamed.RxPositionalSource;
  * V - item in data list
  * T - extra totals data item
  */
-abstract public class PageViewModel<V, T> extends BaseViewModel {
+abstract public class PageViewModel<V, T> extends BaseViewModel2 {
 
     /**
      * Both live data holders are created on first access through getListData or getTotalsData, not
@@ -232,7 +232,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
             }
         }
         // Binding runs on every call. Only the request below depends on the arguments.
-        bind(listData, new ObserveListTask(this));
+        bindLiveData(listData, new ObserveListTask(this));
 
         Pair<Integer, String> it = listRequests.getValue();
         // A request goes out on the first call, or when the page key or query differs from the
@@ -274,7 +274,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
                         "observeTotals()Lio/reactivex/disposables/Disposable;", 0);
             }
         }
-        bind(totalsData, new ObserveTotalsTask(this));
+        bindLiveData(totalsData, new ObserveTotalsTask(this));
 
         String it = totalsRequests.getValue();
         // Same rule as the list: "boots" twice sends one request, and a following "shoes" sends

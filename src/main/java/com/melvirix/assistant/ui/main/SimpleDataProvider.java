@@ -11,7 +11,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import io.reactivex.Completable;
 import kotlin.reflect.KClass;
 import unnamed.ConnectionSelectionManager;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 /**
  * A paged list scoped to one entity id instead of a search query, with no totals stream.
  */
-public abstract class SimpleDataProvider<V> extends BaseViewModel {
+public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
 
     public final Lazy<MutableLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(MutableLiveData::new);
 
@@ -199,7 +199,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
                         "observeList()Lio/reactivex/disposables/Disposable;", 0);
             }
         }
-        bind(listData, new ObserveListTask(this));
+        bindLiveData(listData, new ObserveListTask(this));
         return listData;
     }
 

@@ -293,4 +293,9 @@ public final class ContentManager {
             placeholderView = viewGroup3 == null ? null : viewGroup3.findViewById(i);
         }
     }
+
+    /** bindViews under the name the list screens call it by. */
+    public final void setViewIds(Integer progressId, Integer contentId, Integer placeholderId) {
+        bindViews(progressId, contentId, placeholderId);
+    }
 }

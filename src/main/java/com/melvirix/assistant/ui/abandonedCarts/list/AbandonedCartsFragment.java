@@ -336,7 +336,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             ContentManager contentManager2 = contentManager;
             // Order is progress view, content view, placeholder. The content manager toggles
             // between these three.
-            contentManager2.bindViews(R.id.progressView, R.id.recyclerView,
+            contentManager2.setViewIds(R.id.progressView, R.id.recyclerView,
                     R.id.placeholder);
             contentManager2.getProgressListeners().add(new AbandonedCartsLoadingObserver(this));
         }
@@ -361,7 +361,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             // The host receives paging callbacks. refreshData clears it and setupCartList sets it
             // again once a new list arrives.
             pagingManagerSource.setHost(this);
-            MiscUtils.setTouchListenerRecursively(view);
+            MiscUtils.setUpView(view);
             Fragment fragmentLoad = getParentFragment();
             MainFragment mainFragmentLoad = null;
 
@@ -406,7 +406,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                     // The query persisted in onPause wins over the one restored in the
                     // CommandQueue. A missing value becomes the empty query, which is the "show
                     // all carts" case.
-                    String searchQuery = PreferenceStore.getStringWithDefaults(preferences2,
+                    String searchQuery = PreferenceStore.readString(preferences2,
                             "abandoned_carts_query", null, 2, null);
 
                     if (searchQuery == null) {
@@ -468,7 +468,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                     AbandonedCartsViewModel model = getViewModel();
                     // getValue() is non-null only when the view model already holds a result for
                     // this page key and query.
-                    Result2 result = (Result2) model.observeList3(carts.getScrollState().pageKey, carts.query).getValue();
+                    Result2 result = (Result2) model.getCarts(carts.getScrollState().pageKey, carts.query).getValue();
 
                     if (result != null) {
                         observeCarts();
@@ -521,7 +521,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         if ((carts = cartsState) != null) {
             AbandonedCartsViewModel cartsModel = getViewModel();
 
-            observeState(cartsModel.observeList3(carts.getScrollState().pageKey, carts.query), new AbandonedCartsStateHandler(this));
+            observeState(cartsModel.getCarts(carts.getScrollState().pageKey, carts.query), new AbandonedCartsStateHandler(this));
         }
 
         if ((carts = cartsState) != null) {
@@ -529,7 +529,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             if (searchQuery != null) {
                 AbandonedCartsViewModel cartsModel = getViewModel();
 
-                observeState(cartsModel.observeTotals2(searchQuery), new AbandonedCartsTotalsHandler(this));
+                observeState(cartsModel.getTotals(searchQuery), new AbandonedCartsTotalsHandler(this));
             }
         }
     }
@@ -546,7 +546,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             String searchQuery = carts.query;
             if (searchQuery != null) {
                 AbandonedCartsViewModel cartsModel = getViewModel();
-                observeStateAndRetry(cartsModel.observeCount(searchQuery), new SyncStateObserver());
+                observeStateAndRetry(cartsModel.syncCarts(searchQuery), new SyncStateObserver());
             }
         }
 
@@ -568,14 +568,14 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                 AbandonedCartsViewModel model = getViewModel();
                 LoadRequest.ScrollState scrollState = carts.getScrollState();
 
-                model.submitListRequest(scrollState.pageKey, carts.query);
+                model.invalidateCarts(scrollState.pageKey, carts.query);
             }
 
             if ((carts = cartsState) != null) {
                 String searchQuery = carts.query;
                 if (searchQuery != null) {
                     AbandonedCartsViewModel model = getViewModel();
-                    model.submitTotalsRequest(searchQuery);
+                    model.invalidateTotals(searchQuery);
                 }
             }
         } else {
@@ -704,7 +704,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         } else {
             DateSelector selector = fragment.dateSelector;
             if (selector != null) {
-                selector.setState(new DateSelector.Info(true, null, fragment.getString(R.string.no_totals), 2));
+                selector.setInfo(new DateSelector.Info(true, null, fragment.getString(R.string.no_totals), 2));
             }
         }
     }
@@ -752,7 +752,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
                 Objects.requireNonNull(preferences);
 
-                String q = PreferenceStore.getStringWithDefaults(preferences, "abandoned_carts_query", null, 2, null);
+                String q = PreferenceStore.readString(preferences, "abandoned_carts_query", null, 2, null);
 
                 savedState.setQuery(q == null ? "" : q);
             }
@@ -815,7 +815,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         CommandQueue carts;
         carts = cartsState;
-        userPreferences.setAbandonedCartsQuery(String.valueOf(carts == null ? null : carts.query));
+        userPreferences.saveAbandonedCartsQuery(String.valueOf(carts == null ? null : carts.query));
 
         Fragment parentFragment;
         View parentView;
@@ -940,7 +940,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                 if (!successBind.swipeRefreshLayout.isRefreshing()) {
                     SyncView success = successBind.syncView;
                     Intrinsics.checkNotNullExpressionValue(success, "binding.syncView");
-                    SyncView.show(success, SyncView.State.SUCCESS, null, null, 0L, 14);
+                    SyncView.showResult(success, SyncView.State.SUCCESS, null, null, 0L, 14);
                 }
             } else if (state instanceof Result2.Failure) {
                 FragmentBinding2 failureBind;
@@ -959,7 +959,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                     String message = AbandonedCartsFragment.this.getString(
                             AppUtils.localizedErrorMessage(((Result2.Failure) state).throwable));
                     Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(state.throwable))");
-                    SyncView.show(failureSync, failureState, message, null, 0L, 12);
+                    SyncView.showResult(failureSync, failureState, message, null, 0L, 12);
                 } else {
                     // Stopping the spinner here is needed because no success list arrives to end
                     // the refresh.

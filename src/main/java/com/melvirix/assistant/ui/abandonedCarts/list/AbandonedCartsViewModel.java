@@ -20,6 +20,8 @@ import unnamed.AbandonedCartsRepository;
 import unnamed.AbandonedCartsRepository2;
 import unnamed.AbandonedCartsTotalsQuery;
 import unnamed.AbstractPagingSource;
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
@@ -293,5 +295,27 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
 
         Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
+    }
+
+    /* The page's loads and requests under the names the abandoned carts screen calls them by. */
+
+    public final LiveData<Result2<PagedList<AbandonedCart>>> getCarts(int initialPageKey, String searchQuery) {
+        return observeList3(initialPageKey, searchQuery);
+    }
+
+    public final LiveData<Result2<BundleWrapper<DbAbandonedCartsTotals>>> getTotals(String searchQuery) {
+        return observeTotals2(searchQuery);
+    }
+
+    public final LiveData<Result2<Object>> syncCarts(String searchQuery) {
+        return observeCount(searchQuery);
+    }
+
+    public final void invalidateCarts(int pageIndex, String searchQuery) {
+        submitListRequest(pageIndex, searchQuery);
+    }
+
+    public final void invalidateTotals(String searchQuery) {
+        submitTotalsRequest(searchQuery);
     }
 }

@@ -213,4 +213,10 @@ public final class SyncView extends ConstraintLayout {
             timerDisposable.dispose();
         }
     }
+
+    /** show under the name the list screens call it by. */
+    public static void showResult(final SyncView syncView, final State state, final String statusMessage,
+            final Animation animation, final long duration, final int i) {
+        show(syncView, state, statusMessage, animation, duration, i);
+    }
 }

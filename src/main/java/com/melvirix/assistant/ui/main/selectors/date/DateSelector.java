@@ -461,4 +461,9 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
     }
 
   }
+
+  /** setState under the name the list screens call it by. */
+  public final void setInfo(final Info value) {
+    setState(value);
+  }
 }

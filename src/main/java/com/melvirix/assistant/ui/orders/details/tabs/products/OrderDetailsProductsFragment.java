@@ -125,7 +125,7 @@ public final class OrderDetailsProductsFragment
 		viewModel = LazyKt.lazy(new Function0<OrderDetailsProductsViewModel>() {
 			@Override
 			public OrderDetailsProductsViewModel invoke() {
-				OrderDetailsProductsViewModel viewModelBase = (OrderDetailsProductsViewModel) MiscUtils.getFragmentViewModel(
+				OrderDetailsProductsViewModel viewModelBase = (OrderDetailsProductsViewModel) MiscUtils.obtainViewModel(
 					OrderDetailsProductsFragment.this, OrderDetailsProductsViewModel.class, null, 2);
 				
 				long orderId = OrderDetailsProductsFragment.this.requireArguments().getLong("order_id");
@@ -150,7 +150,7 @@ public final class OrderDetailsProductsFragment
 		OrderDetailsProductsViewModel viewModelBase = getViewModel();
 		
 		MutableLiveData<Result2<Boolean>> loadingState = viewModelBase.getLoadingState();
-		viewModelBase.bind(loadingState, new ObserveShowProductThumbnailsFunction(viewModelBase));
+		viewModelBase.bindLoading(loadingState, new ObserveShowProductThumbnailsFunction(viewModelBase));
 		
 		observeState(loadingState, new LoadingStateObserver(OrderDetailsProductsFragment.this));
 		
@@ -498,7 +498,7 @@ public final class OrderDetailsProductsFragment
 			Intrinsics.checkNotNull(ordersCommandQueue);
 			// The list is submitted together with the current saved state. This is skipped while
 			// the pager is null.
-			loadRequest2.restoreScrollState(pagedList, ordersCommandQueue.getScrollState());
+			loadRequest2.submitList(pagedList, ordersCommandQueue.getState());
 		}
 	}
 	
@@ -556,7 +556,7 @@ public final class OrderDetailsProductsFragment
 		if (pagerVal != null) {
 			CommandQueue ordersCommandQueue = savedState;
 			if (ordersCommandQueue != null) {
-				ordersCommandQueue.setScrollState(pagerVal.getScrollState());
+				ordersCommandQueue.setState(pagerVal.getState());
 			}
 		}
 		Fragment parentFragment = getParentFragment();
