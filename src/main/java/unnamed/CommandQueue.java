@@ -182,4 +182,26 @@ public final class CommandQueue {
     public final void setState(PagingManager.ScrollState scrollState) {
         setScrollState(scrollState);
     }
+
+    /* The scroll state and the save under the names the Kotlin list screens use (pageParams, pagingState, toBundle). */
+
+    public final PagingManager.ScrollState getPageParams() {
+        return getScrollState();
+    }
+
+    public final PagingManager.ScrollState getPagingState() {
+        return getScrollState();
+    }
+
+    public final void setPagingState(PagingManager.ScrollState scrollState) {
+        setScrollState(scrollState);
+    }
+
+    public final Bundle toBundle(Bundle outState) {
+        return saveState(outState);
+    }
+
+    public final Bundle toBundle() {
+        return saveState(null);
+    }
 }

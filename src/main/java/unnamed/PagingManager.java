@@ -208,6 +208,11 @@ public class PagingManager<F extends StateSavingFragment, V> {
 
     }
 
+    /** getScrollState under the name the Kotlin list screens read (pagingState). */
+    public final PagingManager.ScrollState getPagingState() {
+        return getScrollState();
+    }
+
     public PagingManager(F fragment, ContentManager contentManager, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(contentManager, "contentManager");
@@ -246,6 +251,11 @@ public class PagingManager<F extends StateSavingFragment, V> {
             this.pageKey = pageKey;
             this.itemPositionOnPage = itemPositionOnPage;
             this.itemTopOffset = itemTopOffset;
+        }
+
+        /** The page key under the name the Kotlin list screens read (state.page). */
+        public final int getPage() {
+            return pageKey;
         }
 
         @Override

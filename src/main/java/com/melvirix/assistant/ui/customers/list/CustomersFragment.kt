@@ -53,7 +53,7 @@ import unnamed.InvalidateTask
 import unnamed.CommandQueue as ListState
 import unnamed.Result2 as LoadState
 import unnamed.Logger2 as Logger
-import unnamed.MainActivityBinding as MainFragmentBinding
+import unnamed.MainFragmentBinding
 import unnamed.PreferenceStore
 import unnamed.PagingManager
 import unnamed.RefreshEnabledHandler
@@ -324,7 +324,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
             // Saving CustomersFragment instance state
             pageBundle?.apply {
-                putInt("current_page_key", scrollState.pageKey)
+                putInt("current_page_key", scrollState.page)
                 putInt("item_position", (binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
                 putInt("item_position_on_page", scrollState.itemPositionOnPage)
                 putInt("item_top_offset", scrollState.itemTopOffset)

@@ -19,13 +19,15 @@ import java.io.Serializable
 import unnamed.AppComponentHolder
 import unnamed.SearchOrdersDataSource
 import unnamed.OrdersLoadingHandler
-import unnamed.BlockIndentDecoration
+import unnamed.DividerDecoration
 import unnamed.FragmentOrdersBinding
 import unnamed.ItemClickHandler
-import unnamed.CommandQueue
-import unnamed.MainActivityBinding
-import unnamed.OrderListItem
+import unnamed.ListState
+import unnamed.MainFragmentBinding
+import unnamed.Order
+import unnamed.OrdersAdapter
 import unnamed.OrderListAdapter
+import unnamed.OrderListItem
 import unnamed.OrdersObserver
 import unnamed.OrdersPlaceholderBinder
 import unnamed.OrdersRecyclerHandler
@@ -76,7 +78,7 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
             )
             // The tax/shipping label is shown only when there are orders.
             fragment.binding.taxExcludedTextView.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
-            val adapter = OrderListAdapter()
+            val adapter = OrdersAdapter()
             adapter.clickListener = fragment
             fragment.binding.recyclerView.adapter = adapter
             // A fresh adapter replaces the current one on every list update; OrdersRecyclerHandler
@@ -126,11 +128,11 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
     }
 
     lateinit var binding: FragmentOrdersBinding
-    lateinit var mainFragmentBinding: MainActivityBinding
-    var listState: CommandQueue? = null
+    lateinit var mainFragmentBinding: MainFragmentBinding
+    var listState: ListState? = null
     val viewModel: OrdersViewModel by lazy { getFragmentViewModel(OrdersViewModel::class.java) }
     val preferences: UserPreferences = AppComponentHolder.component.components.userPreferences
-    lateinit var pagingManager: PagingManager<OrdersFragment, OrderListItem>
+    lateinit var pagingManager: PagingManager<OrdersFragment, Order>
     val defaultSpacing = 4f
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -140,11 +142,11 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
         // mainFragmentBinding stays uninitialized without a parent fragment, and onStart would
         // then throw on access.
         parentFragment?.let {
-            mainFragmentBinding = MainActivityBinding.bind(it.requireView())
+            mainFragmentBinding = MainFragmentBinding.bind(it.requireView())
         }
         // Restores from the saved instance state and from the sub-bundle stored under this class's
         // simple name in onPause.
-        listState = CommandQueue(savedInstanceState, pageBundle?.getBundle(OrdersFragment::class.simpleName))
+        listState = ListState(savedInstanceState, pageBundle?.getBundle(OrdersFragment::class.simpleName))
         return binding.root
     }
 
@@ -160,7 +162,7 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
                     }
                     is Result2.Failure -> {
                         binding.swipeRefresh.isRefreshing = false
-                        val uiState = viewModel.observeList3(listState.scrollState.pageKey, listState.query).value
+                        val uiState = viewModel.observeList3(listState.pageParams.page, listState.query).value
                         val list = uiState?.data
                         // Keep the loaded items visible and only report the error when the list is not empty
                         if (list != null && list.size != 0) {
@@ -178,23 +180,23 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
 
     override fun onPause() {
         super.onPause()
-        val ordersAdapter = binding.recyclerView.adapter as? OrderListAdapter
+        val ordersAdapter = binding.recyclerView.adapter as? OrdersAdapter
         (activity as HostActivity).taxIncluded = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
         (activity as HostActivity).shippingIncluded = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl
         ordersAdapter?.let { adapter ->
             val scrollPosition = pagingManager.scrollState
-            listState?.scrollState = pagingManager.scrollState
+            listState?.pagingState = pagingManager.pagingState
             pageBundle?.apply {
-                putInt("current_page_key", scrollPosition.pageKey)
+                putInt("current_page_key", scrollPosition.page)
                 putInt("item_position", (scrollPosition.pageKey - 1) * PageViewModel.PAGE_SIZE + scrollPosition.itemPositionOnPage)
                 putInt("item_position_on_page", scrollPosition.itemPositionOnPage)
                 putInt("item_top_offset", scrollPosition.itemTopOffset)
             }
-            listState?.scrollState = pagingManager.scrollState
+            listState?.pagingState = pagingManager.pagingState
 
             // Stored under the class simple name, the same key read back in onCreateView.
-            pageBundle?.putBundle(OrdersFragment::class.simpleName, listState?.saveState(null))
-            listState?.scrollState = pagingManager.scrollState
+            pageBundle?.putBundle(OrdersFragment::class.simpleName, listState?.toBundle())
+            listState?.pagingState = pagingManager.pagingState
 
             preferences.setOrdersQuery(listState?.query.toString())
             adapter.differ.currentList?.dataSource?.removeInvalidatedCallback(this)
@@ -227,10 +229,10 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
             // Touches go to a single child, so two orders cannot be tapped at the same time.
             isMotionEventSplittingEnabled = false
             layoutManager = LinearLayoutManager(context)
-            val adapter = OrderListAdapter()
+            val adapter = OrdersAdapter()
             adapter.clickListener = this@OrdersFragment
             this.adapter = adapter
-            addItemDecoration(BlockIndentDecoration(context, null, null, null, R.dimen.block_indent))
+            addItemDecoration(DividerDecoration(context, null, null, null, R.dimen.block_indent))
             addOnScrollListener(OrdersScrollListener(this@OrdersFragment))
         }
         binding.scrollingTopButton.setOnClickListener(ScrollTopClickListener(this))
@@ -257,7 +259,7 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
         viewModel.load()
     }
 
-    override fun onItemClick(itemView: View, item: OrderListItem) {
+    override fun onItemClick(itemView: View, item: Order) {
         val controller = findNavController()
         val args = OrderDetailsArgs(
             item.id, item.reference, item.customerName, item.statusName,
@@ -295,7 +297,7 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
         listState?.let {
             // Observes the list for the current page and query; totals are observed separately
             // below.
-            observeState(viewModel.observeList3(it.scrollState.pageKey, it.query), OrdersObserver(this))
+            observeState(viewModel.observeList3(it.pageParams.page, it.query), OrdersObserver(this))
         }
         listState?.query?.let { query ->
             observeState(viewModel.observeTotals2(query), TotalsObserver(this))
@@ -304,7 +306,7 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
 
     override fun onSaveInstanceState(outState: Bundle) {
         // List state is written before super saves the rest of the fragment state.
-        listState?.saveState(outState)
+        listState?.toBundle(outState)
         super.onSaveInstanceState(outState)
     }
 }

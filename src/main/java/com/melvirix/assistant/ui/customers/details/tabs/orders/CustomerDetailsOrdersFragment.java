@@ -29,7 +29,7 @@ import unnamed.AppComponent;
 import unnamed.AppHolder;
 import unnamed.BooleanStateCallback;
 import androidx.paging.DataSource;
-import unnamed.BlockIndentDecoration;
+import unnamed.DividerDecoration;
 import unnamed.FragmentBinding2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -233,7 +233,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         ordersAdapter.clickListener = this;
         recyclerView.setAdapter(ordersAdapter);
         Context context2 = recyclerView.getContext();
-        recyclerView.addItemDecoration(new BlockIndentDecoration(context2, null, null, null, Integer.valueOf(R.dimen.block_indent)));
+        recyclerView.addItemDecoration(new DividerDecoration(context2, null, null, null, Integer.valueOf(R.dimen.block_indent)));
         recyclerView.addOnScrollListener(new CustomerOrdersScrollListener(this));
         ContentManager contentManager = getContentManager();
         if (contentManager != null) {

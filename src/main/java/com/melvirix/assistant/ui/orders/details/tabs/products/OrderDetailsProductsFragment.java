@@ -55,7 +55,7 @@ import unnamed.ProductsListStateObserver;
 import unnamed.ProductsAppBarListener;
 import unnamed.ProductsErrorConsumer;
 import unnamed.OrderProductItem;
-import unnamed.BlockIndentDecoration;
+import unnamed.DividerDecoration;
 import unnamed.ShopSelectorDialogFragment;
 import unnamed.ObserveShowProductThumbnailsFunction;
 import androidx.paging.DataSource;
@@ -416,7 +416,7 @@ public final class OrderDetailsProductsFragment
 		Intrinsics.checkNotNullExpressionValue(context2, "context");
 		Integer blockIndent = R.dimen.block_indent;
 		productsRecyclerView.addItemDecoration(
-			new BlockIndentDecoration(context2, (Integer) null, (Integer) null, (Integer) null,
+			new DividerDecoration(context2, (Integer) null, (Integer) null, (Integer) null,
 			                      blockIndent));
 		productsRecyclerView.addOnScrollListener(new ProductsScrollListener(this));
 		ContentManager contentManager = getContentManager();
