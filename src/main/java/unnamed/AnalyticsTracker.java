@@ -83,6 +83,16 @@ public final class AnalyticsTracker {
         getFirebase().setCurrentScreen(activity, screenName.toString(), null);
     }
 
+    /* logScreen and logContentSelect under the names the sign-up and restore password screens call them by. */
+
+    public final void logScreenView(Activity activity, ScreenName screenName) {
+        logScreen(activity, screenName);
+    }
+
+    public final void logContentEvent(ContentType contentType) {
+        logContentSelect(contentType);
+    }
+
     /** logContentSelect under the name some callers use. */
     public final void track(ContentType contentType) {
         logContentSelect(contentType);

@@ -446,3 +446,14 @@ fun compareVersions(version1: String, version2: String): Int {
         ver1Nodes.size.compareTo(ver2Nodes.size)
     }
 }
+
+/* The view model lookup, the touch listener and the transition under the AppUtils names the screens call them by. */
+fun getFragmentViewModel(fragment: androidx.fragment.app.Fragment, viewModelClass: Class<out androidx.lifecycle.ViewModel>,
+                         viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory?, owner: Int): androidx.lifecycle.ViewModel =
+    fragment.getFragmentViewModel(viewModelClass, viewModelFactory, owner)
+fun <V : android.view.View> setTouchListenerRecursively(view: V) = view.setTouchListenerRecursively()
+fun beginTransition(sceneRoot: android.view.ViewGroup, transition: androidx.transition.Transition, exclusive: Boolean, callback: (android.view.ViewGroup) -> Unit) =
+    beginTransitionWithDefaults(sceneRoot, transition, exclusive, callback)
+/** The theme colour under the AppUtils name the settings screen calls it by (Kotlin callers have resolveThemeColor). */
+@JvmName("resolveThemeColor")
+fun appResolveThemeColor(context: Context, attr: Int): Int = context.resolveThemeColor(attr)

@@ -1261,3 +1261,6 @@ fun Placeholder.showErrorPlaceholderWithDefaults(
 @JvmName("showErrorPlaceholderWithDefaults\$default")
 fun showErrorPlaceholderDefaults(placeholder: Placeholder, throwable: Throwable, actionText: String?,
     onAction: ((View) -> Unit)?, mask: Int) = placeholder.showErrorPlaceholderWithDefaults(throwable, actionText, onAction, mask)
+
+/** [getPeriodTitleRes] under the name the widget calls it by. */
+fun getPeriodStringRes(period: DateRange.Period): Int = getPeriodTitleRes(period)

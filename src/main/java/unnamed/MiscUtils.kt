@@ -686,3 +686,7 @@ fun <V : View> setUpView(view: V) = view.setTouchListenerRecursively()
 /** [getFragmentViewModel] under the name the order products screen calls it by. */
 fun obtainViewModel(fragment: Fragment, viewModelClass: Class<out ViewModel>, viewModelFactory: Factory?, owner: Int): ViewModel =
     fragment.getFragmentViewModel(viewModelClass, viewModelFactory, owner)
+
+/** [getActivityViewModel3] under the name the barcode search screen calls it by. */
+fun FragmentActivity.getActivityViewModel(viewModelClass: Class<out ViewModel>, viewModelFactory: Factory?, owner: Int): ViewModel =
+    getActivityViewModel3(viewModelClass, viewModelFactory, owner)

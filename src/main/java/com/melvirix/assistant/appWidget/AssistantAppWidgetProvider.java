@@ -54,7 +54,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             remoteViews.setInt(R.id.refreshImageView, "setColorFilter", contrastColor);
             remoteViews.setTextViewText(R.id.widgetTitleTextView, PreferenceStore.getStringWithDefaults(widgetDataSource, "widget_title", null, 2, null));
             // The period label comes from the widget's stored period, not from the response data.
-            remoteViews.setTextViewText(R.id.dateFilterTextView, context.getString(AppUtilsKt.getPeriodTitleRes(widgetDataSource.getPeriod())));
+            remoteViews.setTextViewText(R.id.dateFilterTextView, context.getString(AppUtilsKt.getPeriodStringRes(widgetDataSource.getPeriod())));
             Logger2.logger.debug("Widget Id in general => " + i, new Object[0]);
             // Tapping the widget body opens HostActivity with the OPEN_HOST action and the
             // widget's connection id.

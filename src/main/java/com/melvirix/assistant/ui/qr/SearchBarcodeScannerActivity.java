@@ -72,7 +72,7 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
     public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<SearchBarcodeScannerViewModel>() {
         @Override
         public SearchBarcodeScannerViewModel invoke() {
-            return (SearchBarcodeScannerViewModel) MiscUtils.getActivityViewModel3(SearchBarcodeScannerActivity.this,
+            return (SearchBarcodeScannerViewModel) MiscUtils.getActivityViewModel(SearchBarcodeScannerActivity.this,
                     SearchBarcodeScannerViewModel.class, null, 2);
         }
     });

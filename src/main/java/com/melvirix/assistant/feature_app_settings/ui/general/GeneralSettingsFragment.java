@@ -523,7 +523,7 @@ public final class GeneralSettingsFragment extends StateSavingFragment
         Button clearButton = binding.clearButton;
         Context clearContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(clearContext, "requireContext()");
-        clearButton.setTextColor(MiscUtils.resolveThemeColor(clearContext, totalSize != 0L ? R.attr.colorAccent : R.attr.colorTextHint));
+        clearButton.setTextColor(AppUtils.resolveThemeColor(clearContext, totalSize != 0L ? R.attr.colorAccent : R.attr.colorTextHint));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -541,7 +541,7 @@ public final class GeneralSettingsFragment extends StateSavingFragment
         Intrinsics.checkNotNullExpressionValue(sendContext, "requireContext()");
         // This is the same rule as for the clear button, with the ternary written the other way
         // round.
-        sendButton.setTextColor(MiscUtils.resolveThemeColor(sendContext, totalSize == 0L ? R.attr.colorTextHint : R.attr.colorAccent));
+        sendButton.setTextColor(AppUtils.resolveThemeColor(sendContext, totalSize == 0L ? R.attr.colorTextHint : R.attr.colorAccent));
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.Objects;
 import unnamed.AnimationConstants;
 import unnamed.AppComponent;
 import unnamed.AppHolder;
-import unnamed.MiscUtils;
+import unnamed.AppUtils;
 import unnamed.UiTransitionsKt;
 import unnamed.AppUtilsKt;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
     public final Lazy<RestorePasswordViewModel> viewModel = LazyKt.lazy(new Function0<RestorePasswordViewModel>() {
         @Override
         public RestorePasswordViewModel invoke() {
-            return (RestorePasswordViewModel) MiscUtils.getFragmentViewModel(RestorePasswordFragment.this, RestorePasswordViewModel.class, null, 2);
+            return (RestorePasswordViewModel) AppUtils.getFragmentViewModel(RestorePasswordFragment.this, RestorePasswordViewModel.class, null, 2);
         }
     });
 
@@ -122,7 +122,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
         transition.addTransition(new Slide());
         // The controls are toggled before the transition starts, so input stays blocked for the
         // whole animation. The duration matches the layout transition set in onViewCreated.
-        UiTransitionsKt.beginTransitionWithDefaults(contentLayout, transition, true, callback);
+        AppUtils.beginTransition(contentLayout, transition, true, callback);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        MiscUtils.setTouchListenerRecursively(view);
+        AppUtils.setTouchListenerRecursively(view);
         Intrinsics.checkNotNullParameter(this, "<this>");
         toolbarHelper.getToolbar(this).setNavigationIcon(R.drawable.ic_close);
         Intrinsics.checkNotNullParameter(this, "<this>");
@@ -412,7 +412,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            component.getComponents().getAnalytics().logScreen(activity, ScreenName.RESTORE_PASSWORD);
+            component.getComponents().getAnalytics().logScreenView(activity, ScreenName.RESTORE_PASSWORD);
         }
     }
 }

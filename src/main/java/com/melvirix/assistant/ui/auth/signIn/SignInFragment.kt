@@ -94,7 +94,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        activity?.let { AppComponentHolder.component.components.analytics().logScreen(it, ScreenName.SIGN_IN) }
+        activity?.let { AppComponentHolder.component.components.analytics().trackScreen(it, ScreenName.SIGN_IN) }
     }
 
     /**

@@ -185,7 +185,7 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The screen view is logged only while an activity is attached.
-        activity?.let { AppComponentHolder.component.components.analytics().logScreen(it, ScreenName.SIGN_UP) }
+        activity?.let { AppComponentHolder.component.components.analytics().logScreenView(it, ScreenName.SIGN_UP) }
     }
 
     override fun onOkClicked() {
@@ -237,7 +237,7 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
      * gone.
      */
     fun onSignUpClicked(view: View) {
-        AppComponentHolder.component.components.analytics().logContentSelect(ContentType.TAPPED_SIGN_UP)
+        AppComponentHolder.component.components.analytics().logContentEvent(ContentType.TAPPED_SIGN_UP)
         validateEmail()
         validatePassword()
         validateConfirmPassword()

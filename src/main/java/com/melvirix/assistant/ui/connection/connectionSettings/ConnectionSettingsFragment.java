@@ -369,7 +369,7 @@ public final class ConnectionSettingsFragment extends StateSavingFragment implem
         // Analytics needs the activity, so the screen is not tracked while detached.
         if (activity != null) {
             AppComponent component = AppComponentHolder.component;
-            component.getComponents().getAnalytics().logScreen(activity, ScreenName.ADVANCED_CONNECTION_SETTINGS);
+            component.getComponents().getAnalytics().trackScreen(activity, ScreenName.ADVANCED_CONNECTION_SETTINGS);
         }
 
         String connectionId = this.connectionId;

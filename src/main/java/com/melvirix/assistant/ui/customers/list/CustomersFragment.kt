@@ -50,7 +50,7 @@ import unnamed.CustomersStateHandler
 import unnamed.CustomersSyncStateHandler
 import unnamed.CustomersTotalsHandler
 import unnamed.InvalidateTask
-import unnamed.CommandQueue as ListState
+import unnamed.ListState
 import unnamed.Result2 as LoadState
 import unnamed.Logger2 as Logger
 import unnamed.MainFragmentBinding

@@ -166,7 +166,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
     private fun observeDetails() {
         val viewModel = viewModel
         val details = viewModel.getDetails()
-        viewModel.bind(details, RetryDetailsListener(viewModel))
+        viewModel.observeLiveData(details, RetryDetailsListener(viewModel))
         observeState(details) { result ->
             when (result) {
                 is Loading -> {

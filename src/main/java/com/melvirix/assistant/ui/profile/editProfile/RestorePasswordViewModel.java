@@ -3,14 +3,14 @@ package com.melvirix.assistant.ui.profile.editProfile;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only needs the auth repository. It fails at construction if AppComponentHolder.component is not
  * set yet.
  */
-public final class RestorePasswordViewModel extends BaseViewModel {
+public final class RestorePasswordViewModel extends BaseViewModel2 {
     public final AuthRepository repository;
 
     public RestorePasswordViewModel() {

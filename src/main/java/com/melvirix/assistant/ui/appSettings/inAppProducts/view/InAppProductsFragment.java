@@ -71,7 +71,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
 
             @Override
             public Object invoke() {
-                return (InAppProductsViewModel) MiscUtils.getFragmentViewModel(InAppProductsFragment.this, InAppProductsViewModel.class, null, 2);
+                return (InAppProductsViewModel) MiscUtils.obtainViewModel(InAppProductsFragment.this, InAppProductsViewModel.class, null, 2);
             }
         }
         // The view model is created on the first getValue call, not when the fragment is

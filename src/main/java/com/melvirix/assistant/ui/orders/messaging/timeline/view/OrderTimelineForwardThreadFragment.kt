@@ -57,7 +57,7 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
 
     private fun observeState() = with(viewModel) {
         val operation = forwardThreads.apply {
-            bind(this, ObserveEmployeesFunction(viewModel))
+            observeLiveData(this, ObserveEmployeesFunction(viewModel))
         }
 
         observeState(operation) { state ->
