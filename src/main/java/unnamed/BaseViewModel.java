@@ -132,6 +132,10 @@ public abstract class BaseViewModel extends ViewModel {
         bind(liveData, action);
     }
 
+    public final <T> void observeAndLoad(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        bind(liveData, action);
+    }
+
     /** A lazily created live data for one-off events. */
     public final Lazy<MutableLiveData> createEventsLiveData() {
         return LazyKt.lazy(BaseViewModel$createEventsLiveData$property$1.INSTANCE);

@@ -63,6 +63,11 @@ public final class ConnectionSelectionManager {
       return getCurrentConnectionSet();
    }
 
+   /** The selected connection set, or null (the name the dashboard reads it by: current). */
+   public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> getCurrent() {
+      return getCurrentConnectionSet();
+   }
+
    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> getCurrentConnectionSet() {
       BundleWrapper wrapper = this.connectionSetSubject.getValue();
       ConnectionSet connectionSet;

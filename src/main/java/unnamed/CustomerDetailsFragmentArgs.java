@@ -18,6 +18,11 @@ public final class CustomerDetailsFragmentArgs {
         this.transitionName = str;
     }
 
+    /** The customer's arguments under the name the customer details screen reads them by. */
+    public final CustomerDetailsArgs getCustomer() {
+        return customerDetails;
+    }
+
     public static final CustomerDetailsFragmentArgs fromBundle(Bundle bundle) {
         return Companion.fromBundle(bundle);
     }

@@ -88,4 +88,12 @@ abstract class StateSavingFragment : Fragment(), HasDisposables {
     @JvmName("observeStateAndRetryOf")
     fun <T> observeStateAndRetry(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) =
         liveData.observeStateAndRetry(action)
+
+    /* observeState under the names the dashboard calls it by. */
+
+    @JvmName("subscribeResultOf")
+    fun <T> subscribeResult(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) = liveData.observeState(action)
+
+    @JvmName("observeOf")
+    fun <T> observe(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) = liveData.observeState(action)
 }

@@ -20,6 +20,24 @@ public final class DbeAverage {
         this.ordersTotalByNewCustomer = ordersTotalByNewCustomer;
     }
 
+    /* The averages under the names the dashboard reads them by. */
+
+    public final String getOrdersTotalFormatted() {
+        return ordersTotalPerTimeUnitFormatted;
+    }
+
+    public final float getOrdersCount() {
+        return ordersCountPerTimeUnit;
+    }
+
+    public final float getCustomersCount() {
+        return customersCountPerTimeUnit;
+    }
+
+    public final String getOrdersTotalPerCustomer() {
+        return ordersTotalPerCustomerFormatted;
+    }
+
     public final String getOrdersTotalPerTimeUnitFormatted() {
         return ordersTotalPerTimeUnitFormatted;
     }

@@ -38,9 +38,11 @@ import unnamed.Result2 as ActionState
 import unnamed.AppComponentHolder
 import unnamed.AppSchedulers
 import unnamed.checkConnectionSingle
+import unnamed.BundleUtils
 import androidx.core.os.bundleOf
 import com.github.mikephil.charting.data.Entry as ChartEntry
 import unnamed.OrdersTotalAxisFormatter as ChartTransformer
+import unnamed.CommonUtils
 import com.melvirix.assistant.ui.main.selectors.date.DateSelector
 import io.reactivex.Completable
 import unnamed.DashboardAdapter
@@ -61,11 +63,13 @@ import io.reactivex.Flowable
 import unnamed.ScrollRestoreAction
 import unnamed.ConnectionSetUpdater as SelectItemMapper
 import unnamed.ShowDataCallback
+import unnamed.SnackbarUtils
 import unnamed.showError
 import androidx.lifecycle.MutableLiveData as StateLiveData
 import unnamed.ErrorLoggingConsumer2 as TimerErrorHandler
 import unnamed.TimerTickHandler
 import unnamed.ConnectionSet as Triplet
+import unnamed.UiExtensions
 import unnamed.toSpannedHtml
 import unnamed.applyPlaceholderImage
 import unnamed.pxToDp
@@ -214,15 +218,15 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                 val total = data.first.total
                 // Requires a current connection with non-null flags. Otherwise the cast to Boolean
                 // throws.
-                val taxIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl as Boolean
-                val shippingIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl as Boolean
+                val taxIncl = CommonUtils.getCurrentConnection(AppComponentHolder.component)?.second?.taxIncl as Boolean
+                val shippingIncl = CommonUtils.getCurrentConnection(AppComponentHolder.component)?.second?.shippingIncl as Boolean
                 binding.ordersTotalSecondHintTextView.text = "(%s %s %s)".format(
                     getString(if (taxIncl) R.string.tax_incl else R.string.tax_excl),
                     getString(R.string.and_sign),
                     getString(if (shippingIncl) R.string.shipping_incl else R.string.shipping_excl)
                 )
                 binding.ordersTotalSecondHintTextView.visibility = View.VISIBLE
-                binding.ordersTotalTextView.text = total.ordersTotalFormatted.toSpannedHtml()
+                binding.ordersTotalTextView.text = UiExtensions.fromHtml(total.ordersTotalFormatted)
                 binding.ordersCountTextView.text = total.ordersCount.toString()
                 binding.customersCountTextView.text = total.customersCount.toString()
                 binding.productsCountTextView.text = total.productsCount.toString()
@@ -279,14 +283,14 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                 // Each hint string holds one %s, filled with the lower-cased unit label, e.g.
                 // "day".
                 binding.ordersTotalPerTimeUnitHintTextView.text = getString(R.string.orders_total_per_time_unit).format(getTimeUnitLabel(statistics2.timeUnit))
-                binding.ordersTotalPerTimeUnitTextView.text = statistics2.average.ordersTotalPerTimeUnitFormatted
+                binding.ordersTotalPerTimeUnitTextView.text = statistics2.average.ordersTotalFormatted
                 binding.ordersCountPerTimeUnitHintTextView.text = getString(R.string.orders_count_per_time_unit).format(getTimeUnitLabel(statistics2.timeUnit))
                 // Uses the default locale, so 3.5 may read "3.50" or "3,50".
-                binding.ordersCountPerTimeUnitTextView.text = "%.2f".format(statistics2.average.ordersCountPerTimeUnit)
+                binding.ordersCountPerTimeUnitTextView.text = "%.2f".format(statistics2.average.ordersCount)
                 binding.customersCountPerTimeUnitHintTextView.text = getString(R.string.customers_count_per_time_unit).format(getTimeUnitLabel(statistics2.timeUnit))
-                binding.customersCountPerTimeUnitTextView.text = "%.2f".format(statistics2.average.customersCountPerTimeUnit)
+                binding.customersCountPerTimeUnitTextView.text = "%.2f".format(statistics2.average.customersCount)
                 binding.ordersTotalPerCustomerHintTextView.text = getString(R.string.orders_total_per_customer).format(getTimeUnitLabel(statistics2.timeUnit))
-                binding.ordersTotalPerCustomerTextView.text = statistics2.average.ordersTotalPerCustomerFormatted
+                binding.ordersTotalPerCustomerTextView.text = statistics2.average.ordersTotalPerCustomer
                 binding.ordersTotalByNewCustomerHintTextView.text = getString(R.string.orders_total_by_new_customer).format(getTimeUnitLabel(statistics2.timeUnit))
                 binding.ordersTotalByNewCustomerTextView.text = statistics2.average.ordersTotalByNewCustomer
                 (binding.recyclerView.adapter as? DashboardAdapter)?.setItems(data.third, true)
@@ -296,16 +300,16 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
             }
         } else {
             contentManager?.showPlaceholderDefaults {
-                binding.placeholder.applyPlaceholderImage(PlaceholderImage.NO_DASHBOARD)
+                UiExtensions.setPlaceholderImage(binding.placeholder, PlaceholderImage.NO_DASHBOARD)
                 binding.placeholder.messageTextView.setText(R.string.there_is_no_dashboard_data)
                 binding.placeholder.actionButton.visibility = View.GONE
             }
         }
-        val state = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.third
+        val state = CommonUtils.getCurrentConnection(AppComponentHolder.component)?.third
         // A missing connection state counts as timestamp 0, so it is treated as stale and
         // reloaded.
         if (!isNotExpired(state?.lastDashboardUpdateTimestamp ?: 0L)) {
-            observeState(viewModel.loadStatistics(), ShowDataCallback(this))
+            subscribeResult(viewModel.loadDashboard(), ShowDataCallback(this))
         }
     }
 
@@ -314,20 +318,20 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
         // The scroll offset is kept under "scroll_y" in the page bundle, and skipped if there is
         // no bundle. The tax and shipping flags go to the host activity so onResume can tell
         // whether they changed while this page was away.
-        pageBundle?.putAll(bundleOf("scroll_y" to binding.nestedScrollView.scrollY))
-        (activity as HostActivity).lastTaxIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
-        (activity as HostActivity).lastShippingIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl
+        pageBundle?.putAll(BundleUtils.bundleOf("scroll_y" to binding.nestedScrollView.scrollY))
+        (activity as HostActivity).lastTaxIncl = AppComponentHolder.component.components.connectionManager().current?.second?.taxIncl
+        (activity as HostActivity).lastShippingIncl = AppComponentHolder.component.components.connectionManager().current?.second?.shippingIncl
     }
 
     override fun onResume() {
         super.onResume()
-        val currentTaxIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
-        val currentShippingIncl = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.shippingIncl
+        val currentTaxIncl = AppComponentHolder.component.components.connectionManager().current?.second?.taxIncl
+        val currentShippingIncl = AppComponentHolder.component.components.connectionManager().current?.second?.shippingIncl
         // The totals and the hint text at the top depend on these flags, so any change forces a
         // reload. Two nulls compare equal. A connection that disappeared while paused still counts
         // as a change.
         if ((activity as HostActivity).lastTaxIncl != currentTaxIncl || (activity as HostActivity).lastShippingIncl != currentShippingIncl) {
-            observeState(viewModel.loadStatistics(), ShowDataCallback(this))
+            subscribeResult(viewModel.loadDashboard(), ShowDataCallback(this))
         }
     }
 
@@ -352,9 +356,9 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
         model.addDisposables(subscription)
         // A fresh liveData and observer are made on every call. Only this call's outcome reaches
         // this observer.
-        observeState(liveData) { state ->
+        observe(liveData) { state ->
             when (state) {
-                is ActionState.Failure -> view?.let { showError(it, state.error, null, 0, 12) }
+                is ActionState.Failure -> view?.let { SnackbarUtils.showError(it, state.error, null, 0, 12) }
                 is ActionState.Success -> (parentFragment as? MainFragment)?.let { parent ->
                     parent.selectPage(MainFragmentPage.values()[1], false)
                 }

@@ -67,6 +67,11 @@ public final class DashboardViewModel extends BaseViewModel {
                 (ApiDependencies) AppComponentHolder.component.getComponents().dashboardRepository.getValue();
     }
 
+    /** loadStatistics under the name the dashboard screen calls it by. */
+    public final LiveData<Result2<Object>> loadDashboard() {
+        return loadStatistics();
+    }
+
     public final LiveData<Result2<Object>> loadStatistics() {
         MutableLiveData<Result2<Object>> data = new MutableLiveData<Result2<Object>>();
         // Each call builds a new LiveData and a new subscription, so callers must observe the

@@ -63,7 +63,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
      */
     private val viewModel by lazy {
         getFragmentViewModel(CustomerDetailsViewModel::class.java).apply {
-            customerId = CustomerDetailsNavigation.fromBundle(requireArguments()).customerDetails.customerId
+            customerId = CustomerDetailsNavigation.fromBundle(requireArguments()).customer.customerId
             initialize()
         }
     }
@@ -306,7 +306,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
 
             // Fills the header from the navigation arguments so values appear before the load
             // completes. bindDetails later overwrites the same views with loaded data.
-            with(CustomerDetailsNavigation.fromBundle(requireArguments()).customerDetails) {
+            with(CustomerDetailsNavigation.fromBundle(requireArguments()).customer) {
                 customerNameTextView.text = customerName
                 customerIdTextView.text =
                     String.format("#%d", customerId)

@@ -54,6 +54,7 @@ import unnamed.BundleWrapper as Optional
 import unnamed.ResultCompletionRunnable2 as RemovalCompleteAction
 import unnamed.ResultErrorConsumer3 as RemovalErrorConsumer
 import unnamed.ResultAcceptor as RemovalLoadingConsumer
+import unnamed.Resource
 import unnamed.Result2
 import unnamed.ResultErrorConsumer3 as RestoreErrorConsumer
 import unnamed.ResultAcceptor as RestoreLoadingConsumer
@@ -204,7 +205,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
         // data.
         val model = viewModel
         val connectionItemsData = model.connectionItemsData
-        model.load(connectionItemsData, AttachConnectionsFunction(model))
+        model.observeAndLoad(connectionItemsData, AttachConnectionsFunction(model))
         connectionItemsData.observeResource(
             mainFragment.viewLifecycleOwner,
             SelectedConnectionObserver(this)
@@ -330,7 +331,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
         }?.let { connectionsState ->
             val model = viewModel
             val set = connectionsState.connections
-            val removalState = MutableLiveData<Result2<Unit>>()
+            val removalState = MutableLiveData<Resource<Unit>>()
             val token = set.state.lastPushedFcmToken
             // A connection without a token skips revocation and uses a completed Completable in its place.
             val revokeToken = if (token != null) {
@@ -375,7 +376,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
      */
     fun restoreSelectedConnection() {
         val model = viewModel
-        val restoreState = MutableLiveData<Result2<Unit>>()
+        val restoreState = MutableLiveData<Resource<Unit>>()
         val selectedConnectionId = model.selectedConnectionId
         val selectedConnection = if (selectedConnectionId != null) {
             model.connectionsRepository.getSet(selectedConnectionId)
@@ -418,7 +419,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
             }
         } else {
             val model = viewModel
-            val filterState = MutableLiveData<Result2<List<ConnectionItem>>>()
+            val filterState = MutableLiveData<Resource<List<ConnectionItem>>>()
             // The full item list is filtered on the computation scheduler. Missing data is passed
             // as an empty Optional.
             SingleJust(Optional(model.allConnectionItems.value?.data))

@@ -90,7 +90,7 @@ import unnamed.ResultAcceptor as StatusUpdateLoadingAction
 import unnamed.NotifyResultRunnable as StatusUpdatedConsumer
 import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
 import unnamed.ValidSetMapper
-import unnamed.BundleWrapper
+import unnamed.ValueHolder
 import unnamed.addDisposable
 import androidx.transition.TransitionInflater
 import unnamed.checkConnectionSingle
@@ -178,7 +178,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                     // one the refresh also came back empty, so the empty placeholder is shown.
                     // Setting isLoaded before refreshOrder keeps an empty result from starting
                     // another refresh.
-                    val order = (result.data as BundleWrapper<*>).value as OrderDetails?
+                    val order = (result.data as ValueHolder<*>).value as OrderDetails?
                     if (order == null) {
                         if (viewModel.isLoaded) {
                             contentManager?.showPlaceholder(callback = EmptyOrderDetailsAction.INSTANCE)
@@ -204,7 +204,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                 }
                 is Failure -> {
                     val error = result.throwable
-                    val order = (result.data as BundleWrapper<*>?)?.value as OrderDetails?
+                    val order = (result.data as ValueHolder<*>?)?.value as OrderDetails?
                     binding.swipeRefreshLayout.isRefreshing = false
                     if (order == null) {
                         contentManager?.showPlaceholder(callback = PlaceholderErrorHandler(0, error) as (View) -> Unit)
