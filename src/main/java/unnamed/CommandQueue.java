@@ -173,13 +173,17 @@ public final class CommandQueue {
         delayView = null;
     }
 
-    /* The scroll state under the names the order products screen calls it by. */
+    /* The scroll state under the names the order products and cart products screens call it by. */
 
     public final PagingManager.ScrollState getState() {
         return getScrollState();
     }
 
     public final void setState(PagingManager.ScrollState scrollState) {
+        setScrollState(scrollState);
+    }
+
+    public final void setRecyclerPosition(PagingManager.ScrollState scrollState) {
         setScrollState(scrollState);
     }
 

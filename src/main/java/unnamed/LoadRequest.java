@@ -40,20 +40,12 @@ public final class LoadRequest<F extends StateSavingFragment, V> extends PagingM
         setListener(listener);
     }
 
-    public final PagingManager.ScrollState getState() {
-        return getScrollState();
-    }
-
     public final PagingManager.ScrollState getPosition() {
         return getScrollState();
     }
 
     public final PagingManager.ScrollState getViewState() {
         return getScrollState();
-    }
-
-    public final void submitList(PagedList<V> list, PagingManager.ScrollState scrollState) {
-        restoreScrollState(list, scrollState);
     }
 
     /** A scroll state to start from (page key, item position on that page, top offset). */

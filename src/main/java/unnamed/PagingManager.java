@@ -208,6 +208,16 @@ public class PagingManager<F extends StateSavingFragment, V> {
 
     }
 
+    /* getScrollState and restoreScrollState under the names the list screens call them by. */
+
+    public final PagingManager.ScrollState getState() {
+        return getScrollState();
+    }
+
+    public final void submitList(PagedList<V> list, PagingManager.ScrollState scrollState) {
+        restoreScrollState(list, scrollState);
+    }
+
     /** getScrollState under the name the Kotlin list screens read (pagingState). */
     public final PagingManager.ScrollState getPagingState() {
         return getScrollState();

@@ -55,7 +55,7 @@ import io.reactivex.subjects.ReplaySubject;
 import unnamed.SchedulerProvider;
 import unnamed.SendClickListener;
 import unnamed.SignInAutomaticallyClickListener;
-import unnamed.UiMessages;
+import unnamed.SnackbarHelper;
 import kotlin.text.StringsKt;
 import unnamed.ThemeClickListener;
 import unnamed.ThemeSelectorFragment;
@@ -446,7 +446,7 @@ public final class GeneralSettingsFragment extends StateSavingFragment
             Intrinsics.checkNotNullExpressionValue(loggingLayout, "binding.loggingLayout");
             String message = this.getString(R.string.error_failed_to_get_build_info);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_failed_to_get_build_info)");
-            UiMessages.showSnackbar(loggingLayout, message, R.attr.colorErrorSnackbar, null, 0, 24);
+            SnackbarHelper.showSnackbar(loggingLayout, message, R.attr.colorErrorSnackbar, null, 0, 24);
         }
 
     }

@@ -51,7 +51,7 @@ import unnamed.Result2;
 import unnamed.ResultErrorConsumer7;
 import unnamed.AppSchedulers;
 import unnamed.OpenSignUpClickListener;
-import unnamed.UiMessages;
+import unnamed.SnackbarHelper;
 import unnamed.StateSavingFragment;
 import kotlin.LazyKt;
 import unnamed.ToolbarHelper;
@@ -288,7 +288,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
             }
             TextView textView = binding6.emailErrorTextView;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.emailErrorTextView");
-            UiMessages.showErrorText(str, textView);
+            SnackbarHelper.showErrorText(str, textView);
         }
     }
 
@@ -312,7 +312,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
                 TextView textView = binding2.emailErrorTextView;
                 // The validation result is written into the error view, and that view's visibility
                 // then decides whether the request is sent.
-                UiMessages.showErrorText(validateEmail, textView);
+                SnackbarHelper.showErrorText(validateEmail, textView);
                 FragmentRestorePasswordBinding binding3 = this.binding;
                 if (binding3 != null) {
                     // 8 is View.GONE. The request is sent only when validation left the error view

@@ -108,7 +108,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
             CommandQueue savedState = fragment.savedState;
             // savedState is created in onViewCreated, which runs before any page can arrive.
             Intrinsics.checkNotNull(savedState);
-            paginator.submitList(page, savedState.getScrollState());
+            paginator.submitList(page, savedState.getState());
         }
         LoadRequest<AbandonedCartDetailsProductsFragment, AbandonedCartProductInList> paginator1 = fragment.paginator;
         if (paginator1 != null) {
@@ -169,7 +169,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         if (paginator != null) {
             CommandQueue savedState = this.savedState;
             if (savedState != null) {
-                savedState.setScrollState(paginator.getPosition());
+                savedState.setRecyclerPosition(paginator.getPosition());
             }
         }
         // Sets mCalled as the base onPause would, because the fragment manager checks this flag

@@ -177,7 +177,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         if (pagingManager != null) {
             CommandQueue listState = this.listState;
             if (listState != null) {
-                listState.setScrollState(pagingManager.getScrollState());
+                listState.setState(pagingManager.getState());
             }
         }
         Fragment fragment = getParentFragment();
@@ -343,7 +343,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         // then.
         if (pagingManager2 != null) {
             CommandQueue listState = customerDetailsOrdersFragment.listState;
-            pagingManager2.restoreScrollState(pagedList, listState.getScrollState());
+            pagingManager2.submitList(pagedList, listState.getState());
         }
     }
 }
