@@ -44,4 +44,11 @@ public final class AbandonedCartsRepository {
     this.restClientMediator = restClientMediator;
     this.databaseMediator = databaseMediator;
   }
+
+  /** fetchAbandonedCarts under the name the abandoned carts' view model calls it by. */
+  public Single<ComponentResult<List<DbAbandonedCart>, DbAbandonedCartsTotals>> loadAbandonedCarts(
+      final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, final int pageIndex,
+      final int pageSize) {
+    return fetchAbandonedCarts(set, pageIndex, pageSize);
+  }
 }

@@ -120,4 +120,9 @@ public final class CustomerRepository {
             return obj;
         }
     }
+
+    /** searchCustomers2 under the name the customers list's view model calls it by. */
+    public final Single<ComponentResult<List<DbCustomer>, DbCustomersTotals>> loadCustomers(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, String str, int pageIndex, int pageSize) {
+        return searchCustomers2(set, str, pageIndex, pageSize);
+    }
 }

@@ -10,3 +10,6 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings
  */
 fun currentConnection(component: AppComponent2?): BundleWrapper<DbConnectionSettings>? =
     component?.components?.connectionManager?.currentConnectionSet?.let { BundleWrapper(it.second) }
+
+/** [currentConnection] under the name the order details screen calls it by. */
+fun getConnectionResult(component: AppComponent2?): BundleWrapper<DbConnectionSettings>? = currentConnection(component)

@@ -112,4 +112,14 @@ public abstract class PreferenceStore {
     public static String readString(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
         return getStringWithDefaults(preferenceStore, key, defaultValue, mask, marker);
     }
+
+    /* getIntWithDefaults and getStringWithDefaults under the names the widget calls them by. */
+
+    public static int getInt(PreferenceStore preferenceStore, String key, int defaultValue, int mask, Object marker) {
+        return getIntWithDefaults(preferenceStore, key, defaultValue, mask, marker);
+    }
+
+    public static String getString(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
+        return getStringWithDefaults(preferenceStore, key, defaultValue, mask, marker);
+    }
 }

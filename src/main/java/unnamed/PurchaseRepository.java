@@ -191,4 +191,14 @@ public final class PurchaseRepository {
             return BillingClient.newBuilder(context).enablePendingPurchases().setListener(listener).build();
         }
     }
+
+    /* The products' details under the names the in-app products screen calls them by. */
+
+    public final LiveData<Result2<List<SkuDetails>>> getProductsDetails() {
+        return getInAppSkuDetails();
+    }
+
+    public final LiveData<Result2<List<SkuDetails>>> getSubscriptionsDetails() {
+        return getSubsSkuDetails();
+    }
 }

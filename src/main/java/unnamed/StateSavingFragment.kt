@@ -96,4 +96,11 @@ abstract class StateSavingFragment : Fragment(), HasDisposables {
 
     @JvmName("observeOf")
     fun <T> observe(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) = liveData.observeState(action)
+
+    /* observeState under the names the cart products, order products and thread forwarding screens call it by
+       (ContentStateSavingFragment's screens keep their own observeResult). */
+
+    open fun <T> observeResult(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) = liveData.observeState(action)
+
+    fun <T> observeEvent(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) = liveData.observeState(action)
 }

@@ -33,7 +33,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         if (appComponent2 != null) {
             WidgetDataSource widgetDataSource = new WidgetDataSource(appComponent2.getApplication(), i);
             // Falls back to 0 when this widget has no stored color.
-            int i2 = PreferenceStore.getIntWithDefaults(widgetDataSource, "widget_color", 0, 2, null);
+            int i2 = PreferenceStore.getInt(widgetDataSource, "widget_color", 0, 2, null);
             // Text and icons all take one color derived from the background, so they stay readable
             // on any chosen color.
             int contrastColor = AppUtilsKt.getContrastColor(context, i2);
@@ -52,7 +52,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             remoteViews.setInt(R.id.dateFilterTextView, "setTextColor", contrastColor);
             remoteViews.setInt(R.id.updateDateTextView, "setTextColor", contrastColor);
             remoteViews.setInt(R.id.refreshImageView, "setColorFilter", contrastColor);
-            remoteViews.setTextViewText(R.id.widgetTitleTextView, PreferenceStore.getStringWithDefaults(widgetDataSource, "widget_title", null, 2, null));
+            remoteViews.setTextViewText(R.id.widgetTitleTextView, PreferenceStore.getString(widgetDataSource, "widget_title", null, 2, null));
             // The period label comes from the widget's stored period, not from the response data.
             remoteViews.setTextViewText(R.id.dateFilterTextView, context.getString(AppUtilsKt.getPeriodStringRes(widgetDataSource.getPeriod())));
             Logger2.logger.debug("Widget Id in general => " + i, new Object[0]);

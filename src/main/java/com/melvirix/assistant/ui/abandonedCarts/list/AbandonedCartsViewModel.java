@@ -282,7 +282,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
         String expression;
         if (searchQuery.length() == 0) {
             AbandonedCartsRepository repository = this.repository;
-            result = repository.fetchAbandonedCarts(set, 1, pageSize).flatMapCompletable(new ClearAndSaveFunction(this, set));
+            result = repository.loadAbandonedCarts(set, 1, pageSize).flatMapCompletable(new ClearAndSaveFunction(this, set));
             expression = "{\n            repository.loadAbandonedCarts(set, 1, pageSize)\n                .flatMapCompletable {\n                    clearDatabase(set)\n                        .andThen(repository.saveAbandonedCarts(it))\n                        .andThen(connectionsRepository.updateState(\n                            set.third.apply { lastAbandonedCartsUpdateTimestamp = getCalendar().timeInMillis }\n                        ))\n                }\n        }";
         } else {
             Completable searchResult = this.searchRepository.searchAbandonedCarts(set, searchQuery, 1, pageSize).flatMap(

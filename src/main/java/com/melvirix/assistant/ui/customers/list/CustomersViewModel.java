@@ -149,7 +149,7 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
             // search chain adds the mapping and delete steps.
             source = repository.loadCustomers(set, 1, itemsCount).flatMapCompletable(new DeleteCustomersAction(this, set));
         } else {
-            source = searchRepository.searchCustomers2(set, searchQuery, 1, itemsCount)
+            source = searchRepository.loadCustomers(set, searchQuery, 1, itemsCount)
                     .flatMap(new CustomersSearchMapper(this, set, searchQuery, itemsCount)).
                     flatMapCompletable(new CustomersViewModelMapper(this)).doOnComplete(new CustomersFlagSetter(this));
         }

@@ -97,6 +97,7 @@ import unnamed.checkConnectionSingle
 import unnamed.fadeOutOverlay
 import androidx.transition.TransitionSet
 import unnamed.Result2
+import unnamed.getConnectionResult
 import unnamed.showContent
 import unnamed.showPlaceholder
 import unnamed.showProgress
@@ -419,11 +420,11 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         // In java.text.DateFormat, 3 is SHORT, so both the date and the time use the short locale
         // style.
         binding.createdDateTextView.text = DateFormat.getDateTimeInstance(3, 3).format(Date(showOrder.dateAdded))
-        val component = currentConnection(AppComponentHolder.component)
+        val component = getConnectionResult(AppComponentHolder.component)
         // Both casts require the current connection to carry DbConnectionSettings with non-null
         // flags. A null anywhere in the chain makes the Boolean cast throw.
         val taxIncl = (component?.value as DbConnectionSettings?)?.taxIncl as Boolean
-        val component2 = currentConnection(AppComponentHolder.component)
+        val component2 = getConnectionResult(AppComponentHolder.component)
         val shippingIncl = (component2?.value as DbConnectionSettings?)?.shippingIncl as Boolean
         // Suppose the strings read "Total", "tax incl.", "&" and "shipping excl.". Then the hint
         // becomes "Total (tax incl. & shipping excl.)".

@@ -330,7 +330,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                 super(1);
             }
         }
-        observeState(model.getShopsState(), new ShopsStateHandler());
+        observeResult(model.getShopsState(), new ShopsStateHandler());
     }
 
     @Override

@@ -233,8 +233,8 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
         // latest product and subscription results, shared by both observers
         Ref.ObjectRef products = new Ref.ObjectRef<>();
         Ref.ObjectRef subscriptions = new Ref.ObjectRef<>();
-        state.addSource(value.billingManager.getInAppSkuDetails(), new ProductsResultObserver(products, state, subscriptions, value));
-        state.addSource(value.billingManager.getSubsSkuDetails(), new SubsProductsResultObserver(subscriptions, state, products, value));
+        state.addSource(value.billingManager.getProductsDetails(), new ProductsResultObserver(products, state, subscriptions, value));
+        state.addSource(value.billingManager.getSubscriptionsDetails(), new SubsProductsResultObserver(subscriptions, state, products, value));
         observeStateAndRetry(state, new InAppProductsStateHandler(this));
     }
 }

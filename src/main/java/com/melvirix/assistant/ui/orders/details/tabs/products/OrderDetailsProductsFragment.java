@@ -188,7 +188,7 @@ public final class OrderDetailsProductsFragment
 		disposables[0] = disposable;
 		viewModelBase.addDisposables(disposables);
 		
-		observeState(viewModelBase.getShopsState(), new ProductsStateObserver(product));
+		observeEvent(viewModelBase.getShopsState(), new ProductsStateObserver(product));
 	}
 	
 	// Opens the product in the single matching shop, or asks which shop to use.
@@ -485,7 +485,7 @@ public final class OrderDetailsProductsFragment
 		}
 		// The "no products" text and image are set on every delivered list, whether or not it is
 		// empty.
-		StringUtils2.showPlaceholder(binding1.placeholder, R.string.there_are_no_products,
+		StringUtils2.setupPlaceholder(binding1.placeholder, R.string.there_are_no_products,
 		                "binding.placeholder.context.getString(R.string.there_are_no_products)",
 		                placeholder, placeholderImage);
 		LoadRequest<OrderDetailsProductsFragment, OrderProductItem> loadRequest = orderDetailsProductsFragment.pager;

@@ -60,7 +60,7 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
             observeLiveData(this, ObserveEmployeesFunction(viewModel))
         }
 
-        observeState(operation) { state ->
+        observeResult(operation) { state ->
             when(state) {
                 is Result2.Failure -> view?.let { showErrorSnackbar(it, state.throwable) }
                 is Result2.Loading -> Unit
