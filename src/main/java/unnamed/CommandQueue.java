@@ -193,6 +193,10 @@ public final class CommandQueue {
         return getScrollState();
     }
 
+    public final PagingManager.ScrollState scrollState() {
+        return getScrollState();
+    }
+
     public final PagingManager.ScrollState getPagingState() {
         return getScrollState();
     }

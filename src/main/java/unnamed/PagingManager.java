@@ -218,6 +218,14 @@ public class PagingManager<F extends StateSavingFragment, V> {
         restoreScrollState(list, scrollState);
     }
 
+    public final void restore(PagedList<V> list, PagingManager.ScrollState scrollState) {
+        restoreScrollState(list, scrollState);
+    }
+
+    public final PagingManager.ScrollState scrollState() {
+        return getScrollState();
+    }
+
     /** getScrollState under the name the Kotlin list screens read (pagingState). */
     public final PagingManager.ScrollState getPagingState() {
         return getScrollState();

@@ -51,6 +51,7 @@ import unnamed.CustomersSyncStateHandler
 import unnamed.CustomersTotalsHandler
 import unnamed.InvalidateTask
 import unnamed.ListState
+import unnamed.updateScrollState
 import unnamed.Result2 as LoadState
 import unnamed.Logger2 as Logger
 import unnamed.MainFragmentBinding
@@ -134,7 +135,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
             // Scroll position is restored only when the saved ListState holds one.
             searchState?.let { state ->
-                state.scrollState?.let { pagingManager.restoreScrollState(data, it) }
+                state.scrollState()?.let { pagingManager.restore(data, it) }
             }
 
             pagingManager.setListener(this)
@@ -320,7 +321,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             // receives pagingManager's scroll state instead.
             val scrollState = pagingManager.scrollState
 
-            searchState?.scrollState = pagingManager.scrollState
+            searchState?.updateScrollState(scrollState = pagingManager.scrollState())
 
             // Saving CustomersFragment instance state
             pageBundle?.apply {
@@ -330,12 +331,12 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
                 putInt("item_top_offset", scrollState.itemTopOffset)
             }
 
-            searchState?.scrollState = pagingManager.scrollState
+            searchState?.updateScrollState(scrollState = pagingManager.scrollState())
 
             // Saving ListState instance state
             pageBundle?.putBundle(CustomersFragment::class.simpleName, searchState?.saveState(null))
 
-            searchState?.scrollState = pagingManager.scrollState
+            searchState?.updateScrollState(scrollState = pagingManager.scrollState())
 
             // Saving search query
             settings.setCustomersQuery(searchState?.query.toString())
