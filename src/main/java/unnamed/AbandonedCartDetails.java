@@ -45,4 +45,9 @@ public final class AbandonedCartDetails {
     public String toString() {
         return "AbandonedCartDetails(cartId=" + cartId + ", shopId=" + shopId + ", addDate=" + addDate + ", formattedCartTotal=" + formattedCartTotal + ", productsCount=" + productsCount + ", customerId=" + customerId + ", customerEmail=" + customerEmail + ", customerName=" + customerName + ", customerRegistrationDate=" + customerRegistrationDate + ", isComplete=" + isComplete + ")";
     }
+
+    /** The customer's registration date under the name the cart details screen reads it by. */
+    public final Long getRegistrationDate() {
+        return customerRegistrationDate;
+    }
 }

@@ -60,4 +60,14 @@ public final class AppPreferences extends PreferenceStore {
     public final String getChangePasswordStamp() {
         return PreferenceStore.getStringWithDefaults(this, "change_password_stamp", "", 0, null);
     }
+
+    /* setAnonymous and getShouldShowWizard under the names the sign-in screen calls them by. */
+
+    public final void setAuthorizationSkipped(boolean isAnonymous) {
+        setAnonymous(isAnonymous);
+    }
+
+    public final boolean isWizardRequired() {
+        return getShouldShowWizard();
+    }
 }

@@ -1613,4 +1613,14 @@ public final class Components {
     public final LocalAdBinder getLocalAdBinder() {
         return (LocalAdBinder) this.sessionStore$delegate.getValue();
     }
+
+    /* signInProvidersManager under the names the sign-in and profile screens call it by. */
+
+    public final SignInProvidersManager authProviders() {
+        return signInProvidersManager();
+    }
+
+    public final SignInProvidersManager getRequests() {
+        return signInProvidersManager();
+    }
 }

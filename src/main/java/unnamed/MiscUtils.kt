@@ -690,3 +690,6 @@ fun obtainViewModel(fragment: Fragment, viewModelClass: Class<out ViewModel>, vi
 /** [getActivityViewModel3] under the name the barcode search screen calls it by. */
 fun FragmentActivity.getActivityViewModel(viewModelClass: Class<out ViewModel>, viewModelFactory: Factory?, owner: Int): ViewModel =
     getActivityViewModel3(viewModelClass, viewModelFactory, owner)
+
+/** [getFragmentViewModel] under the name the order timeline calls it by. */
+fun <T : ViewModel> Fragment.createViewModel(viewModelClass: Class<T>): T = getFragmentViewModel(viewModelClass)

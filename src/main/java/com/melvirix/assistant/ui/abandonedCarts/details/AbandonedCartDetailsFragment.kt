@@ -276,7 +276,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                     customerNameTextView.text = customerName
                     emailValueTextView.text = customerEmail
                     // A null registration date leaves the text view with its previous value.
-                    customerRegistrationDate?.let {
+                    registrationDate?.let {
                         customerRegisteredValueTextView.text = DateFormat
                             .getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
                             .format(Date(it.toLong()))

@@ -26,7 +26,7 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import unnamed.AnimationConstants
 import unnamed.AppComponentHolder
-import unnamed.BackgroundTintTransition
+import unnamed.ChangeDrawableTransition
 import unnamed.ChangeTextTransition
 import unnamed.ConnectionsMapper
 import unnamed.ConnectionsRestoreCallback
@@ -41,7 +41,7 @@ import unnamed.GoogleSignInClickListener
 import unnamed.PasswordVisibilityClickListener2
 import unnamed.ProviderCredentialHandler
 import unnamed.ProviderErrorHandler
-import unnamed.TextColorTransition
+import unnamed.RecolorTransition
 import unnamed.Result2
 import unnamed.ScaleTransition
 import unnamed.SchedulerProvider
@@ -103,7 +103,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val provider = AppComponentHolder.component.components.signInProvidersManager().getProviderId(requestCode)
+        val provider = AppComponentHolder.component.components.authProviders().getProviderId(requestCode)
         val model = viewModel
         val liveData = MutableLiveData<Result2<FirebaseUser>>()
         // The work runs on the io scheduler, but results are observed on the ui scheduler because
@@ -268,7 +268,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
      * before leaving either way.
      */
     fun navigateAfterSignIn() {
-        AppComponentHolder.component.components.preferences().setAnonymous(false)
+        AppComponentHolder.component.components.preferences().setAuthorizationSkipped(false)
         val userId = FirebaseAuth.getInstance().currentUser?.uid
         if (userId != null) {
             AppComponentHolder.component.components.firestoreManager().startSync(userId, true)
@@ -276,7 +276,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
         }
         resetForm()
         findNavController().navigate(
-            if (AppComponentHolder.component.components.preferences().getShouldShowWizard()) ActionOnlyNavDirections(R.id.toWizard)
+            if (AppComponentHolder.component.components.preferences().isWizardRequired()) ActionOnlyNavDirections(R.id.toWizard)
             else ActionOnlyNavDirections(R.id.toMain)
         )
     }
@@ -352,8 +352,8 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
         val transitionSet = TransitionSet()
         transitionSet.setDuration(AnimationConstants.DURATION)
         transitionSet.addTransition(ChangeTextTransition())
-        transitionSet.addTransition(TextColorTransition())
-        transitionSet.addTransition(BackgroundTintTransition())
+        transitionSet.addTransition(RecolorTransition())
+        transitionSet.addTransition(ChangeDrawableTransition())
         transitionSet.addTransition(ScaleTransition())
         binding.contentLayout.withContentTransition(transitionSet, true, block)
     }

@@ -208,7 +208,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Maps the request code back to the provider that started the flow. A null or unknown ID
         // only produces the error snackbar.
-        val providerId = AppHolder.component.components.signInProvidersManager().getProviderId(requestCode)
+        val providerId = AppHolder.component.components.requests.getProviderId(requestCode)
         observe(viewModel.onActivityResult(requestCode, resultCode, data), ProviderStateCallback(providerId, this))
     }
 

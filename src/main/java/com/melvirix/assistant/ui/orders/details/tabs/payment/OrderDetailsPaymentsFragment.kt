@@ -88,7 +88,7 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
 
         with(viewModel) {
             val paymentsData = getPayments()
-            load(paymentsData, PaymentsConsumer(this))
+            loadPayments(paymentsData, PaymentsConsumer(this))
             observeState(paymentsData, PaymentsStateObserver(this@OrderDetailsPaymentsFragment))
         }
     }

@@ -10,6 +10,8 @@ import kotlin.LazyKt;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
 import unnamed.OrderPaymentInList;
 import unnamed.OrderPaymentsRepository;
 import unnamed.LiveDataFactory;
@@ -38,5 +40,10 @@ public final class OrderDetailsPaymentsViewModel extends BaseViewModel {
 
     public final MutableLiveData<Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>>> getPayments() {
         return (MutableLiveData) payments.getValue();
+    }
+
+    /** bind under the name the payments tab calls it by. */
+    public final <T> void loadPayments(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        bind(liveData, action);
     }
 }

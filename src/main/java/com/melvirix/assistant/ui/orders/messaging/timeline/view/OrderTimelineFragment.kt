@@ -80,7 +80,7 @@ import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import unnamed.beginTransition
 import androidx.paging.PagedList
-import unnamed.getFragmentViewModel
+import unnamed.createViewModel
 import androidx.transition.TransitionSet
 import unnamed.getScrollPosition
 import unnamed.checkConnectionSingle
@@ -114,7 +114,7 @@ class OrderTimelineFragment :
     }
 
     val viewModel by lazy {
-        val model = getFragmentViewModel(OrderTimelineViewModel::class.java)
+        val model = createViewModel(OrderTimelineViewModel::class.java)
         val bundle = requireArguments()
         // The class loader is set before reading, and a missing orderId fails at once rather than
         // leaving the model with a default id.
