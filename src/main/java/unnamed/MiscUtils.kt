@@ -693,3 +693,7 @@ fun FragmentActivity.getActivityViewModel(viewModelClass: Class<out ViewModel>, 
 
 /** [getFragmentViewModel] under the name the order timeline calls it by. */
 fun <T : ViewModel> Fragment.createViewModel(viewModelClass: Class<T>): T = getFragmentViewModel(viewModelClass)
+
+/** [beginTransitionWithDefaults] under the name the profile screen calls it by. */
+fun beginDelayedTransition(sceneRoot: ViewGroup, transition: Transition, exclusive: Boolean, action: (ViewGroup) -> Unit, mask: Int) =
+    beginTransitionWithDefaults(sceneRoot, transition, exclusive, action, mask)

@@ -25,7 +25,7 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BarcodeScannerStateHandler;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.DividerDecoration;
+import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
@@ -190,7 +190,7 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
 
         Context context2 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
-        recyclerView.addItemDecoration(new DividerDecoration(context2, null, null, null,
+        recyclerView.addItemDecoration(new BlockIndentDecoration(context2, null, null, null,
                 Integer.valueOf(com.melvirix.assistant.prestashop.R.dimen.block_indent)));
 
         // The adapter is given searchHistory and reports taps back to this activity through the

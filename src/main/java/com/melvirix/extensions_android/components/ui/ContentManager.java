@@ -298,4 +298,9 @@ public final class ContentManager {
     public final void setViewIds(Integer progressId, Integer contentId, Integer placeholderId) {
         bindViews(progressId, contentId, placeholderId);
     }
+
+    /** bindViews under the name the cart products tab calls it by. */
+    public final void init(Integer progressId, Integer contentId, Integer placeholderId) {
+        bindViews(progressId, contentId, placeholderId);
+    }
 }

@@ -73,7 +73,7 @@ public final class ViewProfileFragment extends StateSavingFragment {
         transitionSet.addTransition(new SlideTransition());
         transitionSet.addTransition(new ScaleTransition());
         // Animates the layout change; the callback applies the new progress state
-        MiscUtils.beginTransitionWithDefaults(root, transitionSet, false, new SignOutAnimationCallback(fragment, inProgress), 4);
+        MiscUtils.beginDelayedTransition(root, transitionSet, false, new SignOutAnimationCallback(fragment, inProgress), 4);
     }
 
     /** The sign-out animation of ViewProfileStateHandler (the same as showSignOutProgress). */

@@ -201,7 +201,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         recyclerView.addItemDecoration(new BlockIndentDecoration(context1, null, null, null, integer));
         ContentManager manager = getContentManager();
         if (manager != null) {
-            manager.bindViews(null, com.melvirix.assistant.prestashop.R.id.recyclerView,
+            manager.init(null, com.melvirix.assistant.prestashop.R.id.recyclerView,
                     com.melvirix.assistant.prestashop.R.id.placeholder);
         }
         ContentManager manager1 = getContentManager();
