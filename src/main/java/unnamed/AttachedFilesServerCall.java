@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
  * and expects a ServerResponse.
  */
 public final class AttachedFilesServerCall extends Lambda implements Function1 {
-    public final ConnectionRequest request;
+    public final GetProductAttachedFilesRequest request;
 
-    public AttachedFilesServerCall(ConnectionRequest connectionRequest) {
+    public AttachedFilesServerCall(GetProductAttachedFilesRequest connectionRequest) {
         super(1);
         this.request = connectionRequest;
     }
 
     @Override
     public Object invoke(Object obj) {
-        StoreClient storeClient = (StoreClient) obj;
+        StoreApiClient storeClient = (StoreApiClient) obj;
         Intrinsics.checkNotNullParameter(storeClient, "$this$callStoreServer");
-        ConnectionRequest connectionRequest = this.request;
+        GetProductAttachedFilesRequest connectionRequest = this.request;
         Intrinsics.checkNotNullExpressionValue(connectionRequest, "request");
         Intrinsics.checkNotNullParameter(connectionRequest, "request");
-        return storeClient.callService(ServerResponse.class, new GetProductAttachedFilesCall(connectionRequest));
+        return storeClient.callService(ProductApi.class, new GetProductAttachedFilesCall(connectionRequest));
     }
 }

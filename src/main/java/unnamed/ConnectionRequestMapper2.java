@@ -19,6 +19,6 @@ public final class ConnectionRequestMapper2 implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(repository, "");
         Intrinsics.checkNotNullParameter(set, "$connectionSet");
         Intrinsics.checkNotNullParameter(request, "request");
-        return RestCallWithTokenRetry.execute(repository.restClientMediator, set, request, null, null, new StoreServerCall4(request), 12);
+        return RestCallWithTokenRetry.execute(repository.restClientMediator, set, request, null, null, new AttachedFilesServerCall(request), 12);
     }
 }

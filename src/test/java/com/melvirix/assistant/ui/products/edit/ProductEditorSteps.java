@@ -34,6 +34,7 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbCurrency;
 import com.melvirix.databaseSchema.entities.DbLanguage;
 import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.types.DateRange;
@@ -203,6 +204,13 @@ final class ProductEditorSteps {
                         language.get("iso_code").getAsString(), language.get("is_default").getAsBoolean(), 0L));
             }
             database.languageDao().insert(languages);
+            List<DbCurrency> currencies = new ArrayList<>();
+            for (JsonElement e : server.data().root().getAsJsonArray("currencies")) {
+                JsonObject currency = e.getAsJsonObject();
+                currencies.add(new DbCurrency("c1", currency.get("code").getAsLong(), currency.get("symbol").getAsString(),
+                        currency.get("name").getAsString(), currency.get("is_default_for_all_shops").getAsBoolean(), 0L));
+            }
+            database.currencyDao().insertAll(currencies);
         }).get();
     }
 

@@ -58,6 +58,8 @@ public class ProductPricingEditTest {
         ProductPricingSettingsEditFragment screen = openPricingOfProduct1InShop1();
         float served = priceOnShop(1);
         waitFor(() -> String.valueOf(served).equals(screen.binding.priceEditText.getText().toString()));
+        // The price's currency is the shop's default currency, as stored with the connection's currencies.
+        assertEquals("\u20ac", screen.binding.currencyPriceTextView.getText().toString());
 
         screen.binding.priceEditText.setText("19.9");
         assertTrue(screen.getViewModel().hasChanges());
