@@ -35,7 +35,7 @@ public final class OrderPickingResponseConsumer implements Consumer {
             // It is null if nothing loaded before.
             Result2 result2 = (Result2) viewModel.getLoadResult().getValue();
             if (result2 != null) {
-                pagedList = result2.getData();
+                pagedList = (PagedList) result2.getData();
             }
             loadResult2.setValue(new Result2.Failure(error, pagedList, null, 4));
         }

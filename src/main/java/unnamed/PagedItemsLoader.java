@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads the picking list of the view model's orders for the current connection, from the page the
  * view model holds, into its load result: Loading (with the list shown so far) while the list is
- * built, then Success with the list, or Failure with the error and the list shown so far.
+ * built, then (OrderPickingResponseConsumer) Success with the list, or Failure with the error and the
+ * list shown so far.
  */
 public final class PagedItemsLoader extends Lambda<Disposable> implements Function0<Disposable> {
     public final OrderPickingViewModel model;
@@ -34,10 +35,7 @@ public final class PagedItemsLoader extends Lambda<Disposable> implements Functi
                         new BackgroundExecutor(), new MainThreadExecutor(), OrderPickingViewModel.stateOptions))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(list -> loadResult.setValue(new Result2.Success<>(list)), error -> {
-                    Logger2.logger.error(error);
-                    Result2<PagedList<OrderPickingProduct>> current = loadResult.getValue();
-                    loadResult.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
-                });
+                .materialize()
+                .subscribe(new OrderPickingResponseConsumer(model));
     }
 }
