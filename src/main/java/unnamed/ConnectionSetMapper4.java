@@ -21,11 +21,11 @@ public final class ConnectionSetMapper4 implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         OrderPickingViewModel orderPickingViewModel = this.viewModel;
-        BaseConnectionSet connectionSet = (ConnectionSet) obj;
+        ConnectionSet connectionSet = (ConnectionSet) obj;
         PagedList.Config stateOptions = OrderPickingViewModel.stateOptions;
         Intrinsics.checkNotNullParameter(orderPickingViewModel, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
-        MediatorHolder repository = orderPickingViewModel.repository;
+        OrderPickingRepository repository = orderPickingViewModel.repository;
         // The set's connection must be a DbConnection; any other type fails this cast with
         // ClassCastException.
         String connectionId = ((DbConnection) connectionSet.connection).id;

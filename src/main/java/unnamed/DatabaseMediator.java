@@ -143,6 +143,11 @@ public final class DatabaseMediator {
         return modify(modifier);
     }
 
+    /** modify under the name the picking clear calls it by (ConnectionSetMapper4). */
+    public final Completable dispatch(Function1<? super AppDatabase, ? extends Completable> modifier) {
+        return modify(modifier);
+    }
+
     /**
      * observeMapped under the name the first commit's lambdas call it by (OrderPickingProductsLoader,
      * SelectedCategoriesMapper).

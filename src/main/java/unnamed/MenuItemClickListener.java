@@ -9,15 +9,9 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
-import com.melvirix.databaseSchema.entities.DbConnection;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import io.reactivex.Completable;
 
 /**
- * Handles the picking toolbar: Clear sets every taken quantity of the orders back to 0, Save opens
+ * Handles the picking toolbar: Clear sets every taken quantity of the orders back to 0 (ConnectionSetMapper4), Save opens
  * the completion dialog and Sort opens the sort dialog with the stored picking sort. Any other item
  * returns false so default handling still runs.
  */
@@ -35,7 +29,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
         if (itemId == R.id.action_clear) {
             MutableLiveData result = new MutableLiveData<>();
             model.addDisposables(AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
-                    .flatMapCompletable(set -> clearTaken(model, ((DbConnection) set.first).id, model.getOrderIds()))
+                    .flatMapCompletable(new ConnectionSetMapper4(model))
                     .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
                     .doOnSubscribe(new ResultCompletionConsumer(result))
                     .subscribe(new RefreshSuccessAction(result), new RefreshErrorConsumer(result)));
@@ -57,14 +51,6 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
             return true;
         }
         return false;
-    }
-
-    /**
-     * Sets taken back to 0 on the stored picking products of the connection (the dao's reset; the
-     * stored picking products are those of the orders being picked).
-     */
-    static Completable clearTaken(OrderPickingViewModel model, String connectionId, List<Long> orderIds) {
-        return model.databaseMediator.modify(new ResetTakenQuantityAction(connectionId));
     }
 
     /** Shows a failed clear as a snackbar on the screen's view. */
