@@ -1623,4 +1623,9 @@ public final class Components {
     public final SignInProvidersManager getRequests() {
         return signInProvidersManager();
     }
+
+    /** getCustomerRepository under the name the customer orders tab's view model calls it by. */
+    public final CustomerRepository getSearchCustomersRepository() {
+        return getCustomerRepository();
+    }
 }

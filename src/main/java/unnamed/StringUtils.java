@@ -24,4 +24,9 @@ public final class StringUtils {
     public static CharSequence toPlainText(String text) {
         return toCharSequence(text);
     }
+
+    /** StringUtils2.setFormattedText under the name the about screen calls it by. */
+    public static void setFormattedText(Object[] args, int count, String format, String message, android.widget.TextView textView) {
+        StringUtils2.setFormattedText(args, count, format, message, textView);
+    }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.ToolbarNavigationListener;
 import unnamed.StateSavingFragment;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 import unnamed.ToolbarHelper;
 import unnamed.UiMessages;
 
@@ -155,7 +155,7 @@ public final class AboutAppFragment extends StateSavingFragment {
         // The three values fill "%s %s %s". If R.string.version were "Version", the text would
         // read "Version 1.2.1 release". The count 3 passed below must match the array length.
         Object[] array = new Object[]{value, "1.2.1", "release"};
-        StringUtils2.setFormattedText(array, 3, "%s %s %s", "java.lang.String.format(this, *args)", versionTextView);
+        StringUtils.setFormattedText(array, 3, "%s %s %s", "java.lang.String.format(this, *args)", versionTextView);
 
         this.binding.developedByImageView.setOnClickListener(new AboutAppClickListener(this));
         this.binding.facebookImageView.setOnClickListener(new FacebookLinkClickListener(this));

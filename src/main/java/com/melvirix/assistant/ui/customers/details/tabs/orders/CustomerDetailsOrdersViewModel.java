@@ -32,7 +32,7 @@ public final class CustomerDetailsOrdersViewModel extends SimpleDataProvider<Ord
         AppComponent appComponent = AppHolder.appComponent;
         appComponent.getComponents().getCustomersRepository();
         AppComponent appComponent2 = AppHolder.appComponent;
-        appComponent2.getComponents().getCustomerRepository();
+        appComponent2.getComponents().getSearchCustomersRepository();
         AppComponent appComponent3 = AppHolder.appComponent;
         appComponent3.getComponents().getCustomerDetailsAddressesRepository();
     }

@@ -25,6 +25,7 @@ import unnamed.OrderDetailsShipmentBinding;
 import androidx.lifecycle.ViewModel;
 import unnamed.ShipmentStateUpdater;
 import unnamed.StateSavingFragment;
+import unnamed.TextFormatUtils;
 import unnamed.StringUtils2;
 import unnamed.TrackingShipmentClickListener;
 
@@ -131,7 +132,7 @@ public final class OrderDetailsShipmentFragment extends StateSavingFragment {
         TextView trackingNumberTitleTextView = binding.trackingNumberTitleTextView;
         // Formats the localized title with "%s:" and one argument, so a title string "Tracking
         // number" is shown as "Tracking number:".
-        StringUtils2.formatInto(new Object[]{getString(R.string.tracking_number)}, 1, "%s:",
+        TextFormatUtils.setFormattedText(new Object[]{getString(R.string.tracking_number)}, 1, "%s:",
                 "java.lang.String.format(this, *args)", trackingNumberTitleTextView);
         OrderDetailsShipmentBinding binding1 = this.binding;
         if (binding1 == null) {
