@@ -27,6 +27,11 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         return item;
     }
 
+    /** The bound item under the name part of the holders read it by (getItem). */
+    public T getBoundItem() {
+        return item;
+    }
+
     /** Records the bound item for a holder that shows it in its own bind (then getItem returns it). */
     public final void setItem(T item) {
         this.item = item;

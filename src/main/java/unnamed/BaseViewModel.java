@@ -108,6 +108,10 @@ public abstract class BaseViewModel extends ViewModel {
         bind(liveData, (Function0<? extends Disposable>) action);
     }
 
+    public final <T> void execute(MutableLiveData<T> liveData, Function0<? extends Disposable> action) {
+        bind(liveData, action);
+    }
+
     public final void resetState(LiveData<?> liveData) {
         unbind(liveData);
     }

@@ -58,6 +58,11 @@ public final class ConnectionSelectionManager {
       return getCurrentConnectionSet();
    }
 
+   /** The selected connection set, or null (the name the related products search uses). */
+   public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> observeConnection() {
+      return getCurrentConnectionSet();
+   }
+
    /** The selected connection set, or null (the name the description screen checks it under). */
    public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> checkConnection() {
       return getCurrentConnectionSet();

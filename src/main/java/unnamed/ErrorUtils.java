@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.view.MenuItem;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
 /**
  * The error helpers under the name the screens call them by: a fatal error (no access or no
- * connection) and an error's message resource.
+ * connection), an error's message resource, the error snackbar and a menu item's error click.
  */
 public final class ErrorUtils {
     private ErrorUtils() {
@@ -14,5 +19,13 @@ public final class ErrorUtils {
 
     public static int localizedErrorMessage(Throwable throwable) {
         return AppUtils.localizedErrorMessage(throwable);
+    }
+
+    public static void showErrorSnackbar(View view, Throwable throwable, Snackbar.Callback callback, int duration, int mask) {
+        UiMessages.showErrorSnackbar(view, throwable, callback, duration, mask);
+    }
+
+    public static void setMenuErrorClickListener(MenuItem menuItem, View view, Throwable throwable) {
+        UiMessages.setMenuErrorClickListener(menuItem, view, throwable);
     }
 }

@@ -697,3 +697,13 @@ fun <T : ViewModel> Fragment.createViewModel(viewModelClass: Class<T>): T = getF
 /** [beginTransitionWithDefaults] under the name the profile screen calls it by. */
 fun beginDelayedTransition(sceneRoot: ViewGroup, transition: Transition, exclusive: Boolean, action: (ViewGroup) -> Unit, mask: Int) =
     beginTransitionWithDefaults(sceneRoot, transition, exclusive, action, mask)
+
+/** [resolveThemeColor], [setTouchListenerRecursively] and [getFragmentViewModel] under the names the product editor's tabs call them by. */
+fun getColorFromAttr(context: Context, attr: Int): Int = context.resolveThemeColor(attr)
+fun <V : View> prepareView(view: V) = view.setTouchListenerRecursively()
+fun markedViewModel(fragment: Fragment, viewModelClass: Class<out ViewModel>, viewModelFactory: Factory?, owner: Int): ViewModel =
+    fragment.getFragmentViewModel(viewModelClass, viewModelFactory, owner)
+fun createViewModel(fragment: Fragment, viewModelClass: Class<out ViewModel>, viewModelFactory: Factory?, owner: Int): ViewModel =
+    fragment.getFragmentViewModel(viewModelClass, viewModelFactory, owner)
+/** [getFragmentViewModel] under the name the feature editor calls it by. */
+fun <T : ViewModel> Fragment.fragmentViewModel(viewModelClass: Class<T>): T = getFragmentViewModel(viewModelClass)

@@ -10,7 +10,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
  */
 
 /** The fragment-scoped view model of [viewModelClass] (created on first use). */
-fun Fragment.obtainViewModel(viewModelClass: Class<out ViewModel>): ViewModel =
+fun <T : ViewModel> Fragment.obtainViewModel(viewModelClass: Class<T>): T =
     getFragmentViewModel(viewModelClass, null)
 
 /** The edited product's id; the editor sets it before its tabs are shown. */

@@ -89,6 +89,11 @@ abstract class StateSavingFragment : Fragment(), HasDisposables {
     fun <T> observeStateAndRetry(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) =
         liveData.observeStateAndRetry(action)
 
+    /** observeStateAndRetry under the name the product editor's Kotlin tabs call it by. */
+    @JvmName("observeStateAndRetryOnFailureOf")
+    fun <T> observeStateAndRetryOnFailure(liveData: LiveData<Result2<T>>, action: (Result2<T>) -> Unit) =
+        liveData.observeStateAndRetry(action)
+
     /* observeState under the names the dashboard calls it by. */
 
     @JvmName("subscribeResultOf")

@@ -12,7 +12,7 @@ import com.melvirix.assistant.prestashop.R;
  * Finds a screen's toolbar (R.id.toolbar) and its title view (R.id.toolbarTitleTextView) in the
  * fragment's view; the fragment's view must exist.
  */
-public final class ToolbarHelper {
+public class ToolbarHelper {
 
     public final Toolbar getToolbar(Fragment fragment) {
         return (Toolbar) requireView(fragment, R.id.toolbar);

@@ -230,6 +230,14 @@ public final class ContentManager {
         showPlaceholder(manager, transition, function1, flags);
     }
 
+    public static void showError$default(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        showPlaceholder(manager, transition, function1, flags);
+    }
+
+    public static void showErrorPlaceholder(ContentManager manager, Transition transition, Function1 function1, int flags) {
+        showPlaceholder(manager, transition, function1, flags);
+    }
+
     public static void showProgress$default(ContentManager manager, Transition transition, Function1 function1, int flags) {
         showProgress(manager, transition, function1, flags);
     }

@@ -47,6 +47,7 @@ import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BackButtonListener;
 import unnamed.BundleWrapper;
+import unnamed.CommonExtensions;
 import unnamed.AppUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.PlaceholderErrorHandler4;
@@ -142,7 +143,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
 
     // ISBN fields are shown only from version 1.7 on.
     public static final void updateIsbnVisibility(ProductDetailsFragment fragment, String version) {
-        int visibility = AppUtils.compareVersions(version, "1.7") >= 0 ? View.VISIBLE : View.GONE;
+        int visibility = CommonExtensions.compareVersions(version, "1.7") >= 0 ? View.VISIBLE : View.GONE;
         ProductDetailsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -738,7 +739,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                         // throwable.
                         ContentManager contentManager = ProductDetailsFragment.this.getContentManager();
                         if (contentManager != null) {
-                            ContentManager.showPlaceholder(contentManager, null,
+                            ContentManager.showPlaceholderDefaults(contentManager, null,
                                     new PlaceholderErrorHandler4(0, throwable), 1);
                         }
                     }

@@ -38,7 +38,7 @@ import unnamed.AddProductClickListener
 import unnamed.AppBarOffsetListener
 import unnamed.AppHolder
 import unnamed.DialogBackgroundBinder
-import unnamed.BlockIndentDecoration
+import unnamed.DividerDecoration
 import unnamed.ErrorResultCallback
 import unnamed.FragmentProductsBinding
 import unnamed.CommandQueue as ListState
@@ -68,7 +68,7 @@ import kotlin.Triple as Triplet
 import unnamed.Result2
 import androidx.core.view.doOnNextLayout
 import unnamed.isNotExpired
-import unnamed.getFragmentViewModel
+import unnamed.obtainViewModel
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
 import unnamed.checkConnectionSingle
@@ -80,7 +80,7 @@ import unnamed.checkConnectionSingle
 class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
     ProductListAdapter.OnItemClickListener, ShopSelectorDialog.ShopSelectionListener {
 
-    val viewModel: ProductsViewModel by lazy { getFragmentViewModel(ProductsViewModel::class.java) }
+    val viewModel: ProductsViewModel by lazy { obtainViewModel(ProductsViewModel::class.java) }
 
     lateinit var binding: FragmentProductsBinding
     lateinit var mainFragmentBinding: MainFragmentBinding
@@ -215,7 +215,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                 listener = this@ProductsFragment
             }
             addItemDecoration(
-                BlockIndentDecoration(context, null, null, null, R.dimen.block_indent)
+                DividerDecoration(context, null, null, null, R.dimen.block_indent)
             )
             addOnScrollListener(ScrollButtonVisibilityListener(this@ProductsFragment))
         }

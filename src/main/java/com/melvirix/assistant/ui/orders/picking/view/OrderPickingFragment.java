@@ -38,9 +38,11 @@ import java.util.Map;
 
 import unnamed.AppSchedulers;
 import unnamed.PagingRecyclerAdapter;
+import unnamed.ConnectionUtils;
 import unnamed.AppUtils;
 import unnamed.ContentStateListener;
 import unnamed.ContentStateSavingFragment;
+import unnamed.ErrorUtils;
 import unnamed.UiMessages;
 import unnamed.FragmentOrderPickingBinding;
 import unnamed.InvalidationConsumer;
@@ -80,7 +82,8 @@ import unnamed.Result2;
 import unnamed.OrderPickingRefreshListener;
 import unnamed.TakenQuantityFragment;
 import unnamed.ToolbarNavigationListener;
-import unnamed.ToolbarHelper;
+import unnamed.ToolbarProvider;
+import unnamed.UiUtils;
 import unnamed.ValuePair;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
@@ -111,7 +114,7 @@ import kotlin.collections.ArraysKt;
 public final class OrderPickingFragment extends ContentStateSavingFragment implements DataSource.InvalidatedCallback, OrderPickingAdapter.OrderPickingListener, PickingCompleteDialog.Listener, SortOptionsAdapter.Listener {
     public static final int DEFAULT_INDEX = 0;
     public FragmentOrderPickingBinding binding;
-    public final ToolbarHelper toolbarProvider = new ToolbarHelper();
+    public final ToolbarProvider toolbarProvider = new ToolbarProvider();
     public final Lazy sharedModel;
     public final Lazy model;
 
@@ -315,7 +318,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
             if (fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort) != null) {
                 DbConnectionState data = (DbConnectionState) ((Result2.Success) state).data;
                 fragment.getToolbar(fragment).getMenu().findItem(R.id.action_sort)
-                        .setIcon(AppUtilsKt.getOrderPickingSortIcon(data.orderPickingSortType, data.orderPickingSortDirection));
+                        .setIcon(UiUtils.getSortIcon(data.orderPickingSortType, data.orderPickingSortDirection));
 
                 // Invalidate the current list so that it is loaded again with the new sort order
                 Result2<PagedList<OrderPickingProduct>> loadState = (Result2) fragment.getModel().getLoadResult().getValue();
@@ -340,11 +343,11 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                 Throwable throwable = ((Result2.Failure) state).throwable;
                 // Forbidden or offline errors hide sorting entirely. Any other error keeps the
                 // item visible and makes its click show the error.
-                if (AppUtils.isForbiddenOrNoConnection(throwable)) {
+                if (ConnectionUtils.isForbiddenOrNoConnection(throwable)) {
                     findItem.setVisible(false);
                 } else {
                     findItem.setVisible(true);
-                    UiMessages.setMenuErrorClickListener(findItem, fragment.getToolbar(fragment), throwable);
+                    ErrorUtils.setMenuErrorClickListener(findItem, fragment.getToolbar(fragment), throwable);
                 }
             }
         }
@@ -357,7 +360,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     public final void observePickingState() {
         OrderPickingViewModel model = getModel();
         MutableLiveData loadResult = model.getLoadResult();
-        model.bind(loadResult, new PagedItemsLoader(model));
+        model.observe(loadResult, new PagedItemsLoader(model));
         final class PickingStateObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -379,7 +382,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                         if (isFinished) {
                             View fragmentView = fragment.getView();
                             if (fragmentView != null) {
-                                UiMessages.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
+                                ErrorUtils.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
                             }
                         }
                         fragment.bindPagedData(pagedList);
@@ -402,7 +405,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     public final void observeSelectionCounts() {
         final SharedOrderPickingViewModel model = getSharedModel();
         final MutableLiveData quantityData = model.getQuantityData();
-        model.bind(quantityData, new QuantityLoader(model));
+        model.observe(quantityData, new QuantityLoader(model));
         final class CountsObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -503,7 +506,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
                     } else {
                         View fragmentView = fragment.getView();
                         if (fragmentView != null) {
-                            UiMessages.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
+                            ErrorUtils.showErrorSnackbar(fragmentView, throwable, null, 0, 12);
                         }
                     }
                 }
@@ -634,7 +637,7 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         if (pickingAdapter != null) {
             // The scroll position is saved before the fragment is detached from the data source,
             // so onViewCreated can resume at the same page.
-            final PageScrollState pageState = AppUtilsKt.getPageState(pickingAdapter);
+            final PageScrollState pageState = UiUtils.getPageState(pickingAdapter);
             this.saveScrollState(pageState);
             PagedList pagedList = pickingAdapter.getDiffer().getCurrentList();
             // There is nothing to detach when the adapter has no list yet.

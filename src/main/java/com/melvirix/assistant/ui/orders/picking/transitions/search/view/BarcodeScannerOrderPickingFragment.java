@@ -229,7 +229,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             viewModel.barcode = barcode;
             MutableLiveData liveData = viewModel.getSearchData();
             viewModel.resetState(liveData);
-            viewModel.bind(liveData, new ObserveListFunction3(viewModel));
+            viewModel.execute(liveData, new ObserveListFunction3(viewModel));
             observeState(liveData, new BarcodeScannerStateHandler2(BarcodeScannerOrderPickingFragment.this));
         }
 
@@ -267,7 +267,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
 
                     var sharedViewModel = getSharedViewModel();
                     MutableLiveData observableOrders = sharedViewModel.getQuantityData();
-                    sharedViewModel.bind(observableOrders, new TakenAndTotalQuantityFunction(sharedViewModel));
+                    sharedViewModel.execute(observableOrders, new TakenAndTotalQuantityFunction(sharedViewModel));
 
                     observeState(observableOrders, new BarcodeScannerStateHandler3(BarcodeScannerOrderPickingFragment.this));
                 }

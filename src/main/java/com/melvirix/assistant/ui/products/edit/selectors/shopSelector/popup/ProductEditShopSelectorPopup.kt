@@ -201,7 +201,7 @@ class ProductEditShopSelectorPopup(
     fun onFragmentResumed() {
         shopViewModel.run {
             val shops = items
-            bind(shops, ShopSelectorObserveFunction(this))
+            observe(shops, ShopSelectorObserveFunction(this))
             val handler = ShopSelectorStateHandler(this@ProductEditShopSelectorPopup)
             shops.observe(fragment.viewLifecycleOwner) { handler.invoke(it) }
         }

@@ -22,6 +22,7 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 import java.util.Map;
 
 import unnamed.AppSchedulers;
+import unnamed.ConnectionUtils;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.ContentStateSavingFragment;

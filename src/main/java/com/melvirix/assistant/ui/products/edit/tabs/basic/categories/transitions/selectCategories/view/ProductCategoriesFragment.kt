@@ -228,7 +228,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     override fun onCategoryChecked(item: ChildCategoryInfo) {
         // The flag is flipped before saving, so the value sent is the new state.
         item.selected = !item.selected
-        observeStateAndRetry(
+        observeStateAndRetryOnFailure(
             sharedViewModel.saveCategories(item.categoryId, item.selected)
         ) { state ->
             if (state is LoadState.Failure) {
@@ -338,7 +338,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         if (!selectedCategoriesBehavior.isHidden()) {
             selectedCategoriesBehavior.collapse()
         } else {
-            observeStateAndRetry(sharedViewModel.checkDefaultShop()) { state ->
+            observeStateAndRetryOnFailure(sharedViewModel.checkDefaultShop()) { state ->
                 if (state is LoadState.Success) {
                     // true means a confirmation is needed before leaving. false navigates away
                     // directly.
@@ -364,7 +364,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     }
 
     fun observeCategoriesLoadState() {
-        observeStateAndRetry(
+        observeStateAndRetryOnFailure(
             categoriesViewModel.observeCount(categoriesViewModel.productId)
         ) { state ->
             if (state is LoadState.Success) {

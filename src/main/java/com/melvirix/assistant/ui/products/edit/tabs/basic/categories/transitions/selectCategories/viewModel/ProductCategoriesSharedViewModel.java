@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.AppComponent2;
 import unnamed.AppSchedulers;
 import unnamed.ProductCategoryRepository;
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import unnamed.CategorySelectionRepository;
 import unnamed.ViewModelMapper2;
 import unnamed.ProductCategoriesLoader2;
@@ -35,7 +35,7 @@ import io.reactivex.Single;
  * it is called. Switching the selection between calls changes which connection later calls work
  * against.
  */
-public final class ProductCategoriesSharedViewModel extends BaseViewModel {
+public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
     public final ConnectionSelectionManager connectionManager;
 
     public final CategorySelectionRepository repository;

@@ -29,7 +29,7 @@ import unnamed.SaveFeatureMenuListener
 import unnamed.SimpleTextItem
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
-import unnamed.getFragmentViewModel
+import unnamed.fragmentViewModel
 import unnamed.setTouchListenerRecursively
 import unnamed.productIdOf
 
@@ -48,7 +48,7 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
         }
     }
     val viewModel: EditProductFeatureViewModel by lazy {
-        getFragmentViewModel(EditProductFeatureViewModel::class.java).apply {
+        fragmentViewModel(EditProductFeatureViewModel::class.java).apply {
             // The DTO is seeded from the shared product id and the navigation args the first time
             // viewModel is read on this fragment instance.
             sharedViewModel.productIdOf.let { productId ->

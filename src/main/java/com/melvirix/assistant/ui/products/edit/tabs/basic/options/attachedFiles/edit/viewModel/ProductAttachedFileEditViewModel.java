@@ -14,6 +14,7 @@ import unnamed.ResultFactory2;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
+import unnamed.ConnectionUtils;
 import unnamed.AppUtils;
 import unnamed.DocumentFileSource;
 import unnamed.FileInfo;

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.speci
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
 import unnamed.CustomerDto2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import unnamed.RestClientHolder2;
  * repository from the application component when it is constructed.
  */
 public final class ProductSpecificPriceCustomerSearchViewModel
-        extends BaseViewModel {
+        extends BaseViewModel2 {
 
     public CustomerDto2 customer;
     public final ConnectionSelectionManager connectionManager;
