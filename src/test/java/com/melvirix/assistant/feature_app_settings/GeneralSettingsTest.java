@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -18,6 +19,7 @@ import com.google.firebase.auth.AuthBackend;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvirix.assistant.PlayStoreBilling;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
@@ -59,8 +62,10 @@ import unnamed.SkuLists;
 /**
  * J: general settings. The settings screen's "general" row opens them; the interface language picked in
  * the language dialog is stored and taken by the app's resources. J21: the settings screen's in-app products.
+ * Each screen, drawn on the default phone screen, shows what its code fills where a user reads and reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GeneralSettingsTest {
 
     private static RecyclerView productList(HostActivity activity) {
@@ -142,26 +147,46 @@ public class GeneralSettingsTest {
             assertFalse(purchases.isRecentlyPurchased(SkuLists.getDisableAdsSkus()));
             assertFalse(purchases.isRecentlyPurchased(SkuLists.getEditProductsSkus()));
 
+            Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
             for (int row = 0; row < titles.size(); row++) {
                 RecyclerView list = productList(activity);
-                layout(list);
-                list.findViewHolderForAdapterPosition(row).itemView.performClick();
+                View productRow = list.findViewHolderForAdapterPosition(row).itemView;
+                Screens.assertReadable(productRow);
+                productRow.performClick();
                 waitFor(() -> StartApp.currentDestinationId(activity) == R.id.inAppProductDetailsFragment);
                 assertEquals(R.id.inAppProductDetailsFragment, StartApp.currentDestinationId(activity));
                 InAppProductDetailsFragment details = (InAppProductDetailsFragment) shownFragment(activity);
                 RecyclerView offers = (RecyclerView) details.requireView().findViewById(R.id.recyclerView);
                 waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
                 assertEquals(titles.get(row), ((Toolbar) details.requireView().findViewById(R.id.toolbar)).getTitle().toString());
-                layout(offers);
+                shadowOf(Looper.getMainLooper()).idle();
+                // the versions are right: both version boxes stay gone, the page shows its description and offers
+                assertFalse(details.requireView().findViewById(R.id.cartErrorContainer).isShown());
+                assertFalse(details.requireView().findViewById(R.id.connectorErrorContainer).isShown());
+                Screens.assertReadable(details.requireView().findViewById(R.id.descriptionTextView));
+                Screens.draw(activity, "in-app-product-details-" + row);
                 List<String> terms = new ArrayList<>();
                 for (int offer = 0; offer < 3; offer++) {
                     // each offer is shown as one to buy (the not-purchased row, with its price and term)
                     View item = offers.findViewHolderForAdapterPosition(offer).itemView;
                     assertTrue(item.findViewById(R.id.priceTextView) != null);
-                    terms.add(((TextView) item.findViewById(R.id.durationTextView)).getText().toString());
+                    Screens.assertReadable(item.findViewById(R.id.monthTextView));
+                    TextView term = item.findViewById(R.id.durationTextView);
+                    Screens.assertReadable(term);
+                    terms.add(term.getText().toString());
                 }
                 String perMonth = activity.getString(R.string.per_month).toLowerCase();
                 assertEquals(Arrays.asList(perMonth, perMonth, activity.getString(R.string.one_time_purchase)), terms);
+                if (row == titles.size() - 1) {
+                    // "Removing ads": a tap on the first offer starts the Play Store's billing flow, which buys nothing
+                    offers.findViewHolderForAdapterPosition(0).itemView.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    assertEquals("com.android.billingclient.api.ProxyBillingActivity",
+                            shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                    assertTrue(purchases.pendingRequests.contains(details));
+                    assertFalse(purchases.isRecentlyPurchased(SkuLists.getDisableAdsSkus()));
+                    assertEquals(R.id.inAppProductDetailsFragment, StartApp.currentDestinationId(activity));
+                }
                 activity.getNavController().navigateUp();
                 waitFor(() -> shownFragment(activity) instanceof InAppProductsFragment && shownFragment(activity).getView() != null
                         && productList(activity).getAdapter().getItemCount() == 4);
@@ -177,11 +202,31 @@ public class GeneralSettingsTest {
         HostActivity activity = StartApp.start().get();
         activity.getNavController().navigate(R.id.appSettingsFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        shownFragment(activity).requireView().findViewById(R.id.generalSettingsTextView).performClick();
+        View settings = shownFragment(activity).requireView();
+        Screens.draw(activity, "app-settings");
+        for (int row : new int[] {R.id.generalSettingsTextView, R.id.inAppProductsTextView, R.id.featureRequestTextView,
+                R.id.feedbackTextView, R.id.aboutTextView}) {
+            assertTrue(((TextView) settings.findViewById(row)).getText().length() > 0);
+            Screens.assertReadable(settings.findViewById(row));
+        }
+        settings.findViewById(R.id.generalSettingsTextView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.generalSettingsFragment, StartApp.currentDestinationId(activity));
 
         Fragment general = shownFragment(activity);
+        // the toolbar has its title and each switch says what it is
+        TextView title = general.requireView().findViewById(R.id.toolbarTitleTextView);
+        assertEquals(activity.getString(R.string.general_settings), title.getText().toString());
+        Screens.assertReadable(title);
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.draw(activity, "general-settings");
+        for (int id : new int[] {R.id.signInAutomaticallySwitch, R.id.fingerprintsSwitch, R.id.loggingSwitch}) {
+            Switch toggle = general.requireView().findViewById(id);
+            assertTrue(toggle.getText().length() > 0);
+            Screens.assertReadable(toggle);
+        }
+        Screens.assertReadable(general.requireView().findViewById(R.id.fileSizeTextView));
+        Screens.assertReadable(general.requireView().findViewById(R.id.interfaceLanguageTextView));
         general.requireView().findViewById(R.id.interfaceLanguageLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LanguageSelectorDialogFragment dialog = (LanguageSelectorDialogFragment) general.getChildFragmentManager().getFragments().get(0);
