@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.AuthBackend;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.EmailConfirmationDialog;
@@ -46,8 +49,11 @@ import unnamed.ResetLinkSentDialog;
  * sign-up from the sign-in screen creates an account and sends its verification e-mail, and OK in its
  * confirmation dialog goes back to sign-in; a Facebook login the user cancels gives the form back with its message;
  * "restore password" takes the typed e-mail to its screen, refuses a malformed address and sends the reset e-mail.
+ * Each screen, drawn on the default phone screen, shows its fields (each with its hint, in the form's order) where a
+ * user reads and reaches them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInScreenTest {
     private static final String EMAIL = "owner@harborlane.test";
     private static final String PASSWORD = "harbor-2024";
@@ -71,6 +77,11 @@ public class SignInScreenTest {
     public void anExistingAccountSignsInAndGoesToTheConnectionWizard() throws Exception {
         HostActivity activity = StartApp.start().get();
         assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.draw(activity, "sign-in");
+        FragmentSignInBinding form = signInFragment(activity).binding;
+        assertFieldsInOrder(form.emailEditText, form.passwordEditText);
+        Screens.assertReadable(form.signInButton);
 
         signIn(activity, EMAIL, PASSWORD);
         waitFor(() -> StartApp.currentDestinationId(activity) != R.id.signInFragment);
@@ -100,9 +111,23 @@ public class SignInScreenTest {
         signInFragment(activity).binding.signUpButton.performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.signUpFragment);
         SignUpFragment signUp = (SignUpFragment) currentFragment(activity);
+        Screens.draw(activity, "sign-up");
+        // the form in its order: e-mail, password, confirmation, each saying what it is for
+        assertFieldsInOrder(signUp.binding.emailEditText, signUp.binding.passwordEditText, signUp.binding.confirmPasswordEditText);
         signUp.binding.emailEditText.setText(newEmail);
         signUp.binding.passwordEditText.setText("clerk-2024");
+        // a confirmation that differs is refused, with its error shown under the field
+        signUp.binding.confirmPasswordEditText.setText("clerk-2025");
+        Screens.assertReadable(signUp.binding.signUpButton);
+        signUp.binding.signUpButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.error_password_confirmation), signUp.binding.confirmPasswordErrorTextView.getText().toString());
+        Screens.assertReadable(signUp.binding.confirmPasswordErrorTextView);
+        Screens.draw(activity, "sign-up-confirmation-refused");
+        assertTrue(AuthBackend.sentEmails(newEmail).isEmpty());
+
         signUp.binding.confirmPasswordEditText.setText("clerk-2024");
+        Screens.assertReadable(signUp.binding.signUpButton);
         signUp.binding.signUpButton.performClick();
         waitFor(() -> AuthBackend.sentEmails(newEmail).contains(AuthBackend.VERIFY_EMAIL)
                 && FirebaseAuth.getInstance().getCurrentUser() == null);
@@ -152,9 +177,15 @@ public class SignInScreenTest {
         assertEquals(activity.getString(R.string.restore_password), ((TextView) restore.requireView().findViewById(R.id.toolbarTitleTextView)).getText().toString());
         assertEquals("owner@harborlane", restore.binding.emailEditText.getText().toString());
 
+        assertFieldsInOrder(restore.binding.emailEditText);
+        Screens.assertReadable(restore.binding.hintTextView);
+        Screens.assertReadable(restore.binding.sendButton);
         restore.binding.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, restore.binding.emailErrorTextView.getVisibility());
+        Screens.assertReadable(restore.binding.emailErrorTextView);
+        Screens.assertReadable(restore.binding.signUpView);
+        Screens.draw(activity, "restore-password-refused");
         assertEquals(Collections.singletonList(AuthBackend.VERIFY_EMAIL), AuthBackend.sentEmails(EMAIL));
 
         restore.binding.emailEditText.setText(EMAIL);
@@ -165,6 +196,19 @@ public class SignInScreenTest {
         ResetLinkSentDialog sent = (ResetLinkSentDialog) restore.getChildFragmentManager().getFragments().get(0);
         assertEquals(activity.getString(R.string.signin_password_reset_link_sent),
                 ((TextView) sent.requireView().findViewById(R.id.messageTextView)).getText().toString());
+    }
+
+    /** Each field says what it is for (its hint), can be read and reached, and lies below the one before it. */
+    private static void assertFieldsInOrder(EditText... fields) {
+        int top = Integer.MIN_VALUE;
+        for (EditText field : fields) {
+            assertTrue(field.getHint() != null && field.getHint().length() > 0);
+            Screens.assertReadable(field);
+            int[] location = new int[2];
+            field.getLocationOnScreen(location);
+            assertTrue(field.getHint() + " lies below the field before it", location[1] > top);
+            top = location[1];
+        }
     }
 
     private static Fragment currentFragment(HostActivity activity) {
