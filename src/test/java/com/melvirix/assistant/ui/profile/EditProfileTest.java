@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
 import com.google.firebase.firestore.Source;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.repositories.firestore.entities.FsUser;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppComponentHolder;
 import unnamed.ConnectionSet;
@@ -56,9 +59,11 @@ import unnamed.ToolbarHelper;
  * J: the profile. From the profile screen the "edit" item opens the edit screen, which saves a new e-mail
  * (with a new change stamp in the stored profile), links a Google account and deletes the account once confirmed; a sign-in
  * older than five minutes asks to sign in again first. Back on the profile screen, sign-out ends on sign-in with
- * the stored connections, the selected one and the saved searches gone.
+ * the stored connections, the selected one and the saved searches gone. Each screen, drawn on the default phone
+ * screen, shows what its code fills where a user reads and reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileTest {
     private static final String EMAIL = "owner@harborlane.test";
     private HostActivity activity;
@@ -106,6 +111,16 @@ public class EditProfileTest {
     @Test
     public void aNewEmailIsSavedWithANewStamp() throws Exception {
         Fragment edit = shownFragment();
+        View screen = edit.requireView();
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.draw(activity, "edit-profile");
+        assertEquals(EMAIL, ((TextView) screen.findViewById(R.id.emailEditText)).getText().toString());
+        for (int id : new int[] {R.id.emailEditText, R.id.passwordEditText, R.id.confirmPasswordEditText, R.id.facebookNameTextView,
+                R.id.connectFacebookTextView, R.id.googleNameTextView, R.id.connectGoogleTextView, R.id.deleteAccountTextView}) {
+            TextView text = screen.findViewById(id);
+            assertTrue(text.getText().length() > 0 || text.getHint().length() > 0);
+            Screens.assertReadable(text);
+        }
         ((TextView) edit.requireView().findViewById(R.id.emailEditText)).setText("new-owner@harborlane.test");
         new ToolbarHelper().getToolbar(edit).getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> StartApp.currentDestinationId(activity) != R.id.editProfileFragment);
@@ -172,7 +187,14 @@ public class EditProfileTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.viewProfileFragment, StartApp.currentDestinationId(activity));
-        shownFragment().requireView().findViewById(R.id.signOutView).performClick();
+        View profile = shownFragment().requireView();
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.draw(activity, "view-profile");
+        assertEquals(EMAIL, ((TextView) profile.findViewById(R.id.emailTextView)).getText().toString());
+        for (int id : new int[] {R.id.emailTextView, R.id.facebookNameTextView, R.id.googleNameTextView, R.id.signOutTextView}) {
+            Screens.assertReadable(profile.findViewById(id));
+        }
+        profile.findViewById(R.id.signOutView).performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.signInFragment);
 
         assertEquals(R.id.signInFragment, StartApp.currentDestinationId(activity));
@@ -190,7 +212,14 @@ public class EditProfileTest {
         new ToolbarHelper().getToolbar(edit).getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> !edit.getChildFragmentManager().getFragments().isEmpty());
 
-        assertTrue(edit.getChildFragmentManager().getFragments().get(0) instanceof ReAuthDialogFragment);
+        ReAuthDialogFragment reAuth = (ReAuthDialogFragment) edit.getChildFragmentManager().getFragments().get(0);
+        // the dialog shows its fields, link and buttons, each readable
+        for (int id : new int[] {R.id.emailEditText, R.id.passwordEditText, R.id.forgotPasswordTextView, R.id.signInButton,
+                R.id.facebookButton, R.id.googleButton}) {
+            TextView text = reAuth.requireView().findViewById(id);
+            assertTrue(text.getText().length() > 0 || text.getHint().length() > 0);
+            Screens.assertReadable(text);
+        }
         assertEquals(R.id.editProfileFragment, StartApp.currentDestinationId(activity));
         assertEquals(EMAIL, FirebaseAuth.getInstance().getCurrentUser().getEmail());
     }
