@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
@@ -17,17 +20,21 @@ import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFixesFragm
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionFragment;
 import com.melvirix.assistant.ui.versionDescription.VersionDescriptionNotesFragment;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppPreferences;
 import unnamed.BuildConfig;
 
 /** The start: App, HostActivity, then the splash screen routes as SplashViewModel's check decides. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
 
     @Test
@@ -40,9 +47,12 @@ public class StartAppTest {
         assertEquals(R.id.signInFragment, StartApp.currentDestinationId(controller.get()));
     }
 
-    /** "What's new" shows its fixes page, then (Next) its notes page: each a bulleted text naming this version. */
+    /**
+     * "What's new" shows its fixes page, then (Next) its notes page: each a bulleted text naming this version, readable
+     * on the default phone screen with the Next button.
+     */
     @Test
-    public void olderDescribedVersionRoutesToWhatsNew() throws InterruptedException {
+    public void olderDescribedVersionRoutesToWhatsNew() throws Exception {
         new AppPreferences(RuntimeEnvironment.getApplication()).setLastDescribedVersionCode(BuildConfig.VERSION_CODE - 1);
         ActivityController<HostActivity> controller = StartApp.start();
         HostActivity activity = controller.get();
@@ -53,9 +63,19 @@ public class StartAppTest {
         TextView fixes = ((VersionDescriptionFixesFragment) whatsNew.getChildFragmentManager().getFragments().get(0)).binding.fixesTextView;
         assertBulletedTextNamingThisVersion(fixes);
         assertTrue(StartApp.visibleTexts(activity).contains(fixes.getText().toString()));
+        Screens.assertReadable(fixes);
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.draw(activity, "whats-new-fixes");
 
+        Screens.assertReadable(whatsNew.binding.nextTextView);
         whatsNew.binding.nextTextView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the pager slides to the next page (it scrolls as it draws its frames)
+        View decor = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            decor.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         assertEquals(1, whatsNew.binding.viewPager.getCurrentItem());
         TextView notes = null;
         for (Object page : whatsNew.getChildFragmentManager().getFragments()) {
@@ -65,6 +85,7 @@ public class StartAppTest {
         }
         assertBulletedTextNamingThisVersion(notes);
         assertTrue(StartApp.visibleTexts(activity).contains(notes.getText().toString()));
+        Screens.assertReadable(notes);
     }
 
     private static void assertBulletedTextNamingThisVersion(TextView textView) {

@@ -209,7 +209,20 @@ public class GeneralSettingsTest {
             assertTrue(((TextView) settings.findViewById(row)).getText().length() > 0);
             Screens.assertReadable(settings.findViewById(row));
         }
-        settings.findViewById(R.id.generalSettingsTextView).performClick();
+        // "About the app": the names, the version and the copyright, each readable
+        settings.findViewById(R.id.aboutTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View about = shownFragment(activity).requireView();
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.draw(activity, "about");
+        for (int id : new int[] {R.id.appNameTextView, R.id.storeNameTextView, R.id.versionTextView, R.id.copyrightTextView}) {
+            Screens.assertReadable(about.findViewById(id));
+        }
+        assertTrue(((TextView) about.findViewById(R.id.versionTextView)).getText().toString().contains("1.2.1"));
+        activity.getNavController().navigateUp();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shownFragment(activity).requireView().findViewById(R.id.generalSettingsTextView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.generalSettingsFragment, StartApp.currentDestinationId(activity));
 
