@@ -148,6 +148,7 @@ public class GeneralSettingsTest {
             assertFalse(purchases.isRecentlyPurchased(SkuLists.getEditProductsSkus()));
 
             Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+            Screens.draw(activity, "in-app-products");
             for (int row = 0; row < titles.size(); row++) {
                 RecyclerView list = productList(activity);
                 View productRow = list.findViewHolderForAdapterPosition(row).itemView;
