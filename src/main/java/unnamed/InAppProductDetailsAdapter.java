@@ -124,7 +124,7 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
             float f = (float) (price / months * 1e-06);
             Object[] objArr = new Object[] { currencyCode, f};
-            return StringUtils2.format(objArr, 2, "", "java.lang.String.format(this, *args)");
+            return StringUtils2.format(objArr, 2, "%s %.2f", "java.lang.String.format(this, *args)");
         }
 
         public static final class NotPurchasedViewHolder extends SkuViewHolder {
@@ -225,7 +225,7 @@ public final class InAppProductDetailsAdapter extends BaseListAdapter {
                     String lcString =  string2.toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(lcString, "(this as java.lang.String).toLowerCase()");
                     objArr[1] = lcString;
-                    string = StringUtils2.format(objArr, 2, "", "java.lang.String.format(this, *args)");
+                    string = StringUtils2.format(objArr, 2, "%s %s", "java.lang.String.format(this, *args)");
                 } else {
                     string =  context.getString(R.string.one_time_purchase);
                 }

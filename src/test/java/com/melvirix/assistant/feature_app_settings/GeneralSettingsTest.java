@@ -170,7 +170,9 @@ public class GeneralSettingsTest {
                 for (int offer = 0; offer < 3; offer++) {
                     // each offer is shown as one to buy (the not-purchased row, with its price and term)
                     View item = offers.findViewHolderForAdapterPosition(offer).itemView;
-                    assertTrue(item.findViewById(R.id.priceTextView) != null);
+                    TextView price = item.findViewById(R.id.priceTextView);
+                    Screens.assertReadable(price);
+                    assertTrue(price.getText().toString(), price.getText().toString().matches("USD \\d+[.,]\\d\\d"));
                     Screens.assertReadable(item.findViewById(R.id.monthTextView));
                     TextView term = item.findViewById(R.id.durationTextView);
                     Screens.assertReadable(term);
@@ -216,7 +218,8 @@ public class GeneralSettingsTest {
         View about = shownFragment(activity).requireView();
         Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
         Screens.draw(activity, "about");
-        for (int id : new int[] {R.id.appNameTextView, R.id.storeNameTextView, R.id.versionTextView, R.id.copyrightTextView}) {
+        for (int id : new int[] {R.id.appNameTextView, R.id.storeNameTextView, R.id.versionTextView, R.id.copyrightTextView,
+                R.id.facebookImageView, R.id.twitterImageView, R.id.developedByImageView}) {
             Screens.assertReadable(about.findViewById(id));
         }
         assertTrue(((TextView) about.findViewById(R.id.versionTextView)).getText().toString().contains("1.2.1"));
