@@ -23,6 +23,8 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.Screens;
+import com.melvirix.assistant.ui.products.edit.EditorListScreens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
@@ -54,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import storeserver.StoreServer;
@@ -73,6 +76,7 @@ import unnamed.SkuLists;
  * lists the shop's related products anew.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RelatedProductsEditTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -139,21 +143,24 @@ public class RelatedProductsEditTest {
 
         ProductItem first = (ProductItem) adapter.getDiffer().getCurrentList().get(0);
         assertTrue(relatedOnShop(first.productItemId));
-        // On a phone-sized screen each related product shows as a row.
+        // On the phone's screen each related product shows as a row a user reads: name, reference and its delete button,
+        // with the add button over the list's end.
         RecyclerView list = screen.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.nameTextView)).getText().toString());
+        for (int i = 0; i < count; i++) {
+            View row = EditorListScreens.row(list, i);
+            rows.add(((TextView) row.findViewById(R.id.nameTextView)).getText().toString());
+            Screens.assertReadable(row.findViewById(R.id.nameTextView));
+            Screens.assertReadable(row.findViewById(R.id.referenceTextView));
+            Screens.assertReadable(row.findViewById(R.id.deleteImageView));
         }
         List<String> names = new ArrayList<>();
         for (Object item : adapter.getDiffer().getCurrentList()) {
             names.add(((ProductItem) item).name);
         }
         assertEquals(names, rows);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageView).performClick();
+        EditorListScreens.assertSeen(activity, "related-products", screen.binding.toolbarTitleTextView, screen.binding.floatingActionButton);
+        EditorListScreens.row(list, 0).findViewById(R.id.deleteImageView).performClick();
 
         waitFor(() -> !relatedOnShop(first.productItemId));
         waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count - 1);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.view.AssignedProductCategoriesFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.Category;
@@ -38,6 +40,7 @@ import unnamed.Category;
  * category and the save action sends the rest to the shop, whose answer the database keeps.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AssignedCategoriesEditTest {
     private static final long PRODUCT_ID = 1L;
     private static final long SHOP_ID = 1L;
@@ -70,6 +73,20 @@ public class AssignedCategoriesEditTest {
         }
         assertEquals(assigned, shownIds);
         assertEquals(assigned, storedSelected());
+        // Below the hint, each category's row shows its name, path and delete button, the main one its mark; the assign
+        // button stands over the list's end.
+        View hint = rowOf(screen, 0);
+        EditorListScreens.assertSeen(steps.activity, "categories-assigned", hint.findViewById(R.id.hintTextView),
+                screen.binding.toolbarTitleTextView, screen.binding.assignCategoriesButton);
+        for (int i = 0; i < shown.size(); i++) {
+            View row = rowOf(screen, i + 1);
+            Screens.assertReadable(row.findViewById(R.id.nameTextView));
+            Screens.assertReadable(row.findViewById(R.id.pathTextView));
+            Screens.assertReadable(row.findViewById(R.id.deleteImageView));
+            if (shown.get(i).isMain) {
+                Screens.assertReadable(row.findViewById(R.id.mainTextView));
+            }
+        }
     }
 
     @Test
@@ -150,27 +167,9 @@ public class AssignedCategoriesEditTest {
         return shown;
     }
 
-    private static View rowOf(AssignedProductCategoriesFragment screen, int position) {
-        RecyclerView list = screen.binding.recyclerView;
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            StringBuilder rows = new StringBuilder();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                RecyclerView.ViewHolder h = list.getChildViewHolder(list.getChildAt(i));
-                rows.append(h.getClass().getSimpleName()).append('@').append(h.getAdapterPosition()).append(' ');
-            }
-            throw new AssertionError("no row " + position + ": items " + list.getAdapter().getItemCount() + ", height "
-                    + list.getHeight() + ", rows " + rows + ", attached " + list.isAttachedToWindow()
-                    + ", layout " + list.getLayoutManager());
-        }
-        return holder.itemView;
+    /** The row at the position, scrolled into sight in the screen's list as a user scrolls to it. */
+    private static View rowOf(AssignedProductCategoriesFragment screen, int position) throws InterruptedException {
+        return EditorListScreens.row(screen.binding.recyclerView, position);
     }
 
     private TreeSet<Long> shopCategories() {

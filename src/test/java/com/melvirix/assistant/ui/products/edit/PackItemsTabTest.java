@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.PackItemRecord;
@@ -34,6 +35,7 @@ import unnamed.ProductPackProductsAdapter;
  * pack on the shop (the stand-in of stubs/) and in the database, with the pack's new product count.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PackItemsTabTest {
     private static final long PACK_ID = 12L;
 
@@ -61,10 +63,11 @@ public class PackItemsTabTest {
 
         PackItemRecord first = (PackItemRecord) adapter.getDiffer().getCurrentList().get(0);
         RecyclerView list = tab.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageView).performClick();
+        // Each product of the pack shows its name, reference and quantity, and its delete button, where a user reads them.
+        View row = EditorListScreens.row(list, 0);
+        EditorListScreens.assertSeen(steps.activity, "pack-tab", row.findViewById(R.id.nameTextView),
+                row.findViewById(R.id.referenceTextView), row.findViewById(R.id.quantityTextView), row.findViewById(R.id.deleteImageView));
+        row.findViewById(R.id.deleteImageView).performClick();
 
         waitFor(() -> server.data().product(PACK_ID).getAsJsonArray("pack_items").size() == packSize - 1);
         for (JsonElement e : server.data().product(PACK_ID).getAsJsonArray("pack_items")) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.view.ProductCategoriesFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.view.AssignedProductCategoriesFragment;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.Category;
@@ -45,6 +47,7 @@ import unnamed.ReturnConfirmationDialog;
  * categories in the database, and the assigned screen's save sends it to the shop.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductCategoriesChooseTest {
     private static final long PRODUCT_ID = 1L;
     private static final long SHOP_ID = 1L;
@@ -90,9 +93,13 @@ public class ProductCategoriesChooseTest {
         assertTrue("the shop has a category the product lacks", position >= 0);
         long chosen = ((ChildCategoryInfo) shown.get(position)).categoryId;
 
-        rowOf(screen.binding.recyclerView, position).findViewById(R.id.checkBox).performClick();
+        // The category's row shows its check box and name where a user reads them.
+        View row = rowOf(screen.binding.recyclerView, position);
+        EditorListScreens.assertSeen(steps.activity, "categories-choose", row.findViewById(R.id.checkBox), row.findViewById(R.id.nameTextView));
+        row.findViewById(R.id.checkBox).performClick();
         waitFor(() -> chosenOnScreen().contains(chosen));
         assertFalse(storedAssigned().contains(chosen));
+        Screens.draw(steps.activity, "categories-choose-selected");
 
         ((androidx.appcompat.widget.Toolbar) screen.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.assignedProductCategoriesFragment);
@@ -161,17 +168,9 @@ public class ProductCategoriesChooseTest {
         return paging == null || paging.getDiffer().getCurrentList() == null ? -1 : paging.getDiffer().getCurrentList().size();
     }
 
-    private static View rowOf(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
+    /** The row at the position, scrolled into sight in the list as a user scrolls to it. */
+    private static View rowOf(RecyclerView list, int position) throws InterruptedException {
+        return EditorListScreens.row(list, position);
     }
 
     private TreeSet<Long> shopCategories() {

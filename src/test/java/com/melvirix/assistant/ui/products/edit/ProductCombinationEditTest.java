@@ -2,14 +2,17 @@ package com.melvirix.assistant.ui.products.edit;
 
 import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
@@ -27,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import storeserver.StoreServer;
+import unnamed.FragmentProductCombinationEditBinding;
 import unnamed.ProductCombinationInList;
 import unnamed.ProductCombinationsAdapter;
 
@@ -40,6 +45,7 @@ import unnamed.ProductCombinationsAdapter;
  * menu reach the shop (the stand-in of stubs/) and the stored combination.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductCombinationEditTest {
     private static final long PRODUCT_ID = 1L;
 
@@ -67,14 +73,34 @@ public class ProductCombinationEditTest {
         ProductCombinationInList first = adapter.getDiffer().getCurrentList().get(0);
 
         RecyclerView list = tab.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         ProductCombinationEditFragment edit = (ProductCombinationEditFragment) steps.clickTo(
-                list.findViewHolderForAdapterPosition(0).itemView, R.id.productCombinationEditFragment);
+                EditorListScreens.row(list, 0), R.id.productCombinationEditFragment);
         String storedReference = Json.string(combinationInShop(first.combinationId), "reference");
         waitFor(() -> edit.binding != null && edit.binding.quantityEditText.getText().length() > 0);
         assertEquals(storedReference, edit.binding.referenceEditText.getText().toString());
+        // The form (shop version 1.7: with its stock part, ISBN and unit price impact) shows every field it fills, each
+        // with what it is for, and the currency and weight unit after their fields; it scrolls to the last ones.
+        FragmentProductCombinationEditBinding form = edit.binding;
+        EditorListScreens.assertSeen(steps.activity, "combination-edit", form.defaultCombinationCheckBox, form.defaultCombinationTextView,
+                form.quantityEditText, form.minQuantityEditText, form.availabilityDateEditText,
+                form.stockTitleTextView, form.stockLocationEditText, form.lowStockLevelEditText, form.lowStockAlertTextView,
+                form.lowStockAlertCheckBox, form.costPriceEditText, form.currencyCostPriceTextView, form.priceImpactEditText,
+                form.currencyPriceImpactTextTextView, form.unitPriceImpactEditText, form.currencyUnitPriceImpactTextView,
+                form.weightImpactEditText, form.unitWeightImpactTextView, form.referenceEditText, form.ean13EditText,
+                form.ean13ScanImageView, form.isbnEditText, form.upcEditText);
+        Screens.draw(steps.activity, "combination-edit-end");
+        for (TextInputLayout field : new TextInputLayout[] {form.quantityTextInputLayout, form.minQuantityTextInputLayout,
+                form.availabilityDateTextInputLayout, form.stockLocationTextInputLayout, form.lowStockLevelTextInputLayout,
+                form.costPriceTextInputLayout, form.priceImpactTextInputLayout, form.unitPriceImpactTextInputLayout,
+                form.weightImpactInputLayout, form.referenceTextInputLayout, form.ean13TextInputLayout, form.isbnTextInputLayout,
+                form.upcTextInputLayout}) {
+            assertTrue(field.getHint() != null && field.getHint().length() > 0);
+        }
+        // The default flag's row toggles its check box.
+        boolean wasDefault = form.defaultCombinationCheckBox.isChecked();
+        form.defaultCombinationLayout.performClick();
+        assertEquals(!wasDefault, form.defaultCombinationCheckBox.isChecked());
+        form.defaultCombinationLayout.performClick();
 
         edit.binding.referenceEditText.setText("RC-4711");
         edit.binding.quantityEditText.setText("37");

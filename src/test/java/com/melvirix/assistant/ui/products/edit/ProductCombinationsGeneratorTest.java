@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.generate.view.ProductCombinationsGeneratorFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.ProductAttributeItem;
@@ -44,6 +46,7 @@ import unnamed.ProductCombinationsAdapter;
  * database and in the tab.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductCombinationsGeneratorTest {
     private static final long PRODUCT_ID = 1L;
 
@@ -80,11 +83,19 @@ public class ProductCombinationsGeneratorTest {
         clickRow(list, "A3");
         clickRow(list, "A2");
         assertEquals(Integer.valueOf(3), select.getCombinationsViewModel().getState().getValue().getData());
+        // The attributes and, below them, the bar counting the chosen ones that leads on.
+        waitFor(() -> select.binding.selectedAttributesLayout.getVisibility() == View.VISIBLE
+                && select.binding.selectedAttributesTextView.getText().length() > 0);
+        EditorListScreens.assertSeen(steps.activity, "select-attributes", select.binding.toolbarTitleTextView,
+                EditorListScreens.row(list, 0).findViewById(R.id.nameTextView), select.binding.selectedAttributesTextView,
+                select.binding.selectedAttributesImageView);
 
         ProductCombinationsGeneratorFragment generator = (ProductCombinationsGeneratorFragment) steps.clickTo(
                 select.binding.selectedAttributesLayout, R.id.productCombinationsGeneratorFragment);
         waitFor(() -> generator.binding != null && generator.binding.recyclerView.getAdapter() != null
                 && generator.binding.recyclerView.getAdapter().getItemCount() == 5);
+        EditorListScreens.assertSeen(steps.activity, "combinations-generator", generator.binding.toolbarTitleTextView,
+                EditorListScreens.row(generator.binding.recyclerView, 0));
         generator.binding.toolbar.getMenu().performIdentifierAction(R.id.action_generate, 0);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -115,19 +126,16 @@ public class ProductCombinationsGeneratorTest {
     }
 
     /** Lays the list out and clicks the row whose name reads the given text. */
-    private static void clickRow(RecyclerView list, String name) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    private static void clickRow(RecyclerView list, String name) throws InterruptedException {
         ProductAttributesAdapter adapter = (ProductAttributesAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ProductAttributeItem item = adapter.items.get(i);
             String itemName = item instanceof ProductAttributeItem.Group ? ((ProductAttributeItem.Group) item).name
                     : ((ProductAttributeItem.Attribute) item).name;
             if (name.equals(itemName)) {
-                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                assertTrue("row " + name + " is laid out", holder != null);
-                holder.itemView.performClick();
+                View row = EditorListScreens.row(list, i);
+                Screens.assertReadable(row.findViewById(R.id.nameTextView));
+                row.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.DeleteConfirmDialogFragment;
@@ -40,6 +41,7 @@ import unnamed.ProductCombinationsAdapter;
  * database.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductCombinationsTabTest {
     private static final long PRODUCT_ID = 1L;
 
@@ -72,10 +74,11 @@ public class ProductCombinationsTabTest {
         ProductCombinationInList first = adapter.getDiffer().getCurrentList().get(0);
         assertTrue(combinationInShop(first.combinationId, 1L));
         RecyclerView list = tab.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageView).performClick();
+        // Each combination's row shows its name, price and quantity, and its delete button, where a user reads them.
+        View row = EditorListScreens.row(list, 0);
+        EditorListScreens.assertSeen(steps.activity, "combinations-tab", row.findViewById(R.id.nameTextView),
+                row.findViewById(R.id.priceTextView), row.findViewById(R.id.quantityTextView), row.findViewById(R.id.deleteImageView));
+        row.findViewById(R.id.deleteImageView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         DeleteConfirmDialogFragment dialog = null;

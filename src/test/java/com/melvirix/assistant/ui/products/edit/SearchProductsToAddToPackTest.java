@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import storeserver.StoreServer;
@@ -44,6 +45,7 @@ import unnamed.ProductFeaturesAddAdapter;
  * that quantity into the pack on the shop and in the database (a pack item and the pack's products count).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchProductsToAddToPackTest {
     private static final long PACK_ID = 12L;
 
@@ -83,14 +85,24 @@ public class SearchProductsToAddToPackTest {
         ProductFeaturesAddAdapter adapter = (ProductFeaturesAddAdapter) search.binding.recyclerView.getAdapter();
         waitFor(() -> position(adapter, wantedId) >= 0);
         RecyclerView list = search.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position(adapter, wantedId)).itemView.performClick();
+        // A found product's row shows its name, reference, price and quantity below the search field.
+        View row = EditorListScreens.row(list, position(adapter, wantedId));
+        EditorListScreens.assertSeen(steps.activity, "pack-add-search", search.binding.searchView, row.findViewById(R.id.nameTextView),
+                row.findViewById(R.id.referenceTextView), row.findViewById(R.id.retailPriceWithoutTaxTextView),
+                row.findViewById(R.id.quantityTextView));
+        row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         AddingProductToPackFragment dialog = dialogOf(search);
         assertNotNull(dialog);
+        EditorListScreens.assertSeen(dialog.getDialog(), "pack-add-dialog", dialog.binding.titleTextView,
+                dialog.binding.quantityEditText, dialog.binding.negativeButton, dialog.binding.positiveButton);
+        // A quantity of 0 is refused: the pack stays as it was and the dialog stays open for another quantity.
+        dialog.binding.quantityEditText.setText("0");
+        dialog.binding.positiveButton.performClick();
+        waitFor(() -> dialog.binding.positiveButton.isEnabled());
+        assertEquals(-1, packQuantityOnShop(wantedId));
+        assertTrue(dialog.getDialog().isShowing());
         dialog.binding.quantityEditText.setText("3");
         dialog.binding.positiveButton.performClick();
 

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.RelatedProductsAdapter;
@@ -38,6 +39,7 @@ import unnamed.SearchRelatedProductInList;
  * and in the database (its row and the product's count), and leaves the search results.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchRelatedProductsTest {
     private static final long PRODUCT_ID = 1L;
 
@@ -79,10 +81,12 @@ public class SearchRelatedProductsTest {
         RelatedProductsAdapter adapter = (RelatedProductsAdapter) search.binding.recyclerView.getAdapter();
         waitFor(() -> position(adapter, wantedId) >= 0);
         RecyclerView list = search.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position(adapter, wantedId)).itemView.performClick();
+        // A found product's row shows its name, reference, price and quantity below the search field.
+        View found = EditorListScreens.row(list, position(adapter, wantedId));
+        EditorListScreens.assertSeen(steps.activity, "related-search", search.binding.searchView, found.findViewById(R.id.nameTextView),
+                found.findViewById(R.id.referenceTextView), found.findViewById(R.id.retailPriceWithoutTaxTextView),
+                found.findViewById(R.id.quantityTextView));
+        found.performClick();
 
         waitFor(() -> relatedOnShop(wantedId));
         assertTrue(relatedOnShop(wantedId));
