@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsShipmentFragment;
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsFragment;
+import com.melvirix.assistant.ui.orders.details.tabs.general.OrderDetailsGeneralFragment;
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsAdapter;
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment;
 import com.melvirix.assistant.ui.products.details.ProductDetailsArgs;
@@ -31,6 +33,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executors;
@@ -42,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.Completable;
@@ -53,6 +57,7 @@ import unnamed.OrderDetailsEditShipmentFragment;
 import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderDetails;
+import unnamed.OrderGeneralBinding;
 import unnamed.OrderStatusAdapter3;
 import unnamed.ConnectionOwner;
 import unnamed.StoreLinkFactory;
@@ -63,6 +68,7 @@ import unnamed.StoreLinkFactory;
  * reference and the products tab with the order's products; a tap on a product opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderDetailsScreenTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -157,6 +163,52 @@ public class OrderDetailsScreenTest {
         // The products tab lists every product of the order under its tax header row.
         assertNotNull(productsList);
         assertEquals(products + 1, productsList.getAdapter().getItemCount());
+
+        // The header and each tab show what the code filled, each text readable on its own.
+        Screens.draw(activity, "order-details-products");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        for (View filled : new View[] {details.binding.orderIdTextView, details.binding.orderStatusNameTextView,
+                details.binding.customerNameTextView, details.binding.createdDateTextView, details.binding.totalTextView}) {
+            Screens.assertReadable(filled);
+        }
+        // The general tab: a tap on each block's title unfolds it; its fields are readable.
+        details.binding.viewPager.setCurrentItem(1, false);
+        OrderDetailsGeneralFragment general = null;
+        for (Fragment tab : details.getChildFragmentManager().getFragments()) {
+            if (tab instanceof OrderDetailsGeneralFragment) {
+                general = (OrderDetailsGeneralFragment) tab;
+            }
+        }
+                OrderGeneralBinding generalViews = general.binding;
+        waitFor(() -> generalViews.orderTotal.totalValueView.getText().length() > 0);
+        // Scrolling up the tab folds the header away, as a user's swipe does.
+        details.binding.appBarLayout.setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View title : new View[] {generalViews.customerBlockTitle, generalViews.billingAddressBlockTitle,
+                generalViews.shippingAddressBlockTitle, generalViews.orderTotalBlockTitle}) {
+            Screens.assertReadable(title);
+            title.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        Screens.draw(activity, "order-details-general");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        for (View filled : new View[] {generalViews.customer.countView, generalViews.customer.titleView,
+                generalViews.billingAddress.customerNameView, generalViews.billingAddress.address1View,
+                generalViews.billingAddress.cityView, generalViews.shippingAddress.customerNameView,
+                generalViews.shippingAddress.address1View, generalViews.orderTotal.productsValueView,
+                generalViews.orderTotal.totalValueView, generalViews.orderTotal.paidValueView}) {
+            Screens.assertReadable(filled);
+        }
+        Screens.draw(activity, "order-details-general-end");
+        // The shipping and payments tabs.
+        for (int tab = 2; tab <= 3; tab++) {
+            details.binding.viewPager.setCurrentItem(tab, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            Screens.draw(activity, "order-details-tab" + tab);
+            Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        }
+        details.binding.viewPager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
 
         // A tap on a product of the order opens its details (the products page was never visited), in the
         // connection's default shop, which carries the product.
