@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -50,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import storeserver.StoreServer;
@@ -70,6 +72,7 @@ import unnamed.StoreLinkFactory;
  * it (and the customers and carts pages), and the toolbar's search finds an order with its total as the list shows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrdersTabTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -166,6 +169,13 @@ public class OrdersTabTest {
         assertEquals(newest.get("reference").getAsString(), ((TextView) firstRow.findViewById(R.id.referenceTextView)).getText().toString());
         // Its status shows in the colour chosen for it.
         assertEquals(chosenColour, firstRow.findViewById(R.id.statusTextView).getBackgroundTintList().getDefaultColor());
+        // The tax header and the first row's texts are readable, none lies on another.
+        Screens.draw(activity, "orders-tab");
+        Screens.assertReadable(activity.findViewById(R.id.taxExcludedTextView));
+        for (int id : new int[] {R.id.referenceTextView, R.id.dateTimeTextView, R.id.nameTextView,
+                R.id.totalTextView, R.id.statusTextView}) {
+            Screens.assertReadable(firstRow.findViewById(id));
+        }
 
         // Reaching the end of the loaded page (binding its last rows) loads the next one: then every order is listed.
         shown.loadAround(shown.size() - 1);
