@@ -16,6 +16,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
@@ -37,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -60,6 +62,7 @@ import unnamed.StoreLinkFactory;
  * them by location.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderPickingTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -92,6 +95,15 @@ public class OrderPickingTest {
         assertEquals(0, products(fragment).get(row).taken);
 
         RecyclerView recyclerView = fragment.binding.recyclerView;
+        // Each row's texts and pick controls are readable on the phone's screen.
+        waitFor(() -> recyclerView.findViewHolderForAdapterPosition(row) != null);
+        Screens.draw(fragment.requireActivity(), "order-picking");
+        Screens.assertNoOverlappingTexts(fragment.requireActivity().getWindow().getDecorView());
+        View shownRow = recyclerView.findViewHolderForAdapterPosition(row).itemView;
+        for (int id : new int[] {R.id.productNameTextView, R.id.takenTextView, R.id.quantityTextView, R.id.pickAllTextView,
+                R.id.incrementImageView}) {
+            Screens.assertReadable(shownRow.findViewById(id));
+        }
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1080, 1920);
