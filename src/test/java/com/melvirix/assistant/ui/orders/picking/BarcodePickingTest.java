@@ -21,6 +21,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
@@ -43,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -68,6 +70,7 @@ import unnamed.TakenQuantityFragment;
  * scanner both stand.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BarcodePickingTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -148,6 +151,12 @@ public class BarcodePickingTest {
         row(list, indexOf(products(list), 9L)).findViewById(R.id.incrementImageView).performClick();
         waitFor(() -> currentScreen(activity) instanceof TakenQuantityFragment && currentScreen(activity).getView() != null);
         TakenQuantityFragment dialog = (TakenQuantityFragment) currentScreen(activity);
+        Screens.draw(activity, "taken-quantity-dialog");
+        for (View shown : new View[] {dialog.binding.titleTextView, dialog.binding.takenEditText, dialog.binding.quantityTextView,
+                dialog.binding.positiveButton, dialog.binding.negativeButton}) {
+            Screens.assertReadable(shown);
+        }
+        Screens.assertNoOverlappingTexts(dialog.binding.root);
         dialog.binding.takenEditText.setText("2");
         dialog.binding.positiveButton.performClick();
         waitFor(() -> currentScreen(activity) instanceof OrderPickingFragment && taken(products(list), 9L) == 2);
@@ -160,6 +169,8 @@ public class BarcodePickingTest {
                 && found((BarcodeScannerOrderPickingFragment) currentScreen(activity)).size() == 1);
         BarcodeScannerOrderPickingFragment scanner = (BarcodeScannerOrderPickingFragment) currentScreen(activity);
         assertEquals(5L, found(scanner).get(0).productId);
+        Screens.draw(activity, "picking-barcode-scanner");
+        Screens.assertNoOverlappingTexts(scanner.binding.getRoot());
         row(scanner.binding.recyclerView, 0).findViewById(R.id.pickAllTextView).performClick();
         waitFor(() -> found(scanner) != null && found(scanner).get(0).taken == 1);
 

@@ -19,6 +19,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -67,6 +69,7 @@ import unnamed.StoreLinkFactory;
  * and the picking open with an error toast.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderPickingCompletionTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -107,6 +110,11 @@ public class OrderPickingCompletionTest {
                 shipped = i;
             }
         }
+        // The dialog's texts, its status choice and its buttons are readable.
+        Screens.assertNoOverlappingTexts(completion.binding.root);
+        Screens.assertReadable(completion.binding.statusSpinner);
+        Screens.assertReadable(completion.binding.completeButton);
+        Screens.assertReadable(completion.binding.cancelButton);
         completion.binding.statusSpinner.setSelection(shipped);
         waitFor(() -> Long.valueOf(SHIPPED).equals(completion.getViewModel().selectedStatusId));
         completion.binding.completeButton.performClick();
