@@ -375,6 +375,13 @@ public class OrdersTabTest {
             assertTrue(!item.isSelected);
         }
         assertEquals(names, shownNames);
+        // The popup's title and its rows are readable, each row laid out with its name.
+        Screens.assertNoOverlappingTexts(popup.getContentView());
+        Screens.assertReadable(popup.getContentView().findViewById(R.id.titleTextView));
+        assertTrue(rows.getChildCount() > 1);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Screens.assertReadable(rows.getChildAt(i));
+        }
 
         // "Shipped" chosen; the popup closed.
         statusRow(rows, "Shipped").performClick();

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.paging.PagedList;
 
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.orders.messaging.sendMessage.view.SendOrderMessageFragment;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.schedulers.Schedulers;
@@ -59,6 +61,8 @@ import unnamed.OrderTimelineEmployeesAdapter;
 import unnamed.OrdersWithTotalsRepository;
 import unnamed.StoreApiClient;
 import unnamed.StoreLinkFactory;
+import unnamed.ThreadStatusChangeBinding;
+import unnamed.ThreadStatusChangeDialog;
 
 /**
  * The order timeline: from the app's start, the timeline screen of an order that has a customer thread
@@ -67,6 +71,7 @@ import unnamed.StoreLinkFactory;
  * forwarded to an employee is sent and its note listed.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderTimelineTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -111,6 +116,11 @@ public class OrderTimelineTest {
         assertEquals(fragment.getString(R.string.open), fragment.binding.threadStatusTextView.getText().toString());
         // The first page shows the list, not the placeholder.
         assertEquals(View.GONE, fragment.binding.placeholder.getVisibility());
+        // The header and the rows are readable, no text lies on another.
+        Screens.draw(fragment.requireActivity(), "order-timeline");
+        Screens.assertNoOverlappingTexts(fragment.requireActivity().getWindow().getDecorView());
+        Screens.assertReadable(fragment.binding.customerNameTextView);
+        Screens.assertReadable(fragment.binding.threadStatusTextView);
     }
 
     @Test
@@ -127,7 +137,25 @@ public class OrderTimelineTest {
         waitForItems(fragment, 5);
         waitFor(() -> fragment.getViewModel().lastPageKey == 6L);
 
-        fragment.onStatusSelected(CustomerThreadStatus.PENDING1);
+        // The status action opens the dialog: its four statuses and its buttons are readable; "Pending 1", then OK.
+        fragment.binding.changeStatusTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ThreadStatusChangeDialog dialog = null;
+        for (androidx.fragment.app.Fragment shown : fragment.getChildFragmentManager().getFragments()) {
+            if (shown instanceof ThreadStatusChangeDialog) {
+                dialog = (ThreadStatusChangeDialog) shown;
+            }
+        }
+        ThreadStatusChangeBinding statuses = dialog.binding;
+        Screens.assertNoOverlappingTexts(statuses.root);
+        for (View shown : new View[] {statuses.changeStatusTitleTextView, statuses.openStatusRadioButton,
+                statuses.pending1StatusRadioButton, statuses.pending2StatusRadioButton, statuses.closeStatusRadioButton,
+                statuses.cancelButton, statuses.okButton}) {
+            Screens.assertReadable(shown);
+        }
+        statuses.pending1StatusRadioButton.performClick();
+        statuses.okButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> fragment.getViewModel().status == CustomerThreadStatus.PENDING1);
 
         assertEquals(CustomerThreadStatus.PENDING1, fragment.getViewModel().status);
@@ -152,6 +180,16 @@ public class OrderTimelineTest {
         timeline.binding.mailButton.performClick();
         waitFor(() -> currentScreen(activity) instanceof SendOrderMessageFragment);
         SendOrderMessageFragment send = (SendOrderMessageFragment) currentScreen(activity);
+        Screens.draw(activity, "send-order-message");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.assertReadable(send.binding.isPrivateSwitch);
+        Screens.assertReadable(send.binding.messageEditText);
+        // An empty message is refused at its field.
+        send.binding.toolbar.getMenu().performIdentifierAction(R.id.action_send, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(send.getString(R.string.required), String.valueOf(send.binding.messageInputLayout.getError()));
+        assertTrue(currentScreen(activity) instanceof SendOrderMessageFragment);
+        Screens.assertReadable(send.binding.messageInputLayout);
         send.binding.messageEditText.setText(text);
         send.binding.toolbar.getMenu().performIdentifierAction(R.id.action_send, 0);
         waitFor(() -> currentScreen(activity) instanceof OrderTimelineFragment);
@@ -181,6 +219,10 @@ public class OrderTimelineTest {
         timeline.binding.forwardTextView.performClick();
         waitFor(() -> currentScreen(activity) instanceof OrderTimelineForwardThreadFragment);
         OrderTimelineForwardThreadFragment forward = (OrderTimelineForwardThreadFragment) currentScreen(activity);
+        Screens.draw(activity, "forward-thread");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.assertReadable(forward.binding.employeesSpinner);
+        Screens.assertReadable(forward.binding.commentEditText);
         OrderTimelineEmployeesAdapter employees = (OrderTimelineEmployeesAdapter) forward.binding.employeesSpinner.getAdapter();
         waitFor(() -> employees.getCount() == 4);
         int ines = -1;
