@@ -357,6 +357,13 @@ public class OrderDetailsScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        // The dialog's fields and buttons are readable, in the form's order.
+        Screens.assertNoOverlappingTexts(dialog.binding.root);
+        for (View shown : new View[] {dialog.binding.titleTextView, carriers, dialog.binding.trackingNumberEditText,
+                dialog.binding.scanBarcodeButton, dialog.binding.notifyCustomerCheckBox, dialog.binding.cancelButton,
+                dialog.binding.updateButton}) {
+            Screens.assertReadable(shown);
+        }
         // The spinner shows the order's carrier, not the first one.
         assertEquals(carrierId, carriers.getSelectedItemId());
         assertEquals(carrierId, dialog.getViewModel().carrierId);
