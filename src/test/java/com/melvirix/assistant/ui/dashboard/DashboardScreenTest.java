@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -48,11 +49,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.AppUtilsKt;
+import unnamed.DashboardFragmentBinding;
 import unnamed.MiscUtils;
 import unnamed.OrderStatusAdapter3;
 
@@ -62,6 +65,7 @@ import unnamed.OrderStatusAdapter3;
  * another period in the date bar's list reloads them, and so does an order status chosen in the toolbar's filter.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardScreenTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -89,6 +93,27 @@ public class DashboardScreenTest {
         String[] all = figures(0, System.currentTimeMillis());
         waitFor(() -> all[0].contentEquals(dashboard.getBinding().ordersCountTextView.getText()));
         assertFigures(all, dashboard);
+        // What the page shows: each figure under its label, the chart and the per-status rows, one below the
+        // other under the date bar; what does not fit is reached by scrolling.
+        Screens.draw(activity, "dashboard");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        DashboardFragmentBinding page = dashboard.getBinding();
+        Screens.assertReadable(main.dateSelector.binding.floatingToolbarBinding.dateTextView);
+        for (TextView figure : new TextView[]{page.ordersTotalHintTextView, page.ordersTotalTextView,
+                page.ordersTotalSecondHintTextView, page.ordersCountHintTextView, page.ordersCountTextView,
+                page.customersCountHintTextView, page.customersCountTextView, page.productsCountHintTextView,
+                page.productsCountTextView, page.ordersTotalPerTimeUnitHintTextView, page.ordersTotalPerTimeUnitTextView,
+                page.ordersCountPerTimeUnitHintTextView, page.ordersCountPerTimeUnitTextView,
+                page.customersCountPerTimeUnitHintTextView, page.customersCountPerTimeUnitTextView,
+                page.ordersTotalPerCustomerHintTextView, page.ordersTotalPerCustomerTextView,
+                page.ordersTotalByNewCustomerHintTextView, page.ordersTotalByNewCustomerTextView}) {
+            Screens.assertReadable(figure);
+        }
+        Screens.assertReadable(page.lineChart);
+        assertTrue(page.recyclerView.getChildCount() > 0);
+        Screens.assertReadable(page.recyclerView.getChildAt(page.recyclerView.getChildCount() - 1));
+        Screens.draw(activity, "dashboard-end");
+        page.nestedScrollView.scrollTo(0, 0);
 
         // The date bar's list: the previous month.
         main.dateSelector.binding.floatingToolbarBinding.rootLayout.performClick();
