@@ -28,6 +28,9 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.melvirix.assistant.ui.main.WindowShots;
+import com.melvirix.assistant.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +48,7 @@ import unnamed.WidgetDataSource;
  * chosen connection and period for that widget and answers RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = WidgetUpdateTest.HostAppliesPartialUpdates.class)
 public class WidgetSettingsTest {
     private StoreServer server;
@@ -124,6 +128,19 @@ public class WidgetSettingsTest {
         waitFor(() -> dates.findViewHolderForAdapterPosition(thisYear) != null);
         dates.findViewHolderForAdapterPosition(thisYear).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The preview's figures, the connection row, the periods and the action button are readable (scrolled
+        // to); the order statuses' header stays in sight at the bottom.
+        Screens.draw(activity, "widget-settings");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        waitFor(() -> activity.partialWidgetValuesBinding.ordersCount.getText().length() > 0);
+        for (View shown : new View[]{activity.partialWidgetValuesBinding.customersCount, activity.partialWidgetValuesBinding.firstLabel,
+                activity.partialWidgetValuesBinding.ordersCount, activity.partialWidgetValuesBinding.secondLabel,
+                activity.partialWidgetValuesBinding.ordersTotal, activity.partialWidgetValuesBinding.thirdLabel,
+                activity.partialWidgetBottomDataBinding.updatedAtText, connections.getChildAt(0),
+                dates.findViewHolderForAdapterPosition(0).itemView, dates.findViewHolderForAdapterPosition(thisYear).itemView,
+                activity.binding.button, activity.binding.header, selectAll}) {
+            Screens.assertReadable(shown);
+        }
 
         // The action button stores the choice.
         activity.binding.button.performClick();
