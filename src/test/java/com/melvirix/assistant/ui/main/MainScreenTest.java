@@ -17,6 +17,7 @@ import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorItemsAdap
 import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
 import unnamed.IssuesDialogFragment;
+import unnamed.LayoutNavigationBodyBinding;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListItem;
 
@@ -49,6 +50,8 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.melvirix.assistant.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +69,7 @@ import unnamed.MiscUtils;
  * the orders page; the shop chosen in the title's shop selector is what the lists load.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -92,7 +96,9 @@ public class MainScreenTest {
         MainFragment main = mainFragment(activity);
         assertTrue(currentPage(main) instanceof DashboardFragment);
 
-        tabView(main, activity.getString(R.string.orders)).performClick();
+        View ordersTab = tabView(main, activity.getString(R.string.orders));
+        Screens.assertReadable(ordersTab);
+        ordersTab.performClick();
         waitFor(() -> currentPage(main) instanceof OrdersFragment);
 
         assertTrue(currentPage(main) instanceof OrdersFragment);
@@ -132,13 +138,18 @@ public class MainScreenTest {
         RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
         ShopSelectorItemsAdapter adapter = (ShopSelectorItemsAdapter) list.getAdapter();
         waitFor(() -> rowOf(adapter, 1L, null) >= 0);
-        // The chosen group's shops show once its arrow is tapped; a shop of it is then chosen.
-        layout(list);
-        list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, null)).itemView.findViewById(R.id.showChildrenImageView).performClick();
+        // The chosen group's shops show once its arrow is tapped; a shop of it is then chosen (the popup's list
+        // shows its rows: each name and arrow is readable where it is tapped).
+        WindowShots.draw(list, "shop-selector-popup");
+        Screens.assertNoOverlappingTexts(list.getRootView());
+        View arrow = list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, null)).itemView.findViewById(R.id.showChildrenImageView);
+        Screens.assertReadable(arrow);
+        arrow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rowOf(adapter, 1L, 2L) >= 0);
-        layout(list);
-        list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, 2L)).itemView.performClick();
+        View shopRow = list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, 2L)).itemView;
+        Screens.assertReadable(shopRow.findViewById(R.id.nameTextView));
+        shopRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         popup.dismiss();
         waitFor(() -> {
@@ -195,15 +206,27 @@ public class MainScreenTest {
         ActivityController<HostActivity> controller = StartApp.start();
         HostActivity activity = controller.get();
         MainFragment main = mainFragment(activity);
-        main.getBinding().drawerLayout.openDrawer(GravityCompat.START);
+        main.getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView connections = main.getBinding().layoutNavigationBodyBinding.recyclerView;
-        waitFor(() -> connections.getAdapter() != null && connections.getAdapter().getItemCount() > 0);
-        layout(connections);
-        connections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stateImageView).performClick();
+        waitFor(() -> connections.getChildCount() > 0);
+        // The open drawer: the connection's row (its state icon, name, address, edit and delete icons) and the
+        // drawer's entries are readable, none on another (on this small screen the drawer scrolls; the page under
+        // the drawer does not count).
+        Screens.draw(activity, "drawer");
+        View drawer = main.getBinding().navigationView;
+        View row = connections.getChildAt(0);
+        LayoutNavigationBodyBinding body = main.getBinding().layoutNavigationBodyBinding;
+        for (View entry : new View[]{row.findViewById(R.id.stateImageView), row.findViewById(R.id.nameTextView),
+                row.findViewById(R.id.urlTextView), row.findViewById(R.id.editImageView), row.findViewById(R.id.deleteImageView),
+                body.addConnectionTextView, body.settingsTextView, body.profileTextView, body.helpTextView}) {
+            assertReadableInDrawer(entry, drawer);
+        }
+        row.findViewById(R.id.stateImageView).performClick();
         waitFor(() -> issuesDialog(main) != null);
         IssuesDialogFragment dialog = issuesDialog(main);
         RecyclerView issues = dialog.binding.getRecyclerView(dialog);
+        WindowShots.draw(issues, "connection-issues");
         layout(issues);
         assertEquals(1, issues.getAdapter().getItemCount());
         TextView message = issues.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageTextView);
@@ -217,6 +240,17 @@ public class MainScreenTest {
         pullDown(main.getBinding().layoutNavigationBodyBinding.swipeRefreshLayout);
         waitFor(() -> storedIssues(database).isEmpty());
         assertTrue(storedIssues(database).isEmpty());
+    }
+
+    /** Screens.assertReadable within the drawer, which lies over the page: scrolled to, shown, on no other text of the drawer. */
+    private static void assertReadableInDrawer(View view, View drawer) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect rect = new android.graphics.Rect();
+        assertTrue(view + " is shown", view.isShown() && view.getGlobalVisibleRect(rect) && !rect.isEmpty());
+        android.graphics.Rect inDrawer = new android.graphics.Rect();
+        assertTrue(drawer.getGlobalVisibleRect(inDrawer) && inDrawer.contains(rect));
+        Screens.assertNoOverlappingTexts(drawer);
     }
 
     private static java.util.Set<DbConnectionState.Issue> storedIssues(AppDatabase database) {
