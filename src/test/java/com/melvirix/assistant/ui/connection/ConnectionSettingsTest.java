@@ -38,6 +38,9 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import com.melvirix.assistant.ui.main.WindowShots;
+import com.melvirix.assistant.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +64,7 @@ import unnamed.ViewPagerAdapter;
  * settings, it keeps them, and the update sends the new choices with the token to the shop's new address.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectionSettingsTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -77,6 +81,7 @@ public class ConnectionSettingsTest {
         activity.getNavController().navigate(R.id.connectionSettingsFragment, args);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment screen = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        Screens.draw(activity, "connection-settings");
 
         screen.requireView().findViewById(R.id.thumbnailsLayout).performClick();
         assertFalse(settings.getShowProductsThumbnails());
@@ -114,6 +119,7 @@ public class ConnectionSettingsTest {
             waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
             AddConnectionFragment form = (AddConnectionFragment) shownFragment(activity);
             assertEquals(server.url().replace("http://", ""), form.binding.urlEditText.getText().toString());
+            Screens.draw(activity, "edit-connection");
 
             // The shop's new address (it moved to another port) is typed first.
             String newUrl = movedServer.url();
@@ -130,6 +136,7 @@ public class ConnectionSettingsTest {
             waitFor(() -> !settingsScreen.getChildFragmentManager().getFragments().isEmpty());
             OrderStatusSelectorFragment2 statuses = (OrderStatusSelectorFragment2) settingsScreen.getChildFragmentManager().getFragments().get(0);
             waitFor(() -> statuses.getRecyclerView(statuses).getChildCount() > 0);
+            WindowShots.draw(statuses.getRecyclerView(statuses), "notification-status-selector");
             statuses.getRecyclerView(statuses).getChildAt(0).performClick();
             statuses.viewFinder.getNegativeButton(statuses).performClick();
             activity.onBackPressed();

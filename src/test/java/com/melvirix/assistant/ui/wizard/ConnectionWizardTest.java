@@ -32,6 +32,9 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.melvirix.assistant.ui.main.WindowShots;
+import com.melvirix.assistant.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +60,7 @@ import unnamed.ViewPagerAdapter;
  * connection is written to the user's Firestore connections.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectionWizardTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -81,9 +85,13 @@ public class ConnectionWizardTest {
         HostActivity activity = StartApp.start().get();
         assertEquals(R.id.wizardFragment, StartApp.currentDestinationId(activity));
         WizardFragment wizard = (WizardFragment) currentFragment(activity);
+        Screens.draw(activity, "wizard-welcome");
         wizard.getBinding().nextTextView.performClick();
+        waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 1);
+        Screens.draw(activity, "wizard-install-connector");
         wizard.getBinding().nextTextView.performClick();
         waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 2);
+        Screens.draw(activity, "wizard-use-qr-code");
         UseQrCodeFragment qrPage = (UseQrCodeFragment) ((ViewPagerAdapter) wizard.getBinding().viewPager.getAdapter()).fragmentAt(2);
         qrPage.binding.enterManuallyButton.performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
@@ -95,6 +103,7 @@ public class ConnectionWizardTest {
         form.urlEditText.setText(server.url().substring("http://".length()));
         form.loginEditText.setText("demo@harborlane.test");
         form.passwordEditText.setText("harbor-demo-2024");
+        Screens.draw(activity, "add-connection");
         form.connectButton.performClick();
         waitFor(() -> warning(addConnection) != null, 90_000);
         SecurityWarningDialog warning = warning(addConnection);
