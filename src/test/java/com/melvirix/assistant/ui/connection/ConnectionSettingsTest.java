@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -38,7 +39,6 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
-import com.melvirix.assistant.ui.main.WindowShots;
 import com.melvirix.assistant.Screens;
 import org.robolectric.annotation.GraphicsMode;
 import org.junit.runner.RunWith;
@@ -64,11 +64,11 @@ import unnamed.ViewPagerAdapter;
  * settings, it keeps them, and the update sends the new choices with the token to the shop's new address.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectionSettingsTest {
     private static final String EMAIL = "owner@harborlane.test";
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thumbnailsAndAnOrderStatusColourAreChangedInTheSharedSettings() throws Exception {
         HostActivity activity = StartApp.start().get();
         Fragment navHost = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
@@ -81,7 +81,23 @@ public class ConnectionSettingsTest {
         activity.getNavController().navigate(R.id.connectionSettingsFragment, args);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment screen = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        // Every row shows its label beside its check box (or icon), none on another; the page scrolls to the last.
         Screens.draw(activity, "connection-settings");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.assertReadable(screen.requireView().findViewById(R.id.nameEditText));
+        for (int id : new int[]{R.id.obtainNameLayout, R.id.newOrderCreationLayout, R.id.orderStatusChangesLayout,
+                R.id.newCustomerRegistrationLayout, R.id.loopNotificationSoundLayout, R.id.thumbnailsLayout,
+                R.id.orderStatusColorLayout, R.id.taxInclLayout, R.id.shippingInclLayout}) {
+            ViewGroup row = screen.requireView().findViewById(id);
+            if (row.getVisibility() == View.VISIBLE) {
+                for (int i = 0; i < row.getChildCount(); i++) {
+                    if (row.getChildAt(i).getVisibility() == View.VISIBLE) {
+                        Screens.assertReadable(row.getChildAt(i));
+                    }
+                }
+            }
+        }
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
 
         screen.requireView().findViewById(R.id.thumbnailsLayout).performClick();
         assertFalse(settings.getShowProductsThumbnails());
@@ -119,7 +135,6 @@ public class ConnectionSettingsTest {
             waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
             AddConnectionFragment form = (AddConnectionFragment) shownFragment(activity);
             assertEquals(server.url().replace("http://", ""), form.binding.urlEditText.getText().toString());
-            Screens.draw(activity, "edit-connection");
 
             // The shop's new address (it moved to another port) is typed first.
             String newUrl = movedServer.url();
@@ -136,7 +151,6 @@ public class ConnectionSettingsTest {
             waitFor(() -> !settingsScreen.getChildFragmentManager().getFragments().isEmpty());
             OrderStatusSelectorFragment2 statuses = (OrderStatusSelectorFragment2) settingsScreen.getChildFragmentManager().getFragments().get(0);
             waitFor(() -> statuses.getRecyclerView(statuses).getChildCount() > 0);
-            WindowShots.draw(statuses.getRecyclerView(statuses), "notification-status-selector");
             statuses.getRecyclerView(statuses).getChildAt(0).performClick();
             statuses.viewFinder.getNegativeButton(statuses).performClick();
             activity.onBackPressed();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.View;
 import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment;
@@ -85,14 +86,21 @@ public class ConnectionWizardTest {
         HostActivity activity = StartApp.start().get();
         assertEquals(R.id.wizardFragment, StartApp.currentDestinationId(activity));
         WizardFragment wizard = (WizardFragment) currentFragment(activity);
+        // Each page of the wizard: its texts readable, none on another, and the buttons tapped where they show.
         Screens.draw(activity, "wizard-welcome");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.assertReadable(wizard.getBinding().nextTextView);
         wizard.getBinding().nextTextView.performClick();
         waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 1);
         Screens.draw(activity, "wizard-install-connector");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.assertReadable(wizard.getBinding().nextTextView);
         wizard.getBinding().nextTextView.performClick();
         waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 2);
         Screens.draw(activity, "wizard-use-qr-code");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
         UseQrCodeFragment qrPage = (UseQrCodeFragment) ((ViewPagerAdapter) wizard.getBinding().viewPager.getAdapter()).fragmentAt(2);
+        Screens.assertReadable(qrPage.binding.enterManuallyButton);
         qrPage.binding.enterManuallyButton.performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
 
@@ -100,10 +108,31 @@ public class ConnectionWizardTest {
         // TLS, so after the timeout the security warning shows, and its Continue connects over http.
         AddConnectionFragment addConnection = (AddConnectionFragment) currentFragment(activity);
         FragmentAddConnectionBinding form = addConnection.getBinding();
-        form.urlEditText.setText(server.url().substring("http://".length()));
+        // The form's fields in their order, each showing what it is for; a malformed address is refused with
+        // its error under the field, and the form stays.
+        Screens.draw(activity, "add-connection-empty");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        int urlTop = Screens.assertReadable(form.urlEditText).top;
+        int loginTop = Screens.assertReadable(form.loginEditText).top;
+        int passwordTop = Screens.assertReadable(form.passwordEditText).top;
+        assertTrue(urlTop < loginTop && loginTop < passwordTop);
+        form.urlEditText.setText("harbor lane");
         form.loginEditText.setText("demo@harborlane.test");
         form.passwordEditText.setText("harbor-demo-2024");
-        Screens.draw(activity, "add-connection");
+        Screens.assertReadable(form.connectButton);
+        form.connectButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.error_web_url_invalid), form.urlErrorTextView.getText().toString());
+        Screens.assertReadable(form.urlErrorTextView);
+        Screens.draw(activity, "add-connection-refused");
+        assertEquals(R.id.addConnectionFragment, StartApp.currentDestinationId(activity));
+
+        form.urlEditText.setText(server.url().substring("http://".length()));
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        for (View shown : new View[]{form.toggleSecurityImageView, form.showPasswordImageView, form.advancedSettingsButton,
+                form.helpTextView, form.connectButton}) {
+            Screens.assertReadable(shown);
+        }
         form.connectButton.performClick();
         waitFor(() -> warning(addConnection) != null, 90_000);
         SecurityWarningDialog warning = warning(addConnection);
