@@ -103,6 +103,13 @@ public class WidgetSettingsTest {
         assertEquals(shopStatuses.size(), statuses.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, statuses.getVisibility());
         assertEquals(View.GONE, placeholder.getVisibility());
+        // The section's header opens the sheet over the screen: its statuses are readable.
+        activity.binding.header.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitFor(() -> statuses.findViewHolderForAdapterPosition(0) != null);
+        Screens.draw(activity, "widget-order-statuses");
+        Screens.assertReadable(statuses.findViewHolderForAdapterPosition(0).itemView);
+        Screens.assertReadable(statuses.findViewHolderForAdapterPosition(statuses.getAdapter().getItemCount() - 1).itemView);
 
         // Select all ticks every status and turns into "Deselect all"; one status taken off again turns it back.
         selectAll.performClick();
@@ -117,7 +124,9 @@ public class WidgetSettingsTest {
         assertEquals(app.getString(R.string.select_all), selectAll.getText().toString());
         String firstStatus = ((OrderStatusAdapter3.OrderStatusItem) ((OrderStatusAdapter3) statuses.getAdapter()).getItem(0)).orderStatus.orderStatusId + "";
 
-        // The preview shows the settings and the action button.
+        // The header closes the sheet again; the preview shows the settings and the action button.
+        activity.binding.header.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         activity.binding.widgetPreview.rootView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
