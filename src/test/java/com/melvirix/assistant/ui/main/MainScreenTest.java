@@ -1,6 +1,7 @@
 package com.melvirix.assistant.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,11 @@ import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorItemsAdap
 import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.entities.DbShopGroup;
 import unnamed.IssuesDialogFragment;
+import unnamed.ShopSelectorDialogFragment;
+import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment;
+import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
+import com.melvirix.assistant.ui.orders.details.OrderDetailsArgs;
+import android.os.Bundle;
 import unnamed.LayoutNavigationBodyBinding;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListItem;
@@ -240,6 +246,77 @@ public class MainScreenTest {
         pullDown(main.getBinding().layoutNavigationBodyBinding.swipeRefreshLayout);
         waitFor(() -> storedIssues(database).isEmpty());
         assertTrue(storedIssues(database).isEmpty());
+    }
+
+    /**
+     * The shop selector dialog: with a shop group chosen but no shop, a product tapped in an order's products
+     * asks in which shop to open it; the dialog shows its title, the shop groups and Cancel readable, and Cancel
+     * closes it.
+     */
+    @Test
+    public void aProductOfAnOrderAsksForItsShopInTheDialog() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        storeShopTree();
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DbConnectionState state = database.connectionStateDao().getByConnectionId("c1");
+            state.selectedShopGroupId = 1L;
+            state.selectedShopId = null;
+            database.connectionStateDao().update(state);
+        }).get();
+        JsonObject order = server.data().root().getAsJsonArray("orders").get(0).getAsJsonObject();
+        HostActivity activity = StartApp.start().get();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("orderDetails", new OrderDetailsArgs(order.get("order_id").getAsLong(),
+                order.get("reference").getAsString(), "", "", null, 0L, "", order.getAsJsonArray("products").size(), 0));
+        arguments.putString("transitionName", null);
+        activity.getNavController().navigate(R.id.toOrderDetails, arguments);
+        waitFor(() -> productsTab(activity) != null && productsTab(activity).requireView().<RecyclerView>findViewById(R.id.recyclerView)
+                .findViewHolderForAdapterPosition(1) != null);
+        Fragment productsTab = productsTab(activity);
+        productsTab.requireView().<RecyclerView>findViewById(R.id.recyclerView).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> shopDialog(productsTab) != null
+                && shopDialog(productsTab).requireView().<RecyclerView>findViewById(R.id.recyclerView).getChildCount() > 0);
+        ShopSelectorDialogFragment dialog = shopDialog(productsTab);
+        View content = dialog.requireView();
+        RecyclerView shops = content.findViewById(R.id.recyclerView);
+        WindowShots.draw(content, "shop-selector-dialog");
+        Screens.assertNoOverlappingTexts(content.getRootView());
+        Screens.assertReadable(content.findViewById(R.id.titleTextView));
+        Screens.assertReadable(content.findViewById(R.id.cancelButton));
+        for (int i = 0; i < shops.getChildCount(); i++) {
+            Screens.assertReadable(shops.getChildAt(i).findViewById(R.id.nameTextView));
+        }
+        // Cancel closes it, back on the order.
+        content.findViewById(R.id.cancelButton).performClick();
+        waitFor(() -> shopDialog(productsTab) == null);
+        assertNull(shopDialog(productsTab));
+        assertEquals(R.id.orderDetailsFragment, StartApp.currentDestinationId(activity));
+    }
+
+    private static Fragment productsTab(HostActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+                if (shown instanceof OrderDetailsFragment) {
+                    for (Fragment tab : shown.getChildFragmentManager().getFragments()) {
+                        if (tab instanceof OrderDetailsProductsFragment && tab.getView() != null) {
+                            return tab;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ShopSelectorDialogFragment shopDialog(Fragment parent) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (child instanceof ShopSelectorDialogFragment && child.getView() != null) {
+                return (ShopSelectorDialogFragment) child;
+            }
+        }
+        return null;
     }
 
     /** Screens.assertReadable within the drawer, which lies over the page: scrolled to, shown, on no other text of the drawer. */
