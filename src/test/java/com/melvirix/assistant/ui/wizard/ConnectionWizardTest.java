@@ -92,11 +92,13 @@ public class ConnectionWizardTest {
         Screens.assertReadable(wizard.getBinding().nextTextView);
         wizard.getBinding().nextTextView.performClick();
         waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 1);
+        settlePage(wizard.getBinding().viewPager);
         Screens.draw(activity, "wizard-install-connector");
         Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
         Screens.assertReadable(wizard.getBinding().nextTextView);
         wizard.getBinding().nextTextView.performClick();
         waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 2);
+        settlePage(wizard.getBinding().viewPager);
         Screens.draw(activity, "wizard-use-qr-code");
         Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
         UseQrCodeFragment qrPage = (UseQrCodeFragment) ((ViewPagerAdapter) wizard.getBinding().viewPager.getAdapter()).fragmentAt(2);
@@ -176,6 +178,18 @@ public class ConnectionWizardTest {
             offered |= "Ines Carvalho".equals(employees.employees.get(i).name);
         }
         assertTrue(offered);
+    }
+
+    /**
+     * The pager's scroll to the new page moves frame by frame, when the screen draws it (computeScroll): let its
+     * frames run until it rests on the page.
+     */
+    private static void settlePage(View pager) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static SecurityWarningDialog warning(AddConnectionFragment fragment) {
