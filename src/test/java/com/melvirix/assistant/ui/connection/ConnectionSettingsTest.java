@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -38,6 +39,8 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import com.melvirix.assistant.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -65,6 +68,7 @@ public class ConnectionSettingsTest {
     private static final String EMAIL = "owner@harborlane.test";
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thumbnailsAndAnOrderStatusColourAreChangedInTheSharedSettings() throws Exception {
         HostActivity activity = StartApp.start().get();
         Fragment navHost = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
@@ -77,6 +81,23 @@ public class ConnectionSettingsTest {
         activity.getNavController().navigate(R.id.connectionSettingsFragment, args);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment screen = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        // Every row shows its label beside its check box (or icon), none on another; the page scrolls to the last.
+        Screens.draw(activity, "connection-settings");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.assertReadable(screen.requireView().findViewById(R.id.nameEditText));
+        for (int id : new int[]{R.id.obtainNameLayout, R.id.newOrderCreationLayout, R.id.orderStatusChangesLayout,
+                R.id.newCustomerRegistrationLayout, R.id.loopNotificationSoundLayout, R.id.thumbnailsLayout,
+                R.id.orderStatusColorLayout, R.id.taxInclLayout, R.id.shippingInclLayout}) {
+            ViewGroup row = screen.requireView().findViewById(id);
+            if (row.getVisibility() == View.VISIBLE) {
+                for (int i = 0; i < row.getChildCount(); i++) {
+                    if (row.getChildAt(i).getVisibility() == View.VISIBLE) {
+                        Screens.assertReadable(row.getChildAt(i));
+                    }
+                }
+            }
+        }
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
 
         screen.requireView().findViewById(R.id.thumbnailsLayout).performClick();
         assertFalse(settings.getShowProductsThumbnails());

@@ -20,10 +20,12 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.WindowShots;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopup;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -48,11 +50,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.AppUtilsKt;
+import unnamed.DashboardFragmentBinding;
 import unnamed.MiscUtils;
 import unnamed.OrderStatusAdapter3;
 
@@ -62,6 +66,7 @@ import unnamed.OrderStatusAdapter3;
  * another period in the date bar's list reloads them, and so does an order status chosen in the toolbar's filter.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardScreenTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -89,15 +94,38 @@ public class DashboardScreenTest {
         String[] all = figures(0, System.currentTimeMillis());
         waitFor(() -> all[0].contentEquals(dashboard.getBinding().ordersCountTextView.getText()));
         assertFigures(all, dashboard);
+        // What the page shows: each figure under its label, the chart and the per-status rows, one below the
+        // other under the date bar; what does not fit is reached by scrolling.
+        Screens.draw(activity, "dashboard");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        DashboardFragmentBinding page = dashboard.getBinding();
+        Screens.assertReadable(main.dateSelector.binding.floatingToolbarBinding.dateTextView);
+        for (TextView figure : new TextView[]{page.ordersTotalHintTextView, page.ordersTotalTextView,
+                page.ordersTotalSecondHintTextView, page.ordersCountHintTextView, page.ordersCountTextView,
+                page.customersCountHintTextView, page.customersCountTextView, page.productsCountHintTextView,
+                page.productsCountTextView, page.ordersTotalPerTimeUnitHintTextView, page.ordersTotalPerTimeUnitTextView,
+                page.ordersCountPerTimeUnitHintTextView, page.ordersCountPerTimeUnitTextView,
+                page.customersCountPerTimeUnitHintTextView, page.customersCountPerTimeUnitTextView,
+                page.ordersTotalPerCustomerHintTextView, page.ordersTotalPerCustomerTextView,
+                page.ordersTotalByNewCustomerHintTextView, page.ordersTotalByNewCustomerTextView}) {
+            Screens.assertReadable(figure);
+        }
+        Screens.assertReadable(page.lineChart);
+        assertTrue(page.recyclerView.getChildCount() > 0);
+        Screens.assertReadable(page.recyclerView.getChildAt(page.recyclerView.getChildCount() - 1));
+        Screens.draw(activity, "dashboard-end");
+        page.nestedScrollView.scrollTo(0, 0);
 
         // The date bar's list: the previous month.
         main.dateSelector.binding.floatingToolbarBinding.rootLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView periods = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String title = activity.getString(AppUtilsKt.getPeriodTitleRes(DateRange.Period.PREVIOUS_MONTH));
+        WindowShots.draw(periods, "date-selector-popup");
         for (int i = 0; i < periods.getChildCount(); i++) {
             TextView row = (TextView) periods.getChildAt(i);
             if (title.contentEquals(row.getText())) {
+                Screens.assertReadable(row);
                 row.performClick();
             }
         }
