@@ -30,6 +30,11 @@ public final class ProductEditStateObserver2 extends Lambda implements Function1
                         // Success and Failure both set viewPagerScrollable to false, while Loading
                         // leaves it unchanged.
                         fragment.getViewModel().viewPagerScrollable = false;
+                        // The reloaded product is shown: the pager takes the progress view's place.
+                        ContentManager contentManager = fragment.getContentManager();
+                        if (contentManager != null) {
+                                ContentManager.showContent(contentManager, null, null, 3);
+                        }
                 } else if (state instanceof Result2.Failure) {
                         ProductEditFragment fragment = this.fragment;
                         Throwable error = ((Result2.Failure) state).throwable;

@@ -21,6 +21,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
@@ -68,6 +70,7 @@ import unnamed.SkuLists;
  * shop and the product's stored edit rows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductEditScreenTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -112,13 +115,33 @@ public class ProductEditScreenTest {
         String name = server.data().product(1).getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString();
         waitFor(() -> basic.binding != null && name.contentEquals(basic.binding.nameEditText.getText()));
         assertEquals(name, basic.binding.nameEditText.getText().toString());
+        // The basic tab's form and rows are on screen or reached by scrolling, each text on its own.
+        Screens.draw(activity, "product_edit_basic");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        assertBasicTabReadable(basic);
 
-        basic.binding.nameEditText.setText("Harbor Lane Mug, blue glaze");
+        // A blank name is refused: the save shows "Required" (showErrorMessage puts it under the price field) and the
+        // shop keeps the name.
+        Screens.assertReadable(basic.binding.productNameTextInputEditText);
+        basic.binding.productNameTextInputEditText.setText(" ");
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.required), String.valueOf(basic.binding.priceTextInputLayout.getError()));
+        Screens.assertReadable(basic.binding.priceTextInputLayout);
+        Screens.draw(activity, "product_edit_basic_name_required");
+        assertEquals(name, productName(server.data().product(1)));
+
+        // The name and the price, typed into the fields a user sees, reach the shop.
+        basic.binding.productNameTextInputEditText.setText("Harbor Lane Mug, blue glaze");
+        Screens.assertReadable(basic.binding.priceTextInputEditText);
+        basic.binding.priceTextInputEditText.setText("17.5");
         shadowOf(Looper.getMainLooper()).idle();
         editor.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> "Harbor Lane Mug, blue glaze".equals(productName(server.data().product(1))));
 
         assertEquals("Harbor Lane Mug, blue glaze", productName(server.data().product(1)));
+        assertEquals(17.5, shopRow(server.data().product(1), 1).get("price").getAsDouble(), 0.001);
         AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
         assertEquals("Harbor Lane Mug, blue glaze", Executors.newSingleThreadExecutor().submit(() ->
                 database.getProductEditLanguageValuesDao().findLanguageValues("c1", 1L, 1L, 1L).productName).get());
@@ -212,10 +235,15 @@ public class ProductEditScreenTest {
         ProductEditBasicFragment basic = (ProductEditBasicFragment) editor.getBasicTab().getSecond();
         waitFor(() -> basic.binding != null && basic.binding.priceEditText.getText().length() > 0);
         assertEquals("", productName(created));
+        Screens.draw(activity, "product_add_basic");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
 
-        basic.binding.nameEditText.setText("Driftwood Coaster Set");
-        basic.binding.priceEditText.setText("24.5");
-        basic.binding.referenceEditText.setText("DRIFT-04");
+        Screens.assertReadable(basic.binding.productNameTextInputEditText);
+        basic.binding.productNameTextInputEditText.setText("Driftwood Coaster Set");
+        Screens.assertReadable(basic.binding.priceTextInputEditText);
+        basic.binding.priceTextInputEditText.setText("24.5");
+        Screens.assertReadable(basic.binding.referenceTextInputEditText);
+        basic.binding.referenceTextInputEditText.setText("DRIFT-04");
         shadowOf(Looper.getMainLooper()).idle();
         editor.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> "Driftwood Coaster Set".equals(productName(server.data().product(id))));
@@ -224,6 +252,18 @@ public class ProductEditScreenTest {
         assertEquals("Driftwood Coaster Set", productName(saved));
         assertEquals("DRIFT-04", saved.get("reference").getAsString());
         assertEquals(24.5, shopRow(saved, 1).get("price").getAsDouble(), 0.001);
+    }
+
+    /** The basic tab's fields and rows, as the code fills them, scrolled to one after the other. */
+    private static void assertBasicTabReadable(ProductEditBasicFragment basic) {
+        unnamed.FragmentProductEditBasicBinding b = basic.binding;
+        for (View view : new View[]{b.productNameTextInputEditText, b.priceTextInputEditText, b.priceWithAdditionalRuleTextView,
+                b.editPriceImageView, b.quantityTextInputEditText, b.editQuantityImageView, b.referenceTextInputEditText,
+                b.productStatusTextView, b.productStatusSwitch, b.imagesRecyclerView, b.categoriesTextView, b.brandTextView,
+                b.descriptionTextView, b.descriptionSubTextTextView, b.shortDescriptionTextView, b.shortDescriptionSubtextTextView,
+                b.featuresTextView, b.optionsTextView, b.optionsSubtextTextView, b.relatedProductsTextView}) {
+            Screens.assertReadable(view);
+        }
     }
 
     private static String productName(JsonObject product) {
