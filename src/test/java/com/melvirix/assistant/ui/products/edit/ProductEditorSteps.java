@@ -21,6 +21,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -138,6 +139,19 @@ final class ProductEditorSteps {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(destinationId, StartApp.currentDestinationId(activity));
         return shownFragment();
+    }
+
+    /**
+     * What a user sees of the shown screen once its data has loaded: drawn (as a PNG under screens.dir), no text lies on
+     * another, and each given view is reached (scrolled to) and readable.
+     */
+    void assertReadable(String screenName, View... views) throws java.io.IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.draw(activity, screenName);
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        for (View view : views) {
+            Screens.assertReadable(view);
+        }
     }
 
     Fragment shownFragment() {

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,6 +51,7 @@ import unnamed.ToolbarHelper;
  * the barcode scanner (the ZBar stand-in) lands in its field.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductOptionsEditTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -73,8 +76,14 @@ public class ProductOptionsEditTest {
         waitFor(() -> storedOptions(database) != null && servedEan13.equals(storedOptions(database).ean13));
         boolean onlineOnly = onlineOnlyOnShop(1);
         assertEquals(onlineOnly, screen.binding.onlineOnlyCheckBox.isChecked());
+        steps.assertReadable("product_options", screen.binding.ean13EditText, screen.binding.ean13ImageView, screen.binding.upcEditText,
+                screen.binding.tagsEditText, screen.binding.visibilitySpinner, screen.binding.conditionsSpinner,
+                screen.binding.availableForOrderCheckBox, screen.binding.onlineOnlyCheckBox, screen.binding.customizationsTextView,
+                screen.binding.attachedFilesTextView);
 
+        Screens.assertReadable(screen.binding.ean13EditText);
         screen.binding.ean13EditText.setText("4006381333931");
+        Screens.assertReadable(screen.binding.onlineOnlyLayout);
         screen.binding.onlineOnlyLayout.performClick();
         assertTrue(screen.getViewModel().hasChanges());
         new ToolbarHelper().getToolbar(screen).getMenu().performIdentifierAction(R.id.action_save, 0);

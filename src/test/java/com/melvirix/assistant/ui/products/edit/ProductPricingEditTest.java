@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.ProductPricingSettingsEditFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.TaxRulesGroupsAdapter;
@@ -38,6 +40,7 @@ import unnamed.TaxRulesGroupsAdapter;
  * shows them; a changed price is saved to the shop and the database with the toolbar's Save.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductPricingEditTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -60,7 +63,13 @@ public class ProductPricingEditTest {
         waitFor(() -> String.valueOf(served).equals(screen.binding.priceEditText.getText().toString()));
         // The price's currency is the shop's default currency, as stored with the connection's currencies.
         assertEquals("\u20ac", screen.binding.currencyPriceTextView.getText().toString());
+        steps.assertReadable("product_pricing_settings", screen.binding.retailPriceTitleTextView, screen.binding.currencyPriceTextView,
+                screen.binding.priceEditText, screen.binding.taxRulesSpinner, screen.binding.pricePerUnitEditText,
+                screen.binding.unityEditText, screen.binding.onSaleCheckBox, screen.binding.onSaleTitleTextView,
+                screen.binding.wholesalePriceEditText, screen.binding.specificPricesTextView, screen.binding.priority1Spinner,
+                screen.binding.priority4Spinner, screen.binding.applyToAllProductsTextView);
 
+        Screens.assertReadable(screen.binding.priceEditText);
         screen.binding.priceEditText.setText("19.9");
         assertTrue(screen.getViewModel().hasChanges());
         screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.BundleWrapper;
@@ -34,7 +36,11 @@ import unnamed.Result2;
  * database and shows them; a changed minimal quantity is saved to the shop and the database with the toolbar's Save.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductQuantitySettingsEditTest {
+    /** A product without combinations: its quantity settings show its stock fields. */
+    private static final long PRODUCT = 3L;
+
     private StoreServer server;
     private ProductEditorSteps steps;
 
@@ -51,13 +57,18 @@ public class ProductQuantitySettingsEditTest {
 
     @Test
     public void theMinimalQuantityLoadsFromTheShopAndAChangedOneIsSavedToTheShopAndTheDatabase() throws Exception {
-        ProductQuantitySettingsEditFragment screen = openQuantitySettingsOfProduct1InShop1();
+        ProductQuantitySettingsEditFragment screen = openQuantitySettingsInShop1();
         long served = minimalQuantityOnShop(1);
         waitFor(() -> String.valueOf(served).equals(screen.binding.minQuantityForSaleEditText.getText().toString()));
         AppDatabase database = ProductEditorSteps.database();
         assertEquals(served, storedMinimalQuantity(database, 1L));
+        steps.assertReadable("product_quantity_settings", screen.binding.minQuantityForSaleEditText, screen.binding.stockLocationEditText,
+                screen.binding.lowStockLevelEditText, screen.binding.sendEmailCheckBox, screen.binding.outOfStockBehaviorSpinner,
+                screen.binding.labelInStockEditText, screen.binding.labelOutOfStockEditText, screen.binding.availabilityDateEditText);
 
+        Screens.assertReadable(screen.binding.minQuantityForSaleEditText);
         screen.binding.minQuantityForSaleEditText.setText(String.valueOf(served + 4));
+        Screens.assertReadable(screen.binding.stockLocationEditText);
         screen.binding.stockLocationEditText.setText("Aisle 7");
         assertTrue(screen.getViewModel().hasChanges());
         screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
@@ -71,7 +82,7 @@ public class ProductQuantitySettingsEditTest {
 
     @Test
     public void aLostConnectionKeepsTheShownSettingsAndItsReturnReadsThemAgain() throws Exception {
-        ProductQuantitySettingsEditFragment screen = openQuantitySettingsOfProduct1InShop1();
+        ProductQuantitySettingsEditFragment screen = openQuantitySettingsInShop1();
         long served = minimalQuantityOnShop(1);
         waitFor(() -> String.valueOf(served).equals(screen.binding.minQuantityForSaleEditText.getText().toString()));
 
@@ -102,15 +113,15 @@ public class ProductQuantitySettingsEditTest {
         }).get();
     }
 
-    /** Opens the editor on product 1 of shop 1 and, from its basic tab's edit-quantity button, the quantity settings. */
-    private ProductQuantitySettingsEditFragment openQuantitySettingsOfProduct1InShop1() throws Exception {
-        ProductEditFragment editor = steps.openEditor(1L);
+    /** Opens the editor on the product of shop 1 and, from its basic tab's edit-quantity button, the quantity settings. */
+    private ProductQuantitySettingsEditFragment openQuantitySettingsInShop1() throws Exception {
+        ProductEditFragment editor = steps.openEditor(PRODUCT);
         return (ProductQuantitySettingsEditFragment) steps.clickTo(steps.basicTab(editor).binding.editQuantityImageView,
                 R.id.productQuantitySettingsEditFragment);
     }
 
     private String shopValue(long shopId, String key) {
-        for (JsonElement e : server.data().product(1).getAsJsonArray("shops")) {
+        for (JsonElement e : server.data().product(PRODUCT).getAsJsonArray("shops")) {
             JsonObject shop = e.getAsJsonObject();
             if (shop.get("shop_id").getAsLong() == shopId) {
                 return shop.has(key) ? shop.get(key).getAsString() : null;
@@ -120,7 +131,7 @@ public class ProductQuantitySettingsEditTest {
     }
 
     private long minimalQuantityOnShop(long shopId) {
-        for (JsonElement e : server.data().product(1).getAsJsonArray("shops")) {
+        for (JsonElement e : server.data().product(PRODUCT).getAsJsonArray("shops")) {
             JsonObject shop = e.getAsJsonObject();
             if (shop.get("shop_id").getAsLong() == shopId) {
                 return shop.has("min_quantity_for_sale") ? shop.get("min_quantity_for_sale").getAsLong() : 1L;
@@ -132,7 +143,7 @@ public class ProductQuantitySettingsEditTest {
     private static long storedMinimalQuantity(AppDatabase database, long shopId) {
         try {
             DbProductQuantitySettingsToShop row = Executors.newSingleThreadExecutor()
-                    .submit(() -> database.productQuantitySettingsDao3().getSettings("c1", shopId, 1L)).get();
+                    .submit(() -> database.productQuantitySettingsDao3().getSettings("c1", shopId, PRODUCT)).get();
             return row == null ? -1L : row.minQuantityForSale;
         } catch (Exception e) {
             throw new AssertionError(e);
