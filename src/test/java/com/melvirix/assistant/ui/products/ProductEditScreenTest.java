@@ -29,6 +29,8 @@ import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.products.details.ProductDetailsArgs;
 import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.seo.view.ProductEditSeoFragment;
+import com.melvirix.assistant.ui.products.edit.tabs.shipping.view.ProductEditShippingFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
 import com.melvirix.database.AppDatabase;
@@ -119,6 +121,24 @@ public class ProductEditScreenTest {
         Screens.draw(activity, "product_edit_basic");
         Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
         assertBasicTabReadable(basic);
+
+        // The shipping and SEO tabs, reached from the tab bar, show their fields.
+        ProductEditShippingFragment shipping = (ProductEditShippingFragment) selectTab(editor, editor.getShippingTab());
+        Screens.draw(activity, "product_edit_shipping");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        for (View view : new View[]{shipping.binding.widthEditText, shipping.binding.heightEditText, shipping.binding.depthEditText,
+                shipping.binding.weightEditText, shipping.binding.deliveryTimeRadioGroup, shipping.binding.deliveryTimeInStockEditText,
+                shipping.binding.shippingFeesEditText, shipping.binding.availableCarriersContainerLayout}) {
+            Screens.assertReadable(view);
+        }
+        ProductEditSeoFragment seo = (ProductEditSeoFragment) selectTab(editor, editor.getSeoTab());
+        Screens.draw(activity, "product_edit_seo");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        for (View view : new View[]{seo.binding.searchEngineOptimizationTitleTextView, seo.binding.metaTitleEditText,
+                seo.binding.metaDescriptionEditText, seo.binding.friendlyUrlEditText}) {
+            Screens.assertReadable(view);
+        }
+        selectTab(editor, editor.getBasicTab());
 
         // A blank name is refused: the save shows "Required" (showErrorMessage puts it under the price field) and the
         // shop keeps the name.
@@ -252,6 +272,24 @@ public class ProductEditScreenTest {
         assertEquals("Driftwood Coaster Set", productName(saved));
         assertEquals("DRIFT-04", saved.get("reference").getAsString());
         assertEquals(24.5, shopRow(saved, 1).get("price").getAsDouble(), 0.001);
+    }
+
+    /** Clicks the tab's title in the editor's tab bar and returns its page once the pager shows it. */
+    private static Fragment selectTab(ProductEditFragment editor, kotlin.Pair<String, Fragment> tab) throws InterruptedException {
+        com.google.android.material.tabs.TabLayout tabs = editor.binding.tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tab.getFirst().contentEquals(tabs.getTabAt(i).getText())) {
+                Screens.assertReadable(tabs.getTabAt(i).view);
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Fragment page = tab.getSecond();
+        // the pager's turn to the page is over (its scroll advances as the pager is drawn)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        editor.binding.viewPager.computeScroll();
+        waitFor(() -> page.isResumed() && page.getView() != null && page.getView().getParent() == editor.binding.viewPager);
+        assertEquals(page.getView().getLeft(), editor.binding.viewPager.getScrollX());
+        return page;
     }
 
     /** The basic tab's fields and rows, as the code fills them, scrolled to one after the other. */
