@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.AttachedFileAdapter;
@@ -47,6 +48,7 @@ import unnamed.SimpleDialogFragment;
  * a refresh over unsaved checks asks before it drops them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductAttachedFilesTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -87,6 +89,10 @@ public class ProductAttachedFilesTest {
                 database.getProductAttachedFileDao().findAssignedFileIds("c1", 1L)).get());
 
         RecyclerView list = screen.binding.recyclerView;
+        ProductEditorSteps.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        steps.assertReadable("product_attached_files", list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.titleTextView),
+                list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.titleTextView),
+                list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.attachedCheckBox), screen.binding.addAttachedFileButton);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

@@ -11,6 +11,7 @@ import androidx.paging.PagedList;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.edit.view.ProductCustomizationFieldEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.CustomizationFieldAdapter;
@@ -39,6 +41,7 @@ import unnamed.FieldWithLanguage;
  * the database follow, and the list shows the result.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductCustomizationFieldEditTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -62,7 +65,10 @@ public class ProductCustomizationFieldEditTest {
         ProductCustomizationFieldEditFragment editor = (ProductCustomizationFieldEditFragment) steps.clickTo(
                 list.binding.addCustomizationFieldButton, R.id.productCustomizationFieldEditFragment);
         waitFor(() -> editor.getViewModel().savedId > 0);
+        steps.assertReadable("product_customization_field", editor.binding.labelEditText, editor.binding.typeSpinner,
+                editor.binding.requiredCheckBox);
         editor.binding.labelEditText.setText("Engraving");
+        Screens.assertReadable(editor.binding.requiredLayout);
         editor.binding.requiredLayout.performClick();
         editor.getToolbar(editor).getMenu().performIdentifierAction(R.id.action_save, 0);
 

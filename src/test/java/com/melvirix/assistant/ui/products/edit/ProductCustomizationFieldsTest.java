@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import androidx.paging.PagedList;
 
 import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.CustomizationFieldAdapter;
@@ -33,6 +35,7 @@ import unnamed.FieldWithLanguage;
  * labels in the editor's language.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductCustomizationFieldsTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -61,6 +64,10 @@ public class ProductCustomizationFieldsTest {
         assertEquals(label, row.label);
         assertEquals(served.get("is_required").getAsBoolean(), row.isRequired);
         assertEquals(served.get("type").getAsInt(), row.type);
+        RecyclerView recycler = screen.binding.recyclerView;
+        waitFor(() -> recycler.findViewHolderForAdapterPosition(0) != null);
+        steps.assertReadable("product_customization_fields", recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.labelTextView),
+                recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.typeTextView), screen.binding.addCustomizationFieldButton);
 
         AppDatabase database = ProductEditorSteps.database();
         assertEquals(1, storedCount(database));

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.ProductFeatureAdapter;
@@ -44,6 +45,7 @@ import unnamed.ProductFeatureItem;
  * own, is saved to the shop and the database.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductFeaturesEditTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -69,6 +71,11 @@ public class ProductFeaturesEditTest {
             assertEquals(onShop.get(i)[0], shown.get(i).featureId);
             assertEquals(onShop.get(i)[1], shown.get(i).featureValueId);
         }
+        RecyclerView recycler = screen.binding.recyclerView;
+        waitFor(() -> recycler.findViewHolderForAdapterPosition(1) != null);
+        steps.assertReadable("product_features", recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nameTextView),
+                recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.valueTextView),
+                recycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.deleteImageView), screen.binding.addFeatureButton);
         // Product 1 of the seed: Material = Cotton, Style = Casual (the default language's names).
         assertEquals("Material", shown.get(0).name);
         assertEquals("Cotton", shown.get(0).value);
@@ -118,6 +125,8 @@ public class ProductFeaturesEditTest {
                 && screen.binding.featureValuesSpinner.getAdapter().getCount() > 1);
         assertEquals(1L, screen.binding.featuresSpinner.getSelectedItemId());
         assertEquals(1L, screen.binding.featureValuesSpinner.getSelectedItemId());
+        steps.assertReadable("product_feature", screen.binding.featuresSpinner, screen.binding.featureValuesSpinner,
+                screen.binding.customValueEditText);
 
         choose(screen.binding.featureValuesSpinner, 2L);
         screen.toolbar(screen).getMenu().performIdentifierAction(R.id.action_save, 0);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.view.ProductSpecificPriceEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.view.ProductSpecificPricesFragment;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.ProductSpecificPriceListItem;
@@ -41,6 +43,7 @@ import unnamed.ProductSpecificPriceListItem;
  * shop's connector (the stand-in of stubs/), stores it and goes back to the list, which shows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductSpecificPriceEditTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -65,6 +68,9 @@ public class ProductSpecificPriceEditTest {
                 list.binding.addSpecificPriceButton, R.id.productSpecificPriceEditFragment);
         waitForForm(edit);
         waitFor(() -> "1".contentEquals(edit.binding.startingAtEditText.getText()));
+        steps.assertReadable("product_specific_price", edit.binding.currenciesSpinner, edit.binding.allCustomersLayout,
+                edit.binding.startingAtEditText, edit.binding.reductionTypeSpinner, edit.binding.discountEditText);
+        Screens.assertReadable(edit.binding.startingAtEditText);
         edit.binding.startingAtEditText.setText("2");
         edit.binding.reductionTypeSpinner.setSelection(1);
         waitFor(() -> "percentage".equals(edit.getViewModel().getSpecificPriceDto().getReductionType()));

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.ProductSpecificPriceListItem;
@@ -39,6 +40,7 @@ import unnamed.ProductSpecificPriceListItem;
  * shown.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductSpecificPricesEditTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -64,6 +66,8 @@ public class ProductSpecificPricesEditTest {
         waitFor(() -> recycler.getAdapter().getItemCount() == 2);
         // The rows are read from the list once it has laid them out.
         waitFor(() -> recycler.findViewHolderForAdapterPosition(0) != null && recycler.findViewHolderForAdapterPosition(1) != null);
+        steps.assertReadable("product_specific_prices", row(recycler, 0, R.id.impactTextView), row(recycler, 0, R.id.dateTextView),
+                row(recycler, 1, R.id.impactTextView), list.binding.addSpecificPriceButton);
 
         List<ProductSpecificPriceListItem> stored = storedPrices(ProductEditorSteps.database());
         assertEquals(2, stored.size());
@@ -78,6 +82,10 @@ public class ProductSpecificPricesEditTest {
             storedTexts.add(item.formattedReduction);
         }
         assertEquals(storedTexts, shown);
+    }
+
+    private static android.view.View row(RecyclerView recycler, int position, int id) {
+        return recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 
@@ -47,6 +48,7 @@ import storeserver.StoreServer;
  * the customer the user searches for on the shop and picks lands in the edit screen and is saved with the price.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SpecificPriceCustomerSearchTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -72,6 +74,10 @@ public class SpecificPriceCustomerSearchTest {
         search.binding.customerSearchView.setQuery("Keller", false);
         RecyclerView list = search.binding.recyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        steps.assertReadable("product_specific_price_customer_search", search.binding.customerTitleTextView,
+                search.binding.customerSearchView, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nameTextView),
+                list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.emailTextView));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
