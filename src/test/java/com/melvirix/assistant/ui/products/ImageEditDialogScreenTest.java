@@ -25,6 +25,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -55,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import storeserver.StoreServer;
@@ -71,6 +73,7 @@ import unnamed.SkuLists;
  * shop and the product's stored edit rows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageEditDialogScreenTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -121,6 +124,12 @@ public class ImageEditDialogScreenTest {
                 basic.getChildFragmentManager().getFragments().size() - 1);
         waitFor(() -> dialog.binding != null && dialog.binding.imageDataLayout.getVisibility() == View.VISIBLE);
         assertFalse(dialog.binding.coverImageCheckBox.isChecked());
+        // The dialog's caption field, cover row and buttons are readable in its window.
+        Screens.assertNoOverlappingTexts(dialog.binding.descriptionEditText.getRootView());
+        for (View view : new View[]{dialog.binding.descriptionEditText, dialog.binding.coverImageTextView,
+                dialog.binding.coverImageCheckBox, dialog.binding.deleteButton, dialog.binding.applyButton}) {
+            Screens.assertReadable(view);
+        }
 
         dialog.binding.descriptionEditText.setText("Back view");
         dialog.binding.coverImageLayout.performClick();
