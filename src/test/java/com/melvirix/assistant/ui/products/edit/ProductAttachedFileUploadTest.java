@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import storeserver.StoreServer;
@@ -59,6 +60,7 @@ import unnamed.Item;
  * bytes, title and description, the database stores it, and the list shows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductAttachedFileUploadTest {
     static final String DOWNLOADS = "com.android.providers.downloads.documents";
     static final byte[] CONTENT = "Step 1: unpack the chair.".getBytes(StandardCharsets.UTF_8);
@@ -84,6 +86,8 @@ public class ProductAttachedFileUploadTest {
         ProductAttachedFileEditFragment upload = pickAFileFromTheAttachedFilesList();
         long language = steps.defaultLanguage().get("language_id").getAsLong();
         ProductEditorSteps.waitFor(() -> upload.getViewModel().fileId == language);
+        steps.assertReadable("product_attached_file", upload.binding.fileNameTextView, upload.binding.fileSizeTextView,
+                upload.binding.titleEditText, upload.binding.descriptionEditText);
         upload.binding.titleEditText.setText("Assembly guide");
         upload.binding.descriptionEditText.setText("How to put the chair together");
         upload.getToolbar(upload).getMenu().performIdentifierAction(R.id.action_save, 0);

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
 import com.jaredrummler.android.colorpicker.ColorPanelView;
@@ -48,6 +49,7 @@ import unnamed.EditorCommand;
  * database.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductDescriptionEditTest {
     private StoreServer server;
     private ProductEditorSteps steps;
@@ -71,6 +73,7 @@ public class ProductDescriptionEditTest {
         waitFor(() -> screen.getViewModel().draftText != null);
         assertEquals(served, screen.getViewModel().draftText);
         assertEquals(served, screen.binding.htmlEditText.getText().toString());
+        steps.assertReadable("product_description", screen.binding.editorToolbar);
 
         screen.binding.htmlEditText.setText("<p>Hand-thrown stoneware, 300 ml.</p>");
         assertTrue(screen.getViewModel().isDescriptionChanged());
