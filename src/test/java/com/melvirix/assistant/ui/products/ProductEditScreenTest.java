@@ -140,15 +140,15 @@ public class ProductEditScreenTest {
         }
         selectTab(editor, editor.getBasicTab());
 
-        // A blank name is refused: the save shows "Required" (showErrorMessage puts it under the price field) and the
+        // A blank name is refused: the save shows "Required" under the name field and the
         // shop keeps the name.
         Screens.assertReadable(basic.binding.productNameTextInputEditText);
         basic.binding.productNameTextInputEditText.setText(" ");
         shadowOf(Looper.getMainLooper()).idle();
         editor.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.required), String.valueOf(basic.binding.priceTextInputLayout.getError()));
-        Screens.assertReadable(basic.binding.priceTextInputLayout);
+        assertEquals(activity.getString(R.string.required), String.valueOf(basic.binding.productNameTextInputLayout.getError()));
+        Screens.assertReadable(basic.binding.productNameTextInputLayout);
         Screens.draw(activity, "product_edit_basic_name_required");
         assertEquals(name, productName(server.data().product(1)));
 

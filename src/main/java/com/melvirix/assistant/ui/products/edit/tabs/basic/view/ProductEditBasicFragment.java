@@ -290,7 +290,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            binding.priceTextInputLayout.setError(error);
+            binding.productNameTextInputLayout.setError(error);
         }
     }
 
