@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -44,6 +45,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +61,7 @@ import unnamed.MiscUtils;
  * stand-in of stubs/) serves it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductDetailsScreenTest {
     private static final String EMAIL = "owner@harborlane.test";
 
@@ -111,6 +114,27 @@ public class ProductDetailsScreenTest {
         int images = product.getAsJsonArray("images").size();
         assertEquals(images, details.binding.pageIndicatorView.getCount());
         assertEquals(images > 1 ? View.VISIBLE : View.GONE, details.binding.pageIndicatorView.getVisibility());
+
+        // A user reads the name, id, type and status, then opens the general and pricing blocks by their titles and
+        // reads their rows; no text lies on another.
+        Screens.draw(activity, "product-details");
+        for (View view : new View[]{details.binding.productNameTextView, details.binding.productIdTextView,
+                details.binding.productTypeTextView, details.binding.statusValueTextView}) {
+            Screens.assertReadable(view);
+        }
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        Screens.assertReadable(details.binding.generalBlockTitleText);
+        details.binding.generalBlockTitle.performClick();
+        Screens.assertReadable(details.binding.pricingBlockTitleText);
+        details.binding.pricingBlockTitle.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (View view : new View[]{details.binding.referenceValueTextView, details.binding.quantityValueTextView,
+                details.binding.totalOrderedValueTextView, details.binding.retailPriceTextView,
+                details.binding.costPriceValueTextView}) {
+            Screens.assertReadable(view);
+        }
+        Screens.draw(activity, "product-details-opened");
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
     }
 
     /** The row of the given shop in a product's or combination's "shops". */

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -39,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +63,7 @@ import unnamed.StoreLinkFactory;
  * object graph (Components) hands out; its scan button's barcode scanner keeps a scanned product in its history.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductsTabTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -178,9 +181,21 @@ public class ProductsTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         waitFor(() -> productsPage(activity) != null);
         // The page's add menu, then its scan button.
-        productsPage(activity).binding.productsFloatingActionButtonMenu.binding.menuButton.performClick();
+        // The menu button and, once it is open, its two items sit above the bottom bar, each with its label.
+        ProductsFragment page = productsPage(activity);
+        View bottomBar = mainFragment(activity).getBinding().floatingToolbarBinding.rootView.isShown()
+                ? mainFragment(activity).getBinding().floatingToolbarBinding.rootView : mainFragment(activity).getBinding().bottomNavigation;
+        assertAboveBottomBar(page.binding.productsFloatingActionButtonMenu.binding.menuButton, bottomBar);
+        page.binding.productsFloatingActionButtonMenu.binding.menuButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        productsPage(activity).binding.scanBarcodeButton.binding.button.performClick();
+        Screens.draw(activity, "products-menu");
+        for (unnamed.FloatingActionButtonMenuItemBinding item : new unnamed.FloatingActionButtonMenuItemBinding[]{
+                page.binding.addProductButton.binding, page.binding.scanBarcodeButton.binding}) {
+            // Its label is shown whole; the page's cover dims the list's texts under it.
+            assertAboveBottomBar(item.button, bottomBar);
+            assertAboveBottomBar(item.title, bottomBar);
+        }
+        page.binding.scanBarcodeButton.binding.button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchBarcodeScannerActivity.class.getName(), scan.getComponent().getClassName());
@@ -204,6 +219,20 @@ public class ProductsTabTest {
         assertTrue(storedScans().isEmpty());
         // The scanner stops its camera, so a later test's scanner gets the next code.
         scannerController.pause().stop().destroy();
+    }
+
+    /**
+     * The view is shown where a user can tap it: drawn whole (its parents clip none of it) and over none of the bottom
+     * bar or the date/totals bar above it.
+     */
+    private static void assertAboveBottomBar(View view, View bottomBar) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(rect));
+        assertEquals(view.getWidth(), rect.width());
+        assertEquals(view.getHeight(), rect.height());
+        android.graphics.Rect bar = new android.graphics.Rect();
+        bottomBar.getGlobalVisibleRect(bar);
+        assertTrue(rect + " above the bars " + bar, rect.bottom <= bar.top);
     }
 
     /** The connection's scan history as stored. */
