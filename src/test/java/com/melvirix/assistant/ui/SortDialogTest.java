@@ -146,6 +146,51 @@ public class SortDialogTest {
         }
     }
 
+    /**
+     * The other dialogs of the same layouts (dialog_simple_selector: theme, language, connection issues, permission
+     * rationale; dialog_simple: delete confirmation, error): each shows its title and every row of its list, readable.
+     */
+    @Test
+    public void theOtherSimpleDialogsShowTheirTitleAndEveryRow() throws Exception {
+        storeSignedInConnection();
+        HostActivity activity = StartApp.start().get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        waitFor(() -> mainFragment(activity) != null);
+        MainFragment main = mainFragment(activity);
+        Bundle rationales = new Bundle();
+        rationales.putStringArray("rationales", new String[]{activity.getString(R.string.permission_rationale),
+                activity.getString(R.string.permission_rationale)});
+        Bundle error = new Bundle();
+        error.putString("error_message", activity.getString(R.string.permission_rationale));
+        androidx.fragment.app.DialogFragment[] dialogs = {new unnamed.ThemeSelectorFragment(),
+                new unnamed.LanguageSelectorDialogFragment(),
+                unnamed.IssuesDialogFragment.newInstance(java.util.EnumSet.allOf(DbConnectionState.Issue.class)),
+                new unnamed.PermissionRationaleDialog(), new unnamed.DeleteConfirmDialogFragment(), new unnamed.ErrorDialogFragment()};
+        dialogs[3].setArguments(rationales);
+        dialogs[5].setArguments(error);
+        for (androidx.fragment.app.DialogFragment dialog : dialogs) {
+            dialog.show(main.getChildFragmentManager(), "dialog");
+            waitFor(() -> dialog.getView() != null);
+            draw(dialog.getDialog(), dialog.getClass().getSimpleName());
+            View root = dialog.getView();
+            Screens.assertReadable(root.findViewById(R.id.titleTextView));
+            Screens.assertNoOverlappingTexts(root.getRootView());
+            RecyclerView rows = root.findViewById(R.id.recyclerView);
+            if (rows != null) {
+                // a list longer than the dialog scrolls: each row is brought into sight in turn
+                assertTrue(dialog + " has rows", rows.getAdapter().getItemCount() > 1);
+                for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                    rows.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Screens.assertReadable(rows.findViewHolderForAdapterPosition(i).itemView);
+                }
+                Screens.assertReadable(root.findViewById(R.id.negativeButton));
+            }
+            dialog.dismiss();
+            waitFor(() -> dialog.getView() == null);
+        }
+    }
+
     /** Draws the dialog's window into a PNG under SCREENS_DIR (when set), as Screens.draw does for an activity. */
     static void draw(Dialog dialog, String name) throws java.io.IOException {
         String dir = System.getenv("SCREENS_DIR");
