@@ -192,7 +192,7 @@ public class SortDialogTest {
     }
 
     /** Draws the dialog's window into a PNG under SCREENS_DIR (when set), as Screens.draw does for an activity. */
-    static void draw(Dialog dialog, String name) throws java.io.IOException {
+    public static void draw(Dialog dialog, String name) throws java.io.IOException {
         String dir = System.getenv("SCREENS_DIR");
         if (dir == null) {
             return;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -43,6 +44,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -64,6 +66,7 @@ import unnamed.StoreLinkFactory;
  * shows the customer and, in its products tab, the cart's products; a tap on one of them opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AbandonedCartDetailsScreenTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -192,13 +195,19 @@ public class AbandonedCartDetailsScreenTest {
         // default shop, which carries the product.
         AbandonedCartProductInList tapped = adapter.getDiffer().getCurrentList().get(0);
         RecyclerView products = productsList;
-        waitFor(() -> {
-            products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            products.layout(0, 0, 1080, 1920);
-            return products.findViewHolderForAdapterPosition(0) != null;
-        });
-        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> products.findViewHolderForAdapterPosition(0) != null);
+        // A user reads the cart's header and its first product, each text in its own place.
+        Screens.draw(activity, "cart-details");
+        for (View view : new View[]{details.binding.cartIdTextView, details.binding.customerNameTextView,
+                details.binding.emailValueTextView, details.binding.createdDateValueTextView, details.binding.totalValueTextView}) {
+            Screens.assertReadable(view);
+        }
+        View productRow = products.findViewHolderForAdapterPosition(0).itemView;
+        for (int id : new int[]{R.id.productNameTextView, R.id.quantityTextView, R.id.totalPriceWithoutTaxTextView}) {
+            Screens.assertReadable(productRow.findViewById(id));
+        }
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        productRow.performClick();
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.productDetailsFragment);
         assertEquals(R.id.productDetailsFragment, StartApp.currentDestinationId(activity));
         ProductDetailsArgs opened = (ProductDetailsArgs) activity.getNavController().getCurrentBackStackEntry()

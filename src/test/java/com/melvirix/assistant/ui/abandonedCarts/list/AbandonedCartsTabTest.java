@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -32,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,6 +52,7 @@ import unnamed.StoreLinkFactory;
  * store client.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AbandonedCartsTabTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -118,6 +121,18 @@ public class AbandonedCartsTabTest {
         }
         assertEquals(shopItems, shown);
         assertEquals(shopItems.size(), adapter.getItemCount());
+        // Each shown row reads its customer, date, products count and total.
+        RecyclerView rows = list;
+        deadline = System.currentTimeMillis() + 20_000;
+        while (rows.getChildCount() == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Screens.draw(activity, "carts");
+        for (int id : new int[]{R.id.customerNameTextView, R.id.addDateTextView, R.id.productsCountTextView, R.id.cartTotalTextView}) {
+            Screens.assertReadable(rows.getChildAt(0).findViewById(id));
+        }
+        Screens.assertNoOverlappingTexts(rows);
     }
 
     private static RecyclerView tabList(HostActivity activity) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
@@ -35,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -54,6 +56,7 @@ import unnamed.StoreLinkFactory;
  * database: the header with the customer's name and e-mail, and the addresses tab with each of its addresses.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomerDetailsScreenTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -164,6 +167,22 @@ public class CustomerDetailsScreenTest {
         assertNotNull(addressesList);
         assertEquals(addresses, addressesList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, addressesList.getVisibility());
+        // A user reads the header and, on the addresses tab, each field of an address.
+        Screens.draw(activity, "customer-details");
+        for (View view : new View[]{details.binding.customerNameTextView, details.binding.emailTextView,
+                details.binding.createdDateTextView, details.binding.totalTextView}) {
+            Screens.assertReadable(view);
+        }
+        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+        details.binding.tabLayout.getTabAt(1).view.performClick();
+        RecyclerView shownAddresses = addressesList;
+        waitFor(() -> shownAddresses.getGlobalVisibleRect(new android.graphics.Rect()) && shownAddresses.getChildCount() > 0);
+        Screens.draw(activity, "customer-addresses");
+        View address = addressesList.getChildAt(0);
+        for (int id : new int[]{R.id.addressTitleTextView, R.id.addressValueTextView, R.id.postCodeValueTextView,
+                R.id.cityTitleTextView, R.id.cityValueTextView, R.id.countryValueTextView}) {
+            Screens.assertReadable(address.findViewById(id));
+        }
         controller.pause().stop().destroy();
     }
 
@@ -187,6 +206,15 @@ public class CustomerDetailsScreenTest {
             }
         }
         return null;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            // time moves on, so the pager's scroll to a tapped tab runs
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
     }
 
     private static RecyclerView customersList(HostActivity activity) {

@@ -15,7 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
+import com.melvirix.assistant.ui.SortDialogTest;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
@@ -39,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -58,6 +61,7 @@ import unnamed.StoreLinkFactory;
  * toolbar's filter narrows the list to the customers with orders, and its search to the customers the shop finds.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomersTabTest {
     private static final String LOGIN = "demo@harborlane.test";
     private static final String PASSWORD = "harbor-demo-2024";
@@ -134,6 +138,15 @@ public class CustomersTabTest {
         }
         assertEquals(shopItems, shown);
         assertEquals(shopItems.size(), adapter.getItemCount());
+        // Each shown row reads its customer's name, date, orders count and total, with the e-mail button.
+        Screens.draw(activity, "customers");
+        RecyclerView rows = list;
+        waitFor(() -> rows.getChildCount() > 0);
+        for (int id : new int[]{R.id.nameTextView, R.id.addDateTextView, R.id.ordersCountTextView, R.id.ordersTotalTextView,
+                R.id.emailImageView}) {
+            Screens.assertReadable(rows.getChildAt(0).findViewById(id));
+        }
+        Screens.assertNoOverlappingTexts(rows);
 
         // The toolbar's filter: "only customers with orders". The list shows just those, no pull-to-refresh needed.
         Set<Long> withOrders = new HashSet<>();
@@ -153,6 +166,9 @@ public class CustomersTabTest {
             }
         }
         assertNotNull(dialog);
+        SortDialogTest.draw(dialog.getDialog(), "customers-filter");
+        Screens.assertReadable(dialog.binding.allRadioButton);
+        Screens.assertReadable(dialog.binding.withOrdersRadioButton);
         dialog.binding.withOrdersRadioButton.performClick();
         waitFor(() -> tabList(activity) != null && tabList(activity).getAdapter() != null
                 && tabList(activity).getAdapter().getItemCount() == withOrders.size());

@@ -210,10 +210,14 @@ public class ProductsTabTest {
         // The history row's delete removes the product from the history and from the stored rows.
         assertEquals(1, storedScans().size());
         RecyclerView history = scanner.binding.recyclerView;
-        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        history.layout(0, 0, 1080, 1920);
-        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageView).performClick();
+        waitFor(() -> history.findViewHolderForAdapterPosition(0) != null);
+        // The row reads the product's name and its code, with its delete button.
+        Screens.draw(scanner, "scan-history");
+        View scanned = history.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertReadable(scanned.findViewById(R.id.nameTextView));
+        Screens.assertReadable(scanned.findViewById(R.id.barcodeTextView));
+        Screens.assertReadable(scanned.findViewById(R.id.deleteImageView));
+        scanned.findViewById(R.id.deleteImageView).performClick();
         waitFor(() -> scanner.searchHistory.isEmpty());
         assertTrue(scanner.searchHistory.isEmpty());
         assertTrue(storedScans().isEmpty());
