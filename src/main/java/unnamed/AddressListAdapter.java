@@ -203,7 +203,7 @@ public final class AddressListAdapter extends PagingRecyclerAdapter {
             this.binding.address2TitleTextView.setText(view.getContext().getString(R.string.hint_address_2, string));
             // Every field is set on every bind, so a recycled holder never keeps text from an
             // earlier address.
-            this.binding.customerNameValueTextView.setText(dbAddress.reserved);
+            this.binding.customerNameValueTextView.setText(view.getContext().getString(R.string.string_customer_name, dbAddress.firstName, dbAddress.lastName));
             this.binding.companyValueTextView.setText(dbAddress.company);
             this.binding.addressValueTextView.setText(dbAddress.address1);
             this.binding.address2ValueTextView.setText(dbAddress.address2);

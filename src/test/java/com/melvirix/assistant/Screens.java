@@ -93,13 +93,18 @@ public final class Screens {
 
     /** Draws the activity's window into a PNG under screens.dir (when set); returns the file or null. */
     public static File draw(Activity activity, String name) throws IOException {
+        return draw(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws the window that holds the view (the activity's, a dialog's, a popup's) as draw(Activity) does. */
+    public static File draw(View anyViewOfTheWindow, String name) throws IOException {
         String dir = System.getProperty("screens.dir", System.getenv("SCREENS_DIR"));
         if (dir == null) {
             return null;
         }
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        View root = anyViewOfTheWindow.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
         File file = new File(dir, name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

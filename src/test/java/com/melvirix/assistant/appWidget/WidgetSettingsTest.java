@@ -28,7 +28,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import com.melvirix.assistant.ui.main.WindowShots;
 import com.melvirix.assistant.Screens;
 import org.robolectric.annotation.GraphicsMode;
 import org.junit.runner.RunWith;

@@ -121,7 +121,7 @@ public class SortDialogTest {
             waitFor(() -> sortDialog(owner) != null);
             SortDialogFragment dialog = sortDialog(owner);
             String name = list[0] == null ? "PICKING" : list[0].toString();
-            draw(dialog.getDialog(), "sort-dialog-" + name);
+            Screens.draw(dialog.getDialog().getWindow().getDecorView(), "sort-dialog-" + name);
             Screens.assertReadable(dialog.getView().findViewById(R.id.titleTextView));
             Screens.assertNoOverlappingTexts(dialog.getView().getRootView());
             RecyclerView options = dialog.getView().findViewById(R.id.recyclerView);
@@ -171,7 +171,7 @@ public class SortDialogTest {
         for (androidx.fragment.app.DialogFragment dialog : dialogs) {
             dialog.show(main.getChildFragmentManager(), "dialog");
             waitFor(() -> dialog.getView() != null);
-            draw(dialog.getDialog(), dialog.getClass().getSimpleName());
+            Screens.draw(dialog.getDialog().getWindow().getDecorView(), dialog.getClass().getSimpleName());
             View root = dialog.getView();
             Screens.assertReadable(root.findViewById(R.id.titleTextView));
             Screens.assertNoOverlappingTexts(root.getRootView());
@@ -188,22 +188,6 @@ public class SortDialogTest {
             }
             dialog.dismiss();
             waitFor(() -> dialog.getView() == null);
-        }
-    }
-
-    /** Draws the dialog's window into a PNG under SCREENS_DIR (when set), as Screens.draw does for an activity. */
-    public static void draw(Dialog dialog, String name) throws java.io.IOException {
-        String dir = System.getenv("SCREENS_DIR");
-        if (dir == null) {
-            return;
-        }
-        View decor = dialog.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
-                Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        new java.io.File(dir).mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

@@ -20,7 +20,6 @@ import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
-import com.melvirix.assistant.ui.main.WindowShots;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -92,7 +91,7 @@ public class SyncConnectionsDialogTest {
         assertNotNull(dialog);
 
         View root = dialog.requireView();
-        WindowShots.draw(root, "sync-connections");
+        Screens.draw(root, "sync-connections");
         Screens.assertNoOverlappingTexts(root.getRootView());
         for (int id : new int[]{R.id.titleTextView, R.id.messageTextView, R.id.cancelButton, R.id.skipButton, R.id.syncButton}) {
             Screens.assertReadable(root.findViewById(id));

@@ -25,7 +25,6 @@ import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
-import com.melvirix.assistant.ui.main.WindowShots;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopup;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
@@ -121,7 +120,7 @@ public class DashboardScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView periods = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String title = activity.getString(AppUtilsKt.getPeriodTitleRes(DateRange.Period.PREVIOUS_MONTH));
-        WindowShots.draw(periods, "date-selector-popup");
+        Screens.draw(periods, "date-selector-popup");
         for (int i = 0; i < periods.getChildCount(); i++) {
             TextView row = (TextView) periods.getChildAt(i);
             if (title.contentEquals(row.getText())) {

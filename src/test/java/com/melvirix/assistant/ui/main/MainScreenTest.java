@@ -146,7 +146,7 @@ public class MainScreenTest {
         waitFor(() -> rowOf(adapter, 1L, null) >= 0);
         // The chosen group's shops show once its arrow is tapped; a shop of it is then chosen (the popup's list
         // shows its rows: each name and arrow is readable where it is tapped).
-        WindowShots.draw(list, "shop-selector-popup");
+        Screens.draw(list, "shop-selector-popup");
         Screens.assertNoOverlappingTexts(list.getRootView());
         View arrow = list.findViewHolderForAdapterPosition(rowOf(adapter, 1L, null)).itemView.findViewById(R.id.showChildrenImageView);
         Screens.assertReadable(arrow);
@@ -232,7 +232,7 @@ public class MainScreenTest {
         waitFor(() -> issuesDialog(main) != null);
         IssuesDialogFragment dialog = issuesDialog(main);
         RecyclerView issues = dialog.binding.getRecyclerView(dialog);
-        WindowShots.draw(issues, "connection-issues");
+        Screens.draw(issues, "connection-issues");
         layout(issues);
         assertEquals(1, issues.getAdapter().getItemCount());
         TextView message = issues.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageTextView);
@@ -281,7 +281,7 @@ public class MainScreenTest {
         ShopSelectorDialogFragment dialog = shopDialog(productsTab);
         View content = dialog.requireView();
         RecyclerView shops = content.findViewById(R.id.recyclerView);
-        WindowShots.draw(content, "shop-selector-dialog");
+        Screens.draw(content, "shop-selector-dialog");
         Screens.assertNoOverlappingTexts(content.getRootView());
         Screens.assertReadable(content.findViewById(R.id.titleTextView));
         Screens.assertReadable(content.findViewById(R.id.cancelButton));

@@ -593,11 +593,11 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
     }
 
     fun setCoverShown(isCoverShown: Boolean) {
-        // True hides the FAB menu buttons and false shows them.
+        // True (the order's content is shown) shows the FAB menu buttons, false (loading) hides them.
         if (isCoverShown) {
-            binding.orderFloatingActionButtonMenu.hideButtons()
-        } else {
             binding.orderFloatingActionButtonMenu.showButtons()
+        } else {
+            binding.orderFloatingActionButtonMenu.hideButtons()
         }
     }
 

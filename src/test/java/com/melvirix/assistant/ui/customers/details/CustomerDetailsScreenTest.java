@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,7 +180,10 @@ public class CustomerDetailsScreenTest {
         waitFor(() -> shownAddresses.getGlobalVisibleRect(new android.graphics.Rect()) && shownAddresses.getChildCount() > 0);
         Screens.draw(activity, "customer-addresses");
         View address = addressesList.getChildAt(0);
-        for (int id : new int[]{R.id.addressTitleTextView, R.id.addressValueTextView, R.id.postCodeValueTextView,
+        // the address names its person
+        TextView person = address.findViewById(R.id.customerNameValueTextView);
+        assertTrue(person.getText().toString().trim().length() > 0);
+        for (int id : new int[]{R.id.customerNameValueTextView, R.id.addressTitleTextView, R.id.addressValueTextView, R.id.postCodeValueTextView,
                 R.id.cityTitleTextView, R.id.cityValueTextView, R.id.countryValueTextView}) {
             Screens.assertReadable(address.findViewById(id));
         }

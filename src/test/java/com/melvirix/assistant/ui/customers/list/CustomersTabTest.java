@@ -17,7 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
-import com.melvirix.assistant.ui.SortDialogTest;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
@@ -166,7 +165,7 @@ public class CustomersTabTest {
             }
         }
         assertNotNull(dialog);
-        SortDialogTest.draw(dialog.getDialog(), "customers-filter");
+        Screens.draw(dialog.getDialog().getWindow().getDecorView(), "customers-filter");
         Screens.assertReadable(dialog.binding.allRadioButton);
         Screens.assertReadable(dialog.binding.withOrdersRadioButton);
         dialog.binding.withOrdersRadioButton.performClick();

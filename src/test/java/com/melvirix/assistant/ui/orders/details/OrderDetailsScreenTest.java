@@ -171,6 +171,21 @@ public class OrderDetailsScreenTest {
                 details.binding.customerNameTextView, details.binding.createdDateTextView, details.binding.totalTextView}) {
             Screens.assertReadable(filled);
         }
+        // The floating menu opens onto its two actions, each shown whole with its label.
+        details.binding.orderFloatingActionButtonMenu.binding.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.draw(activity, "order-details-menu");
+        for (com.melvirix.assistant.views.floatingActionButtonMenu.FloatingActionButtonMenuItem item
+                : new com.melvirix.assistant.views.floatingActionButtonMenu.FloatingActionButtonMenuItem[] {
+                details.binding.messagingFloatingActionButtonMenuItem, details.binding.orderPickingFloatingActionButtonMenuItem}) {
+            for (View part : new View[] {item.binding.title, item.binding.button}) {
+                android.graphics.Rect rect = new android.graphics.Rect();
+                assertTrue(part + " " + rect, part.isShown() && part.getGlobalVisibleRect(rect) && rect.width() == part.getWidth());
+            }
+            assertTrue(item.binding.title.getText().length() > 0);
+        }
+        details.binding.orderFloatingActionButtonMenu.binding.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The general tab: a tap on each block's title unfolds it; its fields are readable.
         details.binding.viewPager.setCurrentItem(1, false);
         OrderDetailsGeneralFragment general = null;

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -14,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvirix.assistant.Screens;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
@@ -41,16 +37,7 @@ public final class EditorListScreens {
     public static void assertSeen(Dialog dialog, String name, View... filled) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
         View decor = dialog.getWindow().getDecorView();
-        String dir = System.getProperty("screens.dir", System.getenv("SCREENS_DIR"));
-        if (dir != null) {
-            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
-            File file = new File(dir, name + ".png");
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
+        Screens.draw(decor, name);
         Screens.assertNoOverlappingTexts(decor);
         for (View view : filled) {
             Screens.assertReadable(view);

@@ -183,8 +183,7 @@ public class ProductsTabTest {
         // The page's add menu, then its scan button.
         // The menu button and, once it is open, its two items sit above the bottom bar, each with its label.
         ProductsFragment page = productsPage(activity);
-        View bottomBar = mainFragment(activity).getBinding().floatingToolbarBinding.rootView.isShown()
-                ? mainFragment(activity).getBinding().floatingToolbarBinding.rootView : mainFragment(activity).getBinding().bottomNavigation;
+        View bottomBar = mainFragment(activity).getBinding().bottomNavigation;
         assertAboveBottomBar(page.binding.productsFloatingActionButtonMenu.binding.menuButton, bottomBar);
         page.binding.productsFloatingActionButtonMenu.binding.menuButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -227,7 +226,7 @@ public class ProductsTabTest {
 
     /**
      * The view is shown where a user can tap it: drawn whole (its parents clip none of it) and over none of the bottom
-     * bar or the date/totals bar above it.
+     * bar.
      */
     private static void assertAboveBottomBar(View view, View bottomBar) {
         android.graphics.Rect rect = new android.graphics.Rect();
