@@ -177,7 +177,10 @@ public class CustomerDetailsScreenTest {
         Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
         details.binding.tabLayout.getTabAt(1).view.performClick();
         RecyclerView shownAddresses = addressesList;
-        waitFor(() -> shownAddresses.getGlobalVisibleRect(new android.graphics.Rect()) && shownAddresses.getChildCount() > 0);
+        android.graphics.Rect listRect = new android.graphics.Rect();
+        // the pager has turned to the tab: the list is in sight across its whole width
+        waitFor(() -> shownAddresses.getGlobalVisibleRect(listRect) && listRect.width() == shownAddresses.getWidth()
+                && shownAddresses.getChildCount() > 0);
         Screens.draw(activity, "customer-addresses");
         View address = addressesList.getChildAt(0);
         // the address names its person

@@ -46,8 +46,10 @@ public final class EditorListScreens {
 
     /** The row at the position, scrolled into sight in its list as a user scrolls to it. */
     public static View row(RecyclerView list, int position) throws InterruptedException {
-        // A tab's list is shown once the editor's pager has turned to it (its scroll runs on the main looper's clock).
-        for (int i = 0; i < 400 && !(list.isShown() && list.getGlobalVisibleRect(new Rect())); i++) {
+        // A tab's list is shown once the editor's pager has turned to it (its scroll runs on the main looper's clock):
+        // then the list is in sight across its whole width.
+        Rect rect = new Rect();
+        for (int i = 0; i < 400 && !(list.isShown() && list.getGlobalVisibleRect(rect) && rect.width() == list.getWidth()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(5);
         }
