@@ -91,6 +91,17 @@ public final class Screens {
         return view instanceof TextView ? id + " \"" + ((TextView) view).getText() + "\"" : id;
     }
 
+    /**
+     * Draws one frame of the window that holds the view, as a device does on each frame; Robolectric draws none by
+     * itself, and a pager's or list's running scroll moves on only when its frames are drawn.
+     */
+    public static Bitmap drawFrame(View anyViewOfTheWindow) {
+        View root = anyViewOfTheWindow.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     /** Draws the activity's window into a PNG under screens.dir (when set); returns the file or null. */
     public static File draw(Activity activity, String name) throws IOException {
         return draw(activity.getWindow().getDecorView(), name);
@@ -98,13 +109,11 @@ public final class Screens {
 
     /** Draws the window that holds the view (the activity's, a dialog's, a popup's) as draw(Activity) does. */
     public static File draw(View anyViewOfTheWindow, String name) throws IOException {
+        Bitmap bitmap = drawFrame(anyViewOfTheWindow);
         String dir = System.getProperty("screens.dir", System.getenv("SCREENS_DIR"));
         if (dir == null) {
             return null;
         }
-        View root = anyViewOfTheWindow.getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         File file = new File(dir, name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

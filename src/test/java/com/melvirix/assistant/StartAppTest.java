@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
@@ -70,10 +67,8 @@ public class StartAppTest {
         Screens.assertReadable(whatsNew.binding.nextTextView);
         whatsNew.binding.nextTextView.performClick();
         // the pager slides to the next page (it scrolls as it draws its frames)
-        View decor = activity.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 60; i++) {
-            decor.draw(new Canvas(frame));
+            Screens.drawFrame(activity.getWindow().getDecorView());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         assertEquals(1, whatsNew.binding.viewPager.getCurrentItem());

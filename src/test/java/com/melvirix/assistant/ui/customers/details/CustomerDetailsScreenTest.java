@@ -179,8 +179,8 @@ public class CustomerDetailsScreenTest {
         RecyclerView shownAddresses = addressesList;
         android.graphics.Rect listRect = new android.graphics.Rect();
         // the pager has turned to the tab: the list is in sight across its whole width
-        waitFor(() -> shownAddresses.getGlobalVisibleRect(listRect) && listRect.width() == shownAddresses.getWidth()
-                && shownAddresses.getChildCount() > 0);
+        waitFor(() -> Screens.drawFrame(shownAddresses) != null && shownAddresses.getGlobalVisibleRect(listRect)
+                && listRect.width() == shownAddresses.getWidth() && shownAddresses.getChildCount() > 0);
         Screens.draw(activity, "customer-addresses");
         View address = addressesList.getChildAt(0);
         // the address names its person

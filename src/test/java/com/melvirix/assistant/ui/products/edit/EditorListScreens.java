@@ -51,6 +51,7 @@ public final class EditorListScreens {
         Rect rect = new Rect();
         for (int i = 0; i < 400 && !(list.isShown() && list.getGlobalVisibleRect(rect) && rect.width() == list.getWidth()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Screens.drawFrame(list);
             Thread.sleep(5);
         }
         list.scrollToPosition(position);
