@@ -25,18 +25,16 @@ public final class EditorListScreens {
 
     /** Draws the activity's window as name.png, checks that no text lies on another and that each view is readable. */
     public static void assertSeen(Activity activity, String name, View... filled) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.draw(activity, name);
-        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
-        for (View view : filled) {
-            Screens.assertReadable(view);
-        }
+        assertSeen(activity.getWindow().getDecorView(), name, filled);
     }
 
     /** The same for a dialog's own window. */
     public static void assertSeen(Dialog dialog, String name, View... filled) throws IOException {
+        assertSeen(dialog.getWindow().getDecorView(), name, filled);
+    }
+
+    private static void assertSeen(View decor, String name, View... filled) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
-        View decor = dialog.getWindow().getDecorView();
         Screens.draw(decor, name);
         Screens.assertNoOverlappingTexts(decor);
         for (View view : filled) {

@@ -146,12 +146,7 @@ final class ProductEditorSteps {
      * another, and each given view is reached (scrolled to) and readable.
      */
     void assertReadable(String screenName, View... views) throws java.io.IOException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.draw(activity, screenName);
-        Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
-        for (View view : views) {
-            Screens.assertReadable(view);
-        }
+        EditorListScreens.assertSeen(activity, screenName, views);
     }
 
     Fragment shownFragment() {
