@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -219,9 +220,12 @@ public class GeneralSettingsTest {
         Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
         Screens.draw(activity, "about");
         for (int id : new int[] {R.id.appNameTextView, R.id.storeNameTextView, R.id.versionTextView, R.id.copyrightTextView,
-                R.id.facebookImageView, R.id.twitterImageView, R.id.developedByImageView}) {
+                R.id.facebookImageView, R.id.twitterImageView, R.id.developedByImageView, R.id.logoImageView}) {
             Screens.assertReadable(about.findViewById(id));
         }
+        ImageView logo = about.findViewById(R.id.logoImageView);
+        assertTrue("the logo shows above the app's name", logo.getDrawable() != null && logo.getDrawable().getIntrinsicHeight() > 0
+                && logo.getBottom() <= about.findViewById(R.id.appNameTextView).getTop());
         assertTrue(((TextView) about.findViewById(R.id.versionTextView)).getText().toString().contains("1.2.1"));
         activity.getNavController().navigateUp();
         shadowOf(Looper.getMainLooper()).idle();
