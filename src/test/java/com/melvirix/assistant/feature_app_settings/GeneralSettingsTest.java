@@ -200,6 +200,57 @@ public class GeneralSettingsTest {
         }
     }
 
+    /**
+     * A connector older than the paid features need (module 4, the cart new enough): products editing and the
+     * order timeline each say to update the connector to version 5 and offer nothing to buy.
+     */
+    @Test
+    public void anOldConnectorLocksTheInAppProductsPages() throws Exception {
+        PlayStoreBilling.install();
+        StoreServer server = StoreServer.start(0);
+        try {
+            server.data().root().getAsJsonObject("store").addProperty("module_version", 4);
+            signInWithConnection(server);
+            AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+            Executors.newSingleThreadExecutor().submit(() -> {
+                DbConnection connection = database.connectionDao().findById("c1");
+                connection.moduleVersion = 4;
+                database.connectionDao().update(connection);
+            }).get();
+            HostActivity activity = StartApp.start().get();
+            activity.getNavController().navigate(R.id.appSettingsFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            shownFragment(activity).requireView().findViewById(R.id.inAppProductsTextView).performClick();
+            for (int title : new int[] {R.string.products_editing, R.string.order_and_messages_timeline}) {
+                waitFor(() -> shownFragment(activity) instanceof InAppProductsFragment && shownFragment(activity).getView() != null
+                        && productList(activity).getAdapter().getItemCount() == 4);
+                RecyclerView list = productList(activity);
+                layout(list);
+                List<InAppProductItem> items = ((InAppProductsAdapter) list.getAdapter()).getItems();
+                int row = 0;
+                while (!items.get(row).title.equals(activity.getString(title))) {
+                    row++;
+                }
+                list.findViewHolderForAdapterPosition(row).itemView.performClick();
+                waitFor(() -> StartApp.currentDestinationId(activity) == R.id.inAppProductDetailsFragment);
+                View page = shownFragment(activity).requireView();
+                waitFor(() -> page.findViewById(R.id.connectorErrorContainer).isShown());
+                Screens.draw(activity, "in-app-product-old-connector-" + row);
+                TextView message = page.findViewById(R.id.connectorVersionMessageTextView);
+                assertTrue(page.findViewById(R.id.connectorErrorContainer).isShown());
+                assertEquals(activity.getString(R.string.update_connector_message) + " to 5 version and higher", message.getText().toString());
+                Screens.assertReadable(message);
+                assertFalse(page.findViewById(R.id.cartErrorContainer).isShown());
+                RecyclerView offers = page.findViewById(R.id.recyclerView);
+                assertFalse(offers.isShown());
+                assertEquals(0, offers.getAdapter().getItemCount());
+                activity.onBackPressed();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void thePickedInterfaceLanguageIsStoredAndApplied() throws Exception {
         HostActivity activity = StartApp.start().get();

@@ -125,8 +125,8 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
                     Tuple4 supportedInfo = (Tuple4) ((Result2.Success) state2).data;
                     // Only the first, second and fourth fields of the support record reach the
                     // details screen.
-                    boolean isCartVersionCorrect = (Boolean) supportedInfo.first;
-                    boolean isConnectorVersionCorrect = (Boolean) supportedInfo.second;
+                    boolean isConnectorVersionCorrect = (Boolean) supportedInfo.first;
+                    boolean isCartVersionCorrect = (Boolean) supportedInfo.second;
                     String text = (String) supportedInfo.fourth;
                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(InAppProductsFragment.this);
                     InAppProductsArgs args = new InAppProductsArgs(isCartVersionCorrect, isConnectorVersionCorrect, item.type, text);
