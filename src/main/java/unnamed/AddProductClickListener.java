@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.melvirix.assistant.ui.products.edit.ProductEditArgs;
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
+import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.types.product.productType.ProductType;
 
 /**
  * "Add product" button of the products page: opens the product editor for a new standard product
  * (no shop, product or combinations yet), behind the same purchase gate as editing (G4, see
- * ImagePreviewClickListener.openProductEditor).
+ * ImagePreviewClickListener.openProductEditor), told the selected connection's versions.
  */
 public final class AddProductClickListener implements View.OnClickListener {
     public final ProductsFragment fragment;
@@ -21,6 +22,7 @@ public final class AddProductClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductEditArgs args = new ProductEditArgs(null, null, null, ProductType.STANDARD);
-        ImagePreviewClickListener.openProductEditor(this.fragment, args, null);
+        ConnectionSet<DbConnection, ?, ?> set = CommonUtils.INSTANCE.getCurrentConnection(AppComponentHolder.appComponent);
+        ImagePreviewClickListener.openProductEditor(this.fragment, args, set != null ? set.first : null);
     }
 }

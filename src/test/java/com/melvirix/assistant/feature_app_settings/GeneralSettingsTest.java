@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.AuthBackend;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonObject;
 import com.melvirix.assistant.PlayStoreBilling;
 import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
@@ -25,6 +27,9 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.appSettings.inAppProducts.details.view.InAppProductDetailsFragment;
 import com.melvirix.assistant.ui.appSettings.inAppProducts.view.InAppProductsFragment;
+import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.MainFragmentPage;
+import com.melvirix.assistant.ui.products.list.ProductsFragment;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -50,6 +55,7 @@ import org.robolectric.annotation.GraphicsMode;
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
+import unnamed.DbConnectionDao;
 import unnamed.DialogViews;
 import unnamed.InAppProductItem;
 import unnamed.InAppProductsAdapter;
@@ -263,5 +269,55 @@ public class GeneralSettingsTest {
         assertEquals("FRENCH", AppComponentHolder.component.getComponents().getUserPreferences().getInterfaceLanguage());
         assertEquals("fr", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    /**
+     * The products tab's "Add product", nothing bought, opens Products editing's offers on the stand-in's connector and
+     * cart; with its connector at module 4 the page asks for version 5 instead of offering anything.
+     */
+    @Test
+    public void addProductUnpaidOpensTheProductsEditingOffers() throws Exception {
+        PlayStoreBilling.install();
+        StoreServer server = StoreServer.start(0);
+        try {
+            signInWithConnection(server);
+            JsonObject store = server.data().root().getAsJsonObject("store");
+            for (boolean oldConnector : new boolean[] {false, true}) {
+                if (oldConnector) {
+                    store.addProperty("module_version", 4);
+                }
+                // the connection carries the versions the stand-in's get_settings reports
+                DbConnectionDao connections = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database.connectionDao();
+                Executors.newSingleThreadExecutor().submit(() -> {
+                    DbConnection connection = connections.findById("c1");
+                    connection.moduleVersion = store.get("module_version").getAsInt();
+                    connection.cartVersion = store.get("cart_version").getAsString();
+                    return connections.update(connection);
+                }).get();
+                HostActivity activity = StartApp.start().get();
+                MainFragment main = (MainFragment) shownFragment(activity);
+                ((ViewGroup) main.getBinding().bottomNavigation.getChildAt(0)).getChildAt(MainFragmentPage.PRODUCTS.ordinal()).performClick();
+                waitFor(() -> main.getChildFragmentManager().findFragmentById(R.id.contentLayout) instanceof ProductsFragment);
+                ProductsFragment products = (ProductsFragment) main.getChildFragmentManager().findFragmentById(R.id.contentLayout);
+                products.binding.productsFloatingActionButtonMenu.getBinding().menuButton.performClick();
+                products.binding.addProductButton.binding.button.performClick();
+                waitFor(() -> StartApp.currentDestinationId(activity) == R.id.inAppProductDetailsFragment);
+                View details = shownFragment(activity).requireView();
+                RecyclerView offers = details.findViewById(R.id.recyclerView);
+                waitFor(() -> oldConnector || offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
+                Screens.draw(activity, oldConnector ? "add-product-old-connector" : "add-product-offers");
+                assertEquals(activity.getString(R.string.products_editing), ((Toolbar) details.findViewById(R.id.toolbar)).getTitle().toString());
+                assertFalse(details.findViewById(R.id.cartErrorContainer).isShown());
+                assertEquals(oldConnector, details.findViewById(R.id.connectorErrorContainer).isShown());
+                assertEquals(!oldConnector, offers.isShown());
+                assertEquals(oldConnector ? 0 : 3, offers.getAdapter().getItemCount());
+                if (oldConnector) {
+                    assertEquals(activity.getString(R.string.update_connector_message) + " to 5 version and higher",
+                            ((TextView) details.findViewById(R.id.connectorVersionMessageTextView)).getText().toString());
+                }
+            }
+        } finally {
+            server.stop();
+        }
     }
 }
