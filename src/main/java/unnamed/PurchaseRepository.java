@@ -64,14 +64,17 @@ public final class PurchaseRepository {
     }
 
     /**
-     * Each call makes a fresh holder and queries again. Unlike loadSkuDetails, it starts a
-     * connection without checking connectionInProgress.
+     * Each call makes a fresh holder and queries again. Like loadSkuDetails, it waits for a
+     * connection already in progress rather than starting a second one.
      */
     public final LiveData<Result2<List<String>>> getPurchasedSkus() {
         LiveDataHolder<Result2<List<String>>> liveData = new LiveDataHolder<>();
         liveData.setState(new Result2.Loading(null, null, 3));
         if (getBillingClient().isReady()) {
             queryOwnedSkus(this, liveData);
+        } else if (this.connectionInProgress) {
+            new SingleFromCallable<>(new ConnectionWaitCallable(this)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single())
+                    .subscribe(repository -> queryOwnedSkus(repository, liveData));
         } else {
             this.connectionInProgress = true;
             getBillingClient().startConnection(new BillingSetupListener(this, new QueryPurchasesCallback(liveData, this)));

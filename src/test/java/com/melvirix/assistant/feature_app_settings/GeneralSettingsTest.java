@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.AuthBackend;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonObject;
 import com.melvirix.assistant.PlayStoreBilling;
 import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
@@ -26,6 +28,9 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.appSettings.inAppProducts.details.view.InAppProductDetailsFragment;
 import com.melvirix.assistant.ui.appSettings.inAppProducts.view.InAppProductsFragment;
+import com.melvirix.assistant.ui.main.MainFragment;
+import com.melvirix.assistant.ui.main.MainFragmentPage;
+import com.melvirix.assistant.ui.products.list.ProductsFragment;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -51,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode;
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
+import unnamed.DbConnectionDao;
 import unnamed.DialogViews;
 import unnamed.InAppProductItem;
 import unnamed.InAppProductsAdapter;
@@ -201,57 +207,6 @@ public class GeneralSettingsTest {
         }
     }
 
-    /**
-     * A connector older than the paid features need (module 4, the cart new enough): products editing and the
-     * order timeline each say to update the connector to version 5 and offer nothing to buy.
-     */
-    @Test
-    public void anOldConnectorLocksTheInAppProductsPages() throws Exception {
-        PlayStoreBilling.install();
-        StoreServer server = StoreServer.start(0);
-        try {
-            server.data().root().getAsJsonObject("store").addProperty("module_version", 4);
-            signInWithConnection(server);
-            AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
-            Executors.newSingleThreadExecutor().submit(() -> {
-                DbConnection connection = database.connectionDao().findById("c1");
-                connection.moduleVersion = 4;
-                database.connectionDao().update(connection);
-            }).get();
-            HostActivity activity = StartApp.start().get();
-            activity.getNavController().navigate(R.id.appSettingsFragment);
-            shadowOf(Looper.getMainLooper()).idle();
-            shownFragment(activity).requireView().findViewById(R.id.inAppProductsTextView).performClick();
-            for (int title : new int[] {R.string.products_editing, R.string.order_and_messages_timeline}) {
-                waitFor(() -> shownFragment(activity) instanceof InAppProductsFragment && shownFragment(activity).getView() != null
-                        && productList(activity).getAdapter().getItemCount() == 4);
-                RecyclerView list = productList(activity);
-                layout(list);
-                List<InAppProductItem> items = ((InAppProductsAdapter) list.getAdapter()).getItems();
-                int row = 0;
-                while (!items.get(row).title.equals(activity.getString(title))) {
-                    row++;
-                }
-                list.findViewHolderForAdapterPosition(row).itemView.performClick();
-                waitFor(() -> StartApp.currentDestinationId(activity) == R.id.inAppProductDetailsFragment);
-                View page = shownFragment(activity).requireView();
-                waitFor(() -> page.findViewById(R.id.connectorErrorContainer).isShown());
-                Screens.draw(activity, "in-app-product-old-connector-" + row);
-                TextView message = page.findViewById(R.id.connectorVersionMessageTextView);
-                assertTrue(page.findViewById(R.id.connectorErrorContainer).isShown());
-                assertEquals(activity.getString(R.string.update_connector_message) + " to 5 version and higher", message.getText().toString());
-                Screens.assertReadable(message);
-                assertFalse(page.findViewById(R.id.cartErrorContainer).isShown());
-                RecyclerView offers = page.findViewById(R.id.recyclerView);
-                assertFalse(offers.isShown());
-                assertEquals(0, offers.getAdapter().getItemCount());
-                activity.onBackPressed();
-            }
-        } finally {
-            server.stop();
-        }
-    }
-
     @Test
     public void thePickedInterfaceLanguageIsStoredAndApplied() throws Exception {
         HostActivity activity = StartApp.start().get();
@@ -318,5 +273,84 @@ public class GeneralSettingsTest {
         assertEquals("FRENCH", AppComponentHolder.component.getComponents().getUserPreferences().getInterfaceLanguage());
         assertEquals("fr", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    /**
+     * The paid features' purchase pages, nothing bought, tell the connection's versions right: the products tab's "Add
+     * product" opens Products editing's offers on the stand-in's connector and cart; with its connector at module 4 that
+     * page, and Products editing and the order timeline opened from Settings > In-app products, ask for version 5 instead
+     * of offering anything.
+     */
+    @Test
+    public void thePurchasePagesTellTheConnectionsVersions() throws Exception {
+        PlayStoreBilling.install();
+        StoreServer server = StoreServer.start(0);
+        try {
+            signInWithConnection(server);
+            JsonObject store = server.data().root().getAsJsonObject("store");
+            for (boolean oldConnector : new boolean[] {false, true}) {
+                if (oldConnector) {
+                    store.addProperty("module_version", 4);
+                }
+                // the connection carries the versions the stand-in's get_settings reports
+                DbConnectionDao connections = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database.connectionDao();
+                Executors.newSingleThreadExecutor().submit(() -> {
+                    DbConnection connection = connections.findById("c1");
+                    connection.moduleVersion = store.get("module_version").getAsInt();
+                    connection.cartVersion = store.get("cart_version").getAsString();
+                    return connections.update(connection);
+                }).get();
+                HostActivity activity = StartApp.start().get();
+                MainFragment main = (MainFragment) shownFragment(activity);
+                ((ViewGroup) main.getBinding().bottomNavigation.getChildAt(0)).getChildAt(MainFragmentPage.PRODUCTS.ordinal()).performClick();
+                waitFor(() -> main.getChildFragmentManager().findFragmentById(R.id.contentLayout) instanceof ProductsFragment);
+                ProductsFragment products = (ProductsFragment) main.getChildFragmentManager().findFragmentById(R.id.contentLayout);
+                products.binding.productsFloatingActionButtonMenu.getBinding().menuButton.performClick();
+                products.binding.addProductButton.binding.button.performClick();
+                assertPurchasePage(activity, R.string.products_editing, oldConnector);
+                if (!oldConnector) {
+                    continue;
+                }
+                activity.getNavController().navigate(R.id.appSettingsFragment);
+                shadowOf(Looper.getMainLooper()).idle();
+                shownFragment(activity).requireView().findViewById(R.id.inAppProductsTextView).performClick();
+                for (int title : new int[] {R.string.products_editing, R.string.order_and_messages_timeline}) {
+                    waitFor(() -> shownFragment(activity) instanceof InAppProductsFragment && shownFragment(activity).getView() != null
+                            && productList(activity).getAdapter().getItemCount() == 4);
+                    RecyclerView list = productList(activity);
+                    layout(list);
+                    List<InAppProductItem> items = ((InAppProductsAdapter) list.getAdapter()).getItems();
+                    int row = 0;
+                    while (!items.get(row).title.equals(activity.getString(title))) {
+                        row++;
+                    }
+                    list.findViewHolderForAdapterPosition(row).itemView.performClick();
+                    assertPurchasePage(activity, title, true);
+                    activity.onBackPressed();
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The purchase page of title that opens: its three offers, or with an old connector only the connector's error. */
+    private static void assertPurchasePage(HostActivity activity, int title, boolean oldConnector) throws InterruptedException {
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.inAppProductDetailsFragment);
+        View details = shownFragment(activity).requireView();
+        RecyclerView offers = details.findViewById(R.id.recyclerView);
+        waitFor(() -> oldConnector ? details.findViewById(R.id.connectorErrorContainer).isShown()
+                : offers.getAdapter() != null && offers.getAdapter().getItemCount() == 3);
+        Screens.draw(activity, "purchase-page-" + activity.getResources().getResourceEntryName(title) + (oldConnector ? "-old-connector" : ""));
+        assertEquals(activity.getString(title), ((Toolbar) details.findViewById(R.id.toolbar)).getTitle().toString());
+        assertFalse(details.findViewById(R.id.cartErrorContainer).isShown());
+        assertEquals(oldConnector, details.findViewById(R.id.connectorErrorContainer).isShown());
+        assertEquals(!oldConnector, offers.isShown());
+        assertEquals(oldConnector ? 0 : 3, offers.getAdapter().getItemCount());
+        if (oldConnector) {
+            TextView message = details.findViewById(R.id.connectorVersionMessageTextView);
+            assertEquals(activity.getString(R.string.update_connector_message) + " to 5 version and higher", message.getText().toString());
+            Screens.assertReadable(message);
+        }
     }
 }
