@@ -335,7 +335,7 @@ public class GeneralSettingsTest {
     }
 
     /** The purchase page of title that opens: its three offers, or with an old connector only the connector's error. */
-    private static void assertPurchasePage(HostActivity activity, int title, boolean oldConnector) throws InterruptedException {
+    private static void assertPurchasePage(HostActivity activity, int title, boolean oldConnector) throws Exception {
         waitFor(() -> StartApp.currentDestinationId(activity) == R.id.inAppProductDetailsFragment);
         View details = shownFragment(activity).requireView();
         RecyclerView offers = details.findViewById(R.id.recyclerView);
