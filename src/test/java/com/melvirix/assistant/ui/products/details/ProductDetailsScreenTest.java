@@ -1,6 +1,7 @@
 package com.melvirix.assistant.ui.products.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import storeserver.StoreServer;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
+import unnamed.ImageListDialogFragment;
 import unnamed.MiscUtils;
 
 /**
@@ -82,22 +84,7 @@ public class ProductDetailsScreenTest {
         signInWithVerifiedEmail();
         storeSelectedConnection();
         HostActivity activity = StartApp.start().get();
-        MainFragment main = mainFragment(activity);
-        tabView(main, activity.getString(R.string.products)).performClick();
-        waitFor(() -> currentPage(main) instanceof ProductsFragment);
-        ProductsFragment products = (ProductsFragment) currentPage(main);
-
-        // The tab's list does not show its rows yet (its totals query is being mended), so the product is opened the way
-        // the tab opens a tapped product of shop 1: its navigation action with the arguments it hands on.
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("productDetails", new ProductDetailsArgs(1L, 1L, null));
-        arguments.putString("transitionName", null);
-        NavHostFragment.findNavController(products).navigate(R.id.toProductDetails, arguments, null, null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(R.id.productDetailsFragment, StartApp.currentDestinationId(activity));
-        ProductDetailsFragment details = (ProductDetailsFragment) activity.getSupportFragmentManager()
-                .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        ProductDetailsFragment details = openProductOne(activity);
         JsonObject product = server.data().product(1);
         JsonObject shop = shopRow(product, 1);
         long quantity = 0;
@@ -135,6 +122,52 @@ public class ProductDetailsScreenTest {
         }
         Screens.draw(activity, "product-details-opened");
         Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theImageGalleryClosesByItsCloseControl() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        HostActivity activity = StartApp.start().get();
+        ProductDetailsFragment details = openProductOne(activity);
+        waitFor(() -> details.getViewModel().productUrl != null && details.binding.imageViewPager.getChildCount() > 0);
+
+        // The user taps the product's image: the gallery opens over the details with the product's two images.
+        details.binding.imageViewPager.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageListDialogFragment gallery =
+                (ImageListDialogFragment) details.getChildFragmentManager().findFragmentByTag("dialog_image_list");
+        assertTrue(gallery.getDialog().isShowing());
+        assertEquals(2, gallery.binding.imageViewPager.getAdapter().getCount());
+        Screens.draw(gallery.getDialog().getWindow().getDecorView(), "product-image-gallery");
+
+        // Its close control can be seen and tapped; the tap closes it, back on the details.
+        Screens.assertReadable(gallery.binding.imageBack);
+        gallery.binding.imageBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(gallery.isAdded());
+        assertEquals(R.id.productDetailsFragment, StartApp.currentDestinationId(activity));
+    }
+
+    /**
+     * Product 1 of shop 1 opened from the main screen's products tab. The tab's list does not show its rows yet (its
+     * totals query is being mended), so the product is opened the way the tab opens a tapped product: its navigation
+     * action with the arguments it hands on.
+     */
+    private static ProductDetailsFragment openProductOne(HostActivity activity) throws Exception {
+        MainFragment main = mainFragment(activity);
+        tabView(main, activity.getString(R.string.products)).performClick();
+        waitFor(() -> currentPage(main) instanceof ProductsFragment);
+        ProductsFragment products = (ProductsFragment) currentPage(main);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("productDetails", new ProductDetailsArgs(1L, 1L, null));
+        arguments.putString("transitionName", null);
+        NavHostFragment.findNavController(products).navigate(R.id.toProductDetails, arguments, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.productDetailsFragment, StartApp.currentDestinationId(activity));
+        return (ProductDetailsFragment) activity.getSupportFragmentManager()
+                .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The row of the given shop in a product's or combination's "shops". */
