@@ -67,8 +67,8 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
                 intent.setAction(String.valueOf(HostAction.OPEN_HOST.getAction()));
                 // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT: if a matching PendingIntent
                 // already exists, it keeps its identity but takes these new extras. This one uses
-                // request code 0 for every widget.
-                remoteViews.setOnClickPendingIntent(R.id.contentLayout, PendingIntent.getActivity(context, 0, intent, 134217728));
+                // the widget id as its request code.
+                remoteViews.setOnClickPendingIntent(R.id.contentLayout, PendingIntent.getActivity(context, i, intent, 134217728));
                 Intrinsics.checkNotNullParameter(context, "context");
                 // one request code per widget so each widget keeps its own extras
                 remoteViews.setOnClickPendingIntent(R.id.settingsImageView, PendingIntent.getActivity(context, i, new Intent(context, AppWidgetSettingsActivity.class).putExtra("appWidgetId", i), 134217728));
