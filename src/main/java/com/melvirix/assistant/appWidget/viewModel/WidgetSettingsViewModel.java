@@ -75,6 +75,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
     public final MutableLiveData<Integer> widgetColor = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> saved = new MutableLiveData<>(false);
     public MediatorLiveData<Boolean> allOrderStatusesSelected;
+    private Disposable widgetDataDisposable;
 
     /**
      * Requires AppComponentHolder to be initialized already, as App.onCreate does. Otherwise
@@ -251,7 +252,11 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         Single single = new SingleFromCallable<>(new JoinedIdsCallable(list, startDate, endDate)).flatMap(new WidgetDataRequestMapper(widgetRepository, connectionSet));
         // Threading matches loadOrderStatusItems: work on IO, results on the main thread, and the
         // subscribe hook runs before the request.
+        if (this.widgetDataDisposable != null) {
+            this.widgetDataDisposable.dispose();
+        }
         Disposable subscribe = single.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new WidgetSettingsUpdateConsumer(this)).subscribe(new WidgetDataResponseHandler(this), new WidgetDataErrorHandler(this));
+        this.widgetDataDisposable = subscribe;
         Intrinsics.checkNotNullExpressionValue(subscribe, "widgetRepository.loadWidgetData(\n                selectedConnectionItemData.value!!.data!!.value!!.connectionSet,\n                selectedOrderStatusIds.value!!,\n                DateRange.startDateOfPeriod(selectedDatePeriod.value!!),\n                DateRange.endDateOfPeriod(selectedDatePeriod.value!!)\n            )\n                .subscribeOn(ioScheduler)\n                .observeOn(mainThread)\n                .doOnSubscribe {\n                    widgetDataResponse.value = Result2.Loading()\n                }\n                .subscribe({\n                    widgetDataResponse.value = Result2.Success(it)\n                }, {\n                    Timber.e(it)\n                    widgetDataResponse.value = Result2.Failure(it)\n                })");
         disposeOnCleared(subscribe);
     }
