@@ -29,8 +29,6 @@ public final class ProgressView extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         binding = new ViewAnimationPair(this, animationView);
-        // the layout is inflated once more; the binding keeps the first copy
-        inflate(context, R.layout.view_progress, this);
         // This is the same view held by the binding.
         lottieAnimationView = animationView;
     }
