@@ -67,6 +67,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
     /** Width of MainFragment's drawer, read by the pages' layouts. */
     public int navigationViewWidth;
     private NavController navController;
+    private AdView adView;
     private final CompositeDisposable disposables = new CompositeDisposable();
     /** Actions waiting for the answer to a permission request, by request code. */
     private final SparseArray<Function0<Unit>> permissionActions = new SparseArray<>();
@@ -99,7 +100,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
             }
         });
 
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.ad_mob_banner_unit_id));
         adView.setAdListener(new AdMobLoadListener(AppComponentHolder.component.getComponents().getLocalAdBinder().adMobController));
@@ -117,6 +118,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
     @Override
     protected void onDestroy() {
         disposables.clear();
+        adView.destroy();
         super.onDestroy();
     }
 
