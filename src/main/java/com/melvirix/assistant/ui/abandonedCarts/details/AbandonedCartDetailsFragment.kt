@@ -266,7 +266,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
             createdDateValueTextView.text =
                 DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
                     .format(Date(cart.addDate))
-            taxExcludedTextView.text = cart.formattedCartTotal.toSpannedHtml()
+            totalValueTextView.text = cart.formattedCartTotal.toSpannedHtml()
 
             // A customerId above 0 marks a registered customer. Any other value hides the
             // registration group and shows the "not registered" label.
@@ -309,7 +309,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                 createdDateValueTextView.text =
                     DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
                         .format(Date(cart.addDate))
-                taxExcludedTextView.text = cart.formattedCartTotal.toSpannedHtml()
+                totalValueTextView.text = cart.formattedCartTotal.toSpannedHtml()
 
                 if (cart.customerId > 0) {
                     customerRegistrationDataGroup.visibility = View.VISIBLE
