@@ -77,6 +77,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
     public CommandQueue savedState;
     public LoadRequest<AbandonedCartDetailsProductsFragment, AbandonedCartProductInList> paginator;
     public final Lazy viewModel;
+    private Function1 shopsStateHandler;
 
     static {
         DEFAULT_VALUE = 0;
@@ -252,6 +253,10 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         final class ShopsStateHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
+                // Only the handler of the latest tap acts on the result.
+                if (AbandonedCartDetailsProductsFragment.this.shopsStateHandler != this) {
+                    return Unit.INSTANCE;
+                }
                 Result2 result = (Result2) o1;
                 Intrinsics.checkNotNullParameter(result, "state");
                 boolean isSuccess = result instanceof Result2.Success;
@@ -330,7 +335,9 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                 super(1);
             }
         }
-        observeResult(model.getShopsState(), new ShopsStateHandler());
+        ShopsStateHandler handler = new ShopsStateHandler();
+        shopsStateHandler = handler;
+        observeResult(model.getShopsState(), handler);
     }
 
     @Override
