@@ -769,6 +769,13 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         CommandQueue current = cartsState;
         // Pushes the query into the shared search field in the parent, which other pages also use.
         searchText.setText(current != null ? current.query : null);
+
+        Fragment parentFragment = getParentFragment();
+        View parentView = parentFragment != null ? parentFragment.getView() : null;
+        AppBarLayout appBar;
+        if (parentView != null && (appBar = (AppBarLayout) parentView.findViewById(R.id.appBarLayout)) != null) {
+            appBar.addOnOffsetChangedListener(offsetChangedListener);
+        }
     }
 
     @Override
@@ -831,7 +838,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         if (parentView != null) {
             if ((abandonedBar = (AppBarLayout) parentView.findViewById
                     (R.id.appBarLayout)) != null) {
-                // Pairs with the listener added in onViewCreated. The parent's app bar outlives
+                // Pairs with the listener added in onViewCreated and onResume. The parent's app bar outlives
                 // this page's view.
                 abandonedBar.removeOnOffsetChangedListener(offsetChangedListener);
             }
