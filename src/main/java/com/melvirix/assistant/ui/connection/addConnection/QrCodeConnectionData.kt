@@ -22,13 +22,13 @@ data class QrCodeConnectionData(
      */
     override fun validate(): ValidationResult {
         val invalidFields = LinkedHashSet<Pair<String, String>>()
-        if (url.isBlank()) {
+        if ((url as String?).isNullOrBlank()) {
             invalidFields.add("url" to url)
         }
-        if (login.isBlank()) {
+        if ((login as String?).isNullOrBlank()) {
             invalidFields.add("login" to login)
         }
-        if (passwordHash.isBlank()) {
+        if ((passwordHash as String?).isNullOrBlank()) {
             invalidFields.add("passwordHash" to passwordHash)
         }
         return ValidationResult(QrCodeConnectionData::class to invalidFields, null)
