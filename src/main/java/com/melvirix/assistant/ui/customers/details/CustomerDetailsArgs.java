@@ -22,12 +22,12 @@ public final class CustomerDetailsArgs implements Serializable {
     @Nullable
     public final Integer addressesCount;
 
-    // Constructor with defaults: a set bit in the mask leaves the matching argument null;
-    // the addresses count is always left null.
+    // Constructor with defaults: a set bit in the mask leaves the matching argument null.
     public CustomerDetailsArgs(long customerId, String customerName, String email, Long addDate,
             String formattedOrdersTotal, Integer ordersCount, Integer addressesCount, int mask) {
         // Bit 0x1 is never read, so customerId is always kept as passed. Each higher bit nulls one
-        // field: 0x2 the name, 0x4 the email, 0x8 the date, 0x10 the total, 0x20 the orders count.
+        // field: 0x2 the name, 0x4 the email, 0x8 the date, 0x10 the total, 0x20 the orders count,
+        // 0x40 the addresses count.
         String name = (mask & 2) != 0 ? null : customerName;
         String mail = (mask & 4) != 0 ? null : email;
         Long date = (mask & 8) != 0 ? null : addDate;
@@ -40,7 +40,7 @@ public final class CustomerDetailsArgs implements Serializable {
         this.addDate = date;
         this.formattedOrdersTotal = ordersTotal;
         this.ordersCount = orders;
-        this.addressesCount = null;
+        this.addressesCount = addressesCountMask != 0 ? null : addressesCount;
     }
 
     /**
