@@ -76,6 +76,21 @@ abstract public class BasePageFragment extends StateSavingFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+
+        // Reattach the offset listener to the parent's app bar
+        Fragment parent = getParentFragment();
+        View root = parent instanceof MainFragment ? parent.getView() : null;
+        if (root != null) {
+            AppBarLayout appBarLayout = root.findViewById(R.id.appBarLayout);
+            if (appBarLayout != null) {
+                appBarLayout.addOnOffsetChangedListener(appBarListener);
+            }
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         progressView = view.findViewById(R.id.progressView);
