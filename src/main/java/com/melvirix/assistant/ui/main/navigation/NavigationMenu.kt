@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
@@ -194,6 +195,11 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
                 R.id.placeholder
             )
         }
+        mainFragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                listContent = null
+            }
+        })
         viewModel.connectionItems.observeResource(
             mainFragment.viewLifecycleOwner,
             ConnectionsObserver(
@@ -401,7 +407,6 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onMainFragmentPaused() {
         mainFragment.lifecycle.removeObserver(this)
-        listContent = null
         // The selection is restored only if the drawer was open when the fragment paused.
         if (binding.rootDrawerLayout.isDrawerOpen(GravityCompat.START)) {
             restoreSelectedConnection()
