@@ -116,12 +116,13 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
     // A tap on the date bar opens the period list.
     binding.floatingToolbarBinding.rootLayout.setOnClickListener(new DateRangeClickListener(this));
 
-    mainFragment.getLifecycle().addObserver(new LifecycleObserver() {
+    mainFragment.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             public final void onPaused() {
-        // Only a pending start day is saved; when none is pending, nothing is written.
+        // Only a pending start day is saved; when none is pending, any saved one is removed.
         final Number startDate = DateSelector.this.startDate;
         if (null == startDate) {
+          DateSelector.this.mainFragment.getAttributes().remove("DateSelector_INSTANCE_STATE");
           return;
         }
 
@@ -389,7 +390,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
 
     // Bits set in defaults select the default value of the matching argument.
     public Info(boolean showDate, String primaryInfo, String secondaryInfo, int defaults) {
-      this((defaults & 1) != 0 ? false : showDate, null, (defaults & 4) != 0 ? null : secondaryInfo);
+      this((defaults & 1) != 0 ? false : showDate, (defaults & 2) != 0 ? null : primaryInfo, (defaults & 4) != 0 ? null : secondaryInfo);
     }
 
     @Override
