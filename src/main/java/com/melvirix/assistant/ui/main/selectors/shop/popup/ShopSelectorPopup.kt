@@ -317,6 +317,7 @@ class ShopSelectorPopup(
 
     // Stores the chosen shop if it differs from the stored one; the popup closes once that is done
     override fun onDismiss() {
+        mainFragment.lifecycle.removeObserver(this)
         val saveState = MutableLiveData<LoadState>()
         with(viewModel) {
             // This is null when there is no active connection, so it never equals a stored Tuple.
@@ -327,8 +328,9 @@ class ShopSelectorPopup(
                 (if (storedShop != selectedShop) {
                     // getActiveConnection() runs on the caller's thread when this line runs. Only
                     // the subscription to saveSelectedShop moves to io.
-                    Single.just(connectionManager.currentConnectionSet)
-                        .flatMapCompletable { saveSelectedShop(it) }
+                    connectionManager.currentConnectionSet?.let { Single.just(it) }
+                        ?.flatMapCompletable { saveSelectedShop(it) }
+                        ?: Completable.complete()
                 } else {
                     Completable.complete()
                 })
