@@ -522,7 +522,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         binding.totalTextView.text = orderDetailsArgs.formattedTotal?.toSpannedHtml()
         // Tab 0's badge is always visible. Tab 3's badge visibility is handled by setItemCount.
         tab0NumberView?.let {
-            it.text = orderDetailsArgs.productsCount.toString()
+            it.text = orderDetailsArgs.productsCount?.toString().orEmpty()
             it.visibility = View.VISIBLE
         }
         // A null productsCount counts as 0, which hides tab 3's badge.
