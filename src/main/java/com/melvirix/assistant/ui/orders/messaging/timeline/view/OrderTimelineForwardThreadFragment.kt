@@ -53,6 +53,14 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
 
     private val textWatcher by lazy { CommentTextWatcher(this) }
 
+    private var stateObserved = false
+
+    private fun observeStateOnce() {
+        if (stateObserved) return
+        stateObserved = true
+        observeState()
+    }
+
     lateinit var binding: OrderTimelineForwardThreadBinding
 
     private fun observeState() = with(viewModel) {
@@ -97,6 +105,7 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        stateObserved = false
         // Inflated without a parent because the fragment manager attaches the returned view
         // itself.
         val root = inflater.inflate(R.layout.fragment_order_timeline_forward_thread, null, false)
@@ -190,7 +199,7 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
         // A non-null saved state means the fragment is being restored, and the animation-end path
         // may not run, so observation starts here.
         if (null != savedInstanceState) {
-            observeState()
+            observeStateOnce()
         }
     }
 
@@ -219,15 +228,15 @@ class OrderTimelineForwardThreadFragment : StateSavingFragment(), AdapterView.On
                         // observeState is not attached again by a second animation.
                         viewModel.isForwarding = true
 
-                        observeState()
+                        observeStateOnce()
                     }
                 })
             }
         } else {
-            // With no animation, observing starts here only if state was saved. A fresh start
-            // without an animation relies on onActivityCreated or the animation path.
-            if (isStateSaved) {
-                observeState()
+            // With no animation, observing starts here unless the fragment is being removed or
+            // onActivityCreated already started it.
+            if (!isRemoving) {
+                observeStateOnce()
             }
 
             return null
