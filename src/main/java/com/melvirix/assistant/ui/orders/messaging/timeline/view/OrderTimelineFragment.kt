@@ -551,6 +551,8 @@ class OrderTimelineFragment :
         if (viewModel.hasMore && !listObserved) {
             loadMessages()
             observeState(viewModel.getThreadData(""), ThreadDataObserver(this))
+        } else if (listObserved) {
+            (binding.recyclerView.adapter as? OrderMessagingAdapter)?.differ?.currentList?.dataSource?.addInvalidatedCallback(this)
         }
     }
 
