@@ -136,6 +136,17 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (getViewModel().isScanning) {
+            var scannerView = binding.scannerView;
+            scannerView.setResultHandler(this);
+            scannerView.setFormats(BarcodeFormat.ALL_FORMATS);
+            scannerView.startCamera();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         binding.scannerView.stopCamera();
