@@ -658,7 +658,9 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             ViewModelStore store = componentActivity.getViewModelStore();
-            if (store != null) {
+            // Leaving the picking gives the next one a new shared model (its counts follow the
+            // order ids it was bound with); a rotation keeps it.
+            if (store != null && !componentActivity.isChangingConfigurations()) {
                 store.clear();
             }
         }
