@@ -21,13 +21,13 @@ public final class ProductEditArgs implements Serializable {
     public final ProductType productType;
 
     public ProductEditArgs(Long shopId, Long productId, Integer combinationsCount, ProductType productType, int i) {
-        productType = (i & 8) != 0 ? ProductType.STANDARD : null;
+        productType = (i & 8) != 0 ? ProductType.STANDARD : productType;
         int shopIdV = i & 2;
         int productIdV = i & 4;
         Intrinsics.checkNotNullParameter(productType, "productType");
         this.shopId = shopId;
-        this.productId = null;
-        this.combinationsCount = null;
+        this.productId = (i & 2) != 0 ? null : productId;
+        this.combinationsCount = (i & 4) != 0 ? null : combinationsCount;
         this.productType = productType;
     }
 
