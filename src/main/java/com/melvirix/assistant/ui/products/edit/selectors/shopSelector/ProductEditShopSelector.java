@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Controls the shop name field of the product edit screen. On each resume it checks the active
  * connection and fills the field from the result. It registers itself with the fragment's
- * lifecycle when constructed.
+ * view's lifecycle when constructed.
  */
 public final class ProductEditShopSelector implements LifecycleObserver {
     public final View contentView;
@@ -85,18 +85,19 @@ public final class ProductEditShopSelector implements LifecycleObserver {
         }
 
         this.shopSelectorViewModel = LazyKt.lazy(new ShopSelectorViewModelProvider());
-        // From here on, ON_PAUSE and ON_RESUME reach the annotated methods below.
-        fragment.getLifecycle().addObserver(this);
+        // From here on, ON_DESTROY and ON_RESUME reach the annotated methods below.
+        // The selector is made with each view (onViewCreated), so it follows the view's lifecycle.
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(this);
         // A tap on the shop field opens the shop selector popup under the toolbar; the shop chosen
         // there becomes the editor's shop when the popup closes.
         binding.shopSelectorLayout.setOnClickListener(view -> new ProductEditShopSelectorPopup(fragment,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).showAsDropDown(binding.toolbar));
     }
 
-    @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     public final void onFragmentPaused() {
-        // Removes this selector from the fragment's observer map.
-        this.fragment.getLifecycle().removeObserver(this);
+        // Removes this selector from the view's observer map.
+        this.fragment.getViewLifecycleOwner().getLifecycle().removeObserver(this);
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
