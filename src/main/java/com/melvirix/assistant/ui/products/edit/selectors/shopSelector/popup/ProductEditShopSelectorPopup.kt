@@ -193,6 +193,7 @@ class ProductEditShopSelectorPopup(
                 start()
             }
         }
+        fragment.lifecycle.removeObserver(this)
         // Called after the fade-out starts, so the dim view fades while the popup closes.
         super.onDismiss()
     }
