@@ -109,12 +109,12 @@ public final class AssignedProductCategoriesAdapter extends PagingRecyclerAdapte
         this.listUpdateCallback = (ListChangeCallback)(new ListChangeCallback() {
             @Override
             public void onInserted(int start, int count) {
-                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onInserted(start + 1, getItemCount() == count + 1 ? count + 1 : count);
+                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onInserted(getItemCount() == count + 1 ? start : start + 1, getItemCount() == count + 1 ? count + 1 : count);
             }
 
             @Override
             public void onRemoved(int start, int count) {
-                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onRemoved(start + 1, getItemCount() == 0 ? count + 1 : count);
+                AssignedProductCategoriesAdapter.getInnerAdapter(AssignedProductCategoriesAdapter.this).onRemoved(getItemCount() == 0 ? start : start + 1, getItemCount() == 0 ? count + 1 : count);
             }
 
             @Override
