@@ -77,6 +77,7 @@ class SelectedProductCategoriesBottomSheetBehavior(
     fun onFragmentResumed() {
         with(binding.selectedCategories) {
             bottomSheet.run {
+                toolbar.menu.clear()
                 toolbar.inflateMenu(R.menu.fragment_product_edit_categories_selected)
                 toolbar.setNavigationOnClickListener { BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_COLLAPSED }
                 // Every menu item collapses the sheet, and the click is always reported as
@@ -94,7 +95,7 @@ class SelectedProductCategoriesBottomSheetBehavior(
                     layoutManager = LinearLayoutManager(context)
                     // Keeps a multi-touch gesture from reaching two category rows at once.
                     setMotionEventSplittingEnabled(false)
-                    addItemDecoration(BlockIndentDecoration(context, null, null, null, R.dimen.block_indent))
+                    if (itemDecorationCount == 0) addItemDecoration(BlockIndentDecoration(context, null, null, null, R.dimen.block_indent))
                     adapter = productsAdapter
                 }
 
