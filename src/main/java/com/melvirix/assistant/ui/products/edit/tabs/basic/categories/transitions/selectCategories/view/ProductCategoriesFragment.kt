@@ -145,13 +145,11 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
 
     override fun onCategoryClick(item: CategoriesNavigationAdapter.CategoryItem) {
         val adapter = binding.navigationRecyclerView.adapter as CategoriesNavigationAdapter
-        // Iterates a snapshot because removeItem changes adapter.items during the loop. Only
-        // entries with the clicked categoryId survive, so clicking a crumb drops every other
-        // crumb, including the ones before it.
-        adapter.items.toSet().forEach {
-            if (it.categoryId != item.categoryId) {
-                adapter.removeItem(it)
-            }
+        // Iterates a snapshot because removeItem changes adapter.items during the loop. Only the
+        // crumbs after the clicked one are dropped, so the path back to higher levels is kept.
+        val clickedIndex = adapter.items.indexOfFirst { it.categoryId == item.categoryId }
+        adapter.items.toList().drop(clickedIndex + 1).forEach {
+            adapter.removeItem(it)
         }
         // The surviving crumb is now last, so it is redrawn in its last-item form.
         adapter.notifyItemChanged(adapter.itemCount - 1)
