@@ -108,6 +108,7 @@ internal class AssignedProductCategoriesFragment :
                 .doOnError(PreloadCategoriesErrorHandler.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
                 .subscribe()
+                .also { viewModel.addDisposables(it) }
             AnimationUtils.loadAnimation(context, nextAnim).apply {
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {}
@@ -213,8 +214,9 @@ internal class AssignedProductCategoriesFragment :
 
         val adapter = binding.recyclerView.adapter as? AssignedProductCategoriesAdapter
         // The state captured in onPause takes precedence over the adapter's current one. It is
-        // never cleared, so it wins for every later submission too.
+        // cleared once used, so later submissions keep the current position.
         adapter?.submitPagedList(data, savedScrollState ?: adapter.getScrollState())
+        savedScrollState = null
 
         if (data.isEmpty()) contentManager?.showPlaceholderDefaults { view ->
             (view as? Placeholder)?.showMessagePlaceholder(
@@ -303,6 +305,7 @@ internal class AssignedProductCategoriesFragment :
             .observeOn(AppSchedulers.ui)
             .doOnSubscribe(CategoryClickSubscribeHandler(result))
             .subscribe(CategoryClickSuccessHandler(result), CategoryClickErrorHandler(result))
+            .also { viewModel.addDisposables(it) }
 
         observeStateAndRetry(result) { uiState ->
             when (uiState) {
