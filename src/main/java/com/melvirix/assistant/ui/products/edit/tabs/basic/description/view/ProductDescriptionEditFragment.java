@@ -267,8 +267,8 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
 
         Activity activity = getActivity();
         if (activity != null) {
@@ -418,8 +418,8 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // Sets a soft input mode by raw value. H1 later switches the same window to
-                // ADJUST_PAN, so the mode in effect depends on which of the two ran last.
+                // Sets a soft input mode by raw value (ADJUST_RESIZE) for this screen; onDestroy
+                // switches the window back to ADJUST_PAN when the screen goes.
                 window.setSoftInputMode(16);
             }
         }
