@@ -93,9 +93,8 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
                 })
             }
         } else {
-            // Without an enter animation, state is observed at once, but only if the fragment is
-            // already resumed.
-            if (isResumed) observeState(viewModel.observeFeatures(), FeatureStateConsumer(this))
+            // Without an enter animation, state is observed at once when the fragment is entering.
+            if (enter) observeState(viewModel.observeFeatures(), FeatureStateConsumer(this))
             null
         }
     }
