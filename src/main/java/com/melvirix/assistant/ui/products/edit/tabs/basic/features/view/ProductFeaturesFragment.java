@@ -595,8 +595,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         AppUtils.checkConnectionSingle(featuresViewModel.connectionManager.getConnection())
                 .map(new ClearFeaturesFunction(featuresViewModel))
                 .subscribeOn(AppSchedulers.IO)
-                .doOnError(ObservedTablesErrorConsumer.INSTANCE)
-                .subscribe();
+                .subscribe(result -> { }, ObservedTablesErrorConsumer.INSTANCE);
         Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
