@@ -257,8 +257,9 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                     ProductAttachedFileEditFragment.this.loadAttachedFileFromArguments();
                 }
             });
-        } else if (isAdded()) {
+        } else if (isAdded() && !isRemoving() && !getViewModel().loaded) {
             // Without an enter animation the file is loaded at once, but only when t1() holds.
+            getViewModel().loaded = true;
             loadAttachedFileFromArguments();
         }
         return animation;
