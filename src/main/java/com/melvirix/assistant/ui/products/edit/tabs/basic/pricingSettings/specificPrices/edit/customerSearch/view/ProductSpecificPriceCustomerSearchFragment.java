@@ -112,7 +112,9 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
             @Override
             public void onTransitionEnd(Transition transition) {
                 // This runs at the end of every cover fade, in either direction.
-                binding.coverView.setVisibility(View.INVISIBLE);
+                if (!loading) {
+                    binding.coverView.setVisibility(View.INVISIBLE);
+                }
             }
 
             @Override
