@@ -81,7 +81,7 @@ public final class ProductSpecificPricesFragment
 
     /**
      * savedState must already exist here; it is created in onViewCreated. The helper's callback is
-     * cleared before the new request is submitted, and onViewCreated sets it again.
+     * cleared before the new request is submitted; showing the new list sets it again (SpecificPricesListObserver).
      */
     public final void reloadData() {
         LoadRequest<ProductSpecificPricesFragment, ProductSpecificPriceListItem> selectionHelper = this.selectionHelper;
@@ -132,9 +132,9 @@ public final class ProductSpecificPricesFragment
                 }
             });
         } else {
-            // No animation to wait for: observe at once, but only while resumed. Otherwise nothing
-            // is attached here.
-            if (isResumed()) {
+            // No animation to wait for: observe at once when the fragment enters, also before it
+            // resumes (a recreated activity restores it so). An exit attaches nothing.
+            if (enter) {
                 observeState(((ProductEditSharedViewModel)productEditViewModel.getValue()).getShopIdData(),
                         new SpecificPricesShopObserver(this));
             }
@@ -286,12 +286,13 @@ public final class ProductSpecificPricesFragment
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // savedState must exist, so saving before onViewCreated has run fails.
+        // Nothing of the list state is saved before onViewCreated has run.
         Intrinsics.checkNotNullParameter(outState, "outState");
         CommandQueue listState = savedState;
-        Intrinsics.checkNotNull(listState);
+        if (listState != null) {
         listState
                 .saveState(outState);
+        }
         super.onSaveInstanceState(outState);
     }
 
