@@ -117,8 +117,8 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
         shopSettings = null;
       }
 
-      // Reached when shops is null or has no matching id. The shops list becomes a one-element
-      // list holding only the new entry.
+      // Reached when shops is null or has no matching id. The new entry is added to the shops
+      // list.
       if (shopSettings == null) {
         ProductPricingSettingsDto currentDto = this.pricingSettingsDto;
         if (currentDto == null) {
@@ -128,7 +128,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
 
         // The new entry carries only the shop id and applyToAllProducts; all other fields are
         // null.
-        currentDto.setShops(ArraysKt.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Float)null, (Long)null, (Boolean)null, (Float)null, (String)null, (Float)null, (String)null, (String)null, (String)null, (String)null, applyToAllProducts, 2046)}));
+        currentDto.setShops(withShop(currentDto.getShops(), new ProductPricingSettings(selectedShopId, (Float)null, (Long)null, (Boolean)null, (Float)null, (String)null, (Float)null, (String)null, (String)null, (String)null, (String)null, applyToAllProducts, 2046)));
       } else {
         shopSettings.setApplyToAllProducts(applyToAllProducts);
       }
@@ -182,7 +182,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
         }
 
         // The new entry carries only the shop id and onSale.
-        currentDto.setShops(ArraysKt.asList(new ProductPricingSettings[]{new ProductPricingSettings(selectedShopId, (Float)null, (Long)null, onSale, (Float)null, (String)null, (Float)null, (String)null, (String)null, (String)null, (String)null, (Boolean)null, 4086)}));
+        currentDto.setShops(withShop(currentDto.getShops(), new ProductPricingSettings(selectedShopId, (Float)null, (Long)null, onSale, (Float)null, (String)null, (Float)null, (String)null, (String)null, (String)null, (String)null, (Boolean)null, 4086)));
       } else {
         shopSettings.setOnSale(onSale);
       }
@@ -270,7 +270,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
 
   /**
    * The edited settings of the selected shop (shop id -1 when none is selected), created when the
-   * edits hold none for it yet; as in the updates above, a new entry replaces the shops list.
+   * edits hold none for it yet; as in the updates above, a new entry is added to the shops list.
    */
   public final ProductPricingSettings getEditedShopSettings() {
     long selectedShopId = selectedId == null ? -1L : selectedId;
@@ -283,10 +283,17 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
       }
     }
     ProductPricingSettings settings = new ProductPricingSettings(selectedShopId, null, null, null, null, null, null, null, null, null, null, null, 4094);
-    List<ProductPricingSettings> list = new java.util.ArrayList<>();
+    List<ProductPricingSettings> list = shops == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(shops);
     list.add(settings);
     pricingSettingsDto.setShops(list);
     return settings;
+  }
+
+  /** A copy of shops (empty when null) with settings appended. */
+  private static List<ProductPricingSettings> withShop(List<ProductPricingSettings> shops, ProductPricingSettings settings) {
+    List<ProductPricingSettings> list = shops == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(shops);
+    list.add(settings);
+    return list;
   }
 
   /** The on-sale box (its container toggles it). */
