@@ -334,24 +334,21 @@ class ProductQuantitySettingsEditFragment :
                         // shown can be 0.
                         viewModel.attachedFile = FileInfo(file.name, file.length(), uri)
 
-                        // Start the upload only if no result is stored yet
+                        // Start the upload for the newly picked file
                         val uploadViewModel = viewModel
-                        if (uploadViewModel.uploadState.value?.data == null) {
-                            uploadViewModel.addDisposables(
-                                wrapSource(uploadViewModel.repository.getConnection())
-                                    .flatMap(FileUploadMapper(uploadViewModel))
-                                    .subscribeOn(AppSchedulers.io)
-                                    .observeOn(AppSchedulers.main)
-                                    .doOnSubscribe(UploadStartConsumer(uploadViewModel))
-                                    .subscribe(
-                                        UploadSuccessConsumer(uploadViewModel),
-                                        UploadErrorConsumer(uploadViewModel)
-                                    )
-                            )
-                        }
+                        uploadViewModel.addDisposables(
+                            wrapSource(uploadViewModel.repository.getConnection())
+                                .flatMap(FileUploadMapper(uploadViewModel))
+                                .subscribeOn(AppSchedulers.io)
+                                .observeOn(AppSchedulers.main)
+                                .doOnSubscribe(UploadStartConsumer(uploadViewModel))
+                                .subscribe(
+                                    UploadSuccessConsumer(uploadViewModel),
+                                    UploadErrorConsumer(uploadViewModel)
+                                )
+                        )
 
-                        // The state is observed whether or not a new upload started, so an already
-                        // stored result is delivered again to UploadStateObserver.
+                        // The upload state is observed and delivered to UploadStateObserver.
                         observeStateAndRetry(uploadViewModel.uploadState, UploadStateObserver(this))
                     }
 
@@ -572,7 +569,13 @@ class ProductQuantitySettingsEditFragment :
                         defaultValue = settings.defaultPackStockType
                         notifyDataSetChanged()
                     }
-                    setSelection(settings.packStockType, false)
+                    setSelection(
+                        viewModel.quantitySettingsDto.shops
+                            ?.firstOrNull { it.shopId == (viewModel.shopId ?: -1L) }
+                            ?.packStockType
+                            ?: settings.packStockType,
+                        false
+                    )
                     onItemSelectedListener = packStockTypeSelectedListener
                 }
             }
@@ -593,7 +596,13 @@ class ProductQuantitySettingsEditFragment :
                     defaultValue = settings.defaultOutOfStock
                     notifyDataSetChanged()
                 }
-                setSelection(settings.outOfStock, false)
+                setSelection(
+                    viewModel.quantitySettingsDto.shops
+                        ?.firstOrNull { it.shopId == (viewModel.shopId ?: -1L) }
+                        ?.outOfStock
+                        ?: settings.outOfStock,
+                    false
+                )
                 onItemSelectedListener = outOfStockBehaviorSelectedListener
             }
         }
@@ -657,6 +666,7 @@ class ProductQuantitySettingsEditFragment :
             }
 
             // Pending expiration date first, then the loaded one. Both are formatted in UTC.
+            // (setExpirationDate stores the picked day as its midnight in UTC, toLocalMillis.)
             binding.expirationDateEditText.apply {
                 setText(
                     (viewModel.quantitySettingsDto.expirationDate ?: settings.expirationDate)?.let {
