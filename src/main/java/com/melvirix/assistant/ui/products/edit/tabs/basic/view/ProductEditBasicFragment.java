@@ -280,7 +280,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
     }
 
     /**
-     * Shows the error on the price field only. Throws if called before onCreateView has set the
+     * Shows the error on the product name field only. Throws if called before onCreateView has set the
      * binding.
      */
     public final void showErrorMessage(final String error) {
@@ -326,9 +326,9 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                     index++;
                 }
                 if (index != -1) {
-                    // The item is removed from the list and notified at the same list index.
-                    imageAdapter.removeAt(index);
-                    imageAdapter.notifyItemRemoved(index);
+                    // The item is removed from the list and notified at its adapter position, index + 1.
+                    imageAdapter.items.remove(index);
+                    imageAdapter.notifyItemRemoved(index + 1);
                 }
             }
         }
