@@ -119,7 +119,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
     public final Lazy weightImpactController;
     public static final int REQUEST_ANIMATION_KEY = 0;
     /**
-     * Set only in onCreateView. Every read below checks it first and throws
+     * Set in onCreateView and cleared in onDestroyView. Every read below checks it first and throws
      * UninitializedPropertyAccessException rather than a plain NullPointerException when the view
      * has not been created yet.
      */
@@ -181,10 +181,13 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 // Only the combination id is taken from the arguments here. The product name is
                 // read separately for the toolbar title.
                 long id = new ProductCombinationEditArgsWrapper(combinationEdit).args.combinationId;
-                // This starts a DTO that carries just the id, with every other field null. Fields
+                // Unless the model already holds one, this starts a DTO that carries just the id,
+                // with every other field null. Fields
                 // such as the image id list stay null until something fills them.
-                CombinationDto combination = new CombinationDto(id, null, null, null, null, null, null, null, 254);
-                model.combinationDto = combination;
+                if (model.combinationDto == null) {
+                    CombinationDto combination = new CombinationDto(id, null, null, null, null, null, null, null, 254);
+                    model.combinationDto = combination;
+                }
                 // The default attribute id comes from the shared model. Building this model
                 // therefore forces the shared model to be resolved first.
                 model.productId = ((ProductEditSharedViewModel) ProductCombinationEditFragment.this.sharedViewModel.getValue()).getProductId();
@@ -417,9 +420,9 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             });
             return animation;
         }
-        // Without an animation, observation starts at once, but only if the fragment is already
-        // resumed. Otherwise this call starts nothing.
-        if (isResumed()) {
+        // Without an animation, observation starts at once when the fragment enters. An exit
+        // starts nothing.
+        if (enter) {
             observeState(((ProductEditSharedViewModel) this.sharedViewModel.getValue()).getProductTypeLive(), new DataLoadCallback(this));
         }
         // Returning null lets the framework use its default handling.
@@ -912,7 +915,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 Intrinsics.throwUninitializedPropertyAccessException("combinationDto");
                 throw null;
             }
-            combinationDto2.setImageIds(arrayList != null ? CollectionsKt.toList(arrayList) : arrayList2);
+            combinationDto2.setImageIds(arrayList != null ? arrayList : arrayList2);
         } else if (productCombinationImage.selected) {
             ProductCombinationEditViewModel viewModel3 = getViewModel();
             long imageId = productCombinationImage.imageId;
@@ -1074,5 +1077,11 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         Menu menu = getToolbar(this).getMenu();
         menu.findItem(R.id.action_save).setEnabled(true);
         menu.findItem(R.id.action_delete).setEnabled(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
     }
 }
