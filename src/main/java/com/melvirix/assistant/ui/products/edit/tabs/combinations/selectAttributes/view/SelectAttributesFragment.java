@@ -284,6 +284,16 @@ public final class SelectAttributesFragment extends StateSavingFragment implemen
         // one, is shown without a new request.
         if (selectedAttributes == null) {
             this.loadAttributes();
+        } else if (selectedAttributes.isEmpty()) {
+            EditSelectAttributesBinding placeholderBinding = this.binding;
+            if (placeholderBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            StringUtils2.showPlaceholder(placeholderBinding.placeholder, R.string.no_attributes,
+                    "binding.placeholder.context.getString(R.string.no_attributes)", placeholderBinding.placeholder,
+                    PlaceholderImage.NO_CONTENT);
         } else {
             // Each group is followed by its children when expanded
             ArrayList displayAttributes = new ArrayList<>();
