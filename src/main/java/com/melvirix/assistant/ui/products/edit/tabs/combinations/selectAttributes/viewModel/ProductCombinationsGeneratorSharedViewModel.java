@@ -19,11 +19,11 @@ public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewM
     }
 
     /**
-     * Reads the current count and posts it minus one, so a Success value must already be posted,
+     * Reads the current count and sets it minus one, so a Success value must already be set,
      * for example by reset(). Nothing clamps the count, so 0 becomes -1.
      */
     public final void decrementCounter() {
-        getState().postValue(new Result2.Success<>(getState().getValue().getData() - 1, null, 2));
+        getState().setValue(new Result2.Success<>(getState().getValue().getData() - 1, null, 2));
     }
 
     /**
@@ -32,6 +32,8 @@ public final class ProductCombinationsGeneratorSharedViewModel extends BaseViewM
      */
     public final void reset() {
         selectedAttributes = null;
+        // Posted, not set: SelectAttributesFragment.onDestroy calls this inside the transaction that also
+        // pops the generator, whose state observer would otherwise see the 0 at once and navigate up.
         getState().postValue(new Result2.Success<>(0, null, 2));
     }
 }
