@@ -112,7 +112,9 @@ class ProductCombinationsFragment :
         // onViewCreated runs before onActivityCreated, so the adapter set there is already
         // attached when it is read here.
         val adapter = binding.recyclerView.adapter as ProductCombinationsAdapter
-        val page = ScrollPositions.topVisibleItem(adapter).page
+        // The page onPause stored in this tab's attributes (the page bundle is a main-screen page's
+        // and stays null here); a fresh tab starts from the adapter's page.
+        val page = attributes["current_page_key"] as? Int ?: ScrollPositions.topVisibleItem(adapter).page
         observeState(viewModel.observeList2(page, viewModel.productId)) { state ->
             state.data?.let { onPagedListLoaded(it) } ?: state.throwable?.let { CombinationsErrorConsumer(this).accept(it) }
         }
