@@ -69,6 +69,8 @@ public final class PackItemsFragment extends ContentStateSavingFragment
     private final Lazy productEditSharedViewModel;
     public ListScreenViews binding;
     public PackItemsViewModel viewModel;
+    /** The page key that onPause stored, read back when the view is created again. */
+    private Integer restoredPageKey;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -152,6 +154,9 @@ public final class PackItemsFragment extends ContentStateSavingFragment
             // The list is observed from the adapter's current page key rather than from the first
             // page.
             int page = AppUtilsKt.getPageState(pagingRecyclerAdapter).currentPageKey;
+            if (restoredPageKey != null) {
+                page = restoredPageKey;
+            }
             observeState(provider.observeList2(page, viewModel.productId), new PackItemsStateObserver(this));
         }
     }
@@ -233,7 +238,7 @@ public final class PackItemsFragment extends ContentStateSavingFragment
         Object any = getAttributes().get("current_page_key");
         Integer num = any instanceof Integer ? (Integer) any : null;
         if (num != null) {
-            num.intValue();
+            restoredPageKey = num;
         }
         vm.observeCount(vm.productId);
         // viewModel is assigned only after loading starts. onDeleteRequested and v1 read this
