@@ -357,8 +357,9 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         super.onDestroy()
         // Clearing the activity's store drops every activity-scoped view model, including the
         // shared product-edit model. The next edit screen therefore starts from fresh arguments
-        // instead of inheriting this product's state.
-        requireActivity().viewModelStore.clear()
+        // instead of inheriting this product's state. A configuration change keeps the store.
+        if (!requireActivity().isChangingConfigurations)
+            requireActivity().viewModelStore.clear()
     }
 
     /**
