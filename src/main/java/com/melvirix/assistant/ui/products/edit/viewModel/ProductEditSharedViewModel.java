@@ -317,7 +317,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
             // only when the entry is first created.
             if (newImage != null) {
                 if (newImage.getShops() == null) {
-                    newImage.setShops(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId, isCover)}));
+                    newImage.setShops(new ArrayList<>(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId, isCover)})));
                 } else {
                     List<ImageShopDto> shops = newImage.getShops();
                     Intrinsics.checkNotNull(shops);
@@ -339,7 +339,7 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
                     }
                 }
             } else {
-                this.imageChanges.add(new ChangedProductImageDto(imageLocalId, newImageId, ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId, isCover)}), null));
+                this.imageChanges.add(new ChangedProductImageDto(imageLocalId, newImageId, new ArrayList<>(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId, isCover)})), null));
             }
         } else {
             // Non-numeric image ids are tracked by the localImageId string, without parsing either
@@ -352,9 +352,9 @@ public final class ProductEditSharedViewModel extends BaseViewModel {
             Long l2 = (Long) value2.value;
             long shopId2 = l2 == null ? -1L : l2.longValue();
             if (existingImageChanges == null) {
-                this.localImageChanges.put(localImageId, new LocalImageChangesDto(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId2, isCover)}), null));
+                this.localImageChanges.put(localImageId, new LocalImageChangesDto(new ArrayList<>(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId2, isCover)})), null));
             } else if (existingImageChanges.getShops() == null) {
-                existingImageChanges.setShops(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId2, isCover)}));
+                existingImageChanges.setShops(new ArrayList<>(ArraysKt.asList(new ImageShopDto[]{new ImageShopDto(shopId2, isCover)})));
             } else {
                 List<ImageShopDto> shops = existingImageChanges.getShops();
                 Intrinsics.checkNotNull(shops);
