@@ -185,7 +185,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         productsFilter?.scrollState = pagingManager.scrollState
         preferences.setProductSearchQuery(productsFilter?.query.toString())
         pageBundle?.putBundle(ProductsFragment::class.qualifiedName, productsFilter?.saveState(null))
-        // The offset listener is added in onViewCreated and removed here. The safe calls skip
+        // The offset listener is added in onViewCreated and onResume and removed here. The safe calls skip
         // removal when the parent view is gone.
         parentFragment?.view?.findViewById<AppBarLayout>(R.id.appBarLayout)
             ?.removeOnOffsetChangedListener(appBarOffsetListener)
@@ -199,6 +199,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
             productsFilter?.query = preferences.preferences.getString("product_search_query", null).orEmpty()
         }
         mainFragmentBinding.searchEditText.setText(productsFilter?.query)
+        mainFragmentBinding.appBarLayout.addOnOffsetChangedListener(appBarOffsetListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
