@@ -66,8 +66,8 @@ public final class ColorSeekBar extends View {
 	public final int barLength;
 	public final int touchPadding;
 	/**
-	 * Computed once on first access from the bar ends at that moment, so later size changes do not
-	 * move this rect. Its top is thumbRadius*2 + barThickness + barLength down.
+	 * Created on first access; onSizeChanged updates its left and right to the current bar ends.
+	 * Its top is thumbRadius*2 + barThickness + barLength down.
 	 */
 	public final Lazy<Rect> alphaBarRect = LazyKt.lazy(new Function0<Rect>() {
 		@Override
@@ -142,12 +142,14 @@ public final class ColorSeekBar extends View {
 		yPosition += getPaddingTop();
 
 		colorBarWidth = colorBarEnd - colorBarStart;
+		getAlphaBarRect().left = colorBarStart;
+		getAlphaBarRect().right = colorBarEnd;
 
 		colorRect = new Rect(startX, yPosition, endX,
 				yPosition + barThickness);
-		// The gradient spans the bar's width starting at x=0; CLAMP extends the end colors outside
-		// that span.
-		Shader shader = new LinearGradient(0f, 0f, (float) colorRect.width(),
+		// The gradient spans the bar from its left to its right edge; CLAMP extends the end colors
+		// outside that span.
+		Shader shader = new LinearGradient((float) colorRect.left, 0f, (float) colorRect.right,
 				0f, CollectionsKt.toIntArray(getColorSeeds()),
 				null, Shader.TileMode.CLAMP);
 		colorRectPaint = new Paint();
@@ -197,7 +199,7 @@ public final class ColorSeekBar extends View {
 				Color.blue(color));
 
 		alphaPaint.setAntiAlias(true);
-		Shader shader = new LinearGradient(0, 0, (float) getAlphaBarRect().width(), 0,
+		Shader shader = new LinearGradient((float) getAlphaBarRect().left, 0, (float) getAlphaBarRect().right, 0,
 				colors, null, Shader.TileMode.CLAMP);
 		alphaPaint.setShader(shader);
 		canvas.drawRect(getAlphaBarRect(), alphaPaint);
@@ -259,6 +261,7 @@ public final class ColorSeekBar extends View {
 				break;
 
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				draggingColor = false;
 				draggingAlpha = false;
 				break;
@@ -395,7 +398,7 @@ public final class ColorSeekBar extends View {
 		// Interpolates directly when colorStops is not built yet, as before the first size change.
 		if (colorPosition >= colorStops.size()) {
 			int color = colorForPosition(colorPosition);
-			if (includeAlpha) {
+			if (!includeAlpha) {
 				return color;
 			} else {
 				return Color.argb(alphaValue, Color.red(color), Color.green(color),
