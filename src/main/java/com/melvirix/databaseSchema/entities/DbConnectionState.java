@@ -83,8 +83,8 @@ public final class DbConnectionState {
         // Bit k, counting from 0, matches the (k+1)th parameter. For example, 1 is connectionId, 4
         // is selectedShopGroupId, 64 is dateRange and 33554432 (1 << 25) is lastPushedFcmToken. A
         // mask of 3 takes connectionId and issues from instance.
-        String connectionId$current =  (mask & 1) != 0? instance.connectionId: null;
-        Set issues$current =  (mask & 2) != 0? instance.issues: null;
+        String connectionId$current =  (mask & 1) != 0? instance.connectionId: connectionId;
+        Set issues$current =  (mask & 2) != 0? instance.issues: issues;
         long selectedShopGroupId$current =  (mask & 4) != 0? instance.selectedShopGroupId: selectedShopGroupId;
         Long selectedShopId$current =  (mask & 8) != 0? instance.selectedShopId: selectedShopId;
         Set selectedOrderStatusesIds$current =  (mask & 16) != 0? instance.selectedOrderStatusesIds: selectedOrderStatusesIds;
@@ -108,7 +108,7 @@ public final class DbConnectionState {
         long lastMessagingSamplesUpdateTimestamp$current =  (mask & 4194304) != 0? instance.lastMessagingSamplesUpdateTimestamp: lastMessagingSamplesUpdateTimestamp;
         long lastOrderPickingUpdateTimestamp$current =  (mask & 8388608) != 0? instance.lastOrderPickingUpdateTimestamp: lastOrderPickingUpdateTimestamp;
         boolean showOnlyCustomersWithOrders$current =  (mask & 16777216) != 0? instance.showOnlyCustomersWithOrders: showOnlyCustomersWithOrders;
-        String lastPushedFcmToken$current =  (mask & 33554432) != 0? instance.lastPushedFcmToken: null;
+        String lastPushedFcmToken$current =  (mask & 33554432) != 0? instance.lastPushedFcmToken: lastPushedFcmToken;
         // These calls run on the merged values, after the mask has chosen between instance and
         // argument.
         Intrinsics.checkNotNullParameter(connectionId$current, "connectionId");
