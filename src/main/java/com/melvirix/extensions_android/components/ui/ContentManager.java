@@ -250,6 +250,12 @@ public final class ContentManager {
         if ((flags & 1) != 0) {
             transition = new DefaultTransition();
         }
+        if ((flags & 2) != 0) {
+            function1 = null;
+        }
+        if (function1 != null) {
+            function1.invoke(manager.progressView);
+        }
         // State listeners hear PROGRESS before any view changes.
         Iterator<Function1<State, Unit>> it = manager.getStateListeners().iterator();
         while (it.hasNext()) {
