@@ -54,9 +54,9 @@ public final class NetworkException extends RuntimeException {
         this.description = description;
     }
 
-    // Bit 8 of defaultsMask drops the description; the cause is never passed on.
+    // Bit 8 of defaultsMask drops the description; bit 16 drops the cause.
     public NetworkException(String url, Type type, Object reason, String description, Throwable cause, int defaultsMask) {
-        this(url, type, reason, (defaultsMask & 8) != 0 ? null : description, null);
+        this(url, type, reason, (defaultsMask & 8) != 0 ? null : description, (defaultsMask & 16) != 0 ? null : cause);
         int causeMask = defaultsMask & 16;
     }
 }
