@@ -19,9 +19,9 @@ data class CreateProductCustomizationFieldResponse(
      */
     override fun validate(): ValidationResult {
         val errors = LinkedHashSet<Pair2<String, Any>>()
-        // A non-positive id is checked but no error is recorded for it
+        // A non-positive id is recorded as an error
         if (customizationFieldId <= 0L) {
-            customizationFieldId
+            errors.add(Pair2("customizationFieldId", customizationFieldId))
         }
         return ValidationResult(Pair2(CreateProductCustomizationFieldResponse::class, errors), null)
     }
