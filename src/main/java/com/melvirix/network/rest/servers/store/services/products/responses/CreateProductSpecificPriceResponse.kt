@@ -20,12 +20,12 @@ data class CreateProductSpecificPriceResponse(
      */
     override fun validate(): ValidationResult {
         val errors = LinkedHashSet<Pair2<String, Any>>()
-        // Out-of-range values are checked but no error is recorded for them
+        // Out-of-range values are checked and recorded as errors
         if (specificPriceId <= 0L) {
-            specificPriceId
+            errors.add(Pair2("specificPriceId", specificPriceId))
         }
         if (specificPricesCount < 0) {
-            specificPricesCount
+            errors.add(Pair2("specificPricesCount", specificPricesCount))
         }
         return ValidationResult(Pair2(CreateProductSpecificPriceResponse::class, errors), null)
     }
