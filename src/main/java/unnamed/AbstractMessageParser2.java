@@ -102,7 +102,7 @@ public abstract class AbstractMessageParser2<MessageType extends MessageBuilder>
                 // Rejects a parse whose last tag was not 0, and attaches the parsed message to the
                 // exception.
                 codedInputStream.checkLastTagWas(0);
-                return message;
+                return checkInitialized(message);
             } catch (InvalidProtocolBufferException e2) {
                 e2.unfinishedMessage = message;
                 throw e2;
