@@ -31,6 +31,7 @@ public final class AdIdCallable implements Callable {
             Context context = adRequestParams.context;
             zzbv$zza.a builder = zzbv$zza.U();
             AdvertisingIdClient advertisingIdClient = new AdvertisingIdClient(context);
+            try {
             advertisingIdClient.start();
             // getInfo is read only after start() has run on the same client.
             AdvertisingIdClient.Info info = advertisingIdClient.getInfo();
@@ -63,6 +64,9 @@ public final class AdIdCallable implements Callable {
                 zzbv$zza.A((zzbv$zza) builder.q, identifierType);
             }
             return (zzbv$zza) builder.c();
+            } finally {
+                advertisingIdClient.finish();
+            }
         }
         return zzbv$zza.V();
     }
