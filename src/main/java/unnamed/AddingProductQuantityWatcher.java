@@ -19,11 +19,15 @@ public final class AddingProductQuantityWatcher implements TextWatcher {
         int i2;
         AddingProductInPackDialogViewModel viewModel = this.fragment.getViewModel();
         // An empty field counts as quantity 0. Integer.parseInt throws NumberFormatException on
-        // non-digit text or on values outside the int range.
+        // non-digit text or on values outside the int range; such text also counts as 0.
         if (editable == null || editable.length() == 0) {
             i2 = 0;
         } else {
-            i2 = Integer.parseInt(editable.toString());
+            try {
+                i2 = Integer.parseInt(editable.toString());
+            } catch (NumberFormatException e) {
+                i2 = 0;
+            }
         }
         // The quantity is stored before the binding is checked, so it is updated even if the
         // binding check then throws.
