@@ -416,8 +416,8 @@ fun getFilePathFromUri(context: Context, uri: Uri): String {
         filePath = if ("primary".equals(split[0], ignoreCase = true)) {
             Environment.getExternalStorageDirectory().toString() + "/" + split[1]
         } else {
-            System.getenv(if (Environment.isExternalStorageRemovable()) "EXTERNAL_STORAGE" else "SECONDARY_STORAGE")
-                ?: "/" + split[1]
+            (System.getenv(if (Environment.isExternalStorageRemovable()) "EXTERNAL_STORAGE" else "SECONDARY_STORAGE")
+                ?: "") + "/" + split[1]
         }
     } else if ("com.android.providers.media.documents" == uri.authority) {
         val docId = DocumentsContract.getDocumentId(uri)
@@ -1039,7 +1039,7 @@ fun GetProductsResponse.toDbProducts(
             connectionId,
             dto.productId,
             dto.reference,
-            ProductType.valueOf(dto.productType.uppercase(Locale.getDefault())),
+            ProductType.valueOf(dto.productType.uppercase(Locale.ROOT)),
             false,
             dto.ean13,
             null,
