@@ -62,7 +62,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
   public void setValueCallback(ValueHolder<A> valueCallback) {
     ValueHolder<A> previousCallback = this.valueCallback;
-    this.valueCallback = null;
+    this.valueCallback = valueCallback;
   }
 
   public Keyframe<K> getCurrentKeyframe() {
