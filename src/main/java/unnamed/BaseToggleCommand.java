@@ -13,8 +13,8 @@ public abstract class BaseToggleCommand extends EditorCommand {
             CommandStyle style,
             Function0 action,
             int defaults) {
-        // The style passed up depends only on the defaults mask, not on the style argument.
-        super(commandName, icon, resolveStyle(defaults), null);
+        // The style and action arguments are passed up unless the defaults mask selects their defaults.
+        super(commandName, icon, (defaults & 4) == 0 ? style : resolveStyle(defaults), (defaults & 8) != 0 ? null : action);
         int flag = defaults & 8;
     }
 
