@@ -21,7 +21,16 @@ public final class BinaryAnnotationLoader implements BinaryClassVisitors.Marker 
         Intrinsics.checkExpressionValueIsNotNull(asString, "name.asString()");
         Intrinsics.checkParameterIsNotNull(asString, "name");
         Intrinsics.checkParameterIsNotNull(desc, "desc");
-        return new MemberAnnotationCollector(new MemberSignature(asString + '#' + desc, null));
+        MemberSignature fieldSignature = new MemberSignature(asString + '#' + desc, null);
+        if (initializer != null) {
+            // The raw class-file value is normalized first (an int of a "Z" field becomes a boolean
+            // constant); a value the loader rejects is not stored.
+            Object constant = this.loader.loadConstant(desc, initializer);
+            if (constant != null) {
+                this.constantsByMember.put(fieldSignature, constant);
+            }
+        }
+        return new MemberAnnotationCollector(fieldSignature);
     }
 
     public BinaryClassVisitors.FileAnnotationVisitorFactory visitMethod(Name name, String desc) {
