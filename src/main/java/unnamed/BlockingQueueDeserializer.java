@@ -44,9 +44,9 @@ public class BlockingQueueDeserializer extends BaseCollectionDeserializer {
         }
         // Collect into a list first so the queue can be sized to fit all elements
         Collection<Object> items = super.deserialize(parser, context, new ArrayList<>());
-        // Fairness false; the queue's capacity equals the element count, so it starts full, e.g.
-        // three elements give capacity 3.
-        return new ArrayBlockingQueue<>(items.size(), false, items);
+        // Fairness false; the queue's capacity equals the element count (at least 1), so a
+        // non-empty queue starts full, e.g. three elements give capacity 3.
+        return new ArrayBlockingQueue<>(Math.max(1, items.size()), false, items);
     }
 
     @Override
