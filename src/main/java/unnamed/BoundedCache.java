@@ -38,6 +38,7 @@ public class BoundedCache<K, V> implements Serializable {
   }
   
   public BoundedCache(int initialCapacity, int maxSize) {
+    this.initialCapacity = initialCapacity;
     map = new ConcurrentHashMap<K, V>(initialCapacity, 0.8F, 4);
     this.maxSize = maxSize;
   }
