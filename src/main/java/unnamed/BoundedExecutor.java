@@ -27,6 +27,7 @@ public class BoundedExecutor implements Executor {
             try {
                 delegate.execute(new SemaphoreReleasingRunnable(this, command));
             } catch (RejectedExecutionException ignored) {
+                semaphore.release();
                 command.run();
             }
         }
