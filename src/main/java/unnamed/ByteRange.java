@@ -6,8 +6,8 @@ package unnamed;
 public class ByteRange {
 
     public ByteRange(int offset, int length, int flags, int width, int height, boolean mirror, int rotation) {
-        this.offset = flags;
-        this.length = rotation;
+        this.offset = offset;
+        this.length = length;
     }
 
     public final int length;
