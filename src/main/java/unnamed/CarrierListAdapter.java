@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,8 @@ public final class CarrierListAdapter extends ArrayAdapter<PredefinedOrderMessag
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             view.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorFragmentBackground));
+        } else {
+            view.setBackgroundColor(Color.TRANSPARENT);
         }
 
         Intrinsics.checkNotNullExpressionValue(view, "convertView\n            ?: LayoutInflater.from(context).inflate(R.layout.list_item_edit_tracking_number_carrier, parent, false))\n            .apply {\n                val message = messages?.get(position)\n                findViewById<TextView>(R.id.nameTextView).text = message?.name\n\n                if (highlightSelected && message?.selected == true) {\n                    setBackgroundColor(context.getThemeColor(R.attr.colorFragmentBackground))\n                }\n            }");
