@@ -181,7 +181,7 @@ public final class ChronoLocalDateTimeImpl<D extends AbstractChronoDate2>
                     return this.withDateAndTime(this.date.plusUnit(n, temporalUnit), this.time);
                 }
                 case 6: {
-                    final ChronoLocalDateTimeImpl<D> plusDays = this.plusDays(n / 256L);
+                    final ChronoLocalDateTimeImpl<D> plusDays = this.plusDays(n / 256L * 128L);
                     return plusDays.plusWithOverflow(plusDays.date, n % 256L * 12L, 0L, 0L, 0L);
                 }
                 case 5: {
