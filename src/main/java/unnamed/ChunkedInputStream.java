@@ -106,8 +106,8 @@ public final class ChunkedInputStream extends InputStream {
         Objects.requireNonNull(values);
         if (offset >= 0 && size >= 0 && size <= values.length - offset) {
             int bytesRead = readIntoBuffer(values, offset, size);
-            // Any zero-byte result gives -1, including a request for zero bytes.
-            if (bytesRead == 0) {
+            // A zero-byte result gives -1, except for a request for zero bytes.
+            if (bytesRead == 0 && size > 0) {
                 return -1;
             }
             return bytesRead;
