@@ -22,7 +22,7 @@ public class ClassUtils implements Serializable {
         try {
             node = Node.class;
             document = Document.class;
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             Logger.getLogger(ClassUtils.class.getName())
                 .log(Level.INFO, "Could not load DOM `Node` and/or `Document` classes: no DOM support");
             document = null;
