@@ -29,7 +29,7 @@ public final class ClearcutServiceProxy extends ServiceProxy implements Clearcut
                 @Override
                 public final void sendIntArray(int[] values) {
                         Parcel parcel = this.obtainRequestParcel();
-                        parcel.writeIntArray(null);
+                        parcel.writeIntArray(values);
                         this.transactOneway(4, parcel);
                 }
 
@@ -58,7 +58,7 @@ public final class ClearcutServiceProxy extends ServiceProxy implements Clearcut
                         Parcel parcel = this.obtainRequestParcel();
                         ParcelUtils2.writeInterface(parcel, wrapper);
                         parcel.writeString(b);
-                        parcel.writeString(null);
+                        parcel.writeString(s);
                         this.transactOneway(8, parcel);
                 }
 
