@@ -63,6 +63,7 @@ public class ColorPresetAdapter extends BaseAdapter {
         holder.checkImage.setImageResource(selectedIndex == position ? R.drawable.cpv_preset_checked : 0);
         // Translucent colors at alpha 0xA5 (165) or below get an opaque border of the same color
         // and a black check. Above that, the layout's original border and a white check are used.
+        holder.colorPanel.setBorderColor(holder.borderColor);
         if (alpha != 0xFF) { // transparent color
             if (alpha <= 0xA5) {
                 holder.colorPanel.setBorderColor(rgbColor | 0xFF000000);
