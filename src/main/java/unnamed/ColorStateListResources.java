@@ -101,6 +101,8 @@ public final class ColorStateListResources {
                 return k7.o(xmlResources, xml, context.getTheme());
             } catch (Exception e) {
                 Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                xml.close();
             }
         }
         return null;
