@@ -167,7 +167,7 @@ public abstract class CommandView2 extends FrameLayout implements EditorToolbarH
             setMaxHeightOnNextMeasurement = false;
             int room = EditorViewAnimations.shouldShowAbove(this, current, toolbar)
                     ? Math.round(EditorViewAnimations.calculateTop(current, toolbar)) - current.getScrollY()
-                    : current.getMeasuredHeight() - toolbar.getBottom();
+                    : current.getScrollY() + current.getMeasuredHeight() - toolbar.getBottom();
             if (room > 0 && getMeasuredHeight() > room) {
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(room, MeasureSpec.AT_MOST));
             }
