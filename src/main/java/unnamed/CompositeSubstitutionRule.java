@@ -17,8 +17,8 @@ public final class CompositeSubstitutionRule extends TypeSubstitutionRule {
 
     @Override
     public boolean isEmpty() {
-        // The combination counts as empty if either part is empty.
-        return first.isEmpty() || second.isEmpty();
+        // The combination counts as empty only if both parts are empty.
+        return first.isEmpty() && second.isEmpty();
     }
 
     @Override
