@@ -77,7 +77,7 @@ public class CompositeTask implements Bag, Completable, Dependency {
     }
 
     @Override
-    public boolean isEmpty() {
+    public synchronized boolean isEmpty() {
         Collection<Dependency> values = values();
         for (Dependency dependency : values) {
             if (!dependency.isCancelled()) {
