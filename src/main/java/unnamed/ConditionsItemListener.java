@@ -35,7 +35,8 @@ public final class ConditionsItemListener implements AdapterView.OnItemSelectedL
             }
         }
         if (entry == null) {
-            List<ProductOption> options = new ArrayList<>();
+            List<ProductOption> options = viewModel.optionsDto.getOptions() == null
+                    ? new ArrayList<>() : new ArrayList<>(viewModel.optionsDto.getOptions());
             options.add(new ProductOption(shopId, null, null, null, null, condition, null, 94));
             viewModel.optionsDto.setOptions(options);
         } else {
