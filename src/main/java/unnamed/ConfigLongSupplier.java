@@ -7,7 +7,7 @@ public final class ConfigLongSupplier implements ValueSupplier2 {
     public static final ConfigLongSupplier INSTANCE = new ConfigLongSupplier();
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         FlagCache<Long> longFlag = FeatureFlags.longFlag;
         return FlagRegistry.INSTANCE.supplier.get().readValue();
     }
