@@ -4,6 +4,10 @@ public final class ConfigValueSupplier implements ValueSupplier2 {
   public static final ConfigValueSupplier INSTANCE = new ConfigValueSupplier();
 
   @Override
+  public final Object get() {
+    return readValue();
+  }
+
   public final Object readValue() {
     FlagCache<Long> flag = FeatureFlags.longFlag;
 
