@@ -31,9 +31,9 @@ public final class ConnectionCountTask implements Callable {
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         // A null sum means no stats rows matched and counts as 0.
         Integer total = database.connectionStatsDao().sumRequests(connectionId, startTime, endTime);
-        // The result is the stats sum minus the log row count, for example 120 - 15 = 105. It is
-        // negative when the log holds more rows than the sum.
-        int lastMonthCountApiRequest = (total != null ? total.intValue() : 0) - database.connectionLogDao().countRequests(connectionId, startTime, endTime);
+        // The result is the stats sum plus the log row count, for example 120 + 15 = 135. It is
+        // never negative.
+        int lastMonthCountApiRequest = (total != null ? total.intValue() : 0) + database.connectionLogDao().countRequests(connectionId, startTime, endTime);
         return Integer.valueOf(lastMonthCountApiRequest);
     }
 }
