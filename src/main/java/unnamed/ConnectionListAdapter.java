@@ -225,6 +225,7 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
                 int color = MiscUtils.resolveThemeColor(context, R.attr.colorIcon);
                 icon.setColorFilter(color);
             } else {
+                this.binding.stateImageView.clearColorFilter();
                 if (issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT)) {
                     this.binding.stateImageView.setImageResource(R.drawable.ic_connection_with_error);
                 } else if (issues.contains(DbConnectionState.Issue.FAILED_TO_SEND_NOTIFICATIONS_SETTINGS) || issues.contains(DbConnectionState.Issue.MODULE_VERSION_IS_OUTDATED)) {
