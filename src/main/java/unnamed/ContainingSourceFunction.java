@@ -14,7 +14,7 @@ public final class ContainingSourceFunction extends LambdaBase implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        ClassDescriptor2 descriptor = (CallableMemberDescriptor) obj;
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
         Intrinsics.f(descriptor, "it");
         ifd visibility = descriptor.getVisibility();
         // A null visibility throws, so callers never get null back.
