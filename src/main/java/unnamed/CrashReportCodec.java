@@ -44,7 +44,7 @@ public class CrashReportCodec {
      */
     public static void writeThrowable(ProtoWriter protoWriter, ThrowableInfo throwableInfo, int chainCount, int maxChainCount, int tag) throws IOException {
         protoWriter.writeRawVarint32((tag << 3) | 2);
-        protoWriter.writeRawVarint32(computeExceptionSize(throwableInfo, 1, maxChainCount));
+        protoWriter.writeRawVarint32(computeExceptionSize(throwableInfo, chainCount, maxChainCount));
         protoWriter.writeBytes(1, ByteBlock.copyFromUtf8(throwableInfo.className));
         if (throwableInfo.message != null) {
             protoWriter.writeBytes(3, ByteBlock.copyFromUtf8(throwableInfo.message));
