@@ -281,7 +281,7 @@ public final class CustomerDao extends CustomerDaoBase {
 		// addressesCount counts DbAddress rows, not the stored column; the LEFT JOIN makes it 0
 		// for a customer without addresses. In SQLite, `||` with a NULL operand yields NULL, so
 		// "Ann" and "Lee" give "Ann Lee", but a null lastName gives a null fullName.
-		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT c.`customerId`, c.`firstName` || ' ' || c.`lastName` AS fullName, c.`email`,\n        c.`addDate`, c.`ordersCount`, COUNT(a.`id`) AS addressesCount, c.`formattedOrdersTotal`, c.`isComplete`\n        FROM `DbCustomer` AS c\n        LEFT JOIN `DbAddress` AS a ON a.`connectionId` = ? AND a.`customerId` = c.`customerId`\n        WHERE c.`connectionId` = ? AND c.`customerId` = ?",
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT c.`customerId`, c.`firstName` || ' ' || c.`lastName` AS fullName, c.`email`,\n        c.`addDate`, c.`ordersCount`, COUNT(a.`id`) AS addressesCount, c.`formattedOrdersTotal`, c.`isComplete`\n        FROM `DbCustomer` AS c\n        LEFT JOIN `DbAddress` AS a ON a.`connectionId` = ? AND a.`customerId` = c.`customerId`\n        WHERE c.`connectionId` = ? AND c.`customerId` = ?\n        GROUP BY c.`customerId`",
 				3);
 		query.bindString(1, connectionId);
 		query.bindString(2, connectionId);
