@@ -9,6 +9,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -141,6 +142,14 @@ public final class DaoSupport {
             return changed;
         } finally {
             database.endTransaction();
+            closeQuietly(statement);
+        }
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -156,6 +165,7 @@ public final class DaoSupport {
             return changed;
         } finally {
             database.endTransaction();
+            closeQuietly(statement);
         }
     }
 
