@@ -86,7 +86,8 @@ public final class DashboardBundle {
                     cursor.getString(cursor.getColumnIndexOrThrow("ordersTotalByNewCustomer")));
             return new DbConnectionStatistics(
                     cursor.getString(cursor.getColumnIndexOrThrow("connectionId")),
-                    TimeUnit.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("timeUnit"))),
+                    cursor.isNull(cursor.getColumnIndexOrThrow("timeUnit")) ? null
+                            : TimeUnit.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("timeUnit"))),
                     cursor.getString(cursor.getColumnIndexOrThrow("currencySymbol")),
                     total, average,
                     cursor.getLong(cursor.getColumnIndexOrThrow("id")));
