@@ -37,9 +37,14 @@ public final class DaysNumberTextWatcher implements TextWatcher {
             ProductQuantitySettingsEditViewModel viewModl = fragmentt.getViewModel();
 
             String strs = editable.toString();
-            // Non-numeric text or a value beyond int range throws NumberFormatException. For
+            // Non-numeric text or a value beyond int range leaves the dto untouched. For
             // example, "12" sets 12 days.
-            final Integer amount = Integer.parseInt(strs);
+            final Integer amount;
+            try {
+                amount = Integer.parseInt(strs);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             ProductQuantitySettingsDto dto = viewModl.quantitySettingsDto;
             // If quantitySettingsDto was never set, this path throws instead of skipping the
