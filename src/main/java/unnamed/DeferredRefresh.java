@@ -11,6 +11,8 @@ public final class DeferredRefresh implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.listener.refresh();
+        if (this.refresh) {
+            this.owner.listener.refresh();
+        }
     }
 }
