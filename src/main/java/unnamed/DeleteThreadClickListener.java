@@ -31,6 +31,7 @@ public final class DeleteThreadClickListener implements View.OnClickListener {
         // The view model keeps the handle so the request is disposed when the view model is
         // cleared.
         orderTimelineDeleteThreadViewModel.disposeOnCleared(subscriptions);
+        orderTimelineDeleteThreadViewModel.getDeleteResult().removeObservers(dialog);
         orderTimelineDeleteThreadViewModel.getDeleteResult().observe(dialog, new DeleteResultObserver(dialog));
     }
 }
