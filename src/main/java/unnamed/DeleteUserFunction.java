@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.firebase.auth.FirebaseUser;
-import com.google.android.gms.tasks.Task;;
+import com.google.android.gms.tasks.Task;
 import com.melvirix.assistant.ui.profile.editProfile.EditProfileViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 
