@@ -8,7 +8,7 @@ public class DisposingFragment extends Fragment
     public CompositeDisposable disposables;
 
     public DisposingFragment() {
-        this.disposables = new CompositeDisposable(null);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -19,7 +19,7 @@ public class DisposingFragment extends Fragment
         // lock.
         synchronized (this.disposables) {
             disposables = this.disposables;
-            this.disposables = new CompositeDisposable(null);
+            this.disposables = new CompositeDisposable();
         }
         disposables.dispose();
     }
