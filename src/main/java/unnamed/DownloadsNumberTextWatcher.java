@@ -26,7 +26,12 @@ public final class DownloadsNumberTextWatcher implements TextWatcher {
             ProductQuantitySettingsEditViewModel viewModel = currentFragment.getViewModel();
             // parseInt throws NumberFormatException for non-digits or values outside int range,
             // such as "3000000000".
-            Integer value = Integer.parseInt(editable.toString());
+            Integer value;
+            try {
+                value = Integer.parseInt(editable.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             ProductQuantitySettingsDto dto = viewModel.quantitySettingsDto;
             if (dto == null) {
                 // The view model's DTO must be loaded before the user edits this field.
