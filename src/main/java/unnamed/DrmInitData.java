@@ -119,7 +119,7 @@ public final class DrmInitData implements Parcelable, Comparator {
             // requiresSecureDecryption takes no part in hashCode or equals.
             if (cachedHash == 0) {
                 int result = uuid.hashCode();
-                result = 31 * result + mimeType.hashCode();
+                result = 31 * result + Objects.hashCode(mimeType);
                 result = 31 * result + Arrays.hashCode(data);
                 cachedHash = result;
             }
@@ -135,7 +135,7 @@ public final class DrmInitData implements Parcelable, Comparator {
                 return true;
             }
             SchemeData other = (SchemeData) obj;
-            return mimeType.equals(other.mimeType)
+            return Objects.equals(mimeType, other.mimeType)
                     && BinarySearch.areEqual(uuid, other.uuid)
                     && Arrays.equals(data, other.data);
         }
