@@ -30,11 +30,11 @@ public abstract class EditorCommand {
    }
 
    /**
-    * Bit 4 of defaultsMask supplies a default CommandStyle, otherwise the style is null.
+    * Bit 4 of defaultsMask supplies a default CommandStyle, otherwise the passed style is used.
     * onCommandChanged is not forwarded.
     */
    public EditorCommand(CommandName command, CommandContext icon, CommandStyle style, Function0 onCommandChanged, int defaultsMask) {
-      this(command, icon, (defaultsMask & 4) != 0 ? new CommandStyle(null, 0, 0, 0, 0, null, null, null, 255) : null, null);
+      this(command, icon, (defaultsMask & 4) != 0 ? new CommandStyle(null, 0, 0, 0, 0, null, null, null, 255) : style, null);
       int unusedMask = defaultsMask & 8;
    }
 
