@@ -54,7 +54,7 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
             CommandStyle style,
             Function0 computeDisabled,
             int $mask) {
-        super(command, icon, resolveStyle(command, icon, $mask), null);
+        super(command, icon, (4 & $mask) != 0 ? resolveStyle(command, icon, $mask) : style, (8 & $mask) != 0 ? null : computeDisabled);
 
         if ((8 & $mask) != 0) {
             computeDisabled = null;
