@@ -65,7 +65,7 @@ public class EmbeddedValueSerializer extends TypedValueSerializer {
 
     @Override
     public int hashCode() {
-        return this.value.hashCode();
+        return (this.value == null) ? 0 : this.value.hashCode();
     }
 
     /**
