@@ -9,8 +9,8 @@ import com.fasterxml.jackson.databind.JavaType;
 import java.util.EnumSet;
 
 /**
- * Jackson deserializer for EnumSet. The element deserializer is only set by createContextual,
- * because the first constructor leaves it null, so it must be contextualized before use.
+ * Jackson deserializer for EnumSet. The element deserializer is taken from the first constructor
+ * or looked up by createContextual; if none is given, it must be contextualized before use.
  */
 public class EnumSetDeserializer extends StdDeserializer implements ContextualDeserializer {
     public JsonDeserializer<Enum<?>> _enumDeserializer;
@@ -26,7 +26,7 @@ public class EnumSetDeserializer extends StdDeserializer implements ContextualDe
         // Only enum element types are accepted. Any other type fails at construction with
         // IllegalArgumentException.
         if (cls.isEnum()) {
-            this._enumDeserializer = null;
+            this._enumDeserializer = (JsonDeserializer<Enum<?>>) deserializer;
             this._unwrapSingle = null;
             return;
         }
