@@ -17,6 +17,6 @@ public final class ErrorConsumer implements ValueConsumer {
         MutableLiveData result = this.result;
         Throwable throwable = (Throwable) obj;
         Logger.INSTANCE.error(throwable);
-        result.postLatest(new Result2.Failure<>(throwable, null, null, 6));
+        result.postValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 }
