@@ -15,12 +15,14 @@ public class ExponentialBackoff
     public AsyncQueue.DelayedTask pendingTask;
     public long previousDelay;
     public final long maxDelay;
+    private final double backoffFactor;
     
     public ExponentialBackoff(final AsyncQueue queue, final AsyncQueue.TimerId timerId, final long initialDelay, final double factor, final long maxDelay) {
         this.currentBaseDelay = 0L;
         this.queue = queue;
         this.timerId = timerId;
         this.initialDelay = initialDelay;
+        this.backoffFactor = factor;
         this.maxDelay = maxDelay;
         this.previousDelay = maxDelay;
         this.lastAttemptTime = new Date().getTime();
@@ -51,9 +53,9 @@ public class ExponentialBackoff
             Logger.a(debug, prefix, format, array);
         }
         this.pendingTask = this.queue.enqueueAfterDelay(this.timerId, max2, new BackoffRunnable(this, runnable));
-        // Grow by 1.5 and keep within initialDelay..previousDelay: 0 becomes initialDelay, 1000
-        // becomes 1500.
-        this.currentBaseDelay = (long)(this.currentBaseDelay * 1.5);
+        // Grow by the factor and keep within initialDelay..previousDelay: 0 becomes initialDelay,
+        // 1000 becomes 1500 with a factor of 1.5.
+        this.currentBaseDelay = (long)(this.currentBaseDelay * this.backoffFactor);
         if (this.currentBaseDelay < this.initialDelay) {
             this.currentBaseDelay = this.initialDelay;
         }
