@@ -20,7 +20,7 @@ public class ExtensionRegistryHolder2 {
     }
 
     public ExtensionRegistryHolder2() {
-        new HashMap<>();
+        this.extensions = new HashMap<>();
     }
 
     /**
