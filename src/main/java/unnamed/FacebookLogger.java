@@ -19,7 +19,7 @@ public class FacebookLogger {
                 // The nested block takes the same monitor again, which Java allows.
                 Class<FacebookLogger> lock = FacebookLogger.class;
                 synchronized (lock) {
-                        SdkSettings.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
+                        if (SdkSettings.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_ACCESS_TOKENS)) return;
                         synchronized (lock) {
                                 // Calling again with the same token only overwrites its entry.
                                 FacebookLogger.redactedStrings.put(accessToken, "ACCESS_TOKEN_REMOVED");
