@@ -256,7 +256,11 @@ public final class FieldSet<FieldDescriptorType extends FieldSet.FieldDescriptor
                 }
                 break;
             case MESSAGE:
-                output.writeMessage((Message2) value);
+                if (value instanceof LazyField) {
+                    output.writeMessage((Message2) ((LazyField) value).getValue());
+                } else {
+                    output.writeMessage((Message2) value);
+                }
                 break;
         }
     }
