@@ -103,6 +103,7 @@ public final class FileLoggingTree extends Logger2.Tree {
 
             @Override
             public Object invoke() {
+                synchronized (FileLoggingTree.class) {
                 try {
                     String color;
                     // Only priorities 2 to 7 are accepted (the android.util.Log levels VERBOSE to
@@ -208,6 +209,7 @@ public final class FileLoggingTree extends Logger2.Tree {
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
+                }
                 }
             }
 
