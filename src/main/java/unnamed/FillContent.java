@@ -52,7 +52,7 @@ public class FillContent implements DrawingContent, BaseKeyframeAnimation.Animat
 
     @Override
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        if (!this.hidden) {
+        if (!this.hidden && this.colorAnimation != null && this.opacityAnimation != null) {
             this.paint.setColor(((ColorKeyframeAnimation) this.colorAnimation).getIntValue(((ColorKeyframeAnimation) this.colorAnimation).getCurrentKeyframe(), ((ColorKeyframeAnimation) this.colorAnimation).getInterpolatedCurrentKeyframeProgress()));
             // parentAlpha is 0–255 and opacity is 0–100. For example, 255 / 255 * 50 / 100 * 255 =
             // 127.5, which truncates to 127.
