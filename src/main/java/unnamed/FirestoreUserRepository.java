@@ -66,7 +66,7 @@ public final class FirestoreUserRepository {
             effectiveOptions = SetOptions.merge();
             Intrinsics.checkNotNullExpressionValue(effectiveOptions, "merge()");
         } else {
-            effectiveOptions = null;
+            effectiveOptions = options;
         }
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(userId, "userId");
@@ -93,7 +93,7 @@ public final class FirestoreUserRepository {
             effectiveOptions = SetOptions.merge();
             Intrinsics.checkNotNullExpressionValue(effectiveOptions, "merge()");
         } else {
-            effectiveOptions = null;
+            effectiveOptions = options;
         }
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(userId, "userId");
