@@ -83,8 +83,8 @@ public class FontSizeCommand extends ListCommand {
 
     public FontSizeCommand(CommandContext commandContext, ResourceTextProvider utils, int mask) {
         super(CommandName.FONTSIZE, createIcon(mask), null, null, 12);
-        // Bit 2 of the mask creates the text provider. Otherwise utils is null.
-        this.utils = 0 != (mask & 2) ? new ResourceTextProvider() : null;
+        // Bit 2 of the mask creates the text provider. Otherwise the supplied utils is used.
+        this.utils = 0 != (mask & 2) ? new ResourceTextProvider() : utils;
         Intrinsics.checkParameterIsNotNull(this.utils, "utils");
     }
 
