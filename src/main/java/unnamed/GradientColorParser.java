@@ -102,8 +102,10 @@ public class GradientColorParser implements ValueParser {
                     PointF point = MathUtils.sharedPoint;
                     // Linear interpolation: position 0.5 between stops (0.0, alpha 1.0) and (1.0,
                     // alpha 0.0) gives alpha 0.5.
+                    double progress = position <= previousPosition
+                            ? 0 : (position - previousPosition) / (currentPosition - previousPosition);
                     double interpolatedAlpha = (currentAlpha - previousAlpha)
-                            * ((position - previousPosition) / (currentPosition - previousPosition)) + previousAlpha;
+                            * progress + previousAlpha;
                     alpha = interpolatedAlpha;
                     break;
                 }
