@@ -7,6 +7,6 @@ import java.util.AbstractMap;
  */
 public final class ImmutableEntry<K, V> extends AbstractMap.SimpleImmutableEntry<K, V> {
     protected ImmutableEntry() {
-        super(null);
+        super(null, null);
     }
 }
