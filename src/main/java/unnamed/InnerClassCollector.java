@@ -51,7 +51,7 @@ public final class InnerClassCollector extends LambdaBase implements TwoArgFunct
                 result.add(descriptor3);
             }
             if (recursive) {
-                SchemaSource childCollector = descriptor.getDefaultType();
+                SchemaSource childCollector = descriptor.getUnsubstitutedInnerClassesScope();
 
                 NullChecks.checkExpressionValueIsNotNull(childCollector, "descriptor.unsubstitutedInnerClassesScope");
                 this.collectInnerClasses(childCollector, recursive);
