@@ -9,7 +9,7 @@ public final class KeyManagerImpl extends KeyTypeFactory {
     }
 
     @Override
-    public final void validateKey(MessageLite messageLite) {
+    public final void validateKeyFormat(MessageLite messageLite) {
         // The same x() value is checked here and passed to RandomBytes.a in createKey. The y()
         // params are checked here and copied into the key there.
         AesCtrKeyFormat keyProto = (AesCtrKeyFormat) messageLite;
