@@ -29,6 +29,10 @@ public final class KeyManagerImpl2 extends KeyTypeFactory {
    }
 
    @Override
+   public final void validateKeyFormat(MessageLite key) {
+      validateKey(key);
+   }
+
    public final void validateKey(MessageLite key) {
       // Only the key size is checked here.
       Validators.validateKeySize(((KeyProto) key).getKeySize());
