@@ -83,14 +83,20 @@ public final class LabelOutOfStockTextWatcher implements TextWatcher {
             }
 
 
-            // With no matching entry, languages is replaced by a one-element set, which drops the
-            // entries of other shops.
-            java.util.List<ProductQuantitySettingsLanguageValuesDto> setOfLangNotNull = kotlin.collections.CollectionsKt.listOf((new ProductQuantitySettingsLanguageValuesDto[]{new ProductQuantitySettingsLanguageValuesDto(
+            // With no matching entry, a new entry is appended and the entries of other shops are
+            // kept.
+            java.util.List<ProductQuantitySettingsLanguageValuesDto> setOfLangNotNull = new java.util.ArrayList<>();
+            if (languages != null) {
+                for (ProductQuantitySettingsLanguageValuesDto element : languages) {
+                    setOfLangNotNull.add(element);
+                }
+            }
+            setOfLangNotNull.add(new ProductQuantitySettingsLanguageValuesDto(
                     shopId,
                     model.savedQuantityFlag,
                     null,
                     value,
-                    4)}));
+                    4));
             vSettingsDto.setLanguages(setOfLangNotNull);
 
         } else {
