@@ -47,10 +47,10 @@ public final class LazyHeaders implements yw {
 			for (int i = 0, size = list.size(); i < size; i++) {
 				String value = list.get(i).a();
 				if (!TextUtils.isEmpty(value)) {
-					sb.append(value);
-					if (i != list.size() - 1) {
+					if (sb.length() > 0) {
 						sb.append(',');
 					}
+					sb.append(value);
 				}
 			}
 			String value = sb.toString();
