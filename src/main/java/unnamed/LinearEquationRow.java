@@ -71,9 +71,9 @@ public class LinearEquationRow implements LinearSystem.Row {
             }
             // A coefficient of 1 is not printed.
             if(amount ==1){
-                s+= "null";
+                s+= variables.getVariable(i);
             }else {
-                s+=amount+" "+"null";
+                s+=amount+" "+variables.getVariable(i);
             }
             addedVariable=true;
         }
