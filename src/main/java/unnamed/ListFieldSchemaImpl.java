@@ -18,9 +18,9 @@ public final class ListFieldSchemaImpl extends RepeatedFieldSchema {
   @Override
   public final <L> List<L> mutableListAt(Object message, long offset) {
     FrozenList<L> fl = getProtoList(message, offset);
-    // A list that is not frozen is replaced by a copy with room to grow: capacity 10 if empty,
+    // A list that is frozen is replaced by a copy with room to grow: capacity 10 if empty,
     // else double, e.g. size 4 gives 8. The copy is stored back in the message.
-    if (!fl.isFrozen()) {
+    if (fl.isFrozen()) {
       int size = fl.size();
       fl = fl.slice(size == 0 ? 10 : size << 1);
       UnsafeFields.putObject(message, offset, fl);
@@ -37,7 +37,7 @@ public final class ListFieldSchemaImpl extends RepeatedFieldSchema {
     // If either side is empty, no copy is made: dest keeps its own list if it has entries,
     // otherwise it takes the source list object.
     if (oneSize > 0 && twoSize > 0) {
-      if (!one.isFrozen()) {
+      if (one.isFrozen()) {
         one = one.slice(oneSize + twoSize);
       }
       one.addAll(two);
