@@ -61,7 +61,7 @@ public class LiteralByteString extends ProtoByteString {
     @Override
     public final int partialHash(int h, int offset, int length) {
         byte[] data = this.bytes;
-        int start = getOffset();
+        int start = getOffset() + offset;
         byte[] emptyBytes = ProtoByteUtil.EMPTY_BYTES;
         // Rolling hash h * 31 + byte, using signed bytes. Starting from h = 1 with bytes {2, 3}:
         // (1*31+2)*31+3 = 1026.
@@ -82,9 +82,9 @@ public class LiteralByteString extends ProtoByteString {
 
     @Override
     public final ProtoByteString substring(int beginIndex, int endIndex) {
-        int length = ProtoByteString.checkRange(0, endIndex, size());
+        int length = ProtoByteString.checkRange(beginIndex, endIndex, size());
         // An empty range returns the shared EMPTY instead of a new slice.
-        return (0 == length) ? ProtoByteString.EMPTY : new SlicedByteString(this.bytes, getOffset(), length);
+        return (0 == length) ? ProtoByteString.EMPTY : new SlicedByteString(this.bytes, getOffset() + beginIndex, length);
     }
 
     @Override
