@@ -27,7 +27,11 @@ public final class LowStockLevelTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (editable != null && editable.length() > 0) {
-            fragment.getViewModel().getEditedShopSettings().setLowStockLevel(Integer.parseInt(editable.toString()));
+            try {
+                fragment.getViewModel().getEditedShopSettings().setLowStockLevel(Integer.parseInt(editable.toString()));
+            } catch (NumberFormatException ignored) {
+                // Text that is not a whole int keeps the last value.
+            }
         }
     }
 }
