@@ -250,13 +250,33 @@ public class MapEntrySerializer extends ContainerSerializer
         }
     }
 
+    private MapEntrySerializer(MapEntrySerializer src, TypeIdSerializer2 vts,
+            JsonSerializer keySer, JsonSerializer valueSer,
+            Object suppressableValue, boolean suppressNulls)
+    {
+        super(Map.class, false);
+        this.mapType = src.mapType;
+        this.keyType = src.keyType;
+        this.valueType = src.valueType;
+        this.valueTypeIsStatic = src.valueTypeIsStatic;
+
+        this.typeSerializer = vts;
+        this.keySerializer = keySer;
+        this.valueSerializer = valueSer;
+        this.dynamicSerializers = src.dynamicSerializers;
+
+        this.property = src.property;
+        this.suppressableValue = suppressableValue;
+        this.suppressNulls = suppressNulls;
+    }
+
     /**
-     * Keeps the current serializers and inclusion settings; vts is not stored, so typeSerializer
-     * stays this instance's.
+     * Keeps the current serializers and inclusion settings; vts becomes the copy's
+     * typeSerializer.
      */
     @Override
     public ContainerSerializer<?> p(TypeIdSerializer2 vts) {
-        return new MapEntrySerializer(this, keySerializer,
+        return new MapEntrySerializer(this, vts, keySerializer,
                 valueSerializer, suppressableValue, suppressNulls);
     }
 
