@@ -41,6 +41,17 @@ public final class MapEntrySet
         Object value = entry.getValue();
         // Null-safe equality: a stored null matches only a null value, and otherwise equals()
         // decides.
+        if (stored == null && value == null) {
+            Object key = entry.getKey();
+            Iterator<Map.Entry> iterator = this.iterator();
+            while (iterator.hasNext()) {
+                Object candidate = iterator.next().getKey();
+                if (candidate == null ? key == null : candidate.equals(key)) {
+                    return true;
+                }
+            }
+            return false;
+        }
         return stored == value || stored != null && stored.equals(value);
     }
 
