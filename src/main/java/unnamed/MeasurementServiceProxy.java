@@ -30,7 +30,7 @@ public final class MeasurementServiceProxy extends BinderProxy2 implements Measu
     @Override
     public final List<UserAttributeParcel> queryPropertiesFiltered(String first, String second, String third, boolean includePrivate) {
         Parcel data = this.obtainParcel();
-        data.writeString(null);
+        data.writeString(first);
         data.writeString(second);
         data.writeString(third);
         ClassLoader classLoader = ParcelUtils.classLoader;
@@ -125,7 +125,7 @@ public final class MeasurementServiceProxy extends BinderProxy2 implements Measu
     @Override
     public final List<EntityParcelable> queryEventsFiltered(String first, String second, String third) {
         Parcel data = this.obtainParcel();
-        data.writeString(null);
+        data.writeString(first);
         data.writeString(second);
         data.writeString(third);
         Parcel reply = this.transactForResult(17, data);
