@@ -27,8 +27,11 @@ public final class MinQuantityTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (editable != null && editable.length() > 0) {
-            // Non-numeric text or a value beyond int range throws NumberFormatException.
-            fragment.getViewModel().getEditedShopSettings().setMinQuantityForSale(Integer.parseInt(editable.toString()));
+            // Non-numeric text or a value beyond int range is ignored and keeps the last value.
+            try {
+                fragment.getViewModel().getEditedShopSettings().setMinQuantityForSale(Integer.parseInt(editable.toString()));
+            } catch (NumberFormatException ignored) {
+            }
         }
     }
 }
