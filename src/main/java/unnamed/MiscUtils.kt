@@ -123,7 +123,7 @@ fun isSameMonth(startDate: Long, endDate: Long): Boolean {
     val dateEnd = Date(endDate)
     val startCal = Calendar.getInstance().apply { time = dateStart }
     val endCal = Calendar.getInstance().apply { time = dateEnd }
-    return startCal[Calendar.ERA] == endCal[Calendar.ERA] && startCal[Calendar.YEAR] == endCal[Calendar.YEAR]
+    return startCal[Calendar.ERA] == endCal[Calendar.ERA] && startCal[Calendar.YEAR] == endCal[Calendar.YEAR] && startCal[Calendar.MONTH] == endCal[Calendar.MONTH]
 }
 /**
  * Every uppercase character from the offset up to the first lowercase one is lowered.
@@ -267,7 +267,7 @@ fun areDrawablesEqual(d1: Drawable, d2: Drawable): Boolean {
         return true
     }
     // Drawables that share a constant state are treated as equal without any rendering.
-    if (d1.constantState == d2.constantState) {
+    if (d1.constantState != null && d1.constantState == d2.constantState) {
         return true
     }
     val b1 = drawableToBitmap(d1)
@@ -372,7 +372,7 @@ fun computeFileMd5(path: String): String {
             }
             if (bytesCount == -1) break
         }
-        return BigInteger(1, digest.digest()).toString(16)
+        return BigInteger(1, digest.digest()).toString(16).padStart(32, '0')
     }
 }
 /**
