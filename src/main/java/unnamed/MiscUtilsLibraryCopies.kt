@@ -276,10 +276,10 @@ fun writeCacheFile(fileName: String?, content: String?) {
     if (dir != null && fileName != null && content != null) {
         val file = File(dir, fileName)
         try {
-            val stream = FileOutputStream(file)
-            stream.write(content.toByteArray(Charset.defaultCharset()))
             // An existing file is overwritten, and write failures are ignored.
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                stream.write(content.toByteArray(Charset.defaultCharset()))
+            }
         } catch (e: Exception) {
         }
     }
