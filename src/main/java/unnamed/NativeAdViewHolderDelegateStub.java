@@ -28,11 +28,12 @@ public abstract class NativeAdViewHolderDelegateStub extends RemoteStub implemen
                         Object view = ObjectWrapper3.unwrap(wrapper);
                         if (!(view instanceof View)) {
                             AdLogger.log("Calling NativeAdViewHolderNonagonDelegate.setClickConfirmingView with wrong wrapped object");
-                        }
+                        } else {
                         NativeAdController controller = delegate.controller;
                         View view2 = (View) view;
                         synchronized (controller) {
                             controller.clickConfirmer.setClickConfirmingView(view2);
+                        }
                         }
                     }
                 }
