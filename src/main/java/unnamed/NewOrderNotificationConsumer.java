@@ -81,10 +81,10 @@ public final class NewOrderNotificationConsumer implements Consumer {
             builder.setAutoCancel(true);
             builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             builder.setVibrate(NotificationHelper.vibratePattern);
-            // 268468224 is NEW_TASK | CLEAR_TASK, and 134217728 is FLAG_UPDATE_CURRENT. With the
-            // fixed request code 100, each new order replaces the extras in pending intents of
-            // earlier notifications.
-            builder.setContentIntent(PendingIntent.getActivity(notificationHelper.context, 100, new Intent(notificationHelper.context, HostActivity.class).setFlags(268468224).putExtra("extras_from_notification", "to_order_details").putExtra("connection_id", orderNotificationModel.connectionId)
+            // 268468224 is NEW_TASK | CLEAR_TASK, and 134217728 is FLAG_UPDATE_CURRENT. The
+            // request code is the notification id, so each notification keeps the extras of its
+            // own order.
+            builder.setContentIntent(PendingIntent.getActivity(notificationHelper.context, orderNotificationModel.notificationId, new Intent(notificationHelper.context, HostActivity.class).setFlags(268468224).putExtra("extras_from_notification", "to_order_details").putExtra("connection_id", orderNotificationModel.connectionId)
                     .putExtra("order_details", new OrderDetailsArgs(orderNotificationModel.orderId,
                             orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, orderNotificationModel.total, orderNotificationModel.productsCount, null, 256)), 134217728));
             Notification build = builder.build();
