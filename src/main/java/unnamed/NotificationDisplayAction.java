@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -86,8 +87,9 @@ public final class NotificationDisplayAction implements Consumer {
         builder.setAutoCancel(true);
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         builder.setVibrate(NotificationHelper.vibratePattern);
-        // Request code 101 keeps these extras apart from the order notifications' (100).
-        builder.setContentIntent(PendingIntent.getActivity(notificationHelper.context, 101, new Intent(notificationHelper.context, HostActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("extras_from_notification", "to_customer_details").putExtra("connection_id", customer.connectionId)
+        // Request code 101 keeps these extras apart from the order notifications'.
+        // The data URI keeps each customer notification's extras apart from the others'.
+        builder.setContentIntent(PendingIntent.getActivity(notificationHelper.context, 101, new Intent(notificationHelper.context, HostActivity.class).setData(Uri.fromParts("customer", String.valueOf(customer.notificationId), null)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("extras_from_notification", "to_customer_details").putExtra("connection_id", customer.connectionId)
                 .putExtra("customer_details", new CustomerDetailsArgs(customer.customerId, name, customer.customerEmail, null, customer.formattedOrdersTotal, Integer.valueOf(customer.ordersCount), null)), PendingIntent.FLAG_UPDATE_CURRENT));
         Notification build = builder.build();
         if (settings.getLoopNotificationSound()) {
