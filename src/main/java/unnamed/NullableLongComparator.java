@@ -11,7 +11,7 @@ public final class NullableLongComparator
         Long firstKey = firstEntry.sortKey;
 
         if (firstKey == null) {
-            return -1;
+            return secondEntry.sortKey == null ? 0 : -1;
         } else {
             Long secondKey = secondEntry.sortKey;
 
