@@ -305,7 +305,8 @@ public class ObjectArrayDeserializer
             int len = newValue.length;
             // The existing elements come first. For example, 2 existing elements plus 1 single
             // value give length 3.
-            Object[] merged = new Object[len + len0];
+            Object[] merged = untypedComponent ? new Object[len + len0]
+                    : (Object[]) Array.newInstance(componentClass, len + len0);
             System.arraycopy(value, 0, merged, 0, len0);
             System.arraycopy(newValue, 0, merged, len0, len);
             newValue = merged;
