@@ -16,8 +16,8 @@ public final class ObjectIdTracker
 
         if (this.objectId != null && (this.idWritten || sett.alwaysAsId)) {
             if (gen.canWriteObjectId()) {
-                String.valueOf(this.objectId);
-                throw new ObjectIdWriteException("No native support for writing Object Ids", gen);
+                gen.writeObjectRef(String.valueOf(this.objectId));
+                return true;
             }
             sett.serializer.serialize(this.objectId, gen, ctx);
             return true;
