@@ -5,7 +5,9 @@ import android.widget.CompoundButton;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,15 +47,17 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
             }
         }
 
-        // With no match, or with null options, the whole list is replaced by one new option.
-        // Options for other shops are dropped.
+        // With no match, or with null options, one new option is added for this shop.
+        // Options for other shops are kept.
         if (match == null) {
             ProductOptionsDto dto = currentViewModel.optionsDto;
             if (dto == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("optionsDto");
                 throw null;
             }
-            dto.setOptions(CollectionsKt.mutableListOf(new ProductOption[]{new ProductOption(shopId, null, null, null, null, null, oldValue, 62)}));
+            List<ProductOption> newOptions = dtoOptions == null ? new ArrayList<ProductOption>() : CollectionsKt.toMutableList(dtoOptions);
+            newOptions.add(new ProductOption(shopId, null, null, null, null, null, oldValue, 62));
+            dto.setOptions(newOptions);
         } else {
             match.setShowCondition(oldValue);
         }
