@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOp
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 
 import java.util.Iterator;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,8 +43,8 @@ public final class OptionsCheckedListener implements CompoundButton.OnCheckedCha
                 }
             }
         }
-        // With no option for this shop, the whole option list is replaced by one new option
-        // holding the checked state, and options of other shops are dropped.
+        // With no option for this shop, one new option holding the checked state is added
+        // after the options of other shops.
         if (productOption == null) {
             if (viewModel.optionsDto == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("optionsDto");
@@ -51,7 +52,10 @@ public final class OptionsCheckedListener implements CompoundButton.OnCheckedCha
             }
             ProductOption[] productOptionArr = new ProductOption[1];
             productOptionArr[0] = new ProductOption(j, null, null, null, valueOf, null, null, 110);
-            viewModel.optionsDto.setOptions(CollectionsKt.mutableListOf(productOptionArr));
+            List newOptions = CollectionsKt.mutableListOf(productOptionArr);
+            if (options != null)
+                newOptions.addAll(0, CollectionsKt.toList(options));
+            viewModel.optionsDto.setOptions(newOptions);
             return;
         }
         // Otherwise only the first matching option is updated in place.
