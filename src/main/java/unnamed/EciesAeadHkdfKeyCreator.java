@@ -10,7 +10,7 @@ public final class EciesAeadHkdfKeyCreator extends KeyTypeFactory {
     }
 
     @Override
-    public void validateKey(MessageLite format) {
+    public void validateKeyFormat(MessageLite format) {
         AeadKeyFormat keyFormat = (AeadKeyFormat) format;
         // Both sub-formats are checked by their own factories first, then the AES-CTR key size is
         // checked again through Validators.
