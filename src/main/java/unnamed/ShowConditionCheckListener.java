@@ -33,6 +33,7 @@ public final class ShowConditionCheckListener implements CompoundButton.OnChecke
         }
         if (entry == null) {
             List<ProductOption> options = new ArrayList<>();
+            if (viewModel.optionsDto.getOptions() != null) options.addAll(viewModel.optionsDto.getOptions());
             options.add(new ProductOption(shopId, null, null, checked, null, null, null, 118));
             viewModel.optionsDto.setOptions(options);
         } else {
