@@ -48,6 +48,7 @@ public final class ShowPriceCheckListener implements CompoundButton.OnCheckedCha
             // No entry for this id yet: store a new one holding the checked state
             viewModel.optionsDto.setOptions(CollectionsKt.mutableListOf(
                     new ProductOption[]{new ProductOption(id, null, checkedValue, null, null, null, null, 122)}));
+            if (entries != null) viewModel.optionsDto.getOptions().addAll(0, CollectionsKt.toList(entries));
         } else {
             entry.setAvailableForOrder(checkedValue);
         }
