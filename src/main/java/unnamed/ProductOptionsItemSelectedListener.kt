@@ -16,11 +16,12 @@ class ProductOptionsItemSelectedListener(
             val optionId = shopId ?: -1L
             val productOption  = optionsDto.options?.firstOrNull { it.id == optionId }
             if (productOption == null) {
-                // With no matching option, the list is replaced by one holding only this
-                // selection, dropping any others.
+                // With no matching option, one holding this selection is added after the
+                // options of other shops.
                 val options = mutableListOf(
                     ProductOption(optionId, selectedOption)
                 )
+                optionsDto.options?.let { options.addAll(0, it) }
                 optionsDto.options = options
             } else {
                 // The existing option is updated in place.
