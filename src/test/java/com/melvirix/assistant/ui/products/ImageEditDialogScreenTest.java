@@ -3,6 +3,7 @@ package com.melvirix.assistant.ui.products;
 import unnamed.ImageEditDialogFragment;
 import unnamed.ImageAdapter;
 import unnamed.ChangedProductImageDto;
+import unnamed.ImageShopDto;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -32,6 +36,7 @@ import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.assistant.ui.main.MainFragment;
 import com.melvirix.assistant.ui.products.details.ProductDetailsArgs;
 import com.melvirix.assistant.ui.products.details.ProductDetailsFragment;
+import com.melvirix.assistant.ui.products.edit.selectors.shopSelector.popup.ProductEditShopSelectorItemsAdapter;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.assistant.ui.products.list.ProductsFragment;
@@ -150,6 +155,105 @@ public class ImageEditDialogScreenTest {
         // The editor's image row shows the new cover.
         assertTrue(second.isChecked());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theCoverSetInTheDialogInTwoShopsIsKeptForBoth() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        new PurchasesPreferences(RuntimeEnvironment.getApplication())
+                .putPurchaseTimestamp(SkuLists.skusOf(SkuLists.EDIT_PRODUCTS).get(0), System.currentTimeMillis());
+        // The connection shows its shop tree (several shops): the editor's shop field opens the shop selector.
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        Executors.newSingleThreadExecutor().submit(() -> database.connectionDao().update(new DbConnection("c1", server.url(),
+                "demo@harborlane.test", MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", true, ""))).get();
+        HostActivity activity = StartApp.start().get();
+        MainFragment main = mainFragment(activity);
+        tabView(main, activity.getString(R.string.products)).performClick();
+        waitFor(() -> currentPage(main) instanceof ProductsFragment);
+        ProductsFragment products = (ProductsFragment) currentPage(main);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("productDetails", new ProductDetailsArgs(1L, 1L, null));
+        arguments.putString("transitionName", null);
+        NavHostFragment.findNavController(products).navigate(R.id.toProductDetails, arguments, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductDetailsFragment details = (ProductDetailsFragment) shownFragment(activity);
+        waitFor(() -> details.getViewModel().productUrl != null);
+        details.binding.editProductButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductEditFragment editor = (ProductEditFragment) shownFragment(activity);
+        ProductEditBasicFragment basic = (ProductEditBasicFragment) editor.getBasicTab().getSecond();
+        waitFor(() -> basic.binding != null && basic.binding.imagesRecyclerView.getAdapter() instanceof ImageAdapter
+                && ((ImageAdapter) basic.binding.imagesRecyclerView.getAdapter()).items.size() >= 2);
+        long firstShop = basic.getSharedViewModel().getShopIdData().getValue().getData().value;
+
+        // The product's second image made the cover in the editor's shop.
+        ImageAdapter.ImageItem.ProductImageItem second = (ImageAdapter.ImageItem.ProductImageItem)
+                ((ImageAdapter) basic.binding.imagesRecyclerView.getAdapter()).items.get(1);
+        coverInDialog(basic, second);
+
+        // Another shop of the same group chosen in the editor's shop selector; the image made the cover there too.
+        long otherShop = firstShop == 2L ? 1L : 2L;
+        editor.binding.shopSelectorLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
+        ProductEditShopSelectorItemsAdapter shops = (ProductEditShopSelectorItemsAdapter) list.getAdapter();
+        waitFor(() -> shopRowOf(shops, otherShop) >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(shopRowOf(shops, otherShop)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(otherShop, (long) basic.getSharedViewModel().getShopIdData().getValue().getData().value);
+        waitFor(() -> basic.binding.imagesRecyclerView.getAdapter() instanceof ImageAdapter
+                && ((ImageAdapter) basic.binding.imagesRecyclerView.getAdapter()).items.size() >= 2);
+        ImageAdapter.ImageItem.ProductImageItem again = (ImageAdapter.ImageItem.ProductImageItem)
+                ((ImageAdapter) basic.binding.imagesRecyclerView.getAdapter()).items.get(1);
+        coverInDialog(basic, again);
+
+        ChangedProductImageDto changed = null;
+        for (ChangedProductImageDto image : basic.getSharedViewModel().getChangedImages()) {
+            if (image.getImageId() == second.image.imageId) {
+                changed = image;
+            }
+        }
+        assertNotNull(changed);
+        assertEquals(2, changed.getShops().size());
+        for (ImageShopDto shop : changed.getShops()) {
+            assertTrue(shop.getShopId() == firstShop || shop.getShopId() == otherShop);
+            assertTrue(shop.getCover());
+        }
+    }
+
+    /** Opens the image's dialog from the editor's image row, ticks its cover box and applies. */
+    private static void coverInDialog(ProductEditBasicFragment basic, ImageAdapter.ImageItem.ProductImageItem image)
+            throws InterruptedException {
+        basic.onImageClick(image);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageEditDialogFragment dialog = (ImageEditDialogFragment) basic.getChildFragmentManager().getFragments().get(
+                basic.getChildFragmentManager().getFragments().size() - 1);
+        waitFor(() -> dialog.binding != null && dialog.binding.imageDataLayout.getVisibility() == View.VISIBLE);
+        if (!dialog.binding.coverImageCheckBox.isChecked()) {
+            dialog.binding.coverImageLayout.performClick();
+        }
+        dialog.binding.applyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+
+    /** The row of the given shop in the editor's shop selector. */
+    private static int shopRowOf(ProductEditShopSelectorItemsAdapter adapter, long shopId) {
+        List<ProductEditShopSelectorItemsAdapter.Item> items = adapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof ProductEditShopSelectorItemsAdapter.Item.ShopItem
+                    && ((ProductEditShopSelectorItemsAdapter.Item.ShopItem) items.get(i)).shop.shopId == shopId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static String productName(JsonObject product) {
