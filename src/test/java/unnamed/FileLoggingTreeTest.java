@@ -17,7 +17,13 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import timber.log.Timber;
 
@@ -82,5 +88,36 @@ public class FileLoggingTreeTest {
         String text = content();
         assertTrue(text.startsWith("aaaa"));
         assertTrue(text.endsWith("/INFO/Orders/newest;</font></p>\n"));
+    }
+
+    @Test
+    public void entriesLoggedFromSeveralThreadsAtOnceAreAllKept() throws Exception {
+        int threads = 4;
+        int perThread = 100;
+        ExecutorService pool = Executors.newFixedThreadPool(threads);
+        CountDownLatch start = new CountDownLatch(1);
+        List<Future<?>> done = new ArrayList<>();
+        for (int t = 0; t < threads; t++) {
+            String tag = "Sync" + t;
+            done.add(pool.submit(() -> {
+                start.await();
+                for (int i = 0; i < perThread; i++) {
+                    Timber.tag(tag).i("entry " + i);
+                }
+                return null;
+            }));
+        }
+        start.countDown();
+        for (Future<?> f : done) {
+            f.get();
+        }
+        pool.shutdown();
+
+        String[] lines = content().split("\n");
+        assertEquals(threads * perThread, lines.length);
+        for (String line : lines) {
+            assertTrue(line, line.matches(
+                    "<p><font color=\"green\">\\d{4}\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3}/INFO/Sync\\d/entry \\d+;</font></p>"));
+        }
     }
 }
