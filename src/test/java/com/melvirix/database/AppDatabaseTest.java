@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 
+import com.melvirix.databaseSchema.entities.DbAddress;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbCustomer;
 import com.melvirix.databaseSchema.entities.DbOrder;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.types.DateRange;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CustomerDetailsUi;
 import unnamed.OrderListItem;
 
 /** The connection cache: a connection with its settings and a page of its orders, through the app's DAOs. */
@@ -127,5 +130,22 @@ public class AppDatabaseTest {
         assertEquals("Shipped", firstPage.get(0).statusName);
         assertEquals("Ann Lee", firstPage.get(0).customerName);
         assertEquals(5, database.orderDao().countOrders("c1", stateOf("c1"), ""));
+    }
+
+    @Test
+    public void aStoredCustomerReadsWithItsAddressesAndAnUnstoredOneAsNone() {
+        storeConnection("c1");
+        database.customerDaoBase().insert(new DbCustomer("c1", 7L, "Ann", "Lee", "ann@example.com", 1000L, 1L, 2, 0, 21f, "$21",
+                true, 0L, 0));
+        database.getAddressDao().insertAll(Arrays.asList(
+                new DbAddress("c1", 1L, 7L, "Ann", "Lee", null, "1 Main St", null, null, "1000", "Town", "France", null, null, null, 0L),
+                new DbAddress("c1", 2L, 7L, "Ann", "Lee", null, "2 Side St", null, null, "1000", "Town", "France", null, null, null, 0L)));
+
+        CustomerDetailsUi stored = database.customerDaoBase().findCustomer("c1", 7L);
+        assertEquals(7L, stored.customerId);
+        assertEquals("Ann Lee", stored.customerName);
+        assertEquals(2, stored.addressesCount);
+        // a customer the connection has not stored (e.g. one opened before its details are saved) is none
+        assertNull(database.customerDaoBase().findCustomer("c1", 8L));
     }
 }
