@@ -14,15 +14,20 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbProduct;
+import com.melvirix.databaseSchema.entities.DbProductsTotals;
 import com.melvirix.databaseSchema.types.DateRange;
 import com.melvirix.network.rest.servers.store.components.NetworkException;
 import com.melvirix.network.rest.servers.store.services.connection.responses.GetConnectionSettingsResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.GetOrdersResponse;
 import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderDto;
+import com.melvirix.network.rest.servers.store.services.products.responses.GetProductsResponse;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -210,5 +215,32 @@ public class StoreClientTest {
         DbConnectionState stored = repository.getSet("c2").subscribeOn(Schedulers.io()).blockingGet().value.third;
         assertTrue(stored.issues.contains(DbConnectionState.Issue.FAILED_TO_CONNECT));
         assertEquals("stale-token", connection.token);
+    }
+
+    @Test
+    public void aPageOfProductsKeepsItsTypesOnADeviceInTurkish() {
+        StoreApiClient client = links.storeServer(server.url());
+        GetProductsRequest request = new GetProductsRequest(-1L, -1L, 0, 50, "NAME", "ASC");
+        request.token = client.getSettings(new HashRequest(credentialsHash(MiscUtils.hashString(PASSWORD, "MD5"))))
+                .blockingGet().body().getToken();
+        GetProductsResponse page = client.getProducts(request).blockingGet().body();
+
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            // the page as the products list stores it (ProductsResponseMapper2)
+            List<DownloadRecord<DbProduct, ?, ?, ?>> stored = (List) AppUtilsKt.toDbProducts(
+                    page, "c1", DbProductsTotals.ProductsTotalsType.GENERAL).first;
+            assertEquals(page.getProducts().size(), stored.size());
+            boolean virtual = false;
+            for (int i = 0; i < stored.size(); i++) {
+                String type = page.getProducts().get(i).getProductType();
+                assertEquals(type.toUpperCase(Locale.ROOT), stored.get(i).first.productType.name());
+                virtual |= "virtual".equals(type);
+            }
+            assertTrue(virtual);
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }
