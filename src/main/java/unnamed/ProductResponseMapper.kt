@@ -34,7 +34,7 @@ class ProductResponseMapper(
                     product.productId,
                     product.reference,
                     ProductType.valueOf(
-                        product.productType.uppercase(Locale.getDefault())
+                        product.productType.uppercase(Locale.ROOT)
                     ),
                     true,
                     product.ean13,
