@@ -27,7 +27,7 @@ class RelatedProductMapper (
             item.imageUrl,
             item.quantity,
             item.formattedRetailPriceWithoutTax,
-            ProductType.valueOf(item.productType.uppercase(Locale.getDefault())),
+            ProductType.valueOf(item.productType.uppercase(Locale.ROOT)),
             item.combinationsCount,
             false,
             0L,
