@@ -36,7 +36,7 @@ class RelatedProductsMapper4(
                     item.imageUrl,
                     item.quantity,
                     item.formattedRetailPriceWithoutTax,
-                    ProductType.valueOf(item.productType.uppercase(Locale.getDefault())),
+                    ProductType.valueOf(item.productType.uppercase(Locale.ROOT)),
                     item.combinationsCount,
                     false,
                     0L, 2048
