@@ -96,7 +96,7 @@ class RelatedProductsAdapter : PagingRecyclerAdapter<SearchRelatedProductInList,
             }
 
             // Icon by product type ordinal: standard (with or without combinations), pack, virtual
-            val type = when (ProductType.valueOf(item.productType.uppercase(Locale.getDefault())).ordinal) {
+            val type = when (ProductType.valueOf(item.productType.uppercase(Locale.ROOT)).ordinal) {
                 // Branches depend on the declaration order of ProductType, so reordering the enum
                 // changes the icons. An unmatched productType string already throws in valueOf.
                 0 -> if (item.combinationsCount > 0) {
