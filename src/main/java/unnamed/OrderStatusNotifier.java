@@ -97,7 +97,7 @@ public final class OrderStatusNotifier implements Consumer {
             // Opens the order details for this order and connection, prefilled so the screen has
             // data before it loads.
             intent.putExtra("order_details", new OrderDetailsArgs(orderNotificationModel.orderId, orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, String.valueOf(AppUtilsKt.toSpannedHtml(orderNotificationModel.total)), orderNotificationModel.productsCount, null, 256));
-            builder.setContentIntent(PendingIntent.getActivity(context, 100, intent, 134217728));
+            builder.setContentIntent(PendingIntent.getActivity(context, orderNotificationModel.notificationId, intent, 134217728));
             final Notification build2 = builder.build();
             // The looping-sound flag goes on the built Notification only when this connection asks
             // for it.
