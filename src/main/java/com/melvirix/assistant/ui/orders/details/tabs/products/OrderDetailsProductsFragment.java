@@ -83,6 +83,7 @@ public final class OrderDetailsProductsFragment
 	
 	public LoadRequest<OrderDetailsProductsFragment, OrderProductItem> pager;
 	public final Lazy viewModel;
+	private Function1 shopsStateObserver;
 	
 	public CommandQueue savedState;
 	public static final int INITIAL_INDEX = 0;
@@ -188,7 +189,9 @@ public final class OrderDetailsProductsFragment
 		disposables[0] = disposable;
 		viewModelBase.addDisposables(disposables);
 		
-		observeEvent(viewModelBase.getShopsState(), new ProductsStateObserver(product));
+		ProductsStateObserver observer = new ProductsStateObserver(product);
+		shopsStateObserver = observer;
+		observeEvent(viewModelBase.getShopsState(), observer);
 	}
 	
 	// Opens the product in the single matching shop, or asks which shop to use.
@@ -200,6 +203,10 @@ public final class OrderDetailsProductsFragment
 		
 		@Override
 		public Object invoke(Object result) {
+			// Only the observer of the latest tap acts on the result.
+			if (OrderDetailsProductsFragment.this.shopsStateObserver != this) {
+				return Unit.INSTANCE;
+			}
 			Result2 state = (Result2) result;
 			Intrinsics.checkNotNullParameter(state, "state");
 			if (state instanceof Result2.Success) {
