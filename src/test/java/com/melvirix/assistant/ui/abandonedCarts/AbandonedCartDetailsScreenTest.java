@@ -217,6 +217,78 @@ public class AbandonedCartDetailsScreenTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void theCartsHeaderShowsItsTotalInTheTotalsPlace() throws Exception {
+        storeSignedInConnection();
+        JsonObject cart = null;
+        for (JsonElement item : server.data().root().getAsJsonArray("abandoned_carts")) {
+            if (cart == null && item.getAsJsonObject().getAsJsonArray("products").size() > 1) {
+                cart = item.getAsJsonObject();
+            }
+        }
+        assertNotNull(cart);
+        long cartId = cart.get("cart_id").getAsLong();
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ABANDONED_CARTS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        openCart(activity, cartId);
+
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        AbandonedCartDetails[] stored = new AbandonedCartDetails[1];
+        waitFor(() -> {
+            try {
+                stored[0] = Executors.newSingleThreadExecutor().submit(() -> database.getAbandonedCartDao().findCart("c1", cartId)).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return stored[0] != null && stored[0].isComplete;
+        });
+        AbandonedCartDetailsFragment details = detailsFragment(activity);
+        // The total the shop gives the cart is shown once, in the total's place beside its hint.
+        String total = unnamed.AppUtilsKt.toSpannedHtml(stored[0].formattedCartTotal).toString();
+        assertEquals(total, details.binding.totalValueTextView.getText().toString());
+        assertEquals("", details.binding.taxExcludedTextView.getText().toString());
+        Screens.assertReadable(details.binding.totalValueTextView);
+        controller.pause().stop().destroy();
+    }
+
+    /** Taps the cart's row in the carts tab (scrolled to it) and waits for its details screen. */
+    private static void openCart(HostActivity activity, long cartId) throws InterruptedException {
+        RecyclerView.ViewHolder row = null;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (row == null && System.currentTimeMillis() < deadline) {
+            RecyclerView list = tabList(activity);
+            if (list != null && list.getAdapter() instanceof AbandonedCartAdapter) {
+                List<?> shown = ((AbandonedCartAdapter) list.getAdapter()).getDiffer().getCurrentList();
+                for (int i = 0; shown != null && i < shown.size(); i++) {
+                    if (shown.get(i) != null && ((AbandonedCart) shown.get(i)).cartId == cartId) {
+                        row = list.findViewHolderForAdapterPosition(i);
+                        if (row == null) {
+                            list.scrollToPosition(i);
+                        }
+                    }
+                }
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull("cart " + cartId + " in the tab: " + describe(tabList(activity)), row);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.abandonedCartDetailsFragment, StartApp.currentDestinationId(activity));
+    }
+
+    private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private long defaultShopId() {
         for (JsonElement e : server.data().root().getAsJsonArray("shops")) {
             if (e.getAsJsonObject().get("is_default").getAsBoolean()) {
