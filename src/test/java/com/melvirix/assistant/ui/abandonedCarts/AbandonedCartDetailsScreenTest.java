@@ -254,6 +254,63 @@ public class AbandonedCartDetailsScreenTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void aProductTappedAfterAnotherThatCannotOpenOpensAlone() throws Exception {
+        storeSignedInConnection();
+        JsonObject cart = null;
+        for (JsonElement item : server.data().root().getAsJsonArray("abandoned_carts")) {
+            if (cart == null && item.getAsJsonObject().getAsJsonArray("products").size() > 1) {
+                cart = item.getAsJsonObject();
+            }
+        }
+        assertNotNull(cart);
+        long cartId = cart.get("cart_id").getAsLong();
+        long unassigned = cart.getAsJsonArray("products").get(0).getAsJsonObject().get("product_id").getAsLong();
+        // The shop took the cart's first product out of every shop: it cannot open.
+        server.data().product(unassigned).add("shops", new com.google.gson.JsonArray());
+
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ABANDONED_CARTS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        openCart(activity, cartId);
+        int lines = cart.getAsJsonArray("products").size();
+        waitFor(() -> productsList(activity) != null && productsList(activity).getAdapter() != null
+                && productsList(activity).getAdapter().getItemCount() == lines);
+        RecyclerView products = productsList(activity);
+        AbandonedCartProductsAdapter adapter = (AbandonedCartProductsAdapter) products.getAdapter();
+        int first = -1;
+        int other = -1;
+        for (int i = 0; i < adapter.getDiffer().getCurrentList().size(); i++) {
+            long id = adapter.getDiffer().getCurrentList().get(i).productId;
+            if (id == unassigned && first < 0) {
+                first = i;
+            } else if (id != unassigned && other < 0) {
+                other = i;
+            }
+        }
+        int firstRow = first;
+        int otherRow = other;
+        long otherId = adapter.getDiffer().getCurrentList().get(other).productId;
+        waitFor(() -> products.findViewHolderForAdapterPosition(firstRow) != null && products.findViewHolderForAdapterPosition(otherRow) != null);
+
+        // The product that cannot open is tapped: the cart stays.
+        products.findViewHolderForAdapterPosition(firstRow).itemView.performClick();
+        waitFor(() -> false, 1_500);
+        assertEquals(R.id.abandonedCartDetailsFragment, StartApp.currentDestinationId(activity));
+        // Then another product: its details open, once, right above the cart.
+        products.findViewHolderForAdapterPosition(otherRow).itemView.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.productDetailsFragment);
+        waitFor(() -> false, 1_500);
+        assertEquals(R.id.productDetailsFragment, StartApp.currentDestinationId(activity));
+        ProductDetailsArgs opened = (ProductDetailsArgs) activity.getNavController().getCurrentBackStackEntry()
+                .getArguments().getSerializable("productDetails");
+        assertEquals(otherId, opened.productId);
+        assertEquals(R.id.abandonedCartDetailsFragment, activity.getNavController().getPreviousBackStackEntry().getDestination().getId());
+        controller.pause().stop().destroy();
+    }
+
     /** Taps the cart's row in the carts tab (scrolled to it) and waits for its details screen. */
     private static void openCart(HostActivity activity, long cartId) throws InterruptedException {
         RecyclerView.ViewHolder row = null;
