@@ -228,6 +228,84 @@ public class NewOrderPushTest {
         assertEquals(R.id.mainFragment, StartApp.currentDestinationId(launcher.get()));
     }
 
+    @Test
+    public void theOlderOfTwoOrderNotificationsOpensItsOwnOrder() throws Exception {
+        JsonObject older = server.data().order(1);
+        long statusId = older.get("status_id").getAsLong();
+        storeConnection(statusId, "Awaiting bank wire");
+        signIn();
+        AppComponentHolder.component.getComponents().appPreferences().setShouldShowWizard(false);
+        // Two new orders of two customers come in one after the other; both notifications stay.
+        JsonObject newer = server.data().order(2).deepCopy();
+        newer.addProperty("status_id", statusId);
+        Notification first = newOrderNotification(older);
+        Notification second = newOrderNotification(newer);
+
+        // The older one is tapped: its own order opens.
+        ActivityController<HostActivity> controller = StartApp.start(new Intent(shadowOf(first.contentIntent).getSavedIntent()));
+        waitForDetails(controller.get(), R.id.orderDetailsFragment);
+        Bundle arguments = controller.get().getNavController().getCurrentBackStackEntry().getArguments();
+        assertEquals(1L, ((OrderDetailsArgs) arguments.getSerializable("orderDetails")).orderId);
+        assertEquals(2L, ((OrderDetailsArgs) shadowOf(second.contentIntent).getSavedIntent().getSerializableExtra("order_details")).orderId);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void eachStatusChangeAndNewCustomerNotificationOpensItsOwnOrderOrCustomer() throws Exception {
+        JsonObject older = server.data().order(5);
+        long statusId = older.get("status_id").getAsLong();
+        storeConnection(statusId, "Shipped");
+        JsonObject newer = server.data().order(12).deepCopy();
+        newer.addProperty("status_id", statusId);
+        Notification firstChange = shownNotification(orderMessage(older, "order_status_changed"), "Jonas Keller");
+        Notification secondChange = shownNotification(orderMessage(newer, "order_status_changed"), "Sofia Martin");
+        assertEquals(5L, ((OrderDetailsArgs) shadowOf(firstChange.contentIntent).getSavedIntent().getSerializableExtra("order_details")).orderId);
+        assertEquals(12L, ((OrderDetailsArgs) shadowOf(secondChange.contentIntent).getSavedIntent().getSerializableExtra("order_details")).orderId);
+
+        Notification firstCustomer = shownNotification(customerMessage(server.data().customer(3)), "Amelie Fischer");
+        Notification secondCustomer = shownNotification(customerMessage(server.data().customer(6)), "Noah Olsen");
+        assertEquals(3L, ((CustomerDetailsArgs) shadowOf(firstCustomer.contentIntent).getSavedIntent().getSerializableExtra("customer_details")).customerId);
+        assertEquals(6L, ((CustomerDetailsArgs) shadowOf(secondCustomer.contentIntent).getSavedIntent().getSerializableExtra("customer_details")).customerId);
+    }
+
+    /** The connector's data message of an order event (new_order or order_status_changed). */
+    private Bundle orderMessage(JsonObject order, String type) {
+        JsonObject customer = server.data().customer(order.get("customer_id").getAsLong());
+        Bundle data = new Bundle();
+        data.putString("notification_type", type);
+        data.putString("app_connection_id", "c1");
+        data.putString("shop_id", order.get("shop_id").getAsString());
+        data.putString("customer_id", customer.get("customer_id").getAsString());
+        data.putString("customer_first_name", customer.get("first_name").getAsString());
+        data.putString("customer_last_name", customer.get("last_name").getAsString());
+        data.putString("customer_email", customer.get("email").getAsString());
+        data.putString("date_add", order.get("date_add").getAsString());
+        data.putString("order_id", order.get("order_id").getAsString());
+        data.putString("reference", order.get("reference").getAsString());
+        data.putString("status_id", order.get("status_id").getAsString());
+        data.putString("total", "129.9");
+        data.putString("formatted_total", "$129.90");
+        data.putString("products_count", "2");
+        return data;
+    }
+
+    /** The connector's data message of a new customer. */
+    private static Bundle customerMessage(JsonObject customer) {
+        Bundle data = new Bundle();
+        data.putString("notification_type", "new_customer");
+        data.putString("app_connection_id", "c1");
+        data.putString("shop_id", customer.get("shop_id").getAsString());
+        data.putString("customer_id", customer.get("customer_id").getAsString());
+        data.putString("first_name", customer.get("first_name").getAsString());
+        data.putString("last_name", customer.get("last_name").getAsString());
+        data.putString("email", customer.get("email").getAsString());
+        data.putString("date_add", "1700000000");
+        data.putString("orders_count", "1");
+        data.putString("orders_total", "42.0");
+        data.putString("formatted_orders_total", "$42.00");
+        return data;
+    }
+
     /** A user signed in with a verified e-mail, as the app keeps one between starts. */
     private static void signIn() throws InterruptedException {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
