@@ -1,6 +1,7 @@
 package com.melvirix.assistant.ui.wizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,40 @@ public class ConnectionWizardTest {
             offered |= "Ines Carvalho".equals(employees.employees.get(i).name);
         }
         assertTrue(offered);
+    }
+
+    @Test
+    public void theFormTakesInputAndIsLockedWhileItConnects() throws Exception {
+        signInWithVerifiedEmail();
+        AppComponentHolder.component.getComponents().appPreferences().setShouldShowWizard(true);
+        HostActivity activity = StartApp.start().get();
+        WizardFragment wizard = (WizardFragment) currentFragment(activity);
+        wizard.getBinding().nextTextView.performClick();
+        waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 1);
+        settlePage(wizard.getBinding().viewPager);
+        wizard.getBinding().nextTextView.performClick();
+        waitFor(() -> wizard.getBinding().viewPager.getCurrentItem() == 2);
+        settlePage(wizard.getBinding().viewPager);
+        UseQrCodeFragment qrPage = (UseQrCodeFragment) ((ViewPagerAdapter) wizard.getBinding().viewPager.getAdapter()).fragmentAt(2);
+        qrPage.binding.enterManuallyButton.performClick();
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.addConnectionFragment);
+
+        // The new form takes the shop's address and login.
+        FragmentAddConnectionBinding form = ((AddConnectionFragment) currentFragment(activity)).getBinding();
+        View[] inputs = {form.urlEditText, form.loginEditText, form.passwordEditText, form.connectButton};
+        for (View input : inputs) {
+            assertTrue(input.isEnabled());
+        }
+        form.urlEditText.setText(server.url());
+        form.loginEditText.setText("demo@harborlane.test");
+        form.passwordEditText.setText("harbor-demo-2024");
+        form.connectButton.performClick();
+        // While it connects, nothing of the form can be changed or tapped again.
+        for (View input : inputs) {
+            assertFalse(input.isEnabled());
+        }
+        waitFor(() -> StartApp.currentDestinationId(activity) == R.id.mainFragment, 60_000);
+        assertEquals(R.id.mainFragment, StartApp.currentDestinationId(activity));
     }
 
     /**
