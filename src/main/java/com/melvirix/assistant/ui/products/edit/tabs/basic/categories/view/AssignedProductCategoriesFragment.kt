@@ -107,7 +107,8 @@ internal class AssignedProductCategoriesFragment :
                 .flatMapCompletable(PreloadCategoriesAction(viewModel))
                 .doOnError(PreloadCategoriesErrorHandler.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
-                .subscribe()
+                // doOnError only logs: the error consumer keeps a failed preload from reaching RxJava's crash handler.
+                .subscribe({ }, { })
                 .also { viewModel.addDisposables(it) }
             AnimationUtils.loadAnimation(context, nextAnim).apply {
                 setAnimationListener(object : Animation.AnimationListener {
