@@ -153,6 +153,7 @@ class SelectedProductCategoriesBottomSheetBehavior(
             .observeOn(AppSchedulers.main)
             .doOnSubscribe { result.value = Result2.Loading() }
             .subscribe({ result.value = Result2.Success(Unit) }, { result.value = Result2.Failure(it) })
+            .also { model.addDisposables(it) }
         result.observeWithPrevious(fragment) {
             if (it is Result2.Failure) fragment.view?.showErrorSnackbar(it.throwable)
         }
