@@ -104,6 +104,7 @@ class ManufacturerSelectorPopup(
 
     override fun onDismiss() {
         super.onDismiss()
+        fragment.lifecycle.removeObserver(this)
         // Without a parent fragment view there is no overlay and nothing to fade.
         overlay?.let { overlayView ->
             createFadeAnimator(overlayView, false).apply {
