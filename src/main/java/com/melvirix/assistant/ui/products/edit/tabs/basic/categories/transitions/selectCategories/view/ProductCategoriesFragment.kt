@@ -208,6 +208,8 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
                 (binding.recyclerView.adapter as? CategoryAdapter)?.apply {
                     getDiffer().addPagedListListener(CategoryChangeListener(this, this@ProductCategoriesFragment))
                     applyPagedState(list, scrollState ?: getScrollState())
+                    // Used once: later lists keep the position the user scrolled to since.
+                    scrollState = null
                 }
             }
             else -> {
@@ -295,7 +297,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     override fun onPause() {
         super.onPause()
         (viewLifecycleOwner as CallbackRegistryOwner).lifecycle.removeObserver(selectedCategoriesBehavior)
-        // This snapshot is reused by applySelectedItems after the list is re-applied.
+        // This snapshot is used by the next applySelectedItems, when the list is re-applied.
         scrollState = (binding.recyclerView.adapter as? CategoryAdapter)?.getScrollState()
     }
 
