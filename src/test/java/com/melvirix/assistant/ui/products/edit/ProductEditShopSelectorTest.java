@@ -99,6 +99,30 @@ public class ProductEditShopSelectorTest {
         assertEquals(quantity, steps.basicTab(editor).binding.quantityTextInputEditText.getText().toString());
     }
 
+    @Test
+    public void theShopFieldFollowsTheConnectionEachTimeTheAppComesBack() throws Exception {
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+
+        // While the app is away, the shop stops showing its shop tree: back, the editor has no shop field.
+        shopTreeShown(false);
+        steps.toBackgroundAndBack();
+        waitFor(() -> editor.binding.shopSelectorLayout.getVisibility() == View.GONE);
+
+        // Away again, the shop shows its shop tree again: back, the editor offers its shops.
+        shopTreeShown(true);
+        steps.toBackgroundAndBack();
+        waitFor(() -> editor.binding.shopSelectorLayout.getVisibility() == View.VISIBLE);
+    }
+
+    /** The shop shows its shop tree or not, and the stored connection says so (as the app stores its settings). */
+    private void shopTreeShown(boolean shown) throws Exception {
+        server.data().root().getAsJsonObject("store").addProperty("show_shop_tree", shown);
+        AppDatabase database = ProductEditorSteps.database();
+        Executors.newSingleThreadExecutor().submit(() -> database.connectionDao().update(new DbConnection("c1", server.url(),
+                "demo@harborlane.test", MiscUtils.hashString("harbor-demo-2024", "MD5"), 5, "1.7.6", shown, ""))).get();
+        waitFor(() -> AppComponentHolder.appComponent.getComponents().getConnectionManager().getConnection().first.showShopTree == shown);
+    }
+
     /** The stored connection turns to one that shows its shop tree (several shops), as the editor's selector needs. */
     private void showShopTree() throws Exception {
         AppDatabase database = ProductEditorSteps.database();

@@ -257,6 +257,22 @@ final class ProductEditorSteps {
         }
     }
 
+    /**
+     * The app sent to the background and brought back, as a user switching to another app and back: the activity is
+     * paused and stopped, then restarted and resumed (the calls ActivityController makes).
+     */
+    void toBackgroundAndBack() {
+        org.robolectric.shadows.ActivityReflector lifecycle =
+                org.robolectric.util.reflector.Reflector.reflector(org.robolectric.shadows.ActivityReflector.class, activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        lifecycle.performPause();
+        lifecycle.performStop(true, "stop()");
+        shadowOf(Looper.getMainLooper()).idle();
+        lifecycle.performRestart(true);
+        lifecycle.performResume(true, "resume()");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
