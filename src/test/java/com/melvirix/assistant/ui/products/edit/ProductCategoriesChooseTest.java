@@ -23,6 +23,7 @@ import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductCategory;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.Callable;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import storeserver.StoreServer;
 import unnamed.Category;
 import unnamed.ChildCategoryInfo;
+import unnamed.NavigationCategoryAdapter;
 import unnamed.PagingRecyclerAdapter;
 import unnamed.ReturnConfirmationDialog;
 
@@ -139,6 +141,61 @@ public class ProductCategoriesChooseTest {
         Thread.sleep(300);
         assertEquals(assigned, storedAssigned());
         assertEquals(assigned, shopCategories());
+    }
+
+    @Test
+    public void aCrumbTappedGoesBackToItsLevelAndKeepsTheCrumbsBeforeIt() throws Exception {
+        ProductCategoriesFragment screen = openCategoriesScreen(shopCategories().size());
+        // Three levels down, each time into the first category of the list that has subcategories.
+        List<Long> path = new ArrayList<>();
+        for (int level = 0; level < 3; level++) {
+            List<?> shown = ((PagingRecyclerAdapter<?, ?>) screen.binding.recyclerView.getAdapter()).getDiffer().getCurrentList();
+            int position = 0;
+            while (((ChildCategoryInfo) shown.get(position)).subcategoriesCount == 0) {
+                position++;
+            }
+            long opened = ((ChildCategoryInfo) shown.get(position)).categoryId;
+            rowOf(screen.binding.recyclerView, position).performClick();
+            path.add(opened);
+            waitFor(() -> crumbs(screen).equals(path) && shownIds(screen).equals(childrenOf(opened)));
+        }
+
+        // The middle crumb: its subcategories are listed again, under the crumbs that lead to it.
+        rowOf(screen.binding.navigationRecyclerView, 1).performClick();
+        waitFor(() -> shownIds(screen).equals(childrenOf(path.get(1))));
+        assertEquals(path.subList(0, 2), crumbs(screen));
+    }
+
+    /** The category ids of the categories screen's crumbs, first to last. */
+    private static List<Long> crumbs(ProductCategoriesFragment screen) {
+        List<Long> ids = new ArrayList<>();
+        for (NavigationCategoryAdapter.CategoryItem item
+                : ((NavigationCategoryAdapter) screen.binding.navigationRecyclerView.getAdapter()).items) {
+            ids.add(item.categoryId);
+        }
+        return ids;
+    }
+
+    private static TreeSet<Long> shownIds(ProductCategoriesFragment screen) {
+        TreeSet<Long> ids = new TreeSet<>();
+        List<?> shown = ((PagingRecyclerAdapter<?, ?>) screen.binding.recyclerView.getAdapter()).getDiffer().getCurrentList();
+        if (shown != null) {
+            for (Object category : shown) {
+                ids.add(((ChildCategoryInfo) category).categoryId);
+            }
+        }
+        return ids;
+    }
+
+    /** The shop's subcategories of a category. */
+    private TreeSet<Long> childrenOf(long categoryId) {
+        TreeSet<Long> ids = new TreeSet<>();
+        for (JsonElement e : server.data().root().getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get("parent_category_id").getAsLong() == categoryId) {
+                ids.add(e.getAsJsonObject().get("category_id").getAsLong());
+            }
+        }
+        return ids;
     }
 
     private ProductCategoriesFragment openCategoriesScreen(int assignedCount) throws Exception {
