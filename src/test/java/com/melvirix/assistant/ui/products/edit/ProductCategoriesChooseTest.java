@@ -166,6 +166,21 @@ public class ProductCategoriesChooseTest {
         assertEquals(path.subList(0, 2), crumbs(screen));
     }
 
+    @Test
+    public void theSelectedCategoriesSheetStaysAsItWasWhenTheAppComesBack() throws Exception {
+        ProductCategoriesFragment screen = openCategoriesScreen(shopCategories().size());
+        androidx.appcompat.widget.Toolbar sheetToolbar = screen.binding.selectedCategories.toolbar;
+        RecyclerView sheetList = screen.binding.selectedCategories.categoriesList;
+        waitFor(() -> sheetToolbar.getMenu().size() == 1 && sheetList.getItemDecorationCount() == 1);
+
+        steps.toBackgroundAndBack();
+        steps.toBackgroundAndBack();
+
+        // One save action in the sheet's toolbar, and its rows indented once.
+        assertEquals(1, sheetToolbar.getMenu().size());
+        assertEquals(1, sheetList.getItemDecorationCount());
+    }
+
     /** The category ids of the categories screen's crumbs, first to last. */
     private static List<Long> crumbs(ProductCategoriesFragment screen) {
         List<Long> ids = new ArrayList<>();
