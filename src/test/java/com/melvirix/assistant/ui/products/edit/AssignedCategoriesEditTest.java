@@ -148,6 +148,32 @@ public class AssignedCategoriesEditTest {
         assertEquals(assigned, shopCategories());
     }
 
+    @Test
+    public void theCategoriesOfAProductTheShopNoLongerHasOpenWithoutEndingTheApp() throws Exception {
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        List<Throwable> unhandled = ProductEditorSteps.collectUnhandledErrors();
+        try {
+            // The product was deleted on the shop meanwhile: the shop answers the screen's requests with an error.
+            server.data().root().getAsJsonArray("products").remove(server.data().product(PRODUCT_ID));
+            int asked = categoriesAsked();
+            steps.basicTab(editor).binding.categoriesLayout.performClick();
+            waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.assignedProductCategoriesFragment);
+            // The screen takes the product's categories from the shop as it slides in.
+            waitFor(() -> categoriesAsked() > asked);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(new ArrayList<Throwable>(), unhandled);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    /** How many times the app asked the shop for a product's assigned categories. */
+    private int categoriesAsked() {
+        return java.util.Collections.frequency(new ArrayList<>(server.received()), "get_product_edit_assigned_categories");
+    }
+
     private AssignedProductCategoriesFragment openScreen() throws Exception {
         ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
         // The row opens the screen once the editor knows the shop's module version (the feature check).

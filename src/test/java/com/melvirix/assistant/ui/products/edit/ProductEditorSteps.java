@@ -273,6 +273,21 @@ final class ProductEditorSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Collects, from now on until the returned list's owner calls {@code RxJavaPlugins.setErrorHandler(null)}, the
+     * errors that no subscriber of the app takes (OnErrorNotImplementedException): RxJava hands them to its error
+     * handler, which on a device ends the app.
+     */
+    static List<Throwable> collectUnhandledErrors() {
+        List<Throwable> unhandled = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> {
+            if (e instanceof io.reactivex.exceptions.OnErrorNotImplementedException) {
+                unhandled.add(e);
+            }
+        });
+        return unhandled;
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
