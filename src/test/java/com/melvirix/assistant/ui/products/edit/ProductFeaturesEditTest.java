@@ -19,6 +19,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.transitions.e
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import com.melvirix.database.AppDatabase;
+import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbShop;
 
 import java.util.ArrayList;
@@ -36,6 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 import storeserver.StoreServer;
 import unnamed.ProductFeatureAdapter;
 import unnamed.ProductFeatureItem;
+import unnamed.ReturnConfirmationDialog;
+import unnamed.AppComponentHolder;
 
 /**
  * The product editor's features screen: opened from the editor's basic tab (its features row), it lists the
@@ -161,6 +164,52 @@ public class ProductFeaturesEditTest {
                 "SELECT value FROM DbFeatureValueToLanguage WHERE connectionId = ? AND featureValueId = ? AND languageId = ?",
                 "c1", valueId, steps.defaultLanguage().get("language_id").getAsLong())));
         waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productFeaturesFragment);
+    }
+
+    @Test
+    public void leavingWithoutSavingOnceTheConnectionIsLostDoesNotEndTheApp() throws Exception {
+        ProductFeaturesFragment screen = openFeatures();
+        waitFor(() -> shownItems(screen).size() == 2);
+        RecyclerView list = screen.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteImageView).performClick();
+        waitFor(() -> shownItems(screen).size() == 1);
+
+        // Back with a removal not saved: the screen asks first.
+        steps.activity.onBackPressed();
+        waitFor(() -> confirmation(screen) != null);
+        // Meanwhile a call to the shop failed and the app marked the connection as lost.
+        AppDatabase database = ProductEditorSteps.database();
+        onDatabase(() -> {
+            DbConnectionState state = database.connectionStateDao().getByConnectionId("c1");
+            state.issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
+            return database.connectionStateDao().update(state);
+        });
+        waitFor(() -> AppComponentHolder.appComponent.getComponents().getConnectionManager().getConnection().third.issues
+                .contains(DbConnectionState.Issue.FAILED_TO_CONNECT));
+
+        List<Throwable> unhandled = ProductEditorSteps.collectUnhandledErrors();
+        try {
+            confirmation(screen).requireView().findViewById(R.id.positiveButton).performClick();
+            waitFor(() -> StartApp.currentDestinationId(steps.activity) == R.id.productEditFragment);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(new ArrayList<Throwable>(), unhandled);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    private static ReturnConfirmationDialog confirmation(ProductFeaturesFragment screen) {
+        for (androidx.fragment.app.Fragment fragment : screen.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ReturnConfirmationDialog && fragment.getView() != null) {
+                return (ReturnConfirmationDialog) fragment;
+            }
+        }
+        return null;
     }
 
     /** Selects the spinner's item of the given id as a user's choice does (the spinner tells its listener). */
