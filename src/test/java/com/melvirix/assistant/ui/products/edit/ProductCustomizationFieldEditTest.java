@@ -144,6 +144,22 @@ public class ProductCustomizationFieldEditTest {
         assertNull(stored(database, id));
     }
 
+    @Test
+    public void anExistingFieldSavedUnchangedIsNotSentToTheShop() throws Exception {
+        ProductCustomizationFieldsFragment list = openCustomizationFieldsOfProduct1();
+        waitFor(() -> listed(list).size() == 1);
+        ProductCustomizationFieldEditFragment editor = (ProductCustomizationFieldEditFragment) steps.clickTo(
+                list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView, R.id.productCustomizationFieldEditFragment);
+        waitFor(() -> String.valueOf(editor.binding.labelEditText.getText()).equals(listed(list).get(0).label));
+
+        // Nothing changed: the save tells so and sends nothing; the screen stays.
+        editor.getToolbar(editor).getMenu().performIdentifierAction(R.id.action_save, 0);
+        Thread.sleep(500);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!server.received().contains("save_product_customization_field"));
+        assertTrue(steps.shownFragment() == editor);
+    }
+
     private ProductCustomizationFieldsFragment openCustomizationFieldsOfProduct1() throws Exception {
         ProductEditFragment editor = steps.openEditor(1L);
         ProductOptionsEditFragment options = (ProductOptionsEditFragment) steps.clickTo(
