@@ -276,11 +276,12 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
-        // Throws if the view was never created, since stateHelper would be null. The state is
-        // written before super saves its own.
+        // Nothing of the list state is saved if the view was never created (stateHelper null). The
+        // state is written before super saves its own.
         CommandQueue stateHelper = this.stateHelper;
-        Intrinsics.checkNotNull(stateHelper);
+        if (stateHelper != null) {
         stateHelper.saveState(outState);
+        }
         super.onSaveInstanceState(outState);
     }
 
