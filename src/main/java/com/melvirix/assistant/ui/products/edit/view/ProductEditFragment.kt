@@ -243,10 +243,10 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             else -> 0f
         }
         // With no animation, while being removed, or once an earlier animation has finished,
-        // loading starts right away. It starts only if the fragment is already resumed, otherwise
-        // nothing is loaded here.
+        // loading starts right away when the fragment enters (a recreated activity restores it
+        // before it resumes); an exit loads nothing.
         if (nextAnim == 0 || isRemoving || viewModel.isAnimationDone)
-            return if (isResumed) {
+            return if (enter) {
                 loadProductIfNeeded()
                 null
             } else null
