@@ -190,7 +190,8 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
                 })
             }
         } else {
-            if (isResumed) {
+            // Also when it enters before it resumes (a recreated activity restores it so).
+            if (enter) {
                 observePricingSettings()
             }
             null
