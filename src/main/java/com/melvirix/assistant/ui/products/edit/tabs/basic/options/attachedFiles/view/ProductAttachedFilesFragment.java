@@ -358,7 +358,8 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         // product observation starts immediately when t1() holds. Otherwise it waits for the
         // animation to end.
         if (nextAnim == 0 || isRemoving() || getAttachedFilesViewModel().loaded) {
-            if (isResumed()) {
+            // Also when it enters before it resumes (a recreated activity restores it so).
+            if (enter) {
                 observeState(editSharedViewModel.getValue().getMergedLiveData(), new FragmentStateCallback(this));
             }
             return null;
