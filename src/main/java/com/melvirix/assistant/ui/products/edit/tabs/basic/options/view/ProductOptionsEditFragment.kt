@@ -151,10 +151,10 @@ class ProductOptionsEditFragment : StateSavingFragment(),
         }
         return when {
             // With no animation, while being removed, or once isLoading is set, state is observed
-            // at once, and only if the fragment is resumed. Otherwise observation waits for the
-            // animation to finish, so binding does not run mid-transition.
+            // at once when the fragment enters (a recreated activity restores it before it resumes).
+            // Otherwise observation waits for the animation to finish, so binding does not run mid-transition.
             nextAnim == 0 || isRemoving || viewModel.isLoading -> {
-                if (isResumed) observeState(
+                if (enter) observeState(
                     sharedViewModel.productEditOptions,
                     ProductOptionsEditObserver(this)
                 )
