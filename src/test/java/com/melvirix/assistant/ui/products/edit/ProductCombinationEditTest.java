@@ -21,6 +21,9 @@ import com.melvirix.assistant.ui.qr.BarcodeScannerActivity;
 import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductCombination;
 import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import me.dm7.barcodescanner.zbar.ZBarScannerView;
@@ -35,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import storeserver.StoreServer;
+import unnamed.CombinationImageAdapter;
 import unnamed.FragmentProductCombinationEditBinding;
+import unnamed.ProductCombinationImage;
 import unnamed.ProductCombinationInList;
 import unnamed.ProductCombinationsAdapter;
 
@@ -128,6 +133,50 @@ public class ProductCombinationEditTest {
             DbProductCombinationToShop inShop = onDatabase(() -> database.getProductCombinationToShopDao().findCombination("c1", 1L, first.combinationId));
             return stored != null && "RC-4711".equals(stored.reference) && inShop != null && inShop.quantity == 37;
         });
+    }
+
+    @Test
+    public void twoImagesTickedForACombinationAreSavedWithIt() throws Exception {
+        int count = server.data().product(PRODUCT_ID).getAsJsonArray("combinations").size();
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        ProductCombinationsFragment tab = (ProductCombinationsFragment) steps.selectTab(editor, editor.getCombinationsTab());
+        ProductCombinationsAdapter adapter = (ProductCombinationsAdapter) tab.binding.recyclerView.getAdapter();
+        waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count);
+        ProductCombinationInList first = adapter.getDiffer().getCurrentList().get(0);
+        ProductCombinationEditFragment edit = (ProductCombinationEditFragment) steps.clickTo(
+                EditorListScreens.row(tab.binding.recyclerView, 0), R.id.productCombinationEditFragment);
+        waitFor(() -> edit.binding != null && edit.binding.quantityEditText.getText().length() > 0);
+        RecyclerView images = edit.binding.imagesRecyclerView;
+        waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() >= 2);
+        CombinationImageAdapter imageAdapter = (CombinationImageAdapter) images.getAdapter();
+        // The product's images, none of them the combination's yet: the user ticks the first, then the second.
+        ProductCombinationImage firstImage = (ProductCombinationImage) imageAdapter.items.get(0);
+        ProductCombinationImage secondImage = (ProductCombinationImage) imageAdapter.items.get(1);
+        assertTrue(!firstImage.selected && !secondImage.selected);
+        Screens.assertReadable(images);
+        EditorListScreens.row(images, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditorListScreens.row(images, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(firstImage.selected && secondImage.selected);
+
+        edit.getToolbar(edit).getMenu().performIdentifierAction(R.id.action_save, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Long> ticked = Arrays.asList(firstImage.imageId, secondImage.imageId);
+        waitFor(() -> ticked.equals(imageIdsInShop(first.combinationId)));
+        assertEquals(ticked, imageIdsInShop(first.combinationId));
+    }
+
+    /** The image ids the combination has on the stand-in. */
+    private List<Long> imageIdsInShop(long combinationId) {
+        List<Long> ids = new ArrayList<>();
+        JsonObject combination = combinationInShop(combinationId);
+        if (combination.has("image_ids")) {
+            for (JsonElement id : combination.getAsJsonArray("image_ids")) {
+                ids.add(id.getAsLong());
+            }
+        }
+        return ids;
     }
 
     private JsonObject combinationInShop(long combinationId) {
