@@ -3,11 +3,15 @@ package com.melvirix.assistant.ui.products.edit;
 import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.Screens;
+import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view.ProductQuantitySettingsEditFragment;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
@@ -97,6 +101,29 @@ public class ProductQuantitySettingsEditTest {
         setConnectionLost(false);
         waitFor(() -> screen.getViewModel().getShopLiveData().getValue() instanceof Result2.Success);
         assertEquals(served, screen.getViewModel().getShopLiveData().getValue().getData().value.minQuantityForSale);
+    }
+
+    @Test
+    public void aNumberTooLongForTheFieldsKeepsTheScreenAndCorrectedValuesAreSaved() throws Exception {
+        ProductQuantitySettingsEditFragment screen = openQuantitySettingsInShop1();
+        long served = minimalQuantityOnShop(1);
+        waitFor(() -> String.valueOf(served).equals(screen.binding.minQuantityForSaleEditText.getText().toString()));
+
+        // The fields take digits, as many as are typed: ten nines are more than a whole number holds.
+        Screens.assertReadable(screen.binding.minQuantityForSaleEditText);
+        screen.binding.minQuantityForSaleEditText.setText("9999999999");
+        Screens.assertReadable(screen.binding.lowStockLevelEditText);
+        screen.binding.lowStockLevelEditText.setText("9999999999");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.productQuantitySettingsEditFragment, StartApp.currentDestinationId(steps.activity));
+
+        // Corrected, both are saved.
+        screen.binding.minQuantityForSaleEditText.setText(String.valueOf(served + 2));
+        screen.binding.lowStockLevelEditText.setText("3");
+        screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> minimalQuantityOnShop(1) == served + 2);
+        assertEquals(served + 2, minimalQuantityOnShop(1));
+        assertEquals("3", shopValue(1, "low_stock_level"));
     }
 
     private static void setConnectionLost(boolean lost) throws Exception {
