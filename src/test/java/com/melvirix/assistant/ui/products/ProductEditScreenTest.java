@@ -41,6 +41,7 @@ import com.melvirix.databaseSchema.entities.DbLanguage;
 import com.melvirix.databaseSchema.entities.DbShop;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -165,6 +166,57 @@ public class ProductEditScreenTest {
         AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
         assertEquals("Harbor Lane Mug, blue glaze", Executors.newSingleThreadExecutor().submit(() ->
                 database.getProductEditLanguageValuesDao().findLanguageValues("c1", 1L, 1L, 1L).productName).get());
+    }
+
+    @Test
+    public void theEditorStillShowsTheProductAfterTheScreenTurns() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        new PurchasesPreferences(RuntimeEnvironment.getApplication())
+                .putPurchaseTimestamp(SkuLists.skusOf(SkuLists.EDIT_PRODUCTS).get(0), System.currentTimeMillis());
+        org.robolectric.android.controller.ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        MainFragment main = mainFragment(activity);
+        tabView(main, activity.getString(R.string.products)).performClick();
+        waitFor(() -> currentPage(main) instanceof ProductsFragment);
+        ProductsFragment products = (ProductsFragment) currentPage(main);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("productDetails", new ProductDetailsArgs(1L, 1L, null));
+        arguments.putString("transitionName", null);
+        NavHostFragment.findNavController(products).navigate(R.id.toProductDetails, arguments, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductDetailsFragment details = (ProductDetailsFragment) shownFragment(activity);
+        waitFor(() -> details.getViewModel().productUrl != null);
+        details.binding.editProductButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductEditFragment editor = (ProductEditFragment) shownFragment(activity);
+        ProductEditBasicFragment basic = (ProductEditBasicFragment) editor.getBasicTab().getSecond();
+        String name = productName(server.data().product(1));
+        waitFor(() -> basic.binding != null && name.contentEquals(basic.binding.nameEditText.getText()));
+
+        // The device turns: the activity and its screens are made anew, the editor shows the product again.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        HostActivity turned = controller.get();
+        assertEquals(R.id.productEditFragment, StartApp.currentDestinationId(turned));
+        ProductEditFragment turnedEditor = (ProductEditFragment) shownFragment(turned);
+        waitFor(() -> shownBasicTab(turnedEditor) != null && name.contentEquals(shownBasicTab(turnedEditor).binding.nameEditText.getText()));
+        // The field takes its text back from the saved state at once; the content shows once the editor observes the
+        // product again and has it loaded.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> shownBasicTab(turnedEditor).binding.nameEditText.isShown());
+        assertEquals(name, shownBasicTab(turnedEditor).binding.nameEditText.getText().toString());
+        Screens.assertReadable(shownBasicTab(turnedEditor).binding.nameEditText);
+    }
+
+    /** The editor's basic tab as its pager shows it. */
+    private static ProductEditBasicFragment shownBasicTab(ProductEditFragment editor) {
+        for (Fragment f : editor.getChildFragmentManager().getFragments()) {
+            if (f instanceof ProductEditBasicFragment && f.getView() != null && ((ProductEditBasicFragment) f).binding != null) {
+                return (ProductEditBasicFragment) f;
+            }
+        }
+        return null;
     }
 
     @Test
