@@ -142,6 +142,7 @@ class OrderStatusSelectorPopup(
     }
 
     override fun onDismiss() {
+        mainFragment.lifecycle.removeObserver(this)
         val result = MutableLiveData<Result2<Unit>>()
 
         // The selection is saved only when it differs from the stored one
