@@ -139,6 +139,7 @@ class DashboardOrderStatusSelectorPopup(
     }
 
     override fun onDismiss() {
+        mainFragment.lifecycle.removeObserver(this)
         val result = MutableLiveData<Result2<Unit>>()
 
         // The selection is saved only when it differs from the stored one
