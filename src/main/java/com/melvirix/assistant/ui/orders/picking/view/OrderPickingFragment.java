@@ -651,6 +651,19 @@ public final class OrderPickingFragment extends ContentStateSavingFragment imple
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Follows the list's source again after onPause detached it; removed first, so a source the
+        // fragment still follows does not get it twice.
+        RecyclerView.Adapter adapter = binding == null ? null : binding.recyclerView.getAdapter();
+        PagedList pagedList = adapter instanceof OrderPickingAdapter ? ((OrderPickingAdapter) adapter).getDiffer().getCurrentList() : null;
+        if (pagedList != null && pagedList.getDataSource() != null) {
+            pagedList.getDataSource().removeInvalidatedCallback(this);
+            pagedList.getDataSource().addInvalidatedCallback(this);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         // Calls a() on the same activity store that SharedModelInitializer reads and writes, so
         // the shared model held there is reached from this fragment as well.
