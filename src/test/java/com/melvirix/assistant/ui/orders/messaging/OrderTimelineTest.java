@@ -272,6 +272,47 @@ public class OrderTimelineTest {
         }
     }
 
+    /**
+     * The app left for a moment and come back (paused and resumed, the timeline's view kept): a thread deleted
+     * then still leaves the list.
+     */
+    @Test
+    public void aThreadDeletedAfterTheAppCameBackLeavesTheTimeline() throws Exception {
+        storeSelectedConnection();
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        waitFor(() -> AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet() != null);
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set =
+                AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet();
+        OrdersWithTotalsRepository orders = AppComponentHolder.component.getComponents().getOrdersRepository();
+        orders.loadOrdersWithTotals(set, 1, 50).flatMapCompletable(orders::saveOrdersWithTotals)
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        Bundle arguments = new Bundle();
+        arguments.putLong("orderId", ORDER_ID);
+        activity.getNavController().navigate(R.id.toOrderTimeline, arguments);
+        waitFor(() -> currentScreen(activity) instanceof OrderTimelineFragment);
+        OrderTimelineFragment timeline = (OrderTimelineFragment) currentScreen(activity);
+        waitForItems(timeline, 5);
+        waitFor(() -> timeline.getViewModel().lastPageKey == 6L);
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(currentScreen(activity) == timeline);
+
+        timeline.binding.toolbar.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        waitFor(() -> deleteDialog(timeline) != null);
+        OrderTimelineDeleteThreadDialog dialog = deleteDialog(timeline);
+        dialog.getDeleteButton(dialog).performClick();
+        waitFor(() -> deleteDialog(timeline) == null);
+
+        waitFor(() -> shownItems(timeline).size() == 4);
+        List<MessagingItem> items = shownItems(timeline);
+        assertEquals(4, items.size());
+        for (MessagingItem item : items) {
+            assertTrue(item instanceof MessagingItem.StatusChangeItem);
+        }
+    }
+
     private static List<MessagingItem> shownItems(OrderTimelineFragment fragment) {
         PagedList<MessagingItem> list = ((OrderMessagingAdapter) fragment.binding.recyclerView.getAdapter()).getDiffer().getCurrentList();
         List<MessagingItem> items = new ArrayList<>();
