@@ -138,6 +138,27 @@ public class BarcodePickingTest {
         assertEquals(scanner.getString(R.string.picked_all), checkedOff.getText().toString());
     }
 
+    /** The app left for a moment and come back (paused and resumed) while the scanner shows: it still scans. */
+    @Test
+    public void theScannerStillScansAfterTheAppCameBack() throws Exception {
+        OrderPickingFragment picking = openPicking();
+        waitFor(() -> products(picking.binding.recyclerView) != null && products(picking.binding.recyclerView).size() == 2);
+        picking.binding.fab.performClick();
+        waitFor(() -> currentScreen(activity) instanceof BarcodeScannerOrderPickingFragment
+                && ((BarcodeScannerOrderPickingFragment) currentScreen(activity)).getViewModel().isScanning);
+        BarcodeScannerOrderPickingFragment scanner = (BarcodeScannerOrderPickingFragment) currentScreen(activity);
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(scanner, currentScreen(activity));
+
+        ZBarScannerView.setNextScan(PRODUCT_9_EAN13);
+        waitFor(() -> found(scanner) != null && found(scanner).size() == 1);
+        List<OrderPickingProduct> found = found(scanner);
+        assertNotNull(found);
+        assertEquals(9L, found.get(0).productId);
+    }
+
     /**
      * A count typed on the list (the beanie at 2 of 3 in the taken-quantity dialog) outlives a visit to the scanner
      * where another product (the bottle) is picked: back on the list, the beanie is still at 2 and the bottle at 1 of 1.
