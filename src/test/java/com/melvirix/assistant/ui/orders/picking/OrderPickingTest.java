@@ -158,6 +158,40 @@ public class OrderPickingTest {
         assertEquals(5L, products(fragment).get(1).productId);
     }
 
+    /** The app left for a moment and come back (paused and resumed, the list's view kept): a product picked then shows its count. */
+    @Test
+    public void aProductPickedAfterTheAppCameBackShowsItsCount() throws Exception {
+        storeSelectedConnection();
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        waitFor(() -> AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet() != null);
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set =
+                AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet();
+        OrdersWithTotalsRepository orders = AppComponentHolder.component.getComponents().getOrdersRepository();
+        orders.loadOrdersWithTotals(set, 1, 50).flatMapCompletable(orders::saveOrdersWithTotals)
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        Bundle arguments = new Bundle();
+        arguments.putLongArray("orderIds", new long[]{ORDER_ID});
+        activity.getNavController().navigate(R.id.orderPickingFragment, arguments);
+        waitFor(() -> currentScreen(activity) instanceof OrderPickingFragment);
+        OrderPickingFragment fragment = (OrderPickingFragment) currentScreen(activity);
+        waitFor(() -> products(fragment) != null && products(fragment).size() == 2 && products(fragment).get(1) != null);
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView recyclerView = fragment.binding.recyclerView;
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 1080, 1920);
+        int row = indexOf(products(fragment), 9L);
+        recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.pickAllTextView).performClick();
+
+        waitFor(() -> products(fragment) != null && products(fragment).get(indexOf(products(fragment), 9L)) != null
+                && products(fragment).get(indexOf(products(fragment), 9L)).taken == 3);
+        assertEquals(3, products(fragment).get(indexOf(products(fragment), 9L)).taken);
+    }
+
     private static SortDialogFragment sortDialog(OrderPickingFragment fragment) {
         for (Fragment shown : fragment.getChildFragmentManager().getFragments()) {
             if (shown instanceof SortDialogFragment) {
