@@ -148,6 +148,36 @@ public class OrderPickingCompletionTest {
         assertEquals(5L, storedStatus());
     }
 
+    /**
+     * The picking of order 1 left with nothing picked, then order 5 (2 pieces of one product) picked: its own
+     * counts show Save and the completion dialog.
+     */
+    @Test
+    public void anOrderPickedAfterAnotherOrdersPickingWasLeftShowsItsCompletionDialog() throws Exception {
+        OrderPickingFragment first = openPicking();
+        HostActivity activity = (HostActivity) first.requireActivity();
+        waitFor(() -> products(first) != null && products(first).size() == 2 && products(first).get(1) != null);
+        activity.getNavController().popBackStack();
+        waitFor(() -> !(currentScreen(activity) instanceof OrderPickingFragment));
+
+        Bundle arguments = new Bundle();
+        arguments.putLongArray("orderIds", new long[]{5L});
+        activity.getNavController().navigate(R.id.orderPickingFragment, arguments);
+        waitFor(() -> currentScreen(activity) instanceof OrderPickingFragment && currentScreen(activity) != first);
+        OrderPickingFragment second = (OrderPickingFragment) currentScreen(activity);
+        waitFor(() -> products(second) != null && products(second).size() == 1 && products(second).get(0) != null);
+        assertEquals(4L, products(second).get(0).productId);
+        RecyclerView recyclerView = second.binding.recyclerView;
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 1080, 1920);
+        recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pickAllTextView).performClick();
+
+        waitFor(() -> completion(second) != null);
+        assertNotNull(completion(second));
+        assertTrue(second.getToolbar(second).getMenu().findItem(R.id.action_save).isVisible());
+    }
+
     /** Picks all of each product of the order (its "pick all"), then waits for the completion dialog. */
     private OrderPickingCompletedFragment pickEverything(OrderPickingFragment fragment) throws Exception {
         waitFor(() -> products(fragment) != null && products(fragment).size() == 2 && products(fragment).get(1) != null);
