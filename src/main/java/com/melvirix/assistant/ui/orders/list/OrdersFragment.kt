@@ -203,6 +203,13 @@ class OrdersFragment : BasePageFragment(), OrderListAdapter.OnOrderClickListener
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Follows the shown list's source again after onPause detached it; a source invalidated meanwhile is
+        // reported now.
+        pagingManager.setListener(this)
+    }
+
     override fun onStart() {
         super.onStart()
         val tax = AppComponentHolder.component.components.connectionManager.currentConnectionSet?.second?.taxIncl
