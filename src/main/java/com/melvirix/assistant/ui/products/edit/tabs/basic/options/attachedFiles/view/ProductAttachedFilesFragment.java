@@ -345,6 +345,22 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Follows the list's source again after onPause detached it (removed first, so it is not added twice); a
+        // source invalidated meanwhile is reported now.
+        RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+        PagedList pagedList = adapter instanceof AttachedFileAdapter ? ((AttachedFileAdapter) adapter).getDiffer().getCurrentList() : null;
+        if (pagedList != null && pagedList.getDataSource() != null) {
+            pagedList.getDataSource().removeInvalidatedCallback(this);
+            pagedList.getDataSource().addInvalidatedCallback(this);
+            if (pagedList.getDataSource().isInvalid()) {
+                onInvalidated();
+            }
+        }
+    }
+
     @Nullable
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
