@@ -275,6 +275,22 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Follows the found products' source again after onPause detached it (removed first, so it is not added
+        // twice); a source invalidated meanwhile is reported now.
+        RecyclerView.Adapter adapter = binding == null ? null : binding.recyclerView.getAdapter();
+        PagedList pagedList = adapter instanceof ProductFeaturesAddAdapter ? ((ProductFeaturesAddAdapter) adapter).getDiffer().getCurrentList() : null;
+        if (pagedList != null && pagedList.getDataSource() != null) {
+            pagedList.getDataSource().removeInvalidatedCallback(this);
+            pagedList.getDataSource().addInvalidatedCallback(this);
+            if (pagedList.getDataSource().isInvalid()) {
+                onInvalidated();
+            }
+        }
+    }
+
     /**
      * Starts with the "enter search phrase" placeholder. It then sets up the list and search
      * field, restores the query and page, and loads that page.
