@@ -55,10 +55,11 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
             else -> 0f
         }
         // With no animation, during removal, or once isSending is set, messages load at once (only
-        // if resumed) and the default transition is used. Otherwise loading waits for the
+        // when it enters, also before it resumes, as a recreated activity restores it) and the
+        // default transition is used. Otherwise loading waits for the
         // animation to end.
         return if (nextAnim == 0 || isRemoving || viewModel.isSending) {
-            if (isResumed) {
+            if (enter) {
                 loadMessages()
             }
             null
@@ -125,12 +126,6 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
         super.onCreate(savedInstanceState)
         AppComponentHolder.component.components.run {
             analyticsTracker.logScreen(requireActivity(), ScreenName.SEND_ORDER_MESSAGE)
-        }
-
-        // After recreation, messages are loaded here rather than waiting for an entry animation to
-        // end.
-        if (savedInstanceState != null) {
-            loadMessages()
         }
     }
 
