@@ -187,7 +187,9 @@ class OrderTimelineFragment :
                     }
                 })
             }
-        } else if (isResumed) {
+        } else if (enter) {
+            // Also before it resumes, as a recreated activity restores it (after the process ended, with a new view
+            // model, onResume would not observe it).
             loadMessages()
             observeState(viewModel.getThreadData(""), ThreadDataObserver(this))
         }
@@ -542,7 +544,7 @@ class OrderTimelineFragment :
     /**
      * Whether the list and the header are observed for the current view. A view made again (back from
      * the send-message or forward screen) enters without the first-entry animation, while not yet
-     * resumed, so it starts observing here once resumed.
+     * resumed, so it starts observing as it enters (onCreateAnimation), else here once resumed.
      */
     var listObserved = false
 
@@ -552,6 +554,7 @@ class OrderTimelineFragment :
             loadMessages()
             observeState(viewModel.getThreadData(""), ThreadDataObserver(this))
         } else if (listObserved) {
+            (binding.recyclerView.adapter as? OrderMessagingAdapter)?.differ?.currentList?.dataSource?.removeInvalidatedCallback(this)
             (binding.recyclerView.adapter as? OrderMessagingAdapter)?.differ?.currentList?.dataSource?.addInvalidatedCallback(this)
         }
     }
