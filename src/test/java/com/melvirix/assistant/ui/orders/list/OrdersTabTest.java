@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,6 +36,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
 import com.melvirix.databaseSchema.types.DateRange;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -254,6 +256,43 @@ public class OrdersTabTest {
         tab(main, MainFragmentPage.ABANDONED_CARTS).performClick();
         waitFor(() -> rows(main, AbandonedCartsFragment.class) == carts);
         assertEquals(carts, rows(main, AbandonedCartsFragment.class));
+    }
+
+    /**
+     * The app left for a moment and come back (paused and resumed, the tab's view kept): pulled to refresh, the
+     * orders tab lists the shop's orders again (its newest order, gone from the shop meanwhile, is not listed).
+     */
+    @Test
+    public void aPullToRefreshAfterTheAppCameBackListsTheShopsOrders() throws Exception {
+        storeSignedInConnection();
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.ORDERS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement order : server.data().root().getAsJsonArray("orders")) {
+            orders.add(order.getAsJsonObject());
+        }
+        orders.sort(Comparator.comparingLong((JsonObject o) -> o.get("date_add").getAsLong()).reversed());
+        String newest = orders.get(0).get("reference").getAsString();
+        // The list as loaded from the shop (its update stamp set) and shown again from the stored rows.
+        waitFor(() -> state().lastOrdersUpdateTimestamp > 0 && newest.equals(firstShown(activity))
+                && !firstOrderSource(activity).isInvalid());
+        assertEquals(newest, firstShown(activity));
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        server.data().root().getAsJsonArray("orders").remove(orders.get(0));
+        String next = orders.get(1).get("reference").getAsString();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) ordersList(activity).getParent().getParent();
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        waitFor(() -> next.equals(firstShown(activity)) && !pull.isRefreshing());
+        assertEquals(next, firstShown(activity));
     }
 
     /**
@@ -535,6 +574,12 @@ public class OrdersTabTest {
         }
         return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.referenceTextView)).getText().toString();
     }
+
+    /** The source of the list the tab shows. */
+    private static androidx.paging.DataSource<?, ?> firstOrderSource(HostActivity activity) {
+        return ((OrderListAdapter) ordersList(activity).getAdapter()).getDiffer().getCurrentList().getDataSource();
+    }
+
     private static OrderListItem firstOrder(HostActivity activity) {
         PagedList<OrderListItem> shown = ((OrderListAdapter) ordersList(activity).getAdapter()).getDiffer().getCurrentList();
         return shown == null || shown.isEmpty() ? null : shown.get(0);
