@@ -122,6 +122,35 @@ public class SearchProductsToAddToPackTest {
                 ((TextView) toast.getView().findViewById(R.id.messageTextView)).getText().toString());
     }
 
+    /**
+     * The app left for a moment and come back (paused and resumed, the search's view kept): a found product added
+     * to the pack then leaves the found products.
+     */
+    @Test
+    public void aProductAddedAfterTheAppCameBackLeavesTheFoundProducts() throws Exception {
+        ProductEditFragment editor = steps.openEditor(PACK_ID);
+        steps.selectTab(editor, editor.getPackItemsTab());
+        SearchProductsToAddToPackFragment search = (SearchProductsToAddToPackFragment) steps.clickTo(
+                editor.binding.addPackButton, R.id.searchProductsToAddToPackFragment);
+        JsonObject wanted = productToAdd();
+        long wantedId = wanted.get("product_id").getAsLong();
+        search.binding.searchView.setIconified(false);
+        search.binding.searchView.setQuery(wanted.getAsJsonArray("languages").get(0).getAsJsonObject().get("name").getAsString(), false);
+        ProductFeaturesAddAdapter adapter = (ProductFeaturesAddAdapter) search.binding.recyclerView.getAdapter();
+        waitFor(() -> position(adapter, wantedId) >= 0);
+
+        steps.toBackgroundAndBack();
+
+        EditorListScreens.row(search.binding.recyclerView, position(adapter, wantedId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddingProductToPackFragment dialog = dialogOf(search);
+        dialog.binding.quantityEditText.setText("2");
+        dialog.binding.positiveButton.performClick();
+        waitFor(() -> packQuantityOnShop(wantedId) == 2);
+        waitFor(() -> adapter.getDiffer().getCurrentList() != null && position(adapter, wantedId) < 0);
+        assertEquals(-1, position(adapter, wantedId));
+    }
+
     /** A product of the shop that may go into the pack (not a pack, no combinations) and is not in it yet. */
     private JsonObject productToAdd() {
         for (long id = 1; id < 100; id++) {
