@@ -313,6 +313,39 @@ public class OrderTimelineTest {
         }
     }
 
+    /** The device turns on the send-message screen: it still offers the thread's message templates. */
+    @Test
+    public void theSendMessageScreenStillOffersItsTemplatesAfterTheScreenTurns() throws Exception {
+        storeSelectedConnection();
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        waitFor(() -> AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet() != null);
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set =
+                AppComponentHolder.component.getComponents().getConnectionManager().getCurrentConnectionSet();
+        OrdersWithTotalsRepository orders = AppComponentHolder.component.getComponents().getOrdersRepository();
+        orders.loadOrdersWithTotals(set, 1, 50).flatMapCompletable(orders::saveOrdersWithTotals)
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        Bundle arguments = new Bundle();
+        arguments.putLong("orderId", ORDER_ID);
+        activity.getNavController().navigate(R.id.toOrderTimeline, arguments);
+        waitFor(() -> currentScreen(activity) instanceof OrderTimelineFragment);
+        OrderTimelineFragment timeline = (OrderTimelineFragment) currentScreen(activity);
+        waitForItems(timeline, 5);
+        timeline.binding.mailButton.performClick();
+        waitFor(() -> currentScreen(activity) instanceof SendOrderMessageFragment);
+        SendOrderMessageFragment send = (SendOrderMessageFragment) currentScreen(activity);
+        waitFor(() -> send.binding.predefinedMessagesSpinner.getAdapter().getCount() > 0);
+        int templates = send.binding.predefinedMessagesSpinner.getAdapter().getCount();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        HostActivity turned = controller.get();
+        waitFor(() -> currentScreen(turned) instanceof SendOrderMessageFragment);
+        SendOrderMessageFragment turnedSend = (SendOrderMessageFragment) currentScreen(turned);
+        waitFor(() -> turnedSend.binding.predefinedMessagesSpinner.getAdapter().getCount() == templates);
+        assertEquals(templates, turnedSend.binding.predefinedMessagesSpinner.getAdapter().getCount());
+    }
+
     private static List<MessagingItem> shownItems(OrderTimelineFragment fragment) {
         PagedList<MessagingItem> list = ((OrderMessagingAdapter) fragment.binding.recyclerView.getAdapter()).getDiffer().getCurrentList();
         List<MessagingItem> items = new ArrayList<>();
