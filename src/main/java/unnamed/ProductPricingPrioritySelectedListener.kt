@@ -25,9 +25,10 @@ class ProductPricingPrioritySelectedListener(
                     ?.find { pricingSetting ->
                         pricingSetting.shopId == shopId
                     }
-                // With no entry for this shop, the shops list is replaced by a single new entry,
-                // so entries for other shops are dropped.
+                // With no entry for this shop, a new entry is added after the entries for other
+                // shops.
                 if (pricingSettings == null) {
+                    val others = fragment.pricingSettingsViewModel.pricingSettingsDto.shops.orEmpty()
                     fragment
                         .pricingSettingsViewModel
                         .pricingSettingsDto
@@ -37,6 +38,7 @@ class ProductPricingPrioritySelectedListener(
                             null, null, priority, null, 0
                         )
                     )
+                    fragment.pricingSettingsViewModel.pricingSettingsDto.shops.addAll(0, others)
                 } else {
                     pricingSettings.priority4 = priority
                 }
