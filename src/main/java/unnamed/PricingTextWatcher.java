@@ -61,6 +61,8 @@ public final class PricingTextWatcher implements TextWatcher {
                     throw null;
                 }
                 current.setShops(CollectionsKt.listOf(new ProductPricingSettings[]{new ProductPricingSettings(groupId, price, null, null, null, null, null, null, null, null, null, null, 4092)}));
+                // The entries of other shops are kept, before the new one.
+                if (rules != null) current.setShops(CollectionsKt.plus(rules, current.getShops()));
             } else {
                 rule.setPrice(price);
             }
