@@ -44,9 +44,10 @@ public final class PricingSettingsTextWatcher implements TextWatcher {
                     }
                 }
             }
-            // No entry for this id yet: replace the entries with a new one holding only the price
+            // No entry for this id yet: add a new one holding only the price after the others
             if (entry == null) {
                 model.pricingSettingsDto.setShops(CollectionsKt.mutableListOf(new ProductPricingSettings[]{new ProductPricingSettings(id, null, null, null, null, null, price, null, null, null, null, null, 4030)}));
+                if (entries != null) model.pricingSettingsDto.getShops().addAll(0, CollectionsKt.toList(entries));
             } else {
                 entry.setWholesalePrice(price);
             }
