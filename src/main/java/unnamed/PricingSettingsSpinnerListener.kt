@@ -23,10 +23,13 @@ class PricingSettingsSpinnerListener(
                     }?.also {
                         it.taxRulesGroupId = pos
                     } ?: run {
+                        // A new entry is added after the entries of other shops.
+                        val others = pricingSettingsDto.shops.orEmpty()
                         pricingSettingsDto.shops = mutableListOf(ProductPricingSettings(
                                 selectedId ?: -1L, null,
                                 pos, null, null, null, null, null, null, null, null, null, 0
                             ))
+                        pricingSettingsDto.shops.addAll(0, others)
                     }
                 }
                 (binding.taxRulesSpinner.adapter as TaxRulesGroupsAdapter).selectedId = pos
