@@ -35,6 +35,7 @@ import unnamed.ProductQuantitySettingsDto;
 import io.reactivex.Single;
 import unnamed.Result2;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ShopIdMapper;
 import unnamed.ShopRepository;
 import io.reactivex.internal.operators.single.SingleJust;
@@ -129,8 +130,8 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
         shopItem = null;
       }
 
-      // No shops list or no matching id: the shops list becomes a one-element list holding only
-      // the new entry.
+      // No shops list or no matching id: the new entry is added after the entries of other
+      // shops.
       if (shopItem == null) {
         ProductQuantitySettingsDto currentDto = this.quantitySettingsDto;
         if (currentDto != null) {
@@ -144,6 +145,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
 
           // The new entry carries only the shop id and the converted value.
           currentDto.setShops(ArraysKt.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Integer)null, (String)null, (Integer)null, (Integer)null, (Boolean)null, (Integer)null, localMillis, (Integer)null, 382)}));
+          if (shops != null) currentDto.setShops(CollectionsKt.plus(shops, currentDto.getShops()));
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
           throw null;
@@ -217,6 +219,8 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
         }
 
         currentDto.setShops(ArraysKt.asList(new QuantityItem[]{new QuantityItem(selectedShopId, (Integer)null, (String)null, (Integer)null, (Integer)null, quantity, (Integer)null, (Long)null, (Integer)null, 478)}));
+        // The entries of other shops are kept, before the new one.
+        if (shops != null) currentDto.setShops(CollectionsKt.plus(shops, currentDto.getShops()));
       } else {
         shopItem.setLowStockAlert(quantity);
       }
@@ -442,7 +446,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
 
   /**
    * The edited settings of the selected shop (shop id -1 when none is selected), created when the edits
-   * hold none for it yet; as in the updates above, a new entry replaces the shops list.
+   * hold none for it yet; as in the updates above, a new entry is added to the shops list.
    */
   public final QuantityItem getEditedShopSettings() {
     long selectedShopId = shopId == null ? -1L : shopId;
@@ -456,6 +460,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
     }
     QuantityItem item = new QuantityItem(selectedShopId, null, null, null, null, null, null, null, null, 510);
     java.util.List<QuantityItem> list = new java.util.ArrayList<>();
+    if (shops != null) list.addAll(shops);
     list.add(item);
     quantitySettingsDto.setShops(list);
     return item;
@@ -463,7 +468,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
 
   /**
    * The edited labels of the selected shop (matched by shop id, as the screen reads them), created for
-   * the edited language (savedQuantityFlag) when the edits hold none yet; a new entry replaces the list.
+   * the edited language (savedQuantityFlag) when the edits hold none yet; a new entry is added to the list.
    */
   public final unnamed.ProductQuantitySettingsLanguageValuesDto getEditedLanguageValues() {
     long selectedShopId = shopId == null ? -1L : shopId;
@@ -478,6 +483,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
     unnamed.ProductQuantitySettingsLanguageValuesDto values =
         new unnamed.ProductQuantitySettingsLanguageValuesDto(selectedShopId, savedQuantityFlag, null, null, 12);
     java.util.List<unnamed.ProductQuantitySettingsLanguageValuesDto> list = new java.util.ArrayList<>();
+    if (languages != null) list.addAll(languages);
     list.add(values);
     quantitySettingsDto.setLanguages(list);
     return values;
