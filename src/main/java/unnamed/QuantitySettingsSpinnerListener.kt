@@ -14,10 +14,12 @@ class QuantitySettingsSpinnerListener(val fragment: ProductQuantitySettingsEditF
         viewModel.quantitySettingsDto.shops?.find { it.shopId == shopId }
             .let { item ->
                 if (item == null) {
-                    // Reached when shops is null or has no entry for this shop; the list is
-                    // replaced by a single entry.
+                    // Reached when shops is null or has no entry for this shop; a new entry is
+                    // added after the entries of other shops.
+                    val others = viewModel.quantitySettingsDto.shops.orEmpty()
                     viewModel.quantitySettingsDto.shops =
                         mutableListOf(QuantityItem(shopId = shopId, packStockType = position))
+                    viewModel.quantitySettingsDto.shops.addAll(0, others)
                 } else {
                     // The selected spinner index itself is stored as the quantity.
                     item.packStockType = position
