@@ -8,6 +8,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewM
 
 import java.util.Iterator;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuantityTextWatcher5 implements TextWatcher {
@@ -55,6 +56,8 @@ public final class QuantityTextWatcher5 implements TextWatcher {
                     ProductQuantitySettingsDto productQuantitySettingsDto2 = viewModel.quantitySettingsDto;
                     if (productQuantitySettingsDto2 != null) {
                         productQuantitySettingsDto2.setShops(ArraysKt.toList(new QuantityItem[]{new QuantityItem(j, null, null, null, parseInt, null, null, null, null, 494)}));
+                        // The entries of other shops are kept, before the new one.
+                        if (shops != null) productQuantitySettingsDto2.setShops(CollectionsKt.plus(shops, productQuantitySettingsDto2.getShops()));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("quantitySettingsDto");
                         throw null;
