@@ -49,8 +49,7 @@ public final class QuantityTextWatcher8 implements TextWatcher {
                 }
             }
         }
-        // When nothing matches, the entry list is replaced by a list holding only the new entry,
-        // so other entries are dropped.
+        // When nothing matches, the new entry is added after the other entries, which are kept.
         if (entry == null) {
             ProductQuantitySettingsDto currentDto = model.quantitySettingsDto;
             if (currentDto == null) {
@@ -59,6 +58,7 @@ public final class QuantityTextWatcher8 implements TextWatcher {
             }
             // No entry for the selected id yet: store a new one holding the text.
             currentDto.setShops(CollectionsKt.listOf(new QuantityItem[]{new QuantityItem(entryId, null, text, null, null, null, null, null, null, 506)}));
+            if (entries != null) currentDto.setShops(CollectionsKt.plus(entries, currentDto.getShops()));
         } else {
             // An existing entry is edited in place and the dto itself is not reassigned.
             entry.setStockLocation(text);
