@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
+import unnamed.PrioritiesAdapter;
 import unnamed.TaxRulesGroupsAdapter;
 
 /**
@@ -122,6 +123,101 @@ public class ProductPricingEditTest {
         assertEquals(19.9f, screen.getViewModel().getEditedShopSettings().getPrice(), 0f);
     }
 
+    /**
+     * The screen keeps the edits in entries per shop; on the screen opened again, the fourth priority and the other
+     * fields each make their entry, and the one made second must keep the first.
+     */
+    @Test
+    public void onTheScreenOpenedAgainTheFourthPriorityIsSavedWithThePricesChosenBeforeOrAfterIt() throws Exception {
+        ProductEditFragment editor = steps.openEditor(1L);
+        storeTaxRulesGroups();
+        ProductPricingSettingsEditFragment first = (ProductPricingSettingsEditFragment) steps.clickTo(
+                steps.basicTab(editor).binding.editPriceImageView, R.id.productPricingSettingsEditFragment);
+        float served = priceOnShop(1);
+        waitFor(() -> String.valueOf(served).equals(first.binding.priceEditText.getText().toString()));
+        // Left unchanged with the toolbar's back arrow, the screen is opened again, now on the stored settings.
+        navigationButton(first.binding.toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductPricingSettingsEditFragment screen = (ProductPricingSettingsEditFragment) steps.clickTo(
+                steps.basicTab(editor).binding.editPriceImageView, R.id.productPricingSettingsEditFragment);
+        waitFor(() -> String.valueOf(served).equals(screen.binding.priceEditText.getText().toString()));
+
+        // A price, then the fourth priority.
+        screen.binding.priceEditText.setText("19.9");
+        String priority = chooseAnotherPriority4(screen);
+        Object shown = save(screen);
+        assertEquals(19.9f, priceOnShop(1), 0f);
+        assertEquals(priority, onShop(1, "priority4"));
+        waitForStoredSettings(screen, shown);
+
+        // The fourth priority, then the price; then the wholesale price; then the tax rules group.
+        priority = chooseAnotherPriority4(screen);
+        screen.binding.priceEditText.setText("21.5");
+        shown = save(screen);
+        assertEquals(21.5f, priceOnShop(1), 0f);
+        assertEquals(priority, onShop(1, "priority4"));
+        waitForStoredSettings(screen, shown);
+
+        priority = chooseAnotherPriority4(screen);
+        screen.binding.wholesalePriceEditText.setText("8.25");
+        shown = save(screen);
+        assertEquals("8.25", onShop(1, "wholesale_price"));
+        assertEquals(priority, onShop(1, "priority4"));
+        waitForStoredSettings(screen, shown);
+
+        priority = chooseAnotherPriority4(screen);
+        TaxRulesGroupsAdapter taxRules = (TaxRulesGroupsAdapter) screen.binding.taxRulesSpinner.getAdapter();
+        int chosen = -1;
+        for (int i = 0; i < taxRules.items.size(); i++) {
+            long id = taxRules.items.get(i).taxRulesGroupId;
+            if (id > 0 && id != taxRules.selectedId) {
+                chosen = i;
+            }
+        }
+        long group = taxRules.items.get(chosen).taxRulesGroupId;
+        screen.binding.taxRulesSpinner.setSelection(chosen);
+        shadowOf(Looper.getMainLooper()).idle();
+        save(screen);
+        assertEquals(String.valueOf(group), onShop(1, "tax_rules_group_id"));
+        assertEquals(priority, onShop(1, "priority4"));
+    }
+
+    /** Chooses, in the fourth priority's spinner, an entry neither shown nor held by shop 1 on the shop; gives its value. */
+    private String chooseAnotherPriority4(ProductPricingSettingsEditFragment screen) {
+        PrioritiesAdapter priorities = (PrioritiesAdapter) screen.binding.priority4Spinner.getAdapter();
+        int shown = screen.binding.priority4Spinner.getSelectedItemPosition();
+        int next = shown;
+        while (next == shown || priorities.getItems().get(next).getFirst().equals(onShop(1, "priority4"))) {
+            next = (next + 1) % priorities.getCount();
+        }
+        screen.binding.priority4Spinner.setSelection(next);
+        shadowOf(Looper.getMainLooper()).idle();
+        return priorities.getItems().get(next).getFirst();
+    }
+
+    /** The toolbar's Save, until the shop has answered; gives the settings the screen showed before. */
+    private static Object save(ProductPricingSettingsEditFragment screen) throws InterruptedException {
+        Object shown = screen.getViewModel().getPricingSettingsLiveData().getValue();
+        screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> screen.binding.progressView.getVisibility() == View.GONE);
+        return shown;
+    }
+
+    /** Waits until the screen shows the settings stored by the last save instead of the ones it showed before. */
+    private static void waitForStoredSettings(ProductPricingSettingsEditFragment screen, Object shown) throws InterruptedException {
+        waitFor(() -> screen.getViewModel().getPricingSettingsLiveData().getValue() != shown);
+    }
+
+    /** The toolbar's navigation button (its back arrow), the one image button among its own children. */
+    private static View navigationButton(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+
     /** Opens the editor on product 1 of shop 1 and, from its basic tab's edit-price button, the pricing screen. */
     private ProductPricingSettingsEditFragment openPricingOfProduct1InShop1() throws Exception {
         ProductEditFragment editor = steps.openEditor(1L);
@@ -155,6 +251,18 @@ public class ProductPricingEditTest {
             }
         }
         return -1f;
+    }
+
+    /** A field of the shop's settings of product 1 on the shop server, as text (null when unset). */
+    private String onShop(long shopId, String field) {
+        for (JsonElement e : server.data().product(1).getAsJsonArray("shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            if (shop.get("shop_id").getAsLong() == shopId) {
+                JsonElement value = shop.get(field);
+                return value == null || value.isJsonNull() ? null : value.getAsString();
+            }
+        }
+        return null;
     }
 
     private static float storedPrice(AppDatabase database, long shopId) {
