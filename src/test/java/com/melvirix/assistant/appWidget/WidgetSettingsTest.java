@@ -141,6 +141,8 @@ public class WidgetSettingsTest {
         Screens.draw(activity, "widget-settings");
         Screens.assertNoOverlappingTexts(activity.getWindow().getDecorView());
         waitFor(() -> activity.partialWidgetValuesBinding.ordersCount.getText().length() > 0);
+        // The period's own figures: its request has answered (the data shows again).
+        waitFor(() -> activity.partialWidgetBottomDataBinding.dataView.getVisibility() == View.VISIBLE);
         for (View shown : new View[]{activity.partialWidgetValuesBinding.customersCount, activity.partialWidgetValuesBinding.firstLabel,
                 activity.partialWidgetValuesBinding.ordersCount, activity.partialWidgetValuesBinding.secondLabel,
                 activity.partialWidgetValuesBinding.ordersTotal, activity.partialWidgetValuesBinding.thirdLabel,
