@@ -42,6 +42,22 @@ import unnamed.FirestoreUserRepository;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    /** What start() started in this test. */
+    private static final List<ActivityController<HostActivity>> STARTED = new ArrayList<>();
+
+    /**
+     * Takes what start() started and the test left running through to destroyed, as a device does when the app's task
+     * ends, and runs the main looper. Its views leave the window, so none of their timers (a sync view's hide timer)
+     * posts a frame into the next test's start, where Robolectric has no activity thread yet. For each test's @After.
+     */
+    public static void finishStarted() {
+        for (ActivityController<HostActivity> controller : STARTED) {
+            controller.close();
+        }
+        STARTED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts HostActivity and runs the main looper until the splash screen has gone (at most 20 s). */
     public static ActivityController<HostActivity> start() throws InterruptedException {
         return start(null);
@@ -61,6 +77,7 @@ public class StartApp {
                     .create("com.melvirix.assistant.prestashop.FacebookInitProvider");
         }
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class, intent).setup();
+        STARTED.add(controller);
         HostActivity activity = controller.get();
         long deadline = System.currentTimeMillis() + 20_000;
         while (currentDestinationId(activity) == R.id.splashFragment && System.currentTimeMillis() < deadline) {

@@ -19,6 +19,7 @@ import com.melvirix.assistant.ui.versionDescription.VersionDescriptionNotesFragm
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import unnamed.BuildConfig;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
+
+    @After
+    public void finishStarted() {
+        StartApp.finishStarted();
+    }
 
     @Test
     public void freshInstallRoutesFromSplashToSignIn() throws InterruptedException {

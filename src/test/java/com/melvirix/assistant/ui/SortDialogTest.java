@@ -76,6 +76,7 @@ public class SortDialogTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

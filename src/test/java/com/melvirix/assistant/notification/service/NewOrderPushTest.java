@@ -69,6 +69,7 @@ public class NewOrderPushTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
         // The stand-ins of Firebase Auth and Firestore live as long as the process: the next test starts signed out.
         if (!FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {

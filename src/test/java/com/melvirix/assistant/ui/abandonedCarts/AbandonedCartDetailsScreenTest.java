@@ -80,6 +80,7 @@ public class AbandonedCartDetailsScreenTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -38,6 +38,7 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import com.melvirix.assistant.Screens;
 import org.robolectric.annotation.GraphicsMode;
@@ -66,6 +67,11 @@ import unnamed.ViewPagerAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionSettingsTest {
     private static final String EMAIL = "owner@harborlane.test";
+
+    @After
+    public void finishStarted() {
+        StartApp.finishStarted();
+    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

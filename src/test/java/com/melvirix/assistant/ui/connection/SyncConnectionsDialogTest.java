@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +55,11 @@ import unnamed.SyncConnectionsDialog;
 public class SyncConnectionsDialogTest {
     private static final String EMAIL = "owner@harborlane.test";
     private static final String PASSWORD = "harbor-2024";
+
+    @After
+    public void finishStarted() {
+        StartApp.finishStarted();
+    }
 
     @Test
     public void signingInWithAConnectionOnTheDeviceOffersToSyncIt() throws Exception {

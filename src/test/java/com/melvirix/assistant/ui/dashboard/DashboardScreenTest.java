@@ -78,6 +78,7 @@ public class DashboardScreenTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -88,6 +88,7 @@ public class MainScreenTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -91,6 +91,7 @@ public class ImageEditDialogScreenTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

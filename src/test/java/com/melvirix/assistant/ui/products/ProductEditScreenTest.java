@@ -86,6 +86,7 @@ public class ProductEditScreenTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

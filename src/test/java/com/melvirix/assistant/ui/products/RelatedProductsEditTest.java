@@ -89,6 +89,7 @@ public class RelatedProductsEditTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -40,6 +40,7 @@ import io.reactivex.Maybe;
 import io.reactivex.observers.TestObserver;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -106,6 +107,11 @@ public class EditProfileTest {
         new ToolbarHelper().getToolbar(shownFragment()).getMenu().performIdentifierAction(R.id.action_edit, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.editProfileFragment, StartApp.currentDestinationId(activity));
+    }
+
+    @After
+    public void finishStarted() {
+        StartApp.finishStarted();
     }
 
     @Test

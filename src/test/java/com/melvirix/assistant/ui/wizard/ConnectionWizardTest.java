@@ -74,6 +74,7 @@ public class ConnectionWizardTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -66,6 +66,7 @@ public class AbandonedCartsTabTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +72,11 @@ public class SignInScreenTest {
         auth.getCurrentUser().sendEmailVerification();
         assertTrue(AuthBackend.completeEmailVerification(EMAIL));
         auth.signOut();
+    }
+
+    @After
+    public void finishStarted() {
+        StartApp.finishStarted();
     }
 
     @Test

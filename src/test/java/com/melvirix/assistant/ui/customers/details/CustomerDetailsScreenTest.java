@@ -71,6 +71,7 @@ public class CustomerDetailsScreenTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

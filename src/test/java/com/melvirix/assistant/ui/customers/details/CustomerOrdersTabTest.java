@@ -59,6 +59,7 @@ public class CustomerOrdersTabTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -74,6 +74,7 @@ public class CustomersTabTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

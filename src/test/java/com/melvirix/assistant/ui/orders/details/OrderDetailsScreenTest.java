@@ -82,6 +82,7 @@ public class OrderDetailsScreenTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -88,6 +88,7 @@ public class OrdersTabTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -92,6 +92,7 @@ public class OrderTimelineTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

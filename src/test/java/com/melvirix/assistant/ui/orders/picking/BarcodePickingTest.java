@@ -103,6 +103,7 @@ public class BarcodePickingTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        StartApp.finishStarted();
         server.stop();
     }
 

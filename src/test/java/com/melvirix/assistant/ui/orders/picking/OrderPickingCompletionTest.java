@@ -92,6 +92,7 @@ public class OrderPickingCompletionTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

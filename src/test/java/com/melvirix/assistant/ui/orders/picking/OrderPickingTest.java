@@ -83,6 +83,7 @@ public class OrderPickingTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

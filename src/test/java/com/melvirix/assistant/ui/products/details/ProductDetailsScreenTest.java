@@ -76,6 +76,7 @@ public class ProductDetailsScreenTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -56,6 +56,7 @@ public class AssignedCategoriesEditTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

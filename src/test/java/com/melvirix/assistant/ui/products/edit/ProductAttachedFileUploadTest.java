@@ -77,6 +77,7 @@ public class ProductAttachedFileUploadTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

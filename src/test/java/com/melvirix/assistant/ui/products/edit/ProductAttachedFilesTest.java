@@ -61,6 +61,7 @@ public class ProductAttachedFilesTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

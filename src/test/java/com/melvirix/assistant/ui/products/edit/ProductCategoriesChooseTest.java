@@ -65,6 +65,7 @@ public class ProductCategoriesChooseTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

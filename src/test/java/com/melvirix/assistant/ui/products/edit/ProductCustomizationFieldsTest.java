@@ -8,6 +8,7 @@ import androidx.paging.PagedList;
 
 import com.google.gson.JsonObject;
 import androidx.recyclerview.widget.RecyclerView;
+import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationFields.view.ProductCustomizationFieldsFragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
@@ -48,6 +49,7 @@ public class ProductCustomizationFieldsTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -61,6 +61,7 @@ public class ProductFeaturesEditTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

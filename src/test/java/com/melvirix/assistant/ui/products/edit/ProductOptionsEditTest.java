@@ -64,6 +64,7 @@ public class ProductOptionsEditTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -56,6 +56,7 @@ public class ProductQuantitySettingsEditTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

@@ -56,6 +56,7 @@ public class ProductSpecificPriceEditTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

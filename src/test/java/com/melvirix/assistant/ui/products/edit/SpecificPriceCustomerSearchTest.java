@@ -61,6 +61,7 @@ public class SpecificPriceCustomerSearchTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 

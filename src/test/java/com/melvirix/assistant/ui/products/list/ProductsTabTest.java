@@ -77,6 +77,7 @@ public class ProductsTabTest {
 
     @After
     public void stopServer() {
+        StartApp.finishStarted();
         server.stop();
     }
 
