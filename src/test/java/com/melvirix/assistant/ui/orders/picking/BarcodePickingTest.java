@@ -100,9 +100,6 @@ public class BarcodePickingTest {
     @After
     public void stopServer() {
         // The scanner stops its camera with its view, so a later test's scanner gets the next code.
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
         StartApp.finishStarted();
         server.stop();
     }
