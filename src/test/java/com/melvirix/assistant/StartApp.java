@@ -55,6 +55,13 @@ public class StartApp {
             controller.close();
         }
         STARTED.clear();
+        // The Firebase stand-ins keep their user, accounts and documents for the whole run: the next test starts
+        // signed out, with none, so no sync brings this test's connections into its database.
+        com.google.firebase.firestore.FirestoreBackend.reset();
+        com.google.firebase.auth.AuthBackend.reset();
+        if (!FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseAuth.getInstance().signOut();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
