@@ -120,8 +120,8 @@ public final class OrderStatusAdapter3 extends BaseListAdapter {
 
         // Only the fields whose bit is set in the mask are taken over from the source item.
         public static OrderStatusItem copy$default(OrderStatusItem orderStatusItem, DbOrderStatus dbOrderStatus, Integer num, boolean z, int i) {
-            DbOrderStatus status = (i & 1) != 0 ? orderStatusItem.orderStatus : null;
-            Integer color = (i & 2) != 0 ? orderStatusItem.color : null;
+            DbOrderStatus status = (i & 1) != 0 ? orderStatusItem.orderStatus : dbOrderStatus;
+            Integer color = (i & 2) != 0 ? orderStatusItem.color : num;
             boolean selected = (i & 4) != 0 ? orderStatusItem.isSelected : z;
             Objects.requireNonNull(orderStatusItem);
             Intrinsics.checkNotNullParameter(status, "orderStatus");
