@@ -600,9 +600,9 @@ public final class OrderTimelineDaoImpl extends OrderTimelineDao {
     }
 
     /**
-     * Counts the distinct ids from the order's history rows and from messages tied to its timeline
-     * rows. UNION removes duplicates across both sides: history ids 1, 2, 3 and message ids 3, 4
-     * give 4, not 5.
+     * Counts the ids from the order's history rows and from messages tied to its timeline
+     * rows. UNION ALL keeps an id that appears on both sides: history ids 1, 2, 3 and message ids
+     * 3, 4 give 5.
      */
     @Override
     public int countHistory(String connectionId, long orderId) {
@@ -611,7 +611,7 @@ public final class OrderTimelineDaoImpl extends OrderTimelineDao {
                 .append("\n        FROM (")
                 .append("\n            SELECT oh.`id` FROM `DbOrderHistory` AS oh")
                 .append("\n            WHERE oh.`connectionId` = ? AND oh.`orderId` = ?")
-                .append("\n            UNION")
+                .append("\n            UNION ALL")
                 .append("\n            SELECT om.`id` FROM `DbOrderMessage` AS om")
                 .append("\n            INNER JOIN DbOrderTimeline omm ON")
                 .append("\n                omm.`connectionId` = ? AND omm.`orderId` = ? AND om.`orderTimelineUniqueId` = omm.`id`")

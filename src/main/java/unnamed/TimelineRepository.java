@@ -130,9 +130,7 @@ public class TimelineRepository {
 
     /**
      * Counts the rows that readTimelinePage pages through: the order's history rows plus the messages
-     * tied to its thread rows. (OrderTimelineDao.countHistory unites the row ids of both tables, so a
-     * history row and a message with the same id count once there, and the paged list would get more
-     * rows than its count.)
+     * tied to its thread rows.
      */
     public static int countTimelineItems(AppDatabase db, String connectionId, long orderId) {
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(

@@ -94,8 +94,6 @@ public abstract class OrderTimelineDao extends EntityDao2<DbOrderTimeline> {
     /**
      * The number of the order's timeline entries, its history rows and the messages tied to its thread
      * rows, as the timeline's pages list them (OrderTimelineQuery: "selectMessagesAndHistoryCountSync").
-     * countHistory unites the row ids of both tables, so a history row and a message of the same id would
-     * count once there.
      */
     public int countHistory$addNoteSync(final String connectionId, final long orderId) {
         return unnamed.TimelineRepository.countTimelineItems((AppDatabase) database, connectionId, orderId);
