@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public final class OrderTimelineEmployeesAdapter extends ArrayAdapter<Employee> 
         // because the parent adds the row itself.
         if (view == null) {
             inflate = LayoutInflater.from(getContext()).inflate(R.layout.list_item_simple_text, viewGroup, false);
+            inflate.setTag(inflate.getBackground());
         } else {
             inflate = view;
         }
@@ -69,6 +71,8 @@ public final class OrderTimelineEmployeesAdapter extends ArrayAdapter<Employee> 
             Context context = inflate.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             inflate.setBackgroundColor(ThemeUtils.getThemeColor(context, R.attr.colorFragmentBackground));
+        } else {
+            inflate.setBackground((Drawable) inflate.getTag());
         }
         Intrinsics.checkNotNullExpressionValue(inflate,
                 "convertView\n            ?: LayoutInflater.from(context).inflate(R.layout.list_item_simple_text, parent, false))\n            .apply {\n                val employee = employees?.get(position)\n                findViewById<TextView>(R.id.nameTextView).text = employee?.name\n\n                if (highlightSelected && employee?.selected == true) {\n                    setBackgroundColor(context.getThemeColor(R.attr.colorFragmentBackground))\n                }\n            }");
