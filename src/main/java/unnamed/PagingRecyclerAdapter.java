@@ -117,7 +117,7 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (this.getItemViewType(position) == -1) {
-            if (position == this.getItemCount() - 1) {
+            if (position == this.getItemCount() - 1 && this.appendState != null && !(this.appendState instanceof PagingState.AdjacentState.AdjacentSuccess)) {
                 PagingState.AdjacentState<Integer, T> state = this.appendState;
                 if (state == null) return;
                 PagingRecyclerAdapter.FetchStateViewHolder fetchStateHolder = holder instanceof PagingRecyclerAdapter.FetchStateViewHolder ? (PagingRecyclerAdapter.FetchStateViewHolder)holder : null;
@@ -158,7 +158,7 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
                 this.notifyItemRemoved(adapterPosition);
             }
         } else if ((this.appendState instanceof PagingState.AdjacentState.AdjacentSuccess || this.appendState == null) && state != null && !(state instanceof PagingState.AdjacentState.AdjacentSuccess)) {
-            this.notifyItemInserted(adapterPosition);
+            this.notifyItemInserted(adapterPosition + 1);
         }
         this.appendState = state;
     }
@@ -245,6 +245,32 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
         }
     }
 
+    private final class OffsetUpdateCallback implements ListUpdateCallback {
+        private int offset() {
+            return PagingRecyclerAdapter.this.prependState != null && !(PagingRecyclerAdapter.this.prependState instanceof PagingState.PageState.PageSuccess) ? 1 : 0;
+        }
+
+        @Override
+        public void onInserted(int position, int count) {
+            PagingRecyclerAdapter.this.notifyItemRangeInserted(position + this.offset(), count);
+        }
+
+        @Override
+        public void onRemoved(int position, int count) {
+            PagingRecyclerAdapter.this.notifyItemRangeRemoved(position + this.offset(), count);
+        }
+
+        @Override
+        public void onMoved(int fromPosition, int toPosition) {
+            PagingRecyclerAdapter.this.notifyItemMoved(fromPosition + this.offset(), toPosition + this.offset());
+        }
+
+        @Override
+        public void onChanged(int position, int count, Object payload) {
+            PagingRecyclerAdapter.this.notifyItemRangeChanged(position + this.offset(), count, payload);
+        }
+    }
+
     private final class UpdateCallbackFactory extends Lambda implements Function0 {
         UpdateCallbackFactory() {
             super(0);
@@ -266,7 +292,7 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
             AsyncPagedListDiffer differ;
             if (PagingRecyclerAdapter.this.getLoadStateHolder() == null) {
                 DiffUtil.ItemCallback callback =  PagingRecyclerAdapter.this.createPagingSource();
-                differ = new AsyncPagedListDiffer(PagingRecyclerAdapter.this, callback);
+                differ = new AsyncPagedListDiffer(new PagingRecyclerAdapter.OffsetUpdateCallback(), (new AsyncDifferConfig.Builder(callback)).build());
             } else {
                 // getLoadStateHolder is called a second time here and must again return non-null.
                 ListUpdateCallback loadStateHolder = PagingRecyclerAdapter.this.getLoadStateHolder();
