@@ -67,6 +67,7 @@ public final class PassThroughFlowable<T> extends SourceOperator<T, T> {
                 return;
             }
 
+            this.upstream.cancel();
             this.onError(new MissingBackpressureException("could not emit value due to lack of requests"));
         }
 
