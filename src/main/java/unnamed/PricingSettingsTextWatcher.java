@@ -24,7 +24,12 @@ public final class PricingSettingsTextWatcher implements TextWatcher {
         // reset it.
         if (Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
             ProductPricingSettingsEditViewModel model = this.fragment.getPricingSettingsViewModel();
-            Float price = Float.parseFloat(editable.toString());
+            Float price;
+            try {
+                price = Float.parseFloat(editable.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Long selectedId = model.selectedId;
             // With no selected entry, -1 is used both for the lookup and as the id of any new
             // entry.
