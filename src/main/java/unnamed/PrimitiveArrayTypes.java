@@ -43,7 +43,7 @@ public final class PrimitiveArrayTypes {
           Object value0 = Array.get(array, j);
 
           Object value1 = Array.get(other, j);
-          if (value0 != value1 && value0 != null && !value0.equals(value1)) {
+          if (value0 != value1 && (value0 == null || !value0.equals(value1))) {
             return false;
           }
         }
