@@ -11,6 +11,7 @@ public final class ProductAttachedFilesFactory implements Provider2 {
     public final Provider4<DefaultSource> settingsProvider;
     public final Provider4<RepositoryHandle> repositoryProvider;
     public final Provider4<ScheduledExecutorService> executorProvider;
+    private final Provider4<ServerConfig> serverConfigProvider;
 
     public ProductAttachedFilesFactory(
             Provider4<ConnectionHandle> connectionProvider,
@@ -23,11 +24,12 @@ public final class ProductAttachedFilesFactory implements Provider2 {
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
         this.executorProvider = executorProvider;
+        this.serverConfigProvider = serverConfigProvider;
     }
 
     /**
-     * Each call builds a new task and pulls one fresh value from each provider. The server config
-     * is taken from DaggerHelper at call time.
+     * Each call builds a new task and pulls one fresh value from each provider, including the
+     * server config provider.
      */
     @Override
     public final Object get() {
@@ -36,7 +38,7 @@ public final class ProductAttachedFilesFactory implements Provider2 {
                 settingsProvider.get(),
                 repositoryProvider.get(),
                 executorProvider.get(),
-                DaggerHelper.serverConfig()
+                serverConfigProvider.get()
         );
     }
 }
