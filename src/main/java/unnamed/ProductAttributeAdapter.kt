@@ -162,9 +162,12 @@ class ProductAttributeAdapter :
                     else Color.parseColor(item.color)
                 )
             } catch (e: IllegalArgumentException) {
-                // parseColor rejects unknown color strings. The error is logged and the tint is
-                // left as it was on this view.
+                // parseColor rejects unknown color strings. The error is logged and the swatch is
+                // tinted transparent.
                 Logger2.logger.error(e)
+                colorImageView.backgroundTintList = ColorStateList.valueOf(
+                    ContextCompat.getColor(colorImageView.context, android.R.color.transparent)
+                )
             }
             textureImageView.isGone = item.textureUrl == null
             Glide
