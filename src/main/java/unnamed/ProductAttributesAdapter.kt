@@ -195,13 +195,16 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
 
             try {
                 // Color.parseColor throws on an unparseable string. The error is logged and the
-                // tint from the previous binding stays.
+                // tint falls back to transparent.
                 colorView.backgroundTintList = ColorStateList.valueOf(
                     item.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) }
                         ?: ContextCompat.getColor(colorView.context, android.R.color.transparent)
                 )
             } catch (e: IllegalArgumentException) {
                 Logger2.logger.error(e)
+                colorView.backgroundTintList = ColorStateList.valueOf(
+                    ContextCompat.getColor(colorView.context, android.R.color.transparent)
+                )
             }
 
             textureView.isVisible = item.texture != null
