@@ -140,7 +140,7 @@ public final class ProductEditSaveTask implements Runnable {
             for (DeliveryTimeOption deliveryTimeOption : shopOptions) {
                 Long currentId = productBasicDto.getId();
                 Intrinsics.checkNotNull(currentId);
-                DbProductEditToShop toShop = appDatabase.getProductEditToShopDao().findByKey(connectionId, productId, currentId);
+                DbProductEditToShop toShop = appDatabase.getProductEditToShopDao().findByKey(connectionId, deliveryTimeOption.getShopId(), currentId);
                 // With no shop row, the option's status, quantity and prices are dropped, but its
                 // carriers below are still rewritten.
                 if (toShop != null) {
