@@ -79,6 +79,7 @@ public final class ProductListAdapter2 extends PagingRecyclerAdapter {
             ProductListAdapter2 productListAdapter2 = ProductListAdapter2.this;
             // The product id gives each image a distinct transition name.
             imageView.setTransitionName(String.valueOf(productSummary.id));
+            Glide.with(imageView.getContext()).clear(imageView);
             if (productListAdapter2.showImages) {
                 imageView.setVisibility(0);
                 String str = productSummary.coverImageUrl;
