@@ -27,9 +27,19 @@ public final class ProductPackProductsAdapter extends PagingRecyclerAdapter {
         BaseViewHolder productPackHolder = (ProductPackProductsAdapter.ProductPackViewHolder) holder;
         Intrinsics.checkNotNullParameter(productPackHolder, "holder");
         PackItemRecord item = (PackItemRecord) this.getDiffer().getItem(position);
-        // A null item skips binding, so a recycled holder keeps showing its previous row.
+        // A null item is a placeholder, so a recycled holder is cleared of its previous row.
         if (item != null) {
             productPackHolder.bind(item);
+        } else {
+            ProductPackProductsAdapter.ProductPackViewHolder packHolder = (ProductPackProductsAdapter.ProductPackViewHolder) holder;
+            packHolder.nameView.setText("");
+            packHolder.referenceView.setText("");
+            packHolder.quantityView.setText("");
+            packHolder.deleteButton.setOnClickListener(null);
+            packHolder.deleteButton.setVisibility(View.INVISIBLE);
+            packHolder.deletingProgress.setVisibility(View.GONE);
+            Glide.with(packHolder.productIcon).clear(packHolder.productIcon);
+            packHolder.productIcon.setImageResource(R.drawable.ic_placeholder_product);
         }
 
     }
