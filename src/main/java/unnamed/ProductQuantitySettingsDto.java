@@ -175,12 +175,12 @@ public final class ProductQuantitySettingsDto {
     }
 
     public ProductQuantitySettingsDto(Boolean bool, String str, Integer num, Integer num2, Long l, List<QuantityItem> list, List<ProductQuantitySettingsLanguageValuesDto> list2, int i) {
-        this.hasAssociatedFile = null;
-        this.displayFilename = null;
-        this.downloadsNumber = null;
-        this.daysNumber = null;
-        this.expirationDate = null;
-        this.shops = null;
-        this.languages = null;
+        this.hasAssociatedFile = bool;
+        this.displayFilename = str;
+        this.downloadsNumber = num;
+        this.daysNumber = num2;
+        this.expirationDate = l;
+        this.shops = list;
+        this.languages = list2;
     }
 }
