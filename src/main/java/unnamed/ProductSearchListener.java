@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class ProductSearchListener implements SearchView.OnQueryTextListener {
     public final ProductSpecificPriceCustomerSearchFragment fragment;
+    private Disposable currentSearch;
 
     public ProductSearchListener(ProductSpecificPriceCustomerSearchFragment fragment) {
         this.fragment = fragment;
@@ -41,6 +42,9 @@ public final class ProductSearchListener implements SearchView.OnQueryTextListen
             ProductSpecificPriceCustomerSearchViewModel model = fragment.getCustomerSearchViewModel();
             Objects.requireNonNull(model);
             Intrinsics.checkParameterIsNotNull(searchPhrase, "searchPhrase");
+            if (currentSearch != null) {
+                currentSearch.dispose();
+            }
             MutableLiveData liveData = new MutableLiveData<>();
             // Emits loading on subscribe, searches on the io scheduler and delivers the result or
             // error on the main thread.
@@ -53,6 +57,7 @@ public final class ProductSearchListener implements SearchView.OnQueryTextListen
             Disposable[] disposables = new Disposable[1];
             Intrinsics.checkExpressionValueIsNotNull(disposable, "it");
             disposables[0] = disposable;
+            currentSearch = disposable;
             // Handing the disposable to the view model ties the search to the view model's
             // lifetime.
             model.addDisposables(disposables);
