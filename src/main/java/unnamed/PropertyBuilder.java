@@ -48,7 +48,7 @@ public class PropertyBuilder extends PropertyDefinition {
         } else {
             // Any other value is wrapped with only the inclusion set. The other three parts stay
             // null.
-            inclusionInfo = new JsonInclude.Value(inclusion, null, null, null);
+            inclusionInfo = JsonInclude.Value.construct(inclusion, null, null, null);
         }
         return new PropertyBuilder(config.getAnnotationIntrospector(),
             accessor, name, metadata, inclusionInfo);
