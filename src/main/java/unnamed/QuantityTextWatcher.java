@@ -25,8 +25,13 @@ public final class QuantityTextWatcher implements TextWatcher {
             int i = ProductEditBasicFragment.DEFAULT_INDEX;
             ProductEditSharedViewModel sharedViewModel = fragment.getSharedViewModel();
             String text = editable.toString();
-            // Non-numeric text, or a value outside int range, throws NumberFormatException here.
-            int quantity = Integer.parseInt(text);
+            // Non-numeric text, or a value outside int range, is ignored and the stored quantity is kept.
+            int quantity;
+            try {
+                quantity = Integer.parseInt(text);
+            } catch (NumberFormatException e) {
+                return;
+            }
             ProductBasicDto productBasicDto = sharedViewModel.productBasicDto;
             // Creates the list when missing, so the add below never meets null.
             if (productBasicDto.getDeliveryTimeOptions() == null) {
