@@ -68,7 +68,7 @@ public abstract class RedBlackNode<K, V> implements LLRBNode<K, V> {
 
     @Override
     public LLRBNode copy(Object key, Object value, LLRBNode.Color color, LLRBNode left, LLRBNode right) {
-        return copyWith(null, null, color, left, right);
+        return copyWith((K) key, (V) value, color, left, right);
     }
 
     @Override
