@@ -90,6 +90,7 @@ class RelatedProductsAdapter : PagingRecyclerAdapter<SearchRelatedProductInList,
                         )
                         requestManager.load(item.imageUrl).into(this)
                     } else {
+                        Glide.with(context).clear(this)
                         setImageResource(R.drawable.ic_placeholder_no_cover_image)
                     }
                 }
