@@ -12,8 +12,11 @@ public final class ReleasingRunnable implements Runnable {
     @Override
     public void run() {
         SemaphoreExecutor owner = this.owner;
-        // The owner's semaphore permit is released only after task.run() returns.
-        this.task.run();
-        owner.semaphore.release();
+        // The owner's semaphore permit is released only after task.run() finishes, normally or by throwing.
+        try {
+            this.task.run();
+        } finally {
+            owner.semaphore.release();
+        }
     }
 }
