@@ -52,6 +52,7 @@ public final class RetryDetailsListener implements Function0<Disposable> {
                         AppUtils.checkConnectionSingle(selected.value).toFlowable()
                                 .flatMap(set -> (Flowable<BundleWrapper<OrderDetails>>) databaseMediator.observe(tables, true,
                                         new OrderDetailsStatusColorFlow(set.first.id, orderId, set.second.getOrderStatusesColors())))
+                                .doOnNext(value -> connectionChanged[0] = false)
                                 .materialize())
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
