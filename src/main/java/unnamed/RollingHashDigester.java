@@ -70,7 +70,7 @@ public final class RollingHashDigester {
                             rollingHash = (shifted + ((CommonUtils.wordHash(tokens[(i5 + i2) - 1]) + 2147483647L) % 1073807359)) % 1073807359;
                             // Example: 8 tokens give windows starting at 0, 1 and 2, three
                             // shingles in all.
-                            Futures2.offerTopK(i3, rollingHash, Futures2.buildShingle(tokens, i5, i2), tokens.length, priorityQueue);
+                            Futures2.offerTopK(i3, rollingHash, Futures2.buildShingle(tokens, i5, i2), i2, priorityQueue);
                         }
                     }
                     i++;
