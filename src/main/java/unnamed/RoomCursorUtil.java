@@ -21,7 +21,7 @@ public class RoomCursorUtil {
      * is below 23 or the window holds fewer rows than the full result.
      */
     public static Cursor copyWindowedCursor(RoomDatabase roomDatabase, SqlQuery query, boolean copy, CancellationSignal cancellationSignal) {
-        Cursor cursor = roomDatabase.n(query, null);
+        Cursor cursor = roomDatabase.n(query, cancellationSignal);
         // Cursors that are not windowed are returned as they are, even when copy is set.
         if (copy && (cursor instanceof AbstractWindowedCursor)) {
             AbstractWindowedCursor abstractWindowedCursor = (AbstractWindowedCursor) cursor;
