@@ -35,7 +35,7 @@ public class ServiceProxy implements IInterface {
             this.remote.transact(code, request, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
-         } catch (RuntimeException e) {
+         } catch (Throwable e) {
             // On failure the reply is recycled here, because the caller never receives it. On
             // success the caller owns the reply and must recycle it.
             reply.recycle();
