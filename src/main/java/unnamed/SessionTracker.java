@@ -43,7 +43,7 @@ public final class SessionTracker implements EnabledStateListener {
         } else {
             // Saves the current time and syncState for the next enable to compare against.
             this.settings.setShopId(now);
-            this.settings.setRetryCount(this.state.syncState);
+            this.settings.setSyncState(this.state.syncState);
         }
     }
 }
