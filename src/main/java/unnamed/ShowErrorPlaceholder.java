@@ -16,6 +16,10 @@ public final class ShowErrorPlaceholder extends Lambda implements Function1 {
     }
 
     @Override
+    public Object invoke(Object obj) {
+        return d(obj);
+    }
+
     public Object d(Object obj) {
         View view = (View) obj;
         Placeholder placeholder;
