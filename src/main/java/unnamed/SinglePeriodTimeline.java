@@ -24,8 +24,8 @@ public final class SinglePeriodTimeline extends StreamMessage {
 
     public SinglePeriodTimeline(long j, boolean z) {
         this.windowDurationUs = j;
-        // The default position equals the window duration, so playback starts at the window's end.
-        this.defaultPositionUs = j;
+        // The default position is zero, so playback starts at the window's beginning.
+        this.defaultPositionUs = 0;
         this.isDynamic = z;
     }
 
