@@ -47,10 +47,10 @@ public class SunTimesCalculator {
         // The hour angle as a fraction of a day. For example, acos(0) = π/2 gives w0 = 0.25, so
         // the two results lie 12 hours apart.
         final float w0 = (float) (Math.acos(w0argument) / tau);
-        this.sunrise = Math.round((Jt+w0)*86400000l) + 946728000000l;
-        this.sunset = Math.round((Jt-w0)*86400000l) + 946728000000l;
+        this.sunrise = Math.round((Jt-w0)*86400000l) + 946728000000l;
+        this.sunset = Math.round((Jt+w0)*86400000l) + 946728000000l;
         // Status is 0 only when time lies strictly between the two computed instants.
-        if (sunset < time && sunrise > time) {
+        if (sunrise < time && sunset > time) {
             this.status = 0;
         } else {
             this.status = 1;
