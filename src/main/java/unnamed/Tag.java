@@ -4,10 +4,10 @@ public final class Tag {
     public final long numericTag;
     public final String stringTag;
 
-    // The string argument is not stored; the string tag is always null
+    // The string argument is stored as the string tag
     public Tag(long numericTag, String str, TagAccess access) {
         this.numericTag = numericTag;
-        this.stringTag = null;
+        this.stringTag = str;
     }
 
     @Override
