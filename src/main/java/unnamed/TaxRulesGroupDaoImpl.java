@@ -186,7 +186,7 @@ public final class TaxRulesGroupDaoImpl extends TaxRulesGroupDao {
     public List<TaxRulesGroupKey> getTaxRules(String connectionId, long shopId) {
         // The inner join keeps only groups linked to this connection and shop. Groups with no link
         // row are left out, and when nothing matches the result is an empty list.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT \n            g.taxRulesGroupId,\n            g.name\n        FROM DbTaxRulesGroup g\n        INNER JOIN DbTaxRulesGroupToShop gs ON gs.connectionId = ? \n            AND gs.shopId = ? AND gs.taxRulesGroupId = g.taxRulesGroupId\n    ", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT \n            g.taxRulesGroupId,\n            g.name\n        FROM DbTaxRulesGroup g\n        INNER JOIN DbTaxRulesGroupToShop gs ON gs.connectionId = ? \n            AND gs.shopId = ? AND gs.taxRulesGroupId = g.taxRulesGroupId\n            AND g.connectionId = gs.connectionId\n    ", 2);
         acquire.bindString(1, connectionId);
         acquire.bindLong(2, shopId);
         this.__db.assertNotSuspendingTransaction();
