@@ -24,6 +24,7 @@ public final class TempFileCopier implements Callable {
   @Override
   public final Object call() throws IOException {
     final InputStream input = source.context.getContentResolver().openInputStream(uri);
+    try {
     String name = null;
     Cursor cursor = null;
     try {
@@ -39,15 +40,23 @@ public final class TempFileCopier implements Callable {
       if (cursor != null) cursor.close();
     }
 
-    final File file = File.createTempFile(name, "");
+    final File file = File.createTempFile(
+        name != null && name.length() >= 3 ? name : "tmp" + (name != null ? name : ""), "");
     // The copy is removed when the process exits, not when the caller finishes with it.
     file.deleteOnExit();
     final FileOutputStream output = new FileOutputStream(file);
+    try {
     // With no input stream, the returned file is empty.
     if (input != null) {
       kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+    } finally {
+      output.close();
+    }
     // The copy goes on with the document's display name (read above), so nobody asks the provider again.
     return new FileInfo(name, file.length(), uri, file);
+    } finally {
+      if (input != null) input.close();
+    }
   }
 }
