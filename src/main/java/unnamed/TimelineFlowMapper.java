@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class TimelineFlowMapper implements ThrowingFunction {
     public final AppDatabase database;
@@ -49,7 +49,7 @@ public final class TimelineFlowMapper implements ThrowingFunction {
         // History rows are selected by connection id and unique ids. Message rows below are
         // selected by unique ids only.
         HistorySelectCallable historyCallable = new HistorySelectCallable(historyDao, connectionId, historyIds);
-        CompletableToSingle historySingle = new CompletableToSingle<>(historyCallable);
+        SingleFromCallable historySingle = new SingleFromCallable<>(historyCallable);
         Intrinsics.checkNotNullExpressionValue(historySingle, "fromCallable { selectSync(connectionId, uniqueIds) }");
         OrderMessageDao messageDao = database.Y();
         ArrayList messageItems = new ArrayList<>();
@@ -65,7 +65,7 @@ public final class TimelineFlowMapper implements ThrowingFunction {
         Objects.requireNonNull(messageDao);
         Intrinsics.checkNotNullParameter(messageIds, "uniqueIds");
         MessageSelectCallable messageCallable = new MessageSelectCallable(messageDao, messageIds);
-        CompletableToSingle messageSingle = new CompletableToSingle<>(messageCallable);
+        SingleFromCallable messageSingle = new SingleFromCallable<>(messageCallable);
         Intrinsics.checkNotNullExpressionValue(messageSingle, "fromCallable { selectSync(uniqueIds) }");
         // Both lookups are built even when their id lists are empty. TimelineCombiner merges the
         // two results together with set.
