@@ -86,7 +86,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
      */
     public static void writeToParcel(UserAttributeParcel parcel, Parcel out, int flags) {
         int headerStart = GmsUtils.beginObjectHeader(out, 20293);
-        int type = parcel.type;
+        int type = parcel.versionCode;
         GmsUtils.writeHeader(out, 1, 4);
         out.writeInt(type);
         GmsUtils.writeString(out, 2, parcel.name, false);
