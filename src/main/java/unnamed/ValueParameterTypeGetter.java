@@ -7,10 +7,10 @@ public final class ValueParameterTypeGetter extends LambdaBase implements yoc {
 
     @Override
     public Object d(Object o) {
-        ClassDescriptor2 function = (CallableMemberDescriptor) o;
+        CallableMemberDescriptor function = (CallableMemberDescriptor) o;
         tpc.f(function, "it");
         // Takes the value parameter at the position given by getArity() and returns its type.
-        Object parameter = function.getConstructors().get(this.parameter.getArity());
+        Object parameter = function.getValueParameters().get(this.parameter.getArity());
         tpc.b(parameter, "it.valueParameters[p.index]");
         ifd type = ((TreeNode2) parameter).getType();
         tpc.b(type, "it.valueParameters[p.index].type");
