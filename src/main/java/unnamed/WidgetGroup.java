@@ -119,6 +119,7 @@ public class WidgetGroup {
             return;
         }
         ConstraintAnchor constraintAnchor3 = constraintWidget.v.d;
+        i = 0;
         // v takes priority over t, in the same way as u over s.
         boolean z2 = constraintAnchor3 != null;
         if (!z2) {
