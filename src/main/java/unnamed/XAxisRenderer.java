@@ -76,7 +76,7 @@ public class XAxisRenderer extends AxisRenderer {
         String longest = xAxis.getLongestLabel();
 
         final Paint labelPaint = this.mAxisLabelPaint;
-        labelPaint.setTypeface(null);
+        labelPaint.setTypeface(xAxis.getTypeface());
         labelPaint.setTextSize(xAxis.getTextSize());
 
         FSize labelSize = Utils.calcTextSize(labelPaint, longest);
@@ -110,7 +110,7 @@ public class XAxisRenderer extends AxisRenderer {
         }
 
         float yoffset = xAxis.getYOffset();
-        mAxisLabelPaint.setTypeface(null);
+        mAxisLabelPaint.setTypeface(xAxis.getTypeface());
         mAxisLabelPaint.setTextSize(xAxis.getTextSize());
         mAxisLabelPaint.setColor(xAxis.getTextColor());
         MPPointF pointF = MPPointF.getInstance(0, 0);
