@@ -35,7 +35,12 @@ public final class PricingTextWatcher implements TextWatcher {
             ProductPricingSettingsEditFragment fragment = this.fragment;
             int marker = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             ProductPricingSettingsEditViewModel model = fragment.getViewModel();
-            Float price = Float.parseFloat(editable.toString());
+            Float price;
+            try {
+                price = Float.parseFloat(editable.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Long selectedGroupId = model.selectedId;
             long groupId = selectedGroupId == null ? -1L : selectedGroupId.longValue();
             ProductPricingSettingsDto settings = model.pricingSettingsDto;
