@@ -11,6 +11,10 @@ public final class PricePerUnitTextWatcher extends PricingShopSettingsTextWatche
 
     @Override
     public void apply(ProductPricingSettings settings, String text) {
-        settings.setPricePerUnit(Float.parseFloat(text));
+        try {
+            settings.setPricePerUnit(Float.parseFloat(text));
+        } catch (NumberFormatException e) {
+            // Partial input such as "." is not a number yet
+        }
     }
 }
