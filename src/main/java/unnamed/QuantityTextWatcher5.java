@@ -28,7 +28,12 @@ public final class QuantityTextWatcher5 implements TextWatcher {
         if (Intrinsics.areEqual((editable == null ? null : Boolean.valueOf(editable.length() > 0)), Boolean.TRUE)) {
             ProductQuantitySettingsEditFragment fragment = this.fragment;
             ProductQuantitySettingsEditViewModel viewModel = fragment.getViewModel();
-            Integer parseInt = Integer.parseInt(editable.toString());
+            Integer parseInt;
+            try {
+                parseInt = Integer.parseInt(editable.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Long l = viewModel.shopId;
             long j = -1;
             if (l != null) {
