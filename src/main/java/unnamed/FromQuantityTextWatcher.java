@@ -23,9 +23,14 @@ public final class FromQuantityTextWatcher implements TextWatcher {
             ProductSpecificPriceEditFragment fragment = this.fragment;
             int flag = ProductSpecificPriceEditFragment.NO_VALUE;
             ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
-            // parseInt throws NumberFormatException for non-digit text or values beyond int range,
-            // for example "3000000000".
-            Integer fromQuantity = Integer.parseInt(e.toString());
+            // Non-digit text or a value beyond int range, for example "3000000000", leaves
+            // fromQuantity unchanged.
+            Integer fromQuantity;
+            try {
+                fromQuantity = Integer.parseInt(e.toString());
+            } catch (NumberFormatException ex) {
+                return;
+            }
             ProductSpecificPriceDto2 specificPriceDto = viewModel.getSpecificPriceDto();
             // Throws if specificPriceDto was never set on the view model.
             if(specificPriceDto == null)
