@@ -210,6 +210,41 @@ public class ProductEditScreenTest {
         Screens.assertReadable(shownBasicTab(turnedEditor).binding.nameEditText);
     }
 
+    /** The quantity takes digits, as many as are typed: more than a whole number holds keep the editor; the quantity is saved. */
+    @Test
+    public void aQuantityTooLongForAWholeNumberKeepsTheEditorAndTheQuantityTypedThenIsSaved() throws Exception {
+        signInWithVerifiedEmail();
+        storeSelectedConnection();
+        new PurchasesPreferences(RuntimeEnvironment.getApplication())
+                .putPurchaseTimestamp(SkuLists.skusOf(SkuLists.EDIT_PRODUCTS).get(0), System.currentTimeMillis());
+        HostActivity activity = StartApp.start().get();
+        MainFragment main = mainFragment(activity);
+        tabView(main, activity.getString(R.string.products)).performClick();
+        waitFor(() -> currentPage(main) instanceof ProductsFragment);
+        Bundle arguments = new Bundle();
+        // Product 3 has no combinations: its quantity is the product's own.
+        arguments.putSerializable("productDetails", new ProductDetailsArgs(3L, 1L, null));
+        arguments.putString("transitionName", null);
+        NavHostFragment.findNavController(currentPage(main)).navigate(R.id.toProductDetails, arguments, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductDetailsFragment details = (ProductDetailsFragment) shownFragment(activity);
+        waitFor(() -> details.getViewModel().productUrl != null);
+        details.binding.editProductButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductEditFragment editor = (ProductEditFragment) shownFragment(activity);
+        ProductEditBasicFragment basic = (ProductEditBasicFragment) editor.getBasicTab().getSecond();
+        String name = productName(server.data().product(3));
+        waitFor(() -> basic.binding != null && name.contentEquals(basic.binding.nameEditText.getText()));
+
+        Screens.assertReadable(basic.binding.quantityTextInputEditText);
+        basic.binding.quantityTextInputEditText.setText("9999999999");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.productEditFragment, StartApp.currentDestinationId(activity));
+        basic.binding.quantityTextInputEditText.setText("42");
+        editor.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> shopRow(server.data().product(3), 1).get("quantity").getAsInt() == 42);
+    }
+
     /** The editor's basic tab as its pager shows it. */
     private static ProductEditBasicFragment shownBasicTab(ProductEditFragment editor) {
         for (Fragment f : editor.getChildFragmentManager().getFragments()) {

@@ -184,6 +184,27 @@ public class ProductPricingEditTest {
         assertEquals(priority, onShop(1, "priority4"));
     }
 
+    /** The price fields take a decimal point: one typed first, before its digits, keeps the screen; the prices are saved. */
+    @Test
+    public void aPointTypedFirstIntoThePriceFieldsKeepsTheScreenAndThePricesAreSaved() throws Exception {
+        ProductPricingSettingsEditFragment screen = openPricingOfProduct1InShop1();
+        float served = priceOnShop(1);
+        waitFor(() -> String.valueOf(served).equals(screen.binding.priceEditText.getText().toString()));
+
+        for (android.widget.EditText field : new android.widget.EditText[]{screen.binding.priceEditText,
+                screen.binding.pricePerUnitEditText, screen.binding.wholesalePriceEditText}) {
+            Screens.assertReadable(field);
+            field.setText(".");
+            field.append("5");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.productPricingSettingsEditFragment, StartApp.currentDestinationId(steps.activity));
+        save(screen);
+        assertEquals(0.5f, priceOnShop(1), 0f);
+        assertEquals("0.5", onShop(1, "price_per_unit"));
+        assertEquals("0.5", onShop(1, "wholesale_price"));
+    }
+
     /** Chooses, in the fourth priority's spinner, an entry neither shown nor held by shop 1 on the shop; gives its value. */
     private String chooseAnotherPriority4(ProductPricingSettingsEditFragment screen) {
         PrioritiesAdapter priorities = (PrioritiesAdapter) screen.binding.priority4Spinner.getAdapter();

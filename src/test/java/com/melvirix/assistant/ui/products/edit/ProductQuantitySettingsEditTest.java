@@ -127,6 +127,22 @@ public class ProductQuantitySettingsEditTest {
         assertEquals("3", shopValue(1, "low_stock_level"));
     }
 
+    /** The quantity takes a sign: a lone "-" typed first, before its digits, keeps the screen; the quantity is saved. */
+    @Test
+    public void aMinusTypedFirstIntoTheQuantityKeepsTheScreenAndTheQuantityIsSaved() throws Exception {
+        ProductQuantitySettingsEditFragment screen = openQuantitySettingsInShop1();
+        long served = minimalQuantityOnShop(1);
+        waitFor(() -> String.valueOf(served).equals(screen.binding.minQuantityForSaleEditText.getText().toString()));
+
+        Screens.assertReadable(screen.binding.quantityEditText);
+        screen.binding.quantityEditText.setText("-");
+        screen.binding.quantityEditText.append("2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.productQuantitySettingsEditFragment, StartApp.currentDestinationId(steps.activity));
+        screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> "-2".equals(shopValue(1, "quantity")));
+    }
+
     private static void setConnectionLost(boolean lost) throws Exception {
         AppDatabase database = ProductEditorSteps.database();
         Executors.newSingleThreadExecutor().submit(() -> {

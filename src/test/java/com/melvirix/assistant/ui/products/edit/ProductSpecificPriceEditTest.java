@@ -4,7 +4,9 @@ import static com.melvirix.assistant.ui.products.edit.ProductEditorSteps.waitFor
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,6 +148,22 @@ public class ProductSpecificPriceEditTest {
         assertTrue(edit.binding.toolbar.getMenu().findItem(R.id.action_save).isEnabled());
         assertEquals(2, server.data().product(1).getAsJsonArray("specific_prices").size());
         assertEquals(2, ProductSpecificPricesEditTest.storedPrices(ProductEditorSteps.database()).size());
+    }
+
+    /** The from-quantity takes digits, as many as are typed: more than a whole number holds keep the screen. */
+    @Test
+    public void aFromQuantityTooLongForAWholeNumberKeepsTheScreen() throws Exception {
+        ProductSpecificPricesFragment list = openSpecificPricesOfProduct1InShop1();
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        ProductSpecificPriceEditFragment edit = (ProductSpecificPriceEditFragment) steps.clickTo(
+                list.binding.addSpecificPriceButton, R.id.productSpecificPriceEditFragment);
+        waitForForm(edit);
+        waitFor(() -> "1".contentEquals(edit.binding.startingAtEditText.getText()));
+
+        Screens.assertReadable(edit.binding.startingAtEditText);
+        edit.binding.startingAtEditText.setText("9999999999");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.productSpecificPriceEditFragment, StartApp.currentDestinationId(steps.activity));
     }
 
     private static boolean textShown(android.view.View view, String text) {
