@@ -112,6 +112,7 @@ public final class ProductFeaturesAddAdapter extends PagingRecyclerAdapter {
                             .load(item.imageUrl)
                             .into(imageView);
                 } else {
+                    Glide.with(imageView.getContext()).clear(imageView);
                     imageView.setImageResource(R.drawable.ic_placeholder_no_cover_image);
                 }
             }
