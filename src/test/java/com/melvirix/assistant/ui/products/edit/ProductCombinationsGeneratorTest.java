@@ -127,6 +127,42 @@ public class ProductCombinationsGeneratorTest {
         });
     }
 
+    /**
+     * An attribute whose colour the shop writes in the short form (#FFF), which Android can't read, shows a clear
+     * swatch, not the colour of the attribute its row showed before: the Color group opened and closed, then the
+     * Format group opened, its A3 row (in a recycled row of the Color group) has no colour of Color's attributes.
+     */
+    @Test
+    public void anUnreadableColourShowsNoColourOfAnotherAttribute() throws Exception {
+        for (JsonElement group : server.data().root().getAsJsonArray("attribute_groups")) {
+            for (JsonElement attribute : group.getAsJsonObject().getAsJsonArray("attributes")) {
+                if (attribute.getAsJsonObject().get("attribute_id").getAsLong() == 9L) {
+                    attribute.getAsJsonObject().addProperty("color", "#FFF");
+                }
+            }
+        }
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        steps.selectTab(editor, editor.getCombinationsTab());
+        SelectAttributesFragment select = (SelectAttributesFragment) steps.clickTo(editor.binding.addCombinationsButton,
+                R.id.selectAttributesFragment);
+        RecyclerView list = select.binding.recyclerView;
+        ProductAttributesAdapter adapter = (ProductAttributesAdapter) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 3);
+        clickRow(list, "Color");
+        clickRow(list, "Color");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        clickRow(list, "Format");
+        int a3 = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ProductAttributeItem item = adapter.items.get(i);
+            if (item instanceof ProductAttributeItem.Attribute && "A3".equals(((ProductAttributeItem.Attribute) item).name)) {
+                a3 = i;
+            }
+        }
+        View swatch = EditorListScreens.row(list, a3).findViewById(R.id.colorImageView);
+        assertEquals(android.graphics.Color.TRANSPARENT, swatch.getBackgroundTintList().getDefaultColor());
+    }
+
     /** Lays the list out and clicks the row whose name reads the given text. */
     private static void clickRow(RecyclerView list, String name) throws InterruptedException {
         ProductAttributesAdapter adapter = (ProductAttributesAdapter) list.getAdapter();
