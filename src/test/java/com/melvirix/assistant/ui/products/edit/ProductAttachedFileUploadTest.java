@@ -155,6 +155,28 @@ public class ProductAttachedFileUploadTest {
         assertEquals(files, server.data().root().getAsJsonArray("attachments").size());
     }
 
+    /** A picked file with a two-letter name ("ab") is copied like any other: the upload screen shows it. */
+    @Test
+    public void aPickedFileWithATwoLetterNameIsShownOnTheUploadScreen() throws Exception {
+        Robolectric.setupContentProvider(TwoLetterDownloads.class, DOWNLOADS);
+        ProductEditFragment editor = steps.openEditor(1L);
+        ProductOptionsEditFragment options = (ProductOptionsEditFragment) steps.clickTo(
+                steps.basicTab(editor).binding.optionsLayout, R.id.productOptionsEditFragment);
+        ProductAttachedFilesFragment list = (ProductAttachedFilesFragment) steps.clickTo(
+                options.binding.attachedFilesLayout, R.id.productAttachedFilesFragment);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        list.binding.addAttachedFileButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(steps.activity).getNextStartedActivityForResult();
+        shadowOf(steps.activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DOWNLOADS + "/document/43")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ProductAttachedFileEditFragment upload = (ProductAttachedFileEditFragment) steps.shownFragment();
+        ProductEditorSteps.waitFor(() -> upload.binding != null && "ab".contentEquals(upload.binding.fileNameTextView.getText()));
+        assertEquals(CONTENT.length, upload.getViewModel().currentFile.file.length());
+    }
+
     /**
      * From the editor's options screen to its attached files list; the add button picks the Downloads document and
      * the upload screen shows it.
@@ -195,6 +217,16 @@ public class ProductAttachedFileUploadTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+    }
+
+    /** Downloads holding one file named "ab". */
+    public static class TwoLetterDownloads extends Downloads {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"ab"});
+            return cursor;
         }
     }
 
