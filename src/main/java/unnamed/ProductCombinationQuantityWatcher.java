@@ -20,9 +20,14 @@ public final class ProductCombinationQuantityWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(Editable editable) {
     ProductCombinationEditViewModel viewModel = this.fragment.getViewModel();
-    // Empty or null text gives 0. Non-digit text or a number beyond int range makes parseInt
-    // throw.
-    Integer quantity = Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE) ? Integer.valueOf(Integer.parseInt(editable.toString())) : 0;
+    // Empty or null text gives 0. Non-digit text (a lone "-") or a number beyond int range is
+    // ignored, and the stored quantity is kept.
+    Integer quantity;
+    try {
+      quantity = Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE) ? Integer.valueOf(Integer.parseInt(editable.toString())) : 0;
+    } catch (NumberFormatException e) {
+      return;
+    }
     Long storedId = viewModel.valueId;
     // A missing value id becomes -1, so the quantity goes to an entry with id -1.
     if (storedId == null) {
