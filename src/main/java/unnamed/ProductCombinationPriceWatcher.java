@@ -41,7 +41,11 @@ public final class ProductCombinationPriceWatcher implements TextWatcher {
         if ((s == null || s.length() == 0) || Intrinsics.areEqual(s.toString(), ".")) {
             parseFloat = 0.0F;
         } else {
-            parseFloat = Float.parseFloat(s.toString());
+            try {
+                parseFloat = Float.parseFloat(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
         Long l = viewModel.valueId;
         // A null valueId is matched and stored as -1.
