@@ -40,7 +40,11 @@ public final class CombinationPriceWatcher implements TextWatcher {
         if (s == null || s.length() == 0 || s.toString().equals(".")) {
             price = 0.0F;
         } else {
-            price = Float.parseFloat(s.toString());
+            try {
+                price = Float.parseFloat(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
 
         long optionId = viewModel.valueId == null ? -1 : viewModel.valueId;
