@@ -34,17 +34,25 @@ public final class CombinationShopValue {
         return value;
     }
 
-    /** The field's whole number; an empty field is 0. */
+    /** The field's whole number; an empty field is 0, and text that is no whole number (a lone "-") leaves it unset. */
     public static Integer intOf(Editable editable) {
-        return editable == null || editable.length() == 0 ? Integer.valueOf(0) : Integer.valueOf(Integer.parseInt(editable.toString()));
+        try {
+            return editable == null || editable.length() == 0 ? Integer.valueOf(0) : Integer.valueOf(Integer.parseInt(editable.toString()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
-    /** The field's decimal number; an empty field or a lone "." is 0. */
+    /** The field's decimal number; an empty field or a lone "." is 0, and other text that is no number (a lone "-") leaves it unset. */
     public static Float floatOf(Editable editable) {
         if (editable == null || editable.length() == 0 || ".".equals(editable.toString())) {
             return Float.valueOf(0.0f);
         }
-        return Float.valueOf(Float.parseFloat(editable.toString()));
+        try {
+            return Float.valueOf(Float.parseFloat(editable.toString()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** The field's text; null stays "". */
