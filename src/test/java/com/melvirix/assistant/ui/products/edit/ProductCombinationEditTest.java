@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
@@ -135,6 +136,29 @@ public class ProductCombinationEditTest {
             DbProductCombinationToShop inShop = onDatabase(() -> database.getProductCombinationToShopDao().findCombination("c1", 1L, first.combinationId));
             return stored != null && "RC-4711".equals(stored.reference) && inShop != null && inShop.quantity == 37;
         });
+    }
+
+    @Test
+    public void aMinusTypedFirstIntoTheSignedFieldsKeepsTheScreenAndTheQuantityTypedThenIsSaved() throws Exception {
+        int count = server.data().product(PRODUCT_ID).getAsJsonArray("combinations").size();
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        ProductCombinationsFragment tab = (ProductCombinationsFragment) steps.selectTab(editor, editor.getCombinationsTab());
+        ProductCombinationsAdapter adapter = (ProductCombinationsAdapter) tab.binding.recyclerView.getAdapter();
+        waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count);
+        ProductCombinationInList first = adapter.getDiffer().getCurrentList().get(0);
+        ProductCombinationEditFragment edit = (ProductCombinationEditFragment) steps.clickTo(
+                EditorListScreens.row(tab.binding.recyclerView, 0), R.id.productCombinationEditFragment);
+        waitFor(() -> edit.binding != null && edit.binding.quantityEditText.getText().length() > 0);
+        FragmentProductCombinationEditBinding form = edit.binding;
+        // A negative number starts with a lone "-", which is no number yet.
+        for (EditText field : new EditText[] {form.quantityEditText, form.lowStockLevelEditText, form.priceImpactEditText,
+                form.unitPriceImpactEditText, form.weightImpactEditText}) {
+            field.setText("-");
+        }
+        form.quantityEditText.setText("-3");
+        edit.getToolbar(edit).getMenu().performIdentifierAction(R.id.action_save, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> quantityInShop(first.combinationId, 1L) == -3L);
     }
 
     @Test
