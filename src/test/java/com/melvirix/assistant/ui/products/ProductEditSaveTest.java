@@ -155,6 +155,42 @@ public class ProductEditSaveTest {
         }));
     }
 
+    /** Prices edited in two shops (the editor's shop switched between them) are each stored in their own shop's row. */
+    @Test
+    public void pricesSavedForTwoShopsAreStoredEachInItsShop() throws Exception {
+        ProductEditViewModel viewModel = new ProductEditViewModel();
+        viewModel.shopId = 1L;
+        viewModel.productId = 4L;
+        ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set = connection();
+        AppDatabase database = viewModel.repository.databaseMediator.database;
+        onIo(() -> {
+            database.connectionDao().insert(set.first);
+            return database.productDao().insertProduct(new DbProduct("c1", 4L, "MUG-01", ProductType.STANDARD, true, null, null, null, null, null, 0L));
+        });
+        for (long shopId = 1L; shopId <= 2L; shopId++) {
+            viewModel.repository.loadProductEdit(set, shopId, 1L, 4L, 0, 20)
+                    .flatMapCompletable(viewModel.repository::saveProductEdit).subscribeOn(Schedulers.io()).blockingAwait();
+        }
+        ProductBasicDto edited = new ProductBasicDto(4L, null, null, null, null, null, null, null, null, null,
+                java.util.Arrays.asList(new DeliveryTimeOption(1L, null, 60, 13.5f, null, null, 0),
+                        new DeliveryTimeOption(2L, null, 25, 11.0f, null, null, 0)),
+                null, null, null, 0);
+
+        Single.just(set)
+                .flatMap(new ProductBasicSaveFunction(true, viewModel, edited))
+                .flatMap(new ProductEditSetMapper(viewModel))
+                .flatMap(new ProductSaveFunction(Collections.emptyList(), viewModel, Collections.emptyMap(), edited, false))
+                .subscribeOn(Schedulers.io())
+                .blockingGet();
+
+        DbProductEditToShop first = onIo(() -> database.getProductEditToShopDao().findByKey("c1", 1L, 4L));
+        DbProductEditToShop second = onIo(() -> database.getProductEditToShopDao().findByKey("c1", 2L, 4L));
+        assertEquals(13.5f, first.price, 0.001f);
+        assertEquals(60, first.quantity);
+        assertEquals(11.0f, second.price, 0.001f);
+        assertEquals(25, second.quantity);
+    }
+
     /** Room refuses the main thread: database reads and writes of the test run on the IO scheduler. */
     private static <T> T onIo(Callable<T> work) {
         return Single.fromCallable(work).subscribeOn(Schedulers.io()).blockingGet();

@@ -125,6 +125,40 @@ public class ProductPricingEditTest {
         assertEquals(19.9f, screen.getViewModel().getEditedShopSettings().getPrice(), 0f);
     }
 
+    /** Another shop connection stores tax rules groups with the same ids: the spinner offers only this shop's groups. */
+    @Test
+    public void theTaxRulesOfferedAreOnlyThoseOfTheSelectedConnection() throws Exception {
+        ProductEditFragment editor = steps.openEditor(1L);
+        AppDatabase database = ProductEditorSteps.database();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            database.connectionDao().insert(new com.melvirix.databaseSchema.entities.DbConnection("c2", "http://127.0.0.1:1",
+                    "other@shop.test", "x", 5, "1.7.6", false, ""));
+            for (long id = 1; id <= 3; id++) {
+                database.taxRulesGroupDao().insertGroup(new DbTaxRulesGroup("c2", id, "Other shop's rate " + id, 0L, 8));
+            }
+        }).get();
+        storeTaxRulesGroups();
+        ProductPricingSettingsEditFragment screen = (ProductPricingSettingsEditFragment) steps.clickTo(
+                steps.basicTab(editor).binding.editPriceImageView, R.id.productPricingSettingsEditFragment);
+        float served = priceOnShop(1);
+        waitFor(() -> String.valueOf(served).equals(screen.binding.priceEditText.getText().toString()));
+
+        TaxRulesGroupsAdapter taxRules = (TaxRulesGroupsAdapter) screen.binding.taxRulesSpinner.getAdapter();
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < taxRules.items.size(); i++) {
+            if (taxRules.items.get(i).taxRulesGroupId > 0) {
+                offered.add(taxRules.items.get(i).name);
+            }
+        }
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : server.data().root().getAsJsonArray("tax_rules_groups")) {
+            names.add(e.getAsJsonObject().get("name").getAsString());
+        }
+        java.util.Collections.sort(names);
+        java.util.Collections.sort(offered);
+        assertEquals(names, offered);
+    }
+
     /**
      * The screen keeps the edits in entries per shop; on the screen opened again, the fourth priority and the other
      * fields each make their entry, and the one made second must keep the first.

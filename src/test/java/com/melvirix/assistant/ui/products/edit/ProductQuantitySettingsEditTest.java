@@ -157,6 +157,20 @@ public class ProductQuantitySettingsEditTest {
         }).get();
     }
 
+    /** With another product's quantity settings stored (opened before), a virtual product's settings show its own file. */
+    @Test
+    public void aVirtualProductShowsItsOwnFileWhenAnotherProductsSettingsAreStored() throws Exception {
+        ProductEditFragment editor = steps.openEditor(11L);
+        AppDatabase database = ProductEditorSteps.database();
+        Executors.newSingleThreadExecutor().submit(() -> database.productQuantitySettingsBase().insert(
+                new com.melvirix.databaseSchema.entities.DbProductQuantitySettings("c1", PRODUCT, null, null, null, null, null,
+                        null, null, null, 0L))).get();
+        ProductQuantitySettingsEditFragment screen = (ProductQuantitySettingsEditFragment) steps.clickTo(
+                steps.basicTab(editor).binding.editQuantityImageView, R.id.productQuantitySettingsEditFragment);
+        waitFor(() -> "gift-card.pdf".equals(screen.binding.displayFilenameEditText.getText().toString()));
+        assertTrue(screen.binding.attachedFileLayout.isShown());
+    }
+
     /** Opens the editor on the product of shop 1 and, from its basic tab's edit-quantity button, the quantity settings. */
     private ProductQuantitySettingsEditFragment openQuantitySettingsInShop1() throws Exception {
         ProductEditFragment editor = steps.openEditor(PRODUCT);
