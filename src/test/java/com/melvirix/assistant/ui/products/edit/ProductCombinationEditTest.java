@@ -193,6 +193,43 @@ public class ProductCombinationEditTest {
         assertEquals(ticked, imageIdsInShop(first.combinationId));
     }
 
+    /** An availability date picked in its dialog stays in its field when the device turns and the screen is made anew. */
+    @Test
+    public void aPickedAvailabilityDateStaysShownWhenTheScreenTurns() throws Exception {
+        int count = server.data().product(PRODUCT_ID).getAsJsonArray("combinations").size();
+        ProductEditFragment editor = steps.openEditor(PRODUCT_ID);
+        ProductCombinationsFragment tab = (ProductCombinationsFragment) steps.selectTab(editor, editor.getCombinationsTab());
+        ProductCombinationsAdapter adapter = (ProductCombinationsAdapter) tab.binding.recyclerView.getAdapter();
+        waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == count);
+        ProductCombinationEditFragment edit = (ProductCombinationEditFragment) steps.clickTo(
+                EditorListScreens.row(tab.binding.recyclerView, 0), R.id.productCombinationEditFragment);
+        waitFor(() -> edit.binding != null && edit.binding.quantityEditText.getText().length() > 0);
+
+        edit.binding.availabilityDateCoverView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog picker = null;
+        for (androidx.fragment.app.Fragment shown : edit.getChildFragmentManager().getFragments()) {
+            if (shown instanceof com.wdullaer.materialdatetimepicker.date.DatePickerDialog) {
+                picker = (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) shown;
+            }
+        }
+        picker.onDayOfMonthSelected(2031, 4, 17);
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String picked = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT)
+                .format(new java.util.GregorianCalendar(2031, 4, 17).getTime());
+        assertEquals(picked, edit.binding.availabilityDateEditText.getText().toString());
+
+        ActivityController<?> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(steps.activity), "controller");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        steps.activity = (com.melvirix.assistant.ui.HostActivity) controller.get();
+        ProductCombinationEditFragment turned = (ProductCombinationEditFragment) steps.shownFragment();
+        waitFor(() -> turned.binding != null && turned.binding.quantityEditText.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(picked, turned.binding.availabilityDateEditText.getText().toString());
+    }
+
     /** The image ids the combination has on the stand-in. */
     private List<Long> imageIdsInShop(long combinationId) {
         List<Long> ids = new ArrayList<>();

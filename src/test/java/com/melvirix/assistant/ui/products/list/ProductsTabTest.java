@@ -152,6 +152,38 @@ public class ProductsTabTest {
         assertEquals(MainFragmentPage.PRODUCTS, mainFragment(activity).getCurrentPage());
     }
 
+    /** A search by a combination's reference lists the product the shop finds for it. */
+    @Test
+    public void aSearchListsTheProductTheShopFindsForIt() throws Exception {
+        storeSignedInConnection();
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.PRODUCTS.ordinal());
+        HostActivity activity = StartApp.start().get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shownProducts(activity).size() > 1);
+
+        android.widget.EditText search = mainFragment(activity).requireView().findViewById(R.id.searchEditText);
+        search.setText("HL-TEE-2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> shownProducts(activity).equals(java.util.Collections.singleton(1L)));
+        assertEquals(java.util.Collections.singleton(1L), shownProducts(activity));
+    }
+
+    /** The ids of the products the tab's list shows. */
+    private static Set<Long> shownProducts(HostActivity activity) {
+        Set<Long> shown = new HashSet<>();
+        RecyclerView list = productsList(activity);
+        if (list != null && list.getAdapter() instanceof ProductListAdapter2
+                && ((ProductListAdapter2) list.getAdapter()).getDiffer().getCurrentList() != null) {
+            for (Object item : ((ProductListAdapter2) list.getAdapter()).getDiffer().getCurrentList()) {
+                if (item != null) {
+                    shown.add(((ProductSummary) item).id);
+                }
+            }
+        }
+        return shown;
+    }
+
     /**
      * The tab's scan button opens the barcode scanner (camera allowed); a scanned product's EAN-13 is looked up in the
      * shop and kept in the scan history under the product's name in the shop's language (the default one); its row's delete
