@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 import io.reactivex.disposables.Disposable;
 
-public final class OrderStatusRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class DashboardOrderStatusRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    public final DashboardOrderStatusSelectorPopup popup;
 
-   public OrderStatusRefreshListener2(DashboardOrderStatusSelectorPopup popup) {
+   public DashboardOrderStatusRefreshListener(DashboardOrderStatusSelectorPopup popup) {
       this.popup = popup;
    }
 
