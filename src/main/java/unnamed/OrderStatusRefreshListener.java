@@ -34,7 +34,7 @@ public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRe
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "mainFragment.viewLifecycleOwner");
         // Each refresh creates a new results value and a new observer, tied to the fragment's view
         // lifecycle.
-        AppUtils.observeWithPrevious(results, viewLifecycleOwner, new OrderStatusStateObserver2(popup));
+        AppUtils.observeWithPrevious(results, viewLifecycleOwner, new OrderStatusRefreshStateObserver(popup));
     }
 
     public OrderStatusRefreshListener(OrderStatusSelectorPopup popup) {

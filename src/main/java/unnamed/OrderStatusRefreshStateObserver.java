@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Stops the refresh spinner when loading ends with success or failure. Any other state leaves it
  * running.
  */
-public final class OrderStatusStateObserver2 extends Lambda implements Function1 {
+public final class OrderStatusRefreshStateObserver extends Lambda implements Function1 {
     public final OrderStatusSelectorPopup popup;
 
-    public OrderStatusStateObserver2(OrderStatusSelectorPopup orderStatusSelectorPopup) {
+    public OrderStatusRefreshStateObserver(OrderStatusSelectorPopup orderStatusSelectorPopup) {
         super(1);
         this.popup = orderStatusSelectorPopup;
     }
