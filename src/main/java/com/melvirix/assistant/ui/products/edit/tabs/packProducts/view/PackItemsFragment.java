@@ -26,7 +26,7 @@ import unnamed.ConnectionUtils;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.ContentStateSavingFragment;
-import unnamed.PackItemsErrorHandler2;
+import unnamed.PackItemDeleteErrorHandler;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import unnamed.BlockIndentDecoration;
@@ -113,7 +113,7 @@ public final class PackItemsFragment extends ContentStateSavingFragment
                 .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new PackItemLoadingPoster(deleteResult))
                 .subscribe(new SuccessResultPoster(deleteResult),
-                        new PackItemsErrorHandler2(errorRef, deleteResult, vm, productId, packId));
+                        new PackItemDeleteErrorHandler(errorRef, deleteResult, vm, productId, packId));
 
         // Only Error states produce a message. Loading and success states are ignored here.
         final class ErrorObserver extends Lambda implements Function1 {

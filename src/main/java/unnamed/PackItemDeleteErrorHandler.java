@@ -12,14 +12,14 @@ import io.reactivex.functions.Consumer;
  * Error path for a pack item operation. It logs the error, clears the item's in-progress mark,
  * then publishes a failure.
  */
-public final class PackItemsErrorHandler2 implements Consumer {
+public final class PackItemDeleteErrorHandler implements Consumer {
     public final Ref.ObjectRef connectionId;
     public final MutableLiveData result;
     public final PackItemsViewModel viewModel;
     public final long productId;
     public final long packItemId;
 
-    public PackItemsErrorHandler2(Ref.ObjectRef connectionIdHolder, MutableLiveData latestValueLiveData, PackItemsViewModel packItemsViewModel, long j, long j2) {
+    public PackItemDeleteErrorHandler(Ref.ObjectRef connectionIdHolder, MutableLiveData latestValueLiveData, PackItemsViewModel packItemsViewModel, long j, long j2) {
         this.connectionId = connectionIdHolder;
         this.result = latestValueLiveData;
         this.viewModel = packItemsViewModel;
