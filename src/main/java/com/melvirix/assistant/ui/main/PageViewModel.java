@@ -37,7 +37,7 @@ import unnamed.NewInstanceSupplier;
 import unnamed.PageChangeFilter;
 import unnamed.PageErrorConsumer;
 import unnamed.PageRefreshConsumer;
-import unnamed.PageRefreshConsumer2;
+import unnamed.PageSubscribeLoadingConsumer;
 import androidx.paging.PagedList;
 import kotlin.Pair;
 import io.reactivex.Single;
@@ -211,7 +211,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
                 Scheduler mainThread = AppSchedulers.MAIN;
                 Flowable loading = combined.observeOn(mainThread).doOnNext(new PageRefreshConsumer(model));
                 Scheduler io = AppSchedulers.IO;
-                Disposable it = loading.observeOn(io).switchMap(new ListSwitchMapper(model)).subscribeOn(io).observeOn(mainThread).doOnSubscribe(new PageRefreshConsumer2(model))
+                Disposable it = loading.observeOn(io).switchMap(new ListSwitchMapper(model)).subscribeOn(io).observeOn(mainThread).doOnSubscribe(new PageSubscribeLoadingConsumer(model))
                         .subscribe(new ListSuccessConsumer(model), new PageErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
                 Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Reacts to subscription: the totals data is marked as loading before any result arrives.
  */
-public final class PageRefreshConsumer2 implements Consumer {
+public final class PageSubscribeLoadingConsumer implements Consumer {
     public final PageViewModel viewModel;
 
-    public PageRefreshConsumer2(PageViewModel pageViewModel) {
+    public PageSubscribeLoadingConsumer(PageViewModel pageViewModel) {
         this.viewModel = pageViewModel;
     }
 
