@@ -38,7 +38,7 @@ import unnamed.FacebookSignInClickListener
 import unnamed.ForgotPasswordClickListener
 import unnamed.FragmentSignInBinding
 import unnamed.GoogleSignInClickListener
-import unnamed.PasswordVisibilityClickListener2
+import unnamed.SignInPasswordVisibilityClickListener
 import unnamed.ProviderCredentialHandler
 import unnamed.ProviderErrorHandler
 import unnamed.RecolorTransition
@@ -131,7 +131,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
         binding.emailEditText.onFocusChangeListener = focusChangeListener
         binding.passwordEditText.onFocusChangeListener = focusChangeListener
         binding.passwordEditText.setOnEditorActionListener(SignInEditorActionListener(this))
-        binding.showPasswordImageView.setOnClickListener(PasswordVisibilityClickListener2(this))
+        binding.showPasswordImageView.setOnClickListener(SignInPasswordVisibilityClickListener(this))
         binding.forgotPasswordTextView.setOnClickListener(ForgotPasswordClickListener(this))
         binding.signInButton.setOnClickListener { onSignInClicked(it) }
         binding.signUpButton.setOnClickListener(OpenSignUpClickListener(this))

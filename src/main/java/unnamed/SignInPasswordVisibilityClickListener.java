@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvirix.assistant.ui.auth.signIn.SignInFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PasswordVisibilityClickListener2 implements View.OnClickListener {
+public final class SignInPasswordVisibilityClickListener implements View.OnClickListener {
     public final SignInFragment fragment;
 
     @Override
@@ -45,7 +45,7 @@ public final class PasswordVisibilityClickListener2 implements View.OnClickListe
         FormExtensions.animatePasswordVisibility(contentLayout, passwordEditText, showPasswordImageView);
     }
 
-    public PasswordVisibilityClickListener2(SignInFragment fragment) {
+    public SignInPasswordVisibilityClickListener(SignInFragment fragment) {
         this.fragment = fragment;
     }
 }
