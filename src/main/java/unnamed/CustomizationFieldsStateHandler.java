@@ -78,7 +78,7 @@ public final class CustomizationFieldsStateHandler extends Lambda implements Fun
             if ((adapter == null ? 0 : adapter.getItemCount()) == 0) {
                 ContentManager manager = fragment.getContentManager();
                 if (manager != null) {
-                    ContentManager.showPlaceholder(manager, null, new PlaceholderErrorAction4(error), 1);
+                    ContentManager.showPlaceholder(manager, null, new CustomizationFieldsErrorPlaceholderAction(error), 1);
                 }
             } else {
                 View view = fragment.getView();

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorAction4 extends Lambda implements Function1 {
+public final class CustomizationFieldsErrorPlaceholderAction extends Lambda implements Function1 {
 
     public final Throwable error;
 
-    public PlaceholderErrorAction4(Throwable th) {
+    public CustomizationFieldsErrorPlaceholderAction(Throwable th) {
         super(1);
         this.error = th;
     }
