@@ -57,7 +57,7 @@ public final class ProductDetailsErrorHandler extends Lambda implements Consumer
             Throwable throwable = ((Result2.Failure) state).throwable;
             ContentManager contentManager = fragment.getContentManager();
             if (contentManager != null) {
-                ContentManager.showPlaceholder(contentManager, null, new PlaceholderErrorHandler4(0, throwable), 1);
+                ContentManager.showPlaceholder(contentManager, null, new ProductDetailsErrorPlaceholderHandler(0, throwable), 1);
             }
         }
         return Unit.INSTANCE;

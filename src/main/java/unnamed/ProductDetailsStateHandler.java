@@ -110,7 +110,7 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
             if (productDetails2 == null) {
                 ContentManager contentManager = productDetailsFragment2.getContentManager();
                 if (contentManager != null) {
-                    ContentManager.showPlaceholder(contentManager, null, new PlaceholderErrorHandler4(0, error), 1);
+                    ContentManager.showPlaceholder(contentManager, null, new ProductDetailsErrorPlaceholderHandler(0, error), 1);
                 }
             } else {
                 // Cached details stay on screen after a failed refresh. Complete details keep the
@@ -139,7 +139,7 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
                 } else {
                     ContentManager contentManager = productDetailsFragment2.getContentManager();
                     if (contentManager != null) {
-                        ContentManager.showPlaceholder(contentManager, null, new PlaceholderErrorHandler4(1, error), 1);
+                        ContentManager.showPlaceholder(contentManager, null, new ProductDetailsErrorPlaceholderHandler(1, error), 1);
                     }
                     MenuItem menuItem4 = productDetailsFragment2.shareMenuItem;
                     if (menuItem4 != null) {

@@ -50,7 +50,7 @@ import unnamed.BundleWrapper;
 import unnamed.CommonExtensions;
 import unnamed.AppUtils;
 import io.reactivex.disposables.Disposable;
-import unnamed.PlaceholderErrorHandler4;
+import unnamed.ProductDetailsErrorPlaceholderHandler;
 import unnamed.ErrorResultCallback;
 import unnamed.ExpandToggleClickListener;
 import kotlin.jvm.functions.Function0;
@@ -735,12 +735,12 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                         }
                     } else {
                         // When not refreshing, the error replaces the content with the
-                        // placeholder. Its text comes from PlaceholderErrorHandler4 for this
+                        // placeholder. Its text comes from ProductDetailsErrorPlaceholderHandler for this
                         // throwable.
                         ContentManager contentManager = ProductDetailsFragment.this.getContentManager();
                         if (contentManager != null) {
                             ContentManager.showPlaceholderDefaults(contentManager, null,
-                                    new PlaceholderErrorHandler4(0, throwable), 1);
+                                    new ProductDetailsErrorPlaceholderHandler(0, throwable), 1);
                         }
                     }
                 }

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlaceholderErrorHandler4 extends Lambda implements Function1 {
+public final class ProductDetailsErrorPlaceholderHandler extends Lambda implements Function1 {
     public final Object error;
     public final int mode;
 
-    public PlaceholderErrorHandler4(int mode, Object error) {
+    public ProductDetailsErrorPlaceholderHandler(int mode, Object error) {
         super(1);
         this.mode = mode;
         this.error = error;
