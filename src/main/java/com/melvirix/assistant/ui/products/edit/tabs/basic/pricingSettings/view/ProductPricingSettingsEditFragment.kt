@@ -31,7 +31,7 @@ import unnamed.ApplyToAllProductsCheckedChangeListener
 import unnamed.CostPriceContainerClickListener
 import unnamed.EmptyPlaceholderConfig
 import unnamed.OnSaleContainerClickListener
-import unnamed.PricingSettingsClickListener2
+import unnamed.SpecificPricesClickListener
 import unnamed.PricePerUnitTextWatcher
 import unnamed.PricingCheckBoxClickListener
 import unnamed.PricingRefreshListener
@@ -329,8 +329,8 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
         binding.costPriceContainer.setOnClickListener(CostPriceContainerClickListener(this))
         binding.retailPriceContainer.setOnClickListener(RetailPriceContainerClickListener(this))
         binding.onSaleContainer.setOnClickListener(OnSaleContainerClickListener(this))
-        // The specific prices row: the list, or the edit screen for a first one (PricingSettingsClickListener2).
-        binding.specificPricesLayout.setOnClickListener(PricingSettingsClickListener2(this))
+        // The specific prices row: the list, or the edit screen for a first one (SpecificPricesClickListener).
+        binding.specificPricesLayout.setOnClickListener(SpecificPricesClickListener(this))
 
         binding.swipeRefreshLayout.setOnRefreshListener(PricingRefreshListener(this))
         view.setTouchListenerRecursively()

@@ -10,10 +10,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.view.P
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.ActionOnlyNavDirections;
 
-public final class PricingSettingsClickListener2 implements View.OnClickListener {
+public final class SpecificPricesClickListener implements View.OnClickListener {
     public final ProductPricingSettingsEditFragment fragment;
 
-    public PricingSettingsClickListener2(ProductPricingSettingsEditFragment fragment) {
+    public SpecificPricesClickListener(ProductPricingSettingsEditFragment fragment) {
         this.fragment = fragment;
     }
 
