@@ -23,7 +23,7 @@ public final class ObserveConnectionSetReference extends FunctionReferenceImpl i
                 .switchMap(ConnectionSetMapper2.INSTANCE)
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN_THREAD)
-                .doOnSubscribe(new ProductDetailsConsumer2(viewModel))
+                .doOnSubscribe(new ProductDetailsConnectionsLoadingConsumer(viewModel))
                 .subscribe(new ConnectionStateHandler(viewModel), new ConnectionErrorHandler(viewModel));
         // The subscription is handed to the view model so it is disposed when the view model is
         // cleared. It is wrapped in a one-element array because disposeOnCleared takes an array.

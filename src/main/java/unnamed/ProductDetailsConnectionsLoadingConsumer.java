@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import retrofit2.Response;
 
-public final class ProductDetailsConsumer2 implements Consumer {
+public final class ProductDetailsConnectionsLoadingConsumer implements Consumer {
    public final ProductDetailsViewModel viewModel;
 
-   public ProductDetailsConsumer2(ProductDetailsViewModel viewModel) {
+   public ProductDetailsConnectionsLoadingConsumer(ProductDetailsViewModel viewModel) {
       this.viewModel = viewModel;
    }
 
