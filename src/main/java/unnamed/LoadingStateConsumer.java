@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * A load has started (its subscription or disposable arrives): the live data becomes Loading. The dashboard
- * status popup's rows (ObserveOrderStatusItemsReference) and the editor's delete (ProductEditClickListener2)
+ * status popup's rows (ObserveOrderStatusItemsReference) and the editor's delete (ProductEditDeleteClickListener)
  * start through it.
  */
 public final class LoadingStateConsumer implements Consumer<Object> {

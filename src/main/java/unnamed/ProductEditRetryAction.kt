@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment
 
 /**
- * The editor's delete (ProductEditClickListener2) as the editor shows it: progress while it runs; done, the editor
+ * The editor's delete (ProductEditDeleteClickListener) as the editor shows it: progress while it runs; done, the editor
  * closes; a failure is shown and the editor stays.
  */
 class ProductEditRetryAction(private val fragment: ProductEditFragment) : (Result2<Any>) -> Unit {

@@ -7,7 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
 /**
- * The editor's delete (ProductEditClickListener2), once the shop deleted the product: the product's stored row goes
+ * The editor's delete (ProductEditDeleteClickListener), once the shop deleted the product: the product's stored row goes
  * too, and the connection set passes on to the step that marks the products list for reloading.
  */
 public final class ProductUpdateFunction implements Function {

@@ -57,7 +57,7 @@ import unnamed.showContent
 import unnamed.ChangeTextTransition
 import unnamed.ContentManagerListener
 import unnamed.CreateProductFunction
-import unnamed.ProductEditClickListener2
+import unnamed.ProductEditDeleteClickListener
 import unnamed.DuplicateClickListener
 import unnamed.EmptyClickHandler
 import unnamed.FloatingMenuBinding
@@ -652,7 +652,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             )
         )
         binding.deleteFloatingActionButtonMenuItem.setOnClickListener(
-            ProductEditClickListener2(
+            ProductEditDeleteClickListener(
                 this@ProductEditFragment
             )
         )

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ProductEditClickListener2 implements View.OnClickListener {
+public final class ProductEditDeleteClickListener implements View.OnClickListener {
     public final ProductEditFragment productEditFragment;
 
-    public ProductEditClickListener2(ProductEditFragment productEditFragment2) {
+    public ProductEditDeleteClickListener(ProductEditFragment productEditFragment2) {
         this.productEditFragment = productEditFragment2;
     }
 
