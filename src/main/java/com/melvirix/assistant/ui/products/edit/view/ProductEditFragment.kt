@@ -111,7 +111,7 @@ import unnamed.ProductBasicLanguageValuesDto as ProductAttribute
 import unnamed.ProductEditSaveMenuListener as MenuItemClickListener
 import unnamed.ProductEditScreenUtils as AppUtils
 import unnamed.ProductEditStateHandler as ProductTypeItemObserver
-import unnamed.ProductEditStateObserver2
+import unnamed.ProductReloadStateObserver
 import unnamed.ProductEditStatus as ProductLoadInfo
 import unnamed.ProductLanguageAdapter as LanguageAdapter
 import unnamed.ResultCompletionConsumer as DetailsLoadingConsumer
@@ -876,6 +876,6 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
 private fun ProductDetailsObserver(fragment: ProductEditFragment): (Result2<Any>) -> Unit =
     { result -> StateObserver4(fragment).invoke(result) }
 
-/** The editor's observer of a product reload (ProductEditStateObserver2), typed for observeState. */
+/** The editor's observer of a product reload (ProductReloadStateObserver), typed for observeState. */
 private fun ProductReloadObserver(fragment: ProductEditFragment): (Result2<Any>) -> Unit =
-    { result -> ProductEditStateObserver2(fragment).invoke(result) }
+    { result -> ProductReloadStateObserver(fragment).invoke(result) }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Drives the edit screen from a load state. Loading shows progress, Failure shows an error
  * placeholder, and Success only locks the view pager.
  */
-public final class ProductEditStateObserver2 extends Lambda implements Function1 {
+public final class ProductReloadStateObserver extends Lambda implements Function1 {
         public final ProductEditFragment fragment;
 
         @Override
@@ -48,7 +48,7 @@ public final class ProductEditStateObserver2 extends Lambda implements Function1
                 return Unit.INSTANCE;
         }
 
-        public ProductEditStateObserver2(ProductEditFragment fragment) {
+        public ProductReloadStateObserver(ProductEditFragment fragment) {
                 super(1);
                 this.fragment = fragment;
         }
