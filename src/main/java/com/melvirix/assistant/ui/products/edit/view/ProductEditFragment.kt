@@ -130,7 +130,7 @@ import unnamed.ResultSuccessAction as ReloadCompleteAction
 import unnamed.SaveProductEditFunction as SaveDetailsFunction
 import unnamed.SaveProductEditFunction as SaveRefreshedProductFunction
 import unnamed.SaveProductEditFunction as SaveReloadedProductFunction
-import unnamed.StateObserver4
+import unnamed.ProductEditDetailsStateObserver
 import unnamed.SuccessResultCallback as LanguagesSuccessConsumer
 import unnamed.SuccessResultCallback as NewProductSuccessConsumer
 import unnamed.TextColorTransition as ChangeTextColorTransition
@@ -872,9 +872,9 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     }
 }
 
-/** The editor's observer of a details load (StateObserver4), typed for observeState. */
+/** The editor's observer of a details load (ProductEditDetailsStateObserver), typed for observeState. */
 private fun ProductDetailsObserver(fragment: ProductEditFragment): (Result2<Any>) -> Unit =
-    { result -> StateObserver4(fragment).invoke(result) }
+    { result -> ProductEditDetailsStateObserver(fragment).invoke(result) }
 
 /** The editor's observer of a product reload (ProductReloadStateObserver), typed for observeState. */
 private fun ProductReloadObserver(fragment: ProductEditFragment): (Result2<Any>) -> Unit =

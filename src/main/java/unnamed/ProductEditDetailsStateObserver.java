@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a Result2 to the fragment's content manager: success shows the content, failure shows an
  * error placeholder.
  */
-public final class StateObserver4 extends Lambda implements Function1 {
+public final class ProductEditDetailsStateObserver extends Lambda implements Function1 {
     public final ProductEditFragment fragment;
 
     @Override
@@ -40,7 +40,7 @@ public final class StateObserver4 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public StateObserver4(ProductEditFragment fragment) {
+    public ProductEditDetailsStateObserver(ProductEditFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
