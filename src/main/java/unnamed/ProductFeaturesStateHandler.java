@@ -47,7 +47,7 @@ public final class ProductFeaturesStateHandler extends Lambda implements Functio
                         .doOnSubscribe(new FeaturesLoadingNotifier(liveData))
                         .subscribe(new FeaturesSuccessConsumer(liveData), new FeaturesErrorConsumer(liveData));
 
-                fragment.observeStateAndRetry(liveData, new ProductFeaturesStateObserver2(fragment));
+                fragment.observeStateAndRetry(liveData, new ProductFeaturesSaveStateObserver(fragment));
             } else {
                 NavHostFragment.findNavController(this.fragment).navigateUp();
             }

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductFeaturesStateObserver2 extends Lambda implements Function1 {
+public final class ProductFeaturesSaveStateObserver extends Lambda implements Function1 {
     public final ProductFeaturesFragment fragment;
 
-    public ProductFeaturesStateObserver2(ProductFeaturesFragment productFeaturesFragment) {
+    public ProductFeaturesSaveStateObserver(ProductFeaturesFragment productFeaturesFragment) {
         super(1);
         this.fragment = productFeaturesFragment;
     }
