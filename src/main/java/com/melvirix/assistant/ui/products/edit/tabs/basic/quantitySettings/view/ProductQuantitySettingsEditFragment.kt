@@ -71,7 +71,7 @@ import unnamed.SendEmailContainerClickListener
 import unnamed.SimpleDialogFragment
 import unnamed.Result2
 import unnamed.StateSavingFragment
-import unnamed.QuantityTextWatcher8
+import unnamed.StockLocationTextWatcher
 import unnamed.QuantitySettingsRefreshListener as SwipeRefreshListener
 import unnamed.ToolbarHelper
 import unnamed.UploadErrorConsumer
@@ -141,7 +141,7 @@ class ProductQuantitySettingsEditFragment :
 
     private val minQuantityTextWatcher by lazy { MinQuantityTextWatcher(this) }
 
-    private val stockLocationTextWatcher by lazy { QuantityTextWatcher8(this) }
+    private val stockLocationTextWatcher by lazy { StockLocationTextWatcher(this) }
 
     private val lowStockLevelTextWatcher by lazy { LowStockLevelTextWatcher(this) }
 

@@ -10,10 +10,10 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuantityTextWatcher8 implements TextWatcher {
+public final class StockLocationTextWatcher implements TextWatcher {
     public final ProductQuantitySettingsEditFragment fragment;
 
-    public QuantityTextWatcher8(ProductQuantitySettingsEditFragment productQuantitySettingsEditFragment) {
+    public StockLocationTextWatcher(ProductQuantitySettingsEditFragment productQuantitySettingsEditFragment) {
         this.fragment = productQuantitySettingsEditFragment;
     }
 
