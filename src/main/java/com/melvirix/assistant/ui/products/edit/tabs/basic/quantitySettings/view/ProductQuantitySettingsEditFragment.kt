@@ -65,7 +65,7 @@ import unnamed.QuantityMapper
 import unnamed.QuantitySettingsCheckListener
 import unnamed.QuantitySettingsObserver
 import unnamed.QuantitySettingsSpinnerListener
-import unnamed.QuantityTextWatcher5 as QuantityTextWatcher
+import unnamed.ShopQuantityTextWatcher as QuantityTextWatcher
 import unnamed.RefreshSuccessConsumer as ResultConsumer
 import unnamed.SendEmailContainerClickListener
 import unnamed.SimpleDialogFragment

@@ -11,10 +11,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuantityTextWatcher5 implements TextWatcher {
+public final class ShopQuantityTextWatcher implements TextWatcher {
     public final ProductQuantitySettingsEditFragment fragment;
 
-    public QuantityTextWatcher5(ProductQuantitySettingsEditFragment productQuantitySettingsEditFragment) {
+    public ShopQuantityTextWatcher(ProductQuantitySettingsEditFragment productQuantitySettingsEditFragment) {
         this.fragment = productQuantitySettingsEditFragment;
     }
 
