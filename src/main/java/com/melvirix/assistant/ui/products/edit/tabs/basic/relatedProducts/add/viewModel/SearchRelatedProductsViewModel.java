@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.v
 import io.reactivex.Flowable;
 import io.reactivex.Notification;
 import unnamed.RelatedProductsComparator;
-import unnamed.RelatedProductsRefreshConsumer2;
+import unnamed.RelatedProductsSearchLoadingConsumer;
 import unnamed.RelatedProductsSearchMapper;
 import unnamed.SearchRelatedProductsErrorConsumer;
 import unnamed.SearchRelatedProductsMapper2;
@@ -166,7 +166,7 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
                 .switchMap(found -> ((Notification) found).isOnNext() ? pagedResults() : Flowable.just((Notification) found));
         return results.subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(new RelatedProductsRefreshConsumer2(this))
+                .doOnSubscribe(new RelatedProductsSearchLoadingConsumer(this))
                 .subscribe(new SearchRelatedProductsObserver(this), new SearchRelatedProductsErrorConsumer(this));
     }
 

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
 
-public final class RelatedProductsRefreshConsumer2 implements Consumer {
+public final class RelatedProductsSearchLoadingConsumer implements Consumer {
     public final SearchRelatedProductsViewModel viewModel;
-    public RelatedProductsRefreshConsumer2(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
+    public RelatedProductsSearchLoadingConsumer(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
         this.viewModel = searchRelatedProductsViewModel;
     }
 
