@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.FragmentRestorePasswordBinding;
 import unnamed.LoadingStateTransitionCallback;
 import unnamed.RestorePasswordClickListener;
-import unnamed.RestorePasswordClickListener2;
+import unnamed.RestorePasswordNavigationClickListener;
 import unnamed.RestorePasswordContract;
 import unnamed.RestorePasswordEditorListener;
 import unnamed.RestorePasswordFragmentArgs;
@@ -229,7 +229,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
         Intrinsics.checkNotNullParameter(this, "<this>");
         toolbarHelper.getTitleView(this).setText(R.string.restore_password);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        toolbarHelper.getToolbar(this).setNavigationOnClickListener(new RestorePasswordClickListener2(this));
+        toolbarHelper.getToolbar(this).setNavigationOnClickListener(new RestorePasswordNavigationClickListener(this));
         FragmentRestorePasswordBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

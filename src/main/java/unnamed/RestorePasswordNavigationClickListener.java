@@ -7,11 +7,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.melvirix.assistant.ui.auth.restorePassword.RestorePasswordFragment;
 
-public final class RestorePasswordClickListener2 implements View.OnClickListener {
+public final class RestorePasswordNavigationClickListener implements View.OnClickListener {
 
     public final RestorePasswordFragment fragment;
 
-    public RestorePasswordClickListener2(RestorePasswordFragment fragment) {
+    public RestorePasswordNavigationClickListener(RestorePasswordFragment fragment) {
         this.fragment = fragment;
     }
 
