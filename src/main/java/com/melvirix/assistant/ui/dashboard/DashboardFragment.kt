@@ -58,7 +58,7 @@ import unnamed.BundleWrapper as LoadResult
 import unnamed.resolveThemeColor
 import unnamed.ResultNotifier3 as OnCompleteHandler
 import unnamed.ErrorResultConsumer6 as OnErrorHandler
-import unnamed.ResultCallback13 as OnSubscribeHandler
+import unnamed.LoadingOnSubscribeSetter as OnSubscribeHandler
 import io.reactivex.Flowable
 import unnamed.ScrollRestoreAction
 import unnamed.ConnectionSetUpdater as SelectItemMapper

@@ -21,7 +21,7 @@ import unnamed.DashboardLoadMapper;
 import unnamed.ErrorResultConsumer6;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusStatisticsItem;
-import unnamed.ResultCallback13;
+import unnamed.LoadingOnSubscribeSetter;
 import unnamed.ResultNotifier3;
 import unnamed.ObserveDashboardReference;
 import unnamed.Result2;
@@ -78,7 +78,7 @@ public final class DashboardViewModel extends BaseViewModel {
         // returned instance. The work goes through Schedulers.IO and Schedulers.SINGLE.
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .flatMapCompletable(new DashboardLoadMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new ResultCallback13(data)).subscribe(new ResultNotifier3(data), new ErrorResultConsumer6(data));
+                .doOnSubscribe(new LoadingOnSubscribeSetter(data)).subscribe(new ResultNotifier3(data), new ErrorResultConsumer6(data));
         // Registering the subscription through addDisposables keeps it tracked with the view
         // model's other disposables.
         addDisposables(new Disposable[]{it});

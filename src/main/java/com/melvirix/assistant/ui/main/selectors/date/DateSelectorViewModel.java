@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ResultCallback13;
+import unnamed.LoadingOnSubscribeSetter;
 import unnamed.SubjectFactory;
 import unnamed.Result2;
 import unnamed.ConnectionOwner;
@@ -66,7 +66,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
                 .map(new DateRangeResultMapper(this))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
-                .doOnSubscribe(new ResultCallback13(data))
+                .doOnSubscribe(new LoadingOnSubscribeSetter(data))
                 .subscribe(new SuccessResultCallback(data), new ErrorResultConsumer6(data));
         // Ties the subscription to this ViewModel. If it is cleared first, no result state is
         // posted.

@@ -3,10 +3,10 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultCallback13 implements Consumer {
+public final class LoadingOnSubscribeSetter implements Consumer {
     public final MutableLiveData result;
 
-    public ResultCallback13(MutableLiveData result) {
+    public LoadingOnSubscribeSetter(MutableLiveData result) {
         this.result = result;
     }
 
