@@ -42,7 +42,7 @@ import androidx.paging.PagedList;
 import kotlin.Pair;
 import io.reactivex.Single;
 import unnamed.Result2;
-import unnamed.ResultCompletionRunnable2;
+import unnamed.SuccessOnCompleteSetter;
 import unnamed.ResultErrorConsumer3;
 import io.reactivex.Scheduler;
 import unnamed.SearchQueryMapper;
@@ -182,7 +182,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
 
         MutableLiveData<Result2<Object>> listData = new MutableLiveData<>();
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMapCompletable(new CountSetMapper(this, searchQuery)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new LiveDataSuccessConsumer(listData)).subscribe(
-            new ResultCompletionRunnable2(listData),
+            new SuccessOnCompleteSetter(listData),
             new ResultErrorConsumer3(listData));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -52,7 +52,7 @@ import unnamed.NavigationMenuRefreshListener
 import unnamed.NavigationMenuStateCollector
 import unnamed.NavigationStateAction
 import unnamed.BundleWrapper as Optional
-import unnamed.ResultCompletionRunnable2 as RemovalCompleteAction
+import unnamed.SuccessOnCompleteSetter as RemovalCompleteAction
 import unnamed.ResultErrorConsumer3 as RemovalErrorConsumer
 import unnamed.ResultAcceptor as RemovalLoadingConsumer
 import unnamed.Resource

@@ -82,7 +82,7 @@ import unnamed.ProductWithRelationsMapper;
 import unnamed.Result2;
 import unnamed.SettingsClickListener2;
 import unnamed.StateSavingFragment;
-import unnamed.ResultCompletionRunnable2;
+import unnamed.SuccessOnCompleteSetter;
 import unnamed.SwipeRefreshListener;
 import unnamed.TaxClickListener;
 import unnamed.UiMessages;
@@ -670,7 +670,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .doOnSubscribe(new ResultAcceptor(results))
-                .subscribe(new ResultCompletionRunnable2(results), new ErrorResultCallback(results));
+                .subscribe(new SuccessOnCompleteSetter(results), new ErrorResultCallback(results));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposables[0] = disposable;

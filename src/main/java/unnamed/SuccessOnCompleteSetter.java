@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Action that, when run, hands result a Success wrapping a fresh Object.
  */
-public final class ResultCompletionRunnable2 implements io.reactivex.functions.Action {
+public final class SuccessOnCompleteSetter implements io.reactivex.functions.Action {
     public final MutableLiveData result;
 
     @Override
@@ -17,7 +17,7 @@ public final class ResultCompletionRunnable2 implements io.reactivex.functions.A
         result.setValue(new Result2.Success<>(new Object(), null, 2));
     }
 
-    public ResultCompletionRunnable2(MutableLiveData result)
+    public SuccessOnCompleteSetter(MutableLiveData result)
     {
         this.result = result;
     }
