@@ -45,7 +45,7 @@ public final class ConnectionSelectionManager {
       // Watches connection, settings and state tables from the constructor on; rows go to
       // ConnectionRowsMapper, results to ConnectionSetObserver, errors to
       // ConnectionSetErrorLogger.
-      databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbConnection.class), Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class)}), true).map(new ConnectionRowsMapper(this)).subscribeOn(Schedulers.io()).subscribe(new ResultConsumer12(this), new ConnectionSetErrorLogger(this));
+      databaseMediator.observeChanges2(SetsKt.<KClass<?>>setOf(new KClass[]{Reflection.getOrCreateKotlinClass(DbConnection.class), Reflection.getOrCreateKotlinClass(DbConnectionSettings.class), Reflection.getOrCreateKotlinClass(DbConnectionState.class)}), true).map(new ConnectionRowsMapper(this)).subscribeOn(Schedulers.io()).subscribe(new ConnectionSetObserver(this), new ConnectionSetErrorLogger(this));
    }
 
    public final String getSelectedConnectionId() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class ResultConsumer12 implements Consumer {
+public final class ConnectionSetObserver implements Consumer {
     public final ConnectionSelectionManager owner;
 
     @Override
@@ -16,7 +16,7 @@ public final class ResultConsumer12 implements Consumer {
         connectionSelectionManager.executor.execute(new SelectionUpdateTask(connectionSelectionManager, bundleWrapper));
     }
 
-    public ResultConsumer12(ConnectionSelectionManager connectionSelectionManager) {
+    public ConnectionSetObserver(ConnectionSelectionManager connectionSelectionManager) {
         this.owner = connectionSelectionManager;
     }
 }
