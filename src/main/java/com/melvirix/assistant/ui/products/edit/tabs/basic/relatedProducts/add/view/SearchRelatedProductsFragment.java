@@ -61,7 +61,7 @@ import unnamed.RelatedProductsErrorObserver;
 import unnamed.RelatedProductsSearchListener;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.Result2;
-import unnamed.ResultConsumer14;
+import unnamed.RelatedProductAddLoadingConsumer;
 import unnamed.ResultSuccessConsumer;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SearchCloseListener;
@@ -512,7 +512,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
            .flatMap(new SearchRelatedProductsMapper(holder, viewModel, item))
            .flatMap(new AddRelatedProductMapper(viewModel, item))
            .flatMap(new ItemMapper(viewModel))
-           .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultConsumer14(liveData))
+           .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new RelatedProductAddLoadingConsumer(liveData))
            .subscribe(new ResultSuccessConsumer(liveData), new SearchRelatedProductsErrorHandler(holder, liveData, viewModel, item));
 
         observeStateAndRetry(liveData, new RelatedProductsErrorObserver(this));

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
-public final class ResultConsumer14 implements Consumer {
+public final class RelatedProductAddLoadingConsumer implements Consumer {
     public final MutableLiveData result;
 
     /**
@@ -23,7 +23,7 @@ public final class ResultConsumer14 implements Consumer {
         StringUtils2.postLoading(result, "$result", null, null, 3);
     }
 
-    public ResultConsumer14(MutableLiveData result) {
+    public RelatedProductAddLoadingConsumer(MutableLiveData result) {
         this.result = result;
     }
 }
