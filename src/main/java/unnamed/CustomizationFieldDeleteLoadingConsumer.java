@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultConsumer4 implements Consumer {
+public final class CustomizationFieldDeleteLoadingConsumer implements Consumer {
     public final MutableLiveData result;
 
     @Override
@@ -15,7 +15,7 @@ public final class ResultConsumer4 implements Consumer {
         StringUtils2.postState(latestValueLiveData, "$result", null, null, 3);
     }
 
-    public ResultConsumer4(MutableLiveData latestValueLiveData) {
+    public CustomizationFieldDeleteLoadingConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 }
