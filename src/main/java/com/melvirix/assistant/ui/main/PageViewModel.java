@@ -43,7 +43,7 @@ import kotlin.Pair;
 import io.reactivex.Single;
 import unnamed.Result2;
 import unnamed.SuccessOnCompleteSetter;
-import unnamed.ResultErrorConsumer3;
+import unnamed.FailureOnErrorSetter;
 import io.reactivex.Scheduler;
 import unnamed.SearchQueryMapper;
 import unnamed.TotalsErrorConsumer;
@@ -183,7 +183,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
         MutableLiveData<Result2<Object>> listData = new MutableLiveData<>();
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMapCompletable(new CountSetMapper(this, searchQuery)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new LiveDataSuccessConsumer(listData)).subscribe(
             new SuccessOnCompleteSetter(listData),
-            new ResultErrorConsumer3(listData));
+            new FailureOnErrorSetter(listData));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(it, "it");
         disposables[0] = it;

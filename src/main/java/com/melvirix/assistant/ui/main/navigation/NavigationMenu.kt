@@ -41,7 +41,7 @@ import unnamed.DeleteRemoteConnectionFunction
 import unnamed.DrawerListenerImpl
 import unnamed.EmptyConnectionsPlaceholder
 import unnamed.ErrorReportConsumer
-import unnamed.ResultErrorConsumer3 as FilterErrorConsumer
+import unnamed.FailureOnErrorSetter as FilterErrorConsumer
 import unnamed.ResultAcceptor as FilterLoadingConsumer
 import unnamed.SuccessResultCallback as FilterSuccessConsumer
 import unnamed.ConnectionSelectFunction as FindConnectionQuery
@@ -53,11 +53,11 @@ import unnamed.NavigationMenuStateCollector
 import unnamed.NavigationStateAction
 import unnamed.BundleWrapper as Optional
 import unnamed.SuccessOnCompleteSetter as RemovalCompleteAction
-import unnamed.ResultErrorConsumer3 as RemovalErrorConsumer
+import unnamed.FailureOnErrorSetter as RemovalErrorConsumer
 import unnamed.ResultAcceptor as RemovalLoadingConsumer
 import unnamed.Resource
 import unnamed.Result2
-import unnamed.ResultErrorConsumer3 as RestoreErrorConsumer
+import unnamed.FailureOnErrorSetter as RestoreErrorConsumer
 import unnamed.ResultAcceptor as RestoreLoadingConsumer
 import unnamed.SuccessResultCallback as RestoreSuccessConsumer
 import unnamed.SearchFocusChangeListener

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs a failure and posts it to result as a Failure. obj must be a Throwable, or the cast throws.
  */
-public final class ResultErrorConsumer3 implements Consumer{
+public final class FailureOnErrorSetter implements Consumer{
     public final MutableLiveData result;
 
-    public ResultErrorConsumer3(MutableLiveData result) {
+    public FailureOnErrorSetter(MutableLiveData result) {
         this.result = result;
     }
 
