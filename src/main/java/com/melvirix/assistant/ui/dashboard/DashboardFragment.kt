@@ -56,7 +56,7 @@ import unnamed.DateAxisValueFormatter
 import com.github.mikephil.charting.data.LineData as LineChartData
 import unnamed.BundleWrapper as LoadResult
 import unnamed.resolveThemeColor
-import unnamed.ResultNotifier3 as OnCompleteHandler
+import unnamed.DashboardCompleteAction as OnCompleteHandler
 import unnamed.ErrorResultConsumer6 as OnErrorHandler
 import unnamed.LoadingOnSubscribeSetter as OnSubscribeHandler
 import io.reactivex.Flowable

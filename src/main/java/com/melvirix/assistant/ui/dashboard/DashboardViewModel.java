@@ -22,7 +22,7 @@ import unnamed.ErrorResultConsumer6;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderStatusStatisticsItem;
 import unnamed.LoadingOnSubscribeSetter;
-import unnamed.ResultNotifier3;
+import unnamed.DashboardCompleteAction;
 import unnamed.ObserveDashboardReference;
 import unnamed.Result2;
 import io.reactivex.schedulers.Schedulers;
@@ -78,7 +78,7 @@ public final class DashboardViewModel extends BaseViewModel {
         // returned instance. The work goes through Schedulers.IO and Schedulers.SINGLE.
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .flatMapCompletable(new DashboardLoadMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new LoadingOnSubscribeSetter(data)).subscribe(new ResultNotifier3(data), new ErrorResultConsumer6(data));
+                .doOnSubscribe(new LoadingOnSubscribeSetter(data)).subscribe(new DashboardCompleteAction(data), new ErrorResultConsumer6(data));
         // Registering the subscription through addDisposables keeps it tracked with the view
         // model's other disposables.
         addDisposables(new Disposable[]{it});

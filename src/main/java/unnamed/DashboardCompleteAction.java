@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Action;
 
-public final class ResultNotifier3 implements Action {
+public final class DashboardCompleteAction implements Action {
     public final MutableLiveData liveData;
 
-    public ResultNotifier3(MutableLiveData liveData) {
+    public DashboardCompleteAction(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
