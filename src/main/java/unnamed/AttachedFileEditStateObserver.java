@@ -49,7 +49,7 @@ public final class AttachedFileEditStateObserver extends Lambda implements Funct
                         .subscribeOn(AppSchedulers.io)
                         .observeOn(AppSchedulers.main)
                         .doOnSubscribe(new ResultConsumer(result))
-                        .subscribe(new ResultPostRunnable2(result), new ResultErrorConsumer(result));
+                        .subscribe(new AttachedFileUploadCompleteAction(result), new ResultErrorConsumer(result));
                 fragment.observeStateAndRetry(result, new AttachedFileStateHandler(fragment));
             } else {
                 // Loading is hidden before the message, whether or not a snackbar can be shown.

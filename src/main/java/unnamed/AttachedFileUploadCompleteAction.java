@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Action;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultPostRunnable2 implements Action {
+public final class AttachedFileUploadCompleteAction implements Action {
 
     public final MutableLiveData result;
 
-    public ResultPostRunnable2(MutableLiveData result) {
+    public AttachedFileUploadCompleteAction(MutableLiveData result) {
         this.result = result;
     }
 
