@@ -153,7 +153,7 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         binding.forgotPasswordTextView.setOnClickListener(ReAuthForgotPasswordClickListener(this))
         binding.signInButton.setOnClickListener(SignInClickListener(this))
         binding.facebookButton.setOnClickListener(ReAuthFacebookClickListener(this))
-        binding.googleButton.setOnClickListener(RetryClickListener2(this))
+        binding.googleButton.setOnClickListener(ReAuthGoogleClickListener(this))
 
         // Form state is restored only after onPause has written it. onPause always writes all
         // three keys together. If IS_PASSWORD_VISIBLE_KEY were missing, the non-null Boolean cast

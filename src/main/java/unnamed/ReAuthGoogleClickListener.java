@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RetryClickListener2 implements View.OnClickListener {
+public final class ReAuthGoogleClickListener implements View.OnClickListener {
 	public final ReAuthDialogFragment fragment;
 
-	public RetryClickListener2(final ReAuthDialogFragment fragment) {
+	public ReAuthGoogleClickListener(final ReAuthDialogFragment fragment) {
 		this.fragment = fragment;
 	}
 
