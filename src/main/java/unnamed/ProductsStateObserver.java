@@ -44,12 +44,12 @@ public final class ProductsStateObserver extends Lambda<Unit> implements Functio
             // The source's first page drives the progress, the list and the placeholders; its next pages the
             // adapter's append row.
             dataSource.addDisposables(dataSource.initialState.observeOn(AppSchedulers.main)
-                    .subscribe(new SearchResultObserver(fragment), new SearchErrorConsumer2(fragment)));
+                    .subscribe(new SearchResultObserver(fragment), new RelatedProductsSearchErrorConsumer(fragment)));
             RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
             if (adapter instanceof RelatedProductsAdapter) {
                 RelatedProductsAdapter productsAdapter = (RelatedProductsAdapter) adapter;
                 dataSource.addDisposables(dataSource.afterState.observeOn(AppSchedulers.main)
-                        .subscribe(new SearchResultsConsumer(productsAdapter, dataSource, fragment), new SearchErrorConsumer2(fragment)));
+                        .subscribe(new SearchResultsConsumer(productsAdapter, dataSource, fragment), new RelatedProductsSearchErrorConsumer(fragment)));
                 productsAdapter.getDiffer().submitList(list, new SearchRelatedProductsScrollRunnable(dataSource, fragment));
             }
         } else if (state instanceof Result2.Failure) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The related products search's error placeholder (SearchErrorConsumer2): the image and message of the error.
+ * The related products search's error placeholder (RelatedProductsSearchErrorConsumer): the image and message of the error.
  */
 public final class SearchErrorAction extends Lambda implements Function1 {
     public final SearchRelatedProductsFragment fragment;

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Handles a failed related-products search: it logs the error and shows the default placeholder.
  */
-public final class SearchErrorConsumer2 implements Consumer {
+public final class RelatedProductsSearchErrorConsumer implements Consumer {
     public final SearchRelatedProductsFragment fragment;
 
-    public SearchErrorConsumer2(SearchRelatedProductsFragment searchRelatedProductsFragment) {
+    public RelatedProductsSearchErrorConsumer(SearchRelatedProductsFragment searchRelatedProductsFragment) {
         this.fragment = searchRelatedProductsFragment;
     }
 
