@@ -20,7 +20,7 @@ import unnamed.ProductViaBarcode;
 import unnamed.Result2;
 import unnamed.ScanResultListener;
 import unnamed.SearchRepository;
-import unnamed.SearchResultConsumer2;
+import unnamed.BarcodeHistoryResultConsumer;
 import androidx.paging.PagedList;
 
 /**
@@ -73,7 +73,7 @@ public final class SearchBarcodeScannerViewModel extends BaseViewModel2 {
             .subscribeOn(AppSchedulers.IO)
             .observeOn(AppSchedulers.MAIN)
             .doOnSubscribe(new ScanResultListener(result))
-            .subscribe(new SearchResultConsumer2(result), new ScanErrorConsumer(result));
+            .subscribe(new BarcodeHistoryResultConsumer(result), new ScanErrorConsumer(result));
         addDisposables(new Disposable[]{d});
         return result;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class SearchResultConsumer2
+public final class BarcodeHistoryResultConsumer
   implements Consumer
 {
   public final MutableLiveData result;
   
-  public SearchResultConsumer2(MutableLiveData result)
+  public BarcodeHistoryResultConsumer(MutableLiveData result)
   {
     this.result = result;
   }
