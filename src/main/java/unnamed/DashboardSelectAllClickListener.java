@@ -16,11 +16,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectAllClickListener2 implements View.OnClickListener {
+public final class DashboardSelectAllClickListener implements View.OnClickListener {
 
     public final DashboardOrderStatusSelectorPopup popup;
 
-    public SelectAllClickListener2(DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup) {
+    public DashboardSelectAllClickListener(DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup) {
         this.popup = dashboardOrderStatusSelectorPopup;
     }
 
