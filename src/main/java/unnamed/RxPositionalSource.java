@@ -190,6 +190,6 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
         addDisposables(getObservedTables()
                 .filter(new IgnoredChangeFilter(this))
                 .take(1)
-                .subscribe(new SetResultConsumer2(this), new ObservedTablesErrorConsumer()));
+                .subscribe(new PositionalSourceInvalidator(this), new ObservedTablesErrorConsumer()));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class SetResultConsumer2 implements Consumer {
+public final class PositionalSourceInvalidator implements Consumer {
     public final RxPositionalSource this$0;
 
-    public SetResultConsumer2(RxPositionalSource rxPositionalSource) {
+    public PositionalSourceInvalidator(RxPositionalSource rxPositionalSource) {
         super();
         this.this$0 = rxPositionalSource;
     }
