@@ -80,7 +80,7 @@ import unnamed.ProductImagesAdapter;
 import unnamed.ProductShareListener;
 import unnamed.ProductWithRelationsMapper;
 import unnamed.Result2;
-import unnamed.SettingsClickListener2;
+import unnamed.ShortDescriptionBlockClickListener;
 import unnamed.StateSavingFragment;
 import unnamed.SuccessOnCompleteSetter;
 import unnamed.SwipeRefreshListener;
@@ -818,7 +818,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.shortDescriptionBlockTitle.setOnClickListener(new SettingsClickListener2(this));
+        binding.shortDescriptionBlockTitle.setOnClickListener(new ShortDescriptionBlockClickListener(this));
 
         binding = this.binding;
         if (binding == null) {

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Click on the title of the Short description block of the product details. Collapses the block when it is expanded, expands it otherwise, then
  * turns the block's arrow icon the same way.
  */
-public final class SettingsClickListener2 implements View.OnClickListener {
+public final class ShortDescriptionBlockClickListener implements View.OnClickListener {
     public final ProductDetailsFragment fragment;
 
-    public SettingsClickListener2(ProductDetailsFragment productDetailsFragment) {
+    public ShortDescriptionBlockClickListener(ProductDetailsFragment productDetailsFragment) {
         this.fragment = productDetailsFragment;
     }
 
