@@ -6,7 +6,7 @@ import com.melvirix.databaseSchema.entities.DbConnection;
 import unnamed.ConnectionSet;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionStateDiffPredicate;
-import unnamed.ShopSelectorConsumer2;
+import unnamed.ProductEditShopSelectorLoadingConsumer;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
@@ -87,7 +87,7 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel {
                         .toFlowable())
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(new ShopSelectorConsumer2(this));
+                .doOnSubscribe(new ProductEditShopSelectorLoadingConsumer(this));
         return loaded.subscribe(list -> items.setValue(new Result2.Success<>(list)), error -> {
                     Logger2.logger.error(error);
                     Result2<List<ProductEditShopSelectorItemsAdapter.Item>> current = items.getValue();

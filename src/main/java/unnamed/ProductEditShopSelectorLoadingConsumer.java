@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
 /*
  * On each event, runs a call with default arguments on the view model's items.
  */
-public final class ShopSelectorConsumer2 implements Consumer {
+public final class ProductEditShopSelectorLoadingConsumer implements Consumer {
     public final ProductEditShopSelectorPopupViewModel viewModel;
 
-    public ShopSelectorConsumer2(ProductEditShopSelectorPopupViewModel productEditShopSelectorPopupViewModel) {
+    public ProductEditShopSelectorLoadingConsumer(ProductEditShopSelectorPopupViewModel productEditShopSelectorPopupViewModel) {
         this.viewModel = productEditShopSelectorPopupViewModel;
     }
 
