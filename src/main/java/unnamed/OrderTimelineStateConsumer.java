@@ -40,7 +40,7 @@ public final class OrderTimelineStateConsumer implements Consumer {
 			Logger2.d.m(th);
 			ContentManager contentManager3 = orderTimelineFragment.getContentManager();
 			if (contentManager3 != null) {
-				ContentManager.showPlaceholderDefaults$default(contentManager3, null, new ShowErrorOnPlaceholder2(th), 1);
+				ContentManager.showPlaceholderDefaults$default(contentManager3, null, new OrderTimelineErrorPlaceholderAction(th), 1);
 			}
 			// The action button is only acted on for forbidden or no-connection failures. The
 			// binding must exist by then.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the error on the given view if that view is a placeholder.
  */
-public final class ShowErrorOnPlaceholder2 extends Lambda implements Function1 {
+public final class OrderTimelineErrorPlaceholderAction extends Lambda implements Function1 {
 
     public final Throwable error;
 
@@ -29,7 +29,7 @@ public final class ShowErrorOnPlaceholder2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ShowErrorOnPlaceholder2(Throwable th) {
+    public OrderTimelineErrorPlaceholderAction(Throwable th) {
         super(1);
         this.error = th;
     }
