@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The loading of the product's combinations (SpecificPriceStateHandler2): progress while they load, the error
+ * The loading of the product's combinations (SpecificPriceFormStateHandler): progress while they load, the error
  * placeholder when they cannot be had. A success shows nothing here: the stored combinations bring the edit state
  * again, which binds the form.
  */

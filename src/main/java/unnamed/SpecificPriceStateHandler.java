@@ -35,7 +35,7 @@ public final class SpecificPriceStateHandler extends Lambda<Unit> implements Fun
             // successes do not stack observers.
             viewModel.unbind(shopsState);
             viewModel.bind(shopsState, new ShopsStateObserver(viewModel));
-            productSpecificPriceEditFragment.observeState(shopsState, new SpecificPriceStateHandler2(productSpecificPriceEditFragment));
+            productSpecificPriceEditFragment.observeState(shopsState, new SpecificPriceFormStateHandler(productSpecificPriceEditFragment));
         } else if (result instanceof Result2.Failure) {
             StateSavingFragment stateSavingFragment = this.fragment;
             Throwable throwable = ((Result2.Failure) result).throwable;

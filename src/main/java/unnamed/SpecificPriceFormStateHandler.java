@@ -19,10 +19,10 @@ import androidx.lifecycle.LiveData;
 /**
  * Renders one state of the specific price edit screen: loading, success or failure.
  */
-public final class SpecificPriceStateHandler2 extends Lambda implements Function1 {
+public final class SpecificPriceFormStateHandler extends Lambda implements Function1 {
   public final ProductSpecificPriceEditFragment fragment;
 
-  public SpecificPriceStateHandler2(ProductSpecificPriceEditFragment productSpecificPriceEditFragment) {
+  public SpecificPriceFormStateHandler(ProductSpecificPriceEditFragment productSpecificPriceEditFragment) {
     super(1);
     this.fragment = productSpecificPriceEditFragment;
   }
