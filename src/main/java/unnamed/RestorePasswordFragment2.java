@@ -170,7 +170,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
             // The subscription is registered with the view model through addDisposables rather
             // than kept by the fragment.
             restorePasswordViewModel.addDisposables(disposables);
-            result.observe(getViewLifecycleOwner(), new LatestValueObserver(new StateObserver3(this)));
+            result.observe(getViewLifecycleOwner(), new LatestValueObserver(new RestorePasswordDialogStateObserver(this)));
         }
     }
 

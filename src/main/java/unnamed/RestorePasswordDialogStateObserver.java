@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateObserver3 extends Lambda implements Function1 {
+public final class RestorePasswordDialogStateObserver extends Lambda implements Function1 {
     public final RestorePasswordFragment2 fragment;
 
-    public StateObserver3(RestorePasswordFragment2 restorePasswordFragment2) {
+    public RestorePasswordDialogStateObserver(RestorePasswordFragment2 restorePasswordFragment2) {
         super(1);
         this.fragment = restorePasswordFragment2;
     }
