@@ -63,7 +63,7 @@ public final class OrderStatusLoadFunction implements ThrowingFunction {
 
          GetWidgetDataRequest widgetDataRequest = new GetWidgetDataRequest(string, startTime, endTime);
          // The same request object goes to both the call and its callback.
-         result = RestCallWithTokenRetry.callWithTokenRetry$default(owner.restClientMediator, connectionSet , widgetDataRequest, null, null, new StoreServerCallback2(widgetDataRequest), 12);
+         result = RestCallWithTokenRetry.callWithTokenRetry$default(owner.restClientMediator, connectionSet , widgetDataRequest, null, null, new GetWidgetDataCall(widgetDataRequest), 12);
       }
 
       return result;

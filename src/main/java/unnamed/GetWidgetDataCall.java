@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreServerCallback2 extends Lambda implements Function1 {
+public final class GetWidgetDataCall extends Lambda implements Function1 {
     public final GetWidgetDataRequest request;
 
     @Override
@@ -15,7 +15,7 @@ public final class StoreServerCallback2 extends Lambda implements Function1 {
         return client.getWidgetData(this.request);
     }
 
-    public StoreServerCallback2(GetWidgetDataRequest request) {
+    public GetWidgetDataCall(GetWidgetDataRequest request) {
         super(1);
         this.request = request;
     }
