@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 /**
  * The order statuses section of the widget settings screen (the bottom sheet under the preview):
  * its refresh icon loads the connection's order statuses from the shop again
- * (WidgetSettingsClickListener2); the list shows its progress, an error with a retry, "no order
+ * (WidgetOrderStatusesRefreshClickListener); the list shows its progress, an error with a retry, "no order
  * statuses" or the statuses (OrderStatusObserver), and its select-all button ticks every status or
  * none, its label following the choice (SelectAllButtonObserver).
  */
@@ -34,7 +34,7 @@ public final class OrderStatusWidgetSettings {
         this.context = activity;
         this.recyclerViewLazy = LazyKt.lazy(() -> activity.binding.orderStatusesRecyclerView);
         this.selectAllButtonLazy = LazyKt.lazy(() -> (Button) activity.binding.orderStatusesContainer.findViewById(R.id.selectAllButton));
-        activity.binding.refreshOrderStatusesImageView.setOnClickListener(new WidgetSettingsClickListener2(this));
+        activity.binding.refreshOrderStatusesImageView.setOnClickListener(new WidgetOrderStatusesRefreshClickListener(this));
         ContentManager manager = new ContentManager((ViewGroup) activity.binding.orderStatusesContent);
         manager.bindViews(R.id.progressView, R.id.orderStatusesRecyclerView, R.id.placeholder);
         this.contentManager = manager;

@@ -6,7 +6,7 @@ import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 
-public final class WidgetSettingsClickListener2 implements View.OnClickListener {
+public final class WidgetOrderStatusesRefreshClickListener implements View.OnClickListener {
 	public final OrderStatusWidgetSettings owner;
 
 	@Override
@@ -32,7 +32,7 @@ public final class WidgetSettingsClickListener2 implements View.OnClickListener 
 		viewModel.addDisposables(disposableArr);
 	}
 
-	public WidgetSettingsClickListener2(OrderStatusWidgetSettings orderStatusWidgetSettings) {
+	public WidgetOrderStatusesRefreshClickListener(OrderStatusWidgetSettings orderStatusWidgetSettings) {
 		this.owner = orderStatusWidgetSettings;
 	}
 }
