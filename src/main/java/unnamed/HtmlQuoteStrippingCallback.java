@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
  */
 public final class HtmlQuoteStrippingCallback extends Lambda implements Function1 {
     public final CommandExecutor executor;
-    public final StringCallback2 callback;
+    public final HtmlCallback callback;
 
-    public HtmlQuoteStrippingCallback(CommandExecutor executor, StringCallback2 callback) {
+    public HtmlQuoteStrippingCallback(CommandExecutor executor, HtmlCallback callback) {
         super(1);
         this.executor = executor;
         this.callback = callback;

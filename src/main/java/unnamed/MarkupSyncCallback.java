@@ -6,7 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.Produ
  * Receives the rich text editor's HTML when the description editor switches back to the markup
  * field, so the field shows what was edited in the rich text editor.
  */
-public final class MarkupSyncCallback implements StringCallback2 {
+public final class MarkupSyncCallback implements HtmlCallback {
     public final ProductDescriptionEditFragment fragment;
 
     public MarkupSyncCallback(ProductDescriptionEditFragment fragment) {

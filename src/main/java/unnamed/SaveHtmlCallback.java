@@ -6,7 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.Produ
  * Receives the rich text editor's HTML when Save is pressed: a changed text goes into the view
  * model first, then the description is saved (as HtmlDescriptionListener does before leaving).
  */
-public final class SaveHtmlCallback implements StringCallback2 {
+public final class SaveHtmlCallback implements HtmlCallback {
     public final ProductDescriptionEditFragment fragment;
 
     public SaveHtmlCallback(ProductDescriptionEditFragment fragment) {

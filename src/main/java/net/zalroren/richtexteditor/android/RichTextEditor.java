@@ -22,7 +22,7 @@ import unnamed.CommandExecutor;
 import unnamed.CommandState;
 import unnamed.HtmlQuoteStrippingCallback;
 import unnamed.ShowEditorAction;
-import unnamed.StringCallback2;
+import unnamed.HtmlCallback;
 
 /**
  * A WYSIWYG HTML editor: a WebView showing an editable page (RichTextEditorPage). The toolbar's
@@ -85,7 +85,7 @@ public class RichTextEditor extends FullscreenWebView {
     }
 
     /** Reads the current HTML from the page and hands it to callback (on the UI thread). */
-    public final void h(final StringCallback2 callback) {
+    public final void h(final HtmlCallback callback) {
         if (!L) {
             callback.onValue(pendingHtml != null ? pendingHtml : cachedHtml);
             return;

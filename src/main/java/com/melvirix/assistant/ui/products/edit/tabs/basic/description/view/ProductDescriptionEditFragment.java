@@ -69,7 +69,7 @@ import unnamed.ResultNotifier4;
 import unnamed.ReturnConfirmationDialog;
 import unnamed.SimpleDialogFragment;
 import unnamed.StateSavingFragment;
-import unnamed.StringCallback2;
+import unnamed.HtmlCallback;
 import unnamed.StringUtils2;
 import unnamed.ProductDescriptionRefreshListener;
 import unnamed.ToolbarHelper;
@@ -435,7 +435,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         }
         // The HTML arrives through a callback, so the popup is shown only after the current text
         // has been compared and, if changed, stored.
-        binding.richTextEditor.h(new StringCallback2() {
+        binding.richTextEditor.h(new HtmlCallback() {
             @Override
             public void onValue(String html) {
                 if (isDescriptionChanged(ProductDescriptionEditFragment.this, html)) {

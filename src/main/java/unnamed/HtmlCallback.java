@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback taking one string, so it can be implemented with a lambda.
  */
-public interface StringCallback2 {
+public interface HtmlCallback {
     void onValue(String str);
 }
