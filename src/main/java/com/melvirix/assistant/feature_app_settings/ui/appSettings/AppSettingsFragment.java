@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.prestashop.R;
 
-import unnamed.AboutAppClickListener2;
+import unnamed.SettingsAboutAppClickListener;
 import unnamed.AppSettingsFragmentInitializer;
 import unnamed.DirectionsArgs;
 import kotlin.collections.CollectionsKt;
@@ -133,7 +133,7 @@ public final class AppSettingsFragment extends StateSavingFragment {
         this.settingsBinding.inAppProductsTextView.setOnClickListener(new NavigateClickListener(this));
         this.settingsBinding.featureRequestTextView.setOnClickListener(new FeatureRequestClickListener(this));
         this.settingsBinding.feedbackTextView.setOnClickListener(new FeedbackEmailListener(this));
-        this.settingsBinding.aboutTextView.setOnClickListener(new AboutAppClickListener2(this));
+        this.settingsBinding.aboutTextView.setOnClickListener(new SettingsAboutAppClickListener(this));
     }
 
 }

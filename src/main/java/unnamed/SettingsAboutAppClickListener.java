@@ -11,7 +11,7 @@ import com.melvirix.assistant.feature_app_settings.ui.appSettings.AppSettingsFra
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AboutAppClickListener2 implements View.OnClickListener {
+public final class SettingsAboutAppClickListener implements View.OnClickListener {
 	public final AppSettingsFragment fragment;
 
 	@Override
@@ -34,7 +34,7 @@ public final class AboutAppClickListener2 implements View.OnClickListener {
 		findNavController.navigate(com.melvirix.assistant.prestashop.R.id.aboutAppFragment);
 	}
 
-	public AboutAppClickListener2(AppSettingsFragment fragment) {
+	public SettingsAboutAppClickListener(AppSettingsFragment fragment) {
 		this.fragment = fragment;
 	}
 }
