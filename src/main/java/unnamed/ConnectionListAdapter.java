@@ -188,7 +188,7 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
                                     // onItemClick.
                                     root.setOnClickListener(this);
                                     binding.stateImageView.setOnClickListener(new ActionClickListener3(this));
-                                    binding.editImageView.setOnClickListener(new ActionClickListener2(this));
+                                    binding.editImageView.setOnClickListener(new ConnectionEditClickListener(this));
                                     binding.deleteImageView.setOnClickListener(new ItemClickListener4(this));
                                     return;
                                 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ConnectionEditClickListener implements View.OnClickListener {
     public final ConnectionListAdapter.ConnectionViewHolder owner;
 
-    public ActionClickListener2(ConnectionListAdapter.ConnectionViewHolder connectionViewHolder) {
+    public ConnectionEditClickListener(ConnectionListAdapter.ConnectionViewHolder connectionViewHolder) {
         this.owner = connectionViewHolder;
     }
 
