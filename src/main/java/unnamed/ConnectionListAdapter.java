@@ -187,7 +187,7 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
                                     // A tap on the whole row goes to onClick below and reports
                                     // onItemClick.
                                     root.setOnClickListener(this);
-                                    binding.stateImageView.setOnClickListener(new ActionClickListener3(this));
+                                    binding.stateImageView.setOnClickListener(new ConnectionStateClickListener(this));
                                     binding.editImageView.setOnClickListener(new ConnectionEditClickListener(this));
                                     binding.deleteImageView.setOnClickListener(new ItemClickListener4(this));
                                     return;

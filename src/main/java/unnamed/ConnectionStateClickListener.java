@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class ActionClickListener3 implements View.OnClickListener {
+public final class ConnectionStateClickListener implements View.OnClickListener {
     public final ConnectionListAdapter.ConnectionViewHolder holder;
 
-    public ActionClickListener3(ConnectionListAdapter.ConnectionViewHolder holder) {
+    public ConnectionStateClickListener(ConnectionListAdapter.ConnectionViewHolder holder) {
         this.holder = holder;
     }
 
