@@ -189,7 +189,7 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
                                     root.setOnClickListener(this);
                                     binding.stateImageView.setOnClickListener(new ConnectionStateClickListener(this));
                                     binding.editImageView.setOnClickListener(new ConnectionEditClickListener(this));
-                                    binding.deleteImageView.setOnClickListener(new ItemClickListener4(this));
+                                    binding.deleteImageView.setOnClickListener(new ConnectionDeleteClickListener(this));
                                     return;
                                 }
                             }

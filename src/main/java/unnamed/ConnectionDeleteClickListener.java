@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class ItemClickListener4 implements View.OnClickListener {
+public final class ConnectionDeleteClickListener implements View.OnClickListener {
     public final ConnectionListAdapter.ConnectionViewHolder holder;
 
-    public ItemClickListener4(ConnectionListAdapter.ConnectionViewHolder connectionViewHolder) {
+    public ConnectionDeleteClickListener(ConnectionListAdapter.ConnectionViewHolder connectionViewHolder) {
         this.holder = connectionViewHolder;
     }
 
