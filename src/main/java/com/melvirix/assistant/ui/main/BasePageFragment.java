@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Map;
 
-import unnamed.AppBarOffsetListener2;
+import unnamed.BasePageOffsetListener;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateSavingFragment;
@@ -26,7 +26,7 @@ abstract public class BasePageFragment extends StateSavingFragment {
 
     public final static int DEFAULT_PAGE_INDEX = 0;
 
-    public final AppBarLayout.OnOffsetChangedListener appBarListener = new AppBarOffsetListener2(this);
+    public final AppBarLayout.OnOffsetChangedListener appBarListener = new BasePageOffsetListener(this);
 
     public ProgressView progressView;
     public Placeholder placeholder;

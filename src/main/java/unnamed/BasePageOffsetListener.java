@@ -6,10 +6,10 @@ import com.melvirix.assistant.ui.main.BasePageFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChangedListener {
+public final class BasePageOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final BasePageFragment fragment;
 
-    public AppBarOffsetListener2(BasePageFragment basePageFragment) {
+    public BasePageOffsetListener(BasePageFragment basePageFragment) {
         this.fragment = basePageFragment;
     }
 
