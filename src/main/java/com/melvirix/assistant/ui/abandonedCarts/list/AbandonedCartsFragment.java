@@ -51,7 +51,7 @@ import unnamed.AbandonedCartsSearchCallback;
 import unnamed.AbandonedCartsSearchClearListener;
 import unnamed.AbandonedCartsStateHandler;
 import unnamed.AbandonedCartsTotalsHandler;
-import unnamed.AppBarOffsetListener3;
+import unnamed.AbandonedCartsOffsetListener;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BlockIndentDecoration;
@@ -126,7 +126,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         }
         preferences = component.getComponents().getUserPreferences();
         elevation = 4.0F;
-        offsetChangedListener = new AppBarOffsetListener3(this);
+        offsetChangedListener = new AbandonedCartsOffsetListener(this);
     }
 
     /**

@@ -3,10 +3,10 @@ package unnamed;
 import com.melvirix.assistant.ui.abandonedCarts.list.AbandonedCartsFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener3 implements AppBarLayout.OnOffsetChangedListener {
+public final class AbandonedCartsOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final AbandonedCartsFragment owner;
 
-    public AppBarOffsetListener3(AbandonedCartsFragment abandonedCartsFragment) {
+    public AbandonedCartsOffsetListener(AbandonedCartsFragment abandonedCartsFragment) {
         this.owner = abandonedCartsFragment;
     }
 
