@@ -4,12 +4,12 @@ import com.melvirix.assistant.ui.orders.details.tabs.payment.OrderDetailsPayment
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarOffsetListener4
+public final class OrderPaymentsOffsetListener
   implements AppBarLayout.OnOffsetChangedListener
 {
   public final OrderDetailsPaymentsFragment fragment;
   
-  public AppBarOffsetListener4(OrderDetailsPaymentsFragment paramOrderDetailsPaymentsFragment)
+  public OrderPaymentsOffsetListener(OrderDetailsPaymentsFragment paramOrderDetailsPaymentsFragment)
   {
     this.fragment = paramOrderDetailsPaymentsFragment;
   }
