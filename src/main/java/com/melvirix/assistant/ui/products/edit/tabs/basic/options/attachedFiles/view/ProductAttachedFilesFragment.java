@@ -53,7 +53,7 @@ import unnamed.AppUtilsKt;
 import unnamed.AttachedFileAdapter;
 import unnamed.AttachedFileIdsLoader;
 import unnamed.AttachedFilesClickListener;
-import unnamed.AttachedFilesClickListener2;
+import unnamed.AddAttachedFileClickListener;
 import unnamed.AttachedFilesRefresher;
 import unnamed.SaveAttachedFilesFunction;
 import unnamed.BlockIndentDecoration;
@@ -195,7 +195,7 @@ public final class ProductAttachedFilesFragment extends BasePageFragment
         attachedFiles.setAdapter(adapter);
         attachedFiles.setItemAnimator(null);
 
-        binding.addAttachedFileButton.setOnClickListener(new AttachedFilesClickListener2(this));
+        binding.addAttachedFileButton.setOnClickListener(new AddAttachedFileClickListener(this));
 
         binding.swipeRefreshLayout.setOnRefreshListener(new ProductAttachedFilesRefreshListener(this));
 

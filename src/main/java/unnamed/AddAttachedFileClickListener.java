@@ -5,10 +5,10 @@ import android.view.View;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
 
-public final class AttachedFilesClickListener2 implements View.OnClickListener {
+public final class AddAttachedFileClickListener implements View.OnClickListener {
     public final ProductAttachedFilesFragment fragment;
 
-    public AttachedFilesClickListener2(ProductAttachedFilesFragment productAttachedFilesFragment) {
+    public AddAttachedFileClickListener(ProductAttachedFilesFragment productAttachedFilesFragment) {
         this.fragment = productAttachedFilesFragment;
     }
 
