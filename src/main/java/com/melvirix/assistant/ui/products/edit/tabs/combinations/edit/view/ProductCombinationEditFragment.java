@@ -48,7 +48,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AvailabilityDateClickListener;
-import unnamed.AvailabilityDateClickListener2;
+import unnamed.CombinationAvailabilityDateClickListener;
 import unnamed.BaseListAdapter;
 import unnamed.BlockIndentDecoration;
 import unnamed.CheckBoxToggleListener;
@@ -827,7 +827,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding13.availabilityDateCoverView.setOnClickListener(new AvailabilityDateClickListener2(this));
+        fragmentProductCombinationEditBinding13.availabilityDateCoverView.setOnClickListener(new CombinationAvailabilityDateClickListener(this));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding14 = this.binding;
         if (fragmentProductCombinationEditBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

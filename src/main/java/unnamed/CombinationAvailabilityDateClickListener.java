@@ -9,10 +9,10 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class AvailabilityDateClickListener2 implements View.OnClickListener {
+public final class CombinationAvailabilityDateClickListener implements View.OnClickListener {
     public final ProductCombinationEditFragment fragment;
 
-    public AvailabilityDateClickListener2(ProductCombinationEditFragment productCombinationEditFragment) {
+    public CombinationAvailabilityDateClickListener(ProductCombinationEditFragment productCombinationEditFragment) {
         this.fragment = productCombinationEditFragment;
     }
 
