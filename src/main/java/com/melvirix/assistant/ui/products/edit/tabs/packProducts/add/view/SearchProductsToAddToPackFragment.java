@@ -31,7 +31,7 @@ import java.util.Map;
 
 import unnamed.AddingProductToPackFragment;
 import unnamed.AppUtilsKt;
-import unnamed.BackClickListener2;
+import unnamed.ToolbarBackClickListener;
 import unnamed.BlockIndentDecoration;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
@@ -318,7 +318,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
                 contentManager.bindViews(R.id.progressView, R.id.recyclerView, R.id.placeholder);
             }
             if (binding != null) {
-                binding.toolbar.setNavigationOnClickListener(new BackClickListener2(this));
+                binding.toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this));
                 SearchProductsToAddToPackBinding searchProductsToAddToPackBinding3 = binding;
                 if (searchProductsToAddToPackBinding3 != null) {
                     RecyclerView recyclerView = searchProductsToAddToPackBinding3.recyclerView;

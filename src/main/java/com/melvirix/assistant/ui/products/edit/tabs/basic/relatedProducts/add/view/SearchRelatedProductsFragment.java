@@ -48,7 +48,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
-import unnamed.BackClickListener2;
+import unnamed.ToolbarBackClickListener;
 import unnamed.ObserveTotalsAction2;
 import unnamed.PageState;
 import androidx.paging.PagedList;
@@ -409,7 +409,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         }
 
         binding.toolbar.setNavigationOnClickListener(
-           new BackClickListener2(this));
+           new ToolbarBackClickListener(this));
 
         RecyclerView recyclerView = binding.recyclerView;
         Context context = recyclerView.getContext();

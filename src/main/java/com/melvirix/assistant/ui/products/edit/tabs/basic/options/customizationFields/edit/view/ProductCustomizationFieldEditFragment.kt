@@ -23,7 +23,7 @@ import unnamed.CustomizationFieldTextWatcher
 import unnamed.FieldWithLanguage
 import unnamed.FragmentProductEditCustomizationFieldBinding
 import unnamed.LanguageSelectorPopup
-import unnamed.BackClickListener2 as NavigationClickListener
+import unnamed.ToolbarBackClickListener as NavigationClickListener
 import unnamed.ReturnConfirmationDialog
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper

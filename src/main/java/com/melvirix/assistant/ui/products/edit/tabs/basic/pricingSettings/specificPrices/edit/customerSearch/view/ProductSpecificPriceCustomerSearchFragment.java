@@ -28,7 +28,7 @@ import unnamed.AnimationConstants;
 import kotlin.LazyKt;
 import unnamed.CustomerDto2;
 import unnamed.CustomerSearchMenuListener;
-import unnamed.BackClickListener2;
+import unnamed.ToolbarBackClickListener;
 import unnamed.CustomerSearchQueryListener;
 import unnamed.FragmentProductEditSpecificPriceCustomerSearchBinding;
 import kotlin.jvm.functions.Function0;
@@ -235,7 +235,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Toolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(com.melvirix.assistant.prestashop.R.menu.fragment_product_edit_specific_price_customer_search);
-        toolbar.setNavigationOnClickListener(new BackClickListener2(this));
+        toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this));
         toolbar.setOnMenuItemClickListener(new CustomerSearchMenuListener(this));
 
         RecyclerView recyclerView = binding.recyclerView;

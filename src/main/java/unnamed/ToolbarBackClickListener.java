@@ -10,9 +10,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackClickListener2 implements View.OnClickListener {
+public final class ToolbarBackClickListener implements View.OnClickListener {
 
-  public BackClickListener2(Fragment searchProductsToAddToPackFragment) {
+  public ToolbarBackClickListener(Fragment searchProductsToAddToPackFragment) {
     this.fragment = searchProductsToAddToPackFragment;
   }
 
