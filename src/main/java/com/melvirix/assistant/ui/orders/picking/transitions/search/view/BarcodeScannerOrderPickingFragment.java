@@ -61,7 +61,7 @@ import unnamed.ItemsSuccessConsumer;
 import unnamed.BlockIndentDecoration;
 import unnamed.ScannerAdapterSyncRunnable;
 import unnamed.ScanResultConsumer;
-import unnamed.BackClickListener3;
+import unnamed.ScannerFlashClickListener;
 import unnamed.ToolbarNavigationListener;
 import io.reactivex.Scheduler;
 import unnamed.TakenQuantityFragment;
@@ -204,7 +204,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
         adapter.listener = BarcodeScannerOrderPickingFragment.this;
         recyclerView.setAdapter(adapter);
 
-        binding.flashImageView.setOnClickListener(new BackClickListener3(this));
+        binding.flashImageView.setOnClickListener(new ScannerFlashClickListener(this));
 
         var viewModel = getViewModel();
         var integer = getAttributes().get("current_page_key");

@@ -10,10 +10,10 @@ import me.dm7.barcodescanner.zbar.ZBarScannerView;
  * The barcode scanner's flash icon (flashImageView): turns the scanner's flash on, or off when it is on.
  * The toolbar's back arrow has its own listener.
  */
-public final class BackClickListener3 implements View.OnClickListener {
+public final class ScannerFlashClickListener implements View.OnClickListener {
     public final BarcodeScannerOrderPickingFragment fragment;
 
-    public BackClickListener3(BarcodeScannerOrderPickingFragment fragment) {
+    public ScannerFlashClickListener(BarcodeScannerOrderPickingFragment fragment) {
         this.fragment = fragment;
     }
 
