@@ -40,7 +40,7 @@ import unnamed.AttachedFileNameWatcher;
 import unnamed.DocumentFileSource;
 import unnamed.AttachedFileStateCollector;
 import unnamed.AttachedFileStateObserver;
-import unnamed.BackNavigationClickListener2;
+import unnamed.AttachedFileEditBackClickListener;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.ChangeLanguageClickListener;
 import kotlin.LazyKt;
@@ -352,7 +352,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         toolbarHelper.getTitleView(this).setText(R.string.attach_new_file);
         Toolbar toolbar = getToolbar(this);
         toolbar.inflateMenu(R.menu.fragment_product_edit_attached_file);
-        toolbar.setNavigationOnClickListener(new BackNavigationClickListener2(this));
+        toolbar.setNavigationOnClickListener(new AttachedFileEditBackClickListener(this));
         // The language item uses a custom action view, so its click goes to the action view rather
         // than to the menu item listener.
         toolbar.getMenu().findItem(R.id.action_change_language).getActionView().setOnClickListener(new ChangeLanguageClickListener(this));

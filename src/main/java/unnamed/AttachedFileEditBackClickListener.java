@@ -6,7 +6,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view.ProductAttachedFileEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackNavigationClickListener2 implements View.OnClickListener {
+public final class AttachedFileEditBackClickListener implements View.OnClickListener {
     public final ProductAttachedFileEditFragment fragment;
 
     @Override // android.view.View.OnClickListener
@@ -27,7 +27,7 @@ public final class BackNavigationClickListener2 implements View.OnClickListener 
         }
     }
 
-    public BackNavigationClickListener2(ProductAttachedFileEditFragment fragment) {
+    public AttachedFileEditBackClickListener(ProductAttachedFileEditFragment fragment) {
         this.fragment = fragment;
     }
 }
