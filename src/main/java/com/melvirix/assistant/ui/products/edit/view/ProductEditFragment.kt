@@ -95,7 +95,7 @@ import unnamed.withTransition
 import androidx.core.content.ContextCompat as ContextColors
 import androidx.lifecycle.MutableLiveData as ObservableData
 import androidx.transition.TransitionSet as TransitionGroup
-import unnamed.BackNavigationClickListener3 as BackNavigationClickListener
+import unnamed.ProductEditBackClickListener as BackNavigationClickListener
 import unnamed.BackgroundTintTransition as ChangeColorTransition
 import unnamed.ConnectionSingleFactory as SingleFactory
 import unnamed.DrawableTintTransition as ChangeTintTransition

@@ -9,7 +9,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackNavigationClickListener3 implements View.OnClickListener {
+public final class ProductEditBackClickListener implements View.OnClickListener {
 
     public final ProductEditFragment fragment;
 
@@ -38,7 +38,7 @@ public final class BackNavigationClickListener3 implements View.OnClickListener 
         }
     }
 
-    public BackNavigationClickListener3(ProductEditFragment productEditFragment) {
+    public ProductEditBackClickListener(ProductEditFragment productEditFragment) {
         this.fragment = productEditFragment;
     }
 }
