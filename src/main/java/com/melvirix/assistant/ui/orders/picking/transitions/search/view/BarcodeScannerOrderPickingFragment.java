@@ -32,7 +32,7 @@ import me.dm7.barcodescanner.zbar.ZBarScannerView;
 
 import unnamed.OrderPickingAdapter;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.BarcodeScannerStateHandler2;
+import unnamed.BarcodeSearchStateHandler;
 import androidx.paging.PagedList;
 import kotlin.text.StringsKt;
 import io.reactivex.schedulers.Schedulers;
@@ -241,7 +241,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             MutableLiveData liveData = viewModel.getSearchData();
             viewModel.resetState(liveData);
             viewModel.execute(liveData, new ObserveListFunction3(viewModel));
-            observeState(liveData, new BarcodeScannerStateHandler2(BarcodeScannerOrderPickingFragment.this));
+            observeState(liveData, new BarcodeSearchStateHandler(BarcodeScannerOrderPickingFragment.this));
         }
 
         // This runs 1000 ms after an accepted scan. Nothing else in this class clears

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders a picking state on the fragment.
  */
-public final class BarcodeScannerStateHandler2 extends Lambda implements Function1 {
+public final class BarcodeSearchStateHandler extends Lambda implements Function1 {
     public final BarcodeScannerOrderPickingFragment fragment;
 
-    public BarcodeScannerStateHandler2(BarcodeScannerOrderPickingFragment fragment) {
+    public BarcodeSearchStateHandler(BarcodeScannerOrderPickingFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
