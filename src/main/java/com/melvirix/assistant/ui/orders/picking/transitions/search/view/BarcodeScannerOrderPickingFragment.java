@@ -36,7 +36,7 @@ import unnamed.BarcodeSearchStateHandler;
 import androidx.paging.PagedList;
 import kotlin.text.StringsKt;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.BarcodeScannerStateHandler3;
+import unnamed.PickedQuantityStateHandler;
 import unnamed.FragmentOrderPickingBarcodeScannerBinding;
 import io.reactivex.disposables.Disposable;
 import unnamed.ToolbarHelper;
@@ -280,7 +280,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
                     MutableLiveData observableOrders = sharedViewModel.getQuantityData();
                     sharedViewModel.execute(observableOrders, new TakenAndTotalQuantityFunction(sharedViewModel));
 
-                    observeState(observableOrders, new BarcodeScannerStateHandler3(BarcodeScannerOrderPickingFragment.this));
+                    observeState(observableOrders, new PickedQuantityStateHandler(BarcodeScannerOrderPickingFragment.this));
                 }
 
                 @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 
-public final class BarcodeScannerStateHandler3 extends Lambda implements Function1 {
+public final class PickedQuantityStateHandler extends Lambda implements Function1 {
     public final BarcodeScannerOrderPickingFragment fragment;
 
     @Override
@@ -38,7 +38,7 @@ public final class BarcodeScannerStateHandler3 extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public BarcodeScannerStateHandler3(BarcodeScannerOrderPickingFragment fragment) {
+    public PickedQuantityStateHandler(BarcodeScannerOrderPickingFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
