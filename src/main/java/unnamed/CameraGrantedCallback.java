@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The combination edit screen's EAN-13 scan once the camera is granted (CameraPermissionClickListener2): opens the
+ * The combination edit screen's EAN-13 scan once the camera is granted (CombinationEan13ScanClickListener): opens the
  * barcode scanner with the request code the screen reads back into the field (1001).
  */
 public final class CameraGrantedCallback extends Lambda implements Function0 {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ArgsUtils;
 import unnamed.CheckedToggleClickListener;
 import unnamed.CombinationScanClickListener;
-import unnamed.CameraPermissionClickListener2;
+import unnamed.CombinationEan13ScanClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -845,7 +845,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding16.ean13ScanImageView.setOnClickListener(new CameraPermissionClickListener2(this));
+        fragmentProductCombinationEditBinding16.ean13ScanImageView.setOnClickListener(new CombinationEan13ScanClickListener(this));
         FragmentProductCombinationEditBinding fragmentProductCombinationEditBinding17 = this.binding;
         if (fragmentProductCombinationEditBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

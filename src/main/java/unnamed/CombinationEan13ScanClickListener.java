@@ -7,10 +7,10 @@ import android.view.View;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
 
-public final class CameraPermissionClickListener2 implements View.OnClickListener {
+public final class CombinationEan13ScanClickListener implements View.OnClickListener {
     public final ProductCombinationEditFragment fragment;
 
-    public CameraPermissionClickListener2(ProductCombinationEditFragment productCombinationEditFragment) {
+    public CombinationEan13ScanClickListener(ProductCombinationEditFragment productCombinationEditFragment) {
         this.fragment = productCombinationEditFragment;
     }
 
