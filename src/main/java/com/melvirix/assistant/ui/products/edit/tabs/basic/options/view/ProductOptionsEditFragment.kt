@@ -45,7 +45,7 @@ import unnamed.FieldClickListener
 import unnamed.ShowPriceClickListener
 import unnamed.ToggleCheckBoxClickListener
 import unnamed.ShowConditionClickListener
-import unnamed.CameraPermissionClickListener3
+import unnamed.OptionsIsbnScanClickListener
 import unnamed.OpenCustomizationsClickListener
 import unnamed.OnTagsClickListener
 import unnamed.ToCustomizationFieldsClickListener
@@ -399,7 +399,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
                 ShowConditionClickListener(this@ProductOptionsEditFragment)
             )
             isbnImageView.setOnClickListener(
-                CameraPermissionClickListener3(this@ProductOptionsEditFragment)
+                OptionsIsbnScanClickListener(this@ProductOptionsEditFragment)
             )
             ean13ImageView.setOnClickListener(
                 OpenCustomizationsClickListener(this@ProductOptionsEditFragment)

@@ -6,10 +6,10 @@ import android.view.View;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 
-public final class CameraPermissionClickListener3 implements View.OnClickListener {
+public final class OptionsIsbnScanClickListener implements View.OnClickListener {
     public final ProductOptionsEditFragment fragment;
 
-    public CameraPermissionClickListener3(ProductOptionsEditFragment productOptionsEditFragment) {
+    public OptionsIsbnScanClickListener(ProductOptionsEditFragment productOptionsEditFragment) {
         this.fragment = productOptionsEditFragment;
     }
 
