@@ -52,7 +52,7 @@ import unnamed.CombinationAvailabilityDateClickListener;
 import unnamed.BaseListAdapter;
 import unnamed.BlockIndentDecoration;
 import unnamed.CheckBoxToggleListener;
-import unnamed.ClearAvailabilityDateClickListener2;
+import unnamed.ClearCombinationAvailabilityDateClickListener;
 import kotlin.LazyKt;
 import unnamed.CombinationCheckListener;
 import unnamed.CombinationCheckedListener;
@@ -851,7 +851,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentProductCombinationEditBinding17.clearAvailabilityDateImageView.setOnClickListener(new ClearAvailabilityDateClickListener2(this));
+        fragmentProductCombinationEditBinding17.clearAvailabilityDateImageView.setOnClickListener(new ClearCombinationAvailabilityDateClickListener(this));
         MiscUtils.setTouchListenerRecursively(view);
     }
 

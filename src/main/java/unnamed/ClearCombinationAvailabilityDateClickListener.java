@@ -5,10 +5,10 @@ import android.view.View;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view.ProductCombinationEditFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearAvailabilityDateClickListener2 implements View.OnClickListener {
+public final class ClearCombinationAvailabilityDateClickListener implements View.OnClickListener {
     public final ProductCombinationEditFragment fragment;
 
-    public ClearAvailabilityDateClickListener2(ProductCombinationEditFragment fragment) {
+    public ClearCombinationAvailabilityDateClickListener(ProductCombinationEditFragment fragment) {
         this.fragment = fragment;
     }
 
