@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductPricingSettingsResponse;
 
-/** The store call of the pricing save (ConnectionRequestHandler2): save_product_pricing_settings with the request. */
+/** The store call of the pricing save (SavePricingSettingsFunction): save_product_pricing_settings with the request. */
 public final class PricingResponseMapper extends Lambda<Single<Response<SaveProductPricingSettingsResponse>>>
         implements Function1<StoreApiClient, Single<Response<SaveProductPricingSettingsResponse>>> {
     public final ProductPricing request;

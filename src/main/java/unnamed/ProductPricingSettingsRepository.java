@@ -86,7 +86,7 @@ public final class ProductPricingSettingsRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(dto, "dto");
         return Single.fromCallable(new ProductPricingCallable(productId, dto))
-                .flatMap(new ConnectionRequestHandler2(this, set))
+                .flatMap(new SavePricingSettingsFunction(this, set))
                 .ignoreElement()
                 .andThen(databaseMediator.modify(new ProductPricingSaveAction(dto, true, set.first.id, productId)));
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each ProductPricing request to a store call through service.restClientMediator for connectionSet, with
  * a PricingResponseMapper bound to that same request.
  */
-public final class ConnectionRequestHandler2 implements ThrowingFunction {
+public final class SavePricingSettingsFunction implements ThrowingFunction {
     public final ProductPricingSettingsRepository service;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestHandler2(ProductPricingSettingsRepository service, ConnectionSet connectionSet) {
+    public SavePricingSettingsFunction(ProductPricingSettingsRepository service, ConnectionSet connectionSet) {
         this.service = service;
         this.connectionSet = connectionSet;
     }
