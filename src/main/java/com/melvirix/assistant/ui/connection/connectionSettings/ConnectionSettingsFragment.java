@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 import unnamed.ConnectionSettingsArgs;
 import unnamed.ConnectionSettingsBinding;
 import unnamed.ConnectionSettingsClickListener;
-import unnamed.ConnectionSettingsClickListener2;
+import unnamed.OrderStatusColorsClickListener;
 import unnamed.ConnectionSettingsTaxClickListener;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
@@ -281,7 +281,7 @@ public final class ConnectionSettingsFragment extends StateSavingFragment implem
         binding.thumbnailsLayout.setOnClickListener(new ShowThumbnailsClickListener(this));
         binding.taxInclLayout.setOnClickListener(new ConnectionSettingsTaxClickListener(this));
         binding.shippingInclLayout.setOnClickListener(new ShippingInclClickListener(this));
-        binding.orderStatusColorLayout.setOnClickListener(new ConnectionSettingsClickListener2(this));
+        binding.orderStatusColorLayout.setOnClickListener(new OrderStatusColorsClickListener(this));
 
         View taxInclLayout = binding.taxInclLayout;
         Intrinsics.checkNotNullExpressionValue(taxInclLayout, "binding.taxInclLayout");

@@ -9,7 +9,7 @@ import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSetting
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionSettingsClickListener2 implements View.OnClickListener {
+public final class OrderStatusColorsClickListener implements View.OnClickListener {
 	public final ConnectionSettingsFragment fragment;
 
 	@Override
@@ -37,7 +37,7 @@ public final class ConnectionSettingsClickListener2 implements View.OnClickListe
 		}
 	}
 
-	public ConnectionSettingsClickListener2(ConnectionSettingsFragment connectionSettingsFragment) {
+	public OrderStatusColorsClickListener(ConnectionSettingsFragment connectionSettingsFragment) {
 		this.fragment = connectionSettingsFragment;
 	}
 }
