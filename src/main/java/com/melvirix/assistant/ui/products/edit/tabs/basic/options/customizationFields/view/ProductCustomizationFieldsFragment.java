@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringUtils2;
 import unnamed.EventHandler2;
-import unnamed.CustomizationFieldsStateHandler2;
+import unnamed.CustomizationFieldsShopLanguageHandler;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.CustomizationFieldAdapter;
@@ -335,7 +335,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                             // The flag lives on the view model, so it survives view recreation,
                             // and later transitions do not wait for an animation again.
                             fragment.getViewModel().isInitialized = true;
-                            fragment.observeState(((ProductEditSharedViewModel) fragment.sharedViewModelLazy.getValue()).getMergedLiveData(), new CustomizationFieldsStateHandler2(fragment));
+                            fragment.observeState(((ProductEditSharedViewModel) fragment.sharedViewModelLazy.getValue()).getMergedLiveData(), new CustomizationFieldsShopLanguageHandler(fragment));
                         }
 
                         @Override
@@ -349,7 +349,7 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                         }
                     });
         } else if (isAdded()) {
-            observeState(((ProductEditSharedViewModel) sharedViewModelLazy.getValue()).getMergedLiveData(), new CustomizationFieldsStateHandler2(this));
+            observeState(((ProductEditSharedViewModel) sharedViewModelLazy.getValue()).getMergedLiveData(), new CustomizationFieldsShopLanguageHandler(this));
         }
 
         return animation;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * observed from the first one on (CustomizationFieldsStateHandler shows it); a later change reloads it.
  * NOT IN THE FIRST COMMIT: only the call is (ProductCustomizationFieldsFragment.onCreateAnimation); written from it.
  */
-public final class CustomizationFieldsStateHandler2 extends Lambda<Unit> implements Function1<Result2<Pair<Long, Language2>>, Unit> {
+public final class CustomizationFieldsShopLanguageHandler extends Lambda<Unit> implements Function1<Result2<Pair<Long, Language2>>, Unit> {
     public final ProductCustomizationFieldsFragment fragment;
 
-    public CustomizationFieldsStateHandler2(ProductCustomizationFieldsFragment fragment) {
+    public CustomizationFieldsShopLanguageHandler(ProductCustomizationFieldsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
