@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
  * Builds the delete for one abandoned cart. The delete itself runs in DeleteAbandonedCartCallable,
  * not in d.
  */
-public final class DeleteAbandonedCartAction2 extends Lambda implements Function1 {
+public final class DeleteAbandonedCartAction extends Lambda implements Function1 {
   public final String connectionId;
   public final long cartId;
 
@@ -23,7 +23,7 @@ public final class DeleteAbandonedCartAction2 extends Lambda implements Function
     return fromCallable;
   }
 
-  public DeleteAbandonedCartAction2(String str, long j) {
+  public DeleteAbandonedCartAction(String str, long j) {
     super(1);
     this.connectionId = str;
     this.cartId = j;
