@@ -39,7 +39,7 @@ import net.zalroren.richtexteditor.android.RichTextEditor;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.ErrorResultConsumer;
-import unnamed.DescriptionTextWatcher2;
+import unnamed.ProductDescriptionTextWatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.AppUtilsKt;
@@ -378,7 +378,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         getToolbar(this).setNavigationOnClickListener(new ToolbarNavigationListener(this));
         getToolbar(this).setOnMenuItemClickListener(new ProductDescriptionMenuListener(this));
         binding.swipeRefreshLayout.setOnRefreshListener(new ProductDescriptionRefreshListener(this));
-        binding.htmlEditText.addTextChangedListener(new DescriptionTextWatcher2(this));
+        binding.htmlEditText.addTextChangedListener(new ProductDescriptionTextWatcher(this));
         ProductDescriptionBinding productDescriptionBinding = binding;
         // Rich-text toolbar commands act on this editor only after it is attached here.
         productDescriptionBinding.editorToolbar.setEditor(productDescriptionBinding.richTextEditor);

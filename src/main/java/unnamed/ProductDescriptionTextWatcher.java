@@ -9,7 +9,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.description.view.Produ
  * Sends the whole description to the view model after every edit. The other two callbacks do
  * nothing.
  */
-public final class DescriptionTextWatcher2 implements TextWatcher {
+public final class ProductDescriptionTextWatcher implements TextWatcher {
 	public final ProductDescriptionEditFragment fragment;
 
 	@Override
@@ -28,7 +28,7 @@ public final class DescriptionTextWatcher2 implements TextWatcher {
 	public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
 	}
 
-	public DescriptionTextWatcher2(ProductDescriptionEditFragment fragment) {
+	public ProductDescriptionTextWatcher(ProductDescriptionEditFragment fragment) {
 		this.fragment = fragment;
 	}
 }
