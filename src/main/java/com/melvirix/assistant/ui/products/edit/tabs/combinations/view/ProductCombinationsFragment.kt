@@ -21,7 +21,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import unnamed.CombinationsErrorConsumer
-import unnamed.ErrorConsumer2
+import unnamed.CombinationsPageErrorConsumer
 import unnamed.CombinationsStateConsumer
 import unnamed.AppSchedulers
 import unnamed.CombinationDeleteTask
@@ -158,12 +158,12 @@ class ProductCombinationsFragment :
         (binding.recyclerView.adapter as? ProductCombinationsAdapter)?.let { adapter ->
             dataSource.afterState
                 .observeOn(AppSchedulers.MAIN)
-                .subscribe(CombinationsStateConsumer(adapter, dataSource, this), ErrorConsumer2(this))
+                .subscribe(CombinationsStateConsumer(adapter, dataSource, this), CombinationsPageErrorConsumer(this))
                 .also { dataSource.addDisposables(it) }
 
             dataSource.beforeState
                 .observeOn(AppSchedulers.MAIN)
-                .subscribe(CombinationsResultConsumer(adapter, dataSource, this), ErrorConsumer2(this))
+                .subscribe(CombinationsResultConsumer(adapter, dataSource, this), CombinationsPageErrorConsumer(this))
                 .also { dataSource.addDisposables(it) }
 
             // The list is submitted only when the adapter is a CombinationsAdapter; otherwise none

@@ -8,10 +8,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCom
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer2 implements Consumer {
+public final class CombinationsPageErrorConsumer implements Consumer {
    public final ProductCombinationsFragment fragment;
 
-   public ErrorConsumer2(ProductCombinationsFragment fragment) {
+   public CombinationsPageErrorConsumer(ProductCombinationsFragment fragment) {
       this.fragment = fragment;
    }
 
