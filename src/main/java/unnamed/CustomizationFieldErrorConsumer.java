@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Error handler that logs the throwable and then publishes it as a Result2.Failure on the captured
  * live data.
  */
-public final class ErrorConsumer7 implements Consumer {
+public final class CustomizationFieldErrorConsumer implements Consumer {
     public final MutableLiveData $result;
 
-    public ErrorConsumer7(MutableLiveData result) {
+    public CustomizationFieldErrorConsumer(MutableLiveData result) {
         this.$result = result;
     }
 
