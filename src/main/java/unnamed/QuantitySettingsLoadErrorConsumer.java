@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ErrorConsumer8 implements Consumer {
+public final class QuantitySettingsLoadErrorConsumer implements Consumer {
     public final ProductQuantitySettingsEditViewModel viewModel;
 
-    public ErrorConsumer8(ProductQuantitySettingsEditViewModel viewModel) {
+    public QuantitySettingsLoadErrorConsumer(ProductQuantitySettingsEditViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
