@@ -46,7 +46,7 @@ import unnamed.FeatureCheckHandler;
 import unnamed.FeatureCountConsumer;
 import unnamed.FeatureCountErrorConsumer;
 import unnamed.ProductFeaturesDataSource;
-import unnamed.ErrorConsumer9;
+import unnamed.ProductFeaturesErrorConsumer;
 import unnamed.FeaturePrependStateConsumer;
 import unnamed.FeatureStateErrorConsumer;
 import unnamed.ProductFeaturesStateObserver;
@@ -386,7 +386,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
     public final void showFeatures(PagedList<ProductFeatureItem> list) {
         ProductFeaturesDataSource dataSource = (ProductFeaturesDataSource) list.getDataSource();
         Disposable featureDisposable = dataSource.initialState.observeOn(AppSchedulers.SINGLE)
-                .subscribe(new ProductFeaturesStateObserver(this), new ErrorConsumer9(this));
+                .subscribe(new ProductFeaturesStateObserver(this), new ProductFeaturesErrorConsumer(this));
         Intrinsics.checkNotNullExpressionValue(featureDisposable, "it");
         dataSource.addDisposables(featureDisposable);
         // The fragment registers for invalidation each time a list is shown. onPause removes it

@@ -4,10 +4,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductF
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer9 implements Consumer {
+public final class ProductFeaturesErrorConsumer implements Consumer {
     public final ProductFeaturesFragment fragment;
 
-    public ErrorConsumer9(ProductFeaturesFragment fragment) {
+    public ProductFeaturesErrorConsumer(ProductFeaturesFragment fragment) {
         this.fragment = fragment;
     }
 
