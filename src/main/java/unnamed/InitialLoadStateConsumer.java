@@ -31,7 +31,7 @@ public final class InitialLoadStateConsumer implements Consumer<PagingState.Init
                 ContentManager.showContent(manager, null, null, 3);
             }
         } else if (state instanceof PagingState.InitialState.InitialFailure) {
-            ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderUpdater2(state, fragment), 1);
+            ContentManager.showPlaceholder(manager, null, new CombinationsErrorPlaceholderUpdater(state, fragment), 1);
         }
     }
 }

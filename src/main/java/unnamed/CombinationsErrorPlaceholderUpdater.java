@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the initial load failure in the placeholder.
  */
-public final class ErrorPlaceholderUpdater2 extends Lambda implements Function1 {
+public final class CombinationsErrorPlaceholderUpdater extends Lambda implements Function1 {
     public final PagingState.InitialState<Integer, ProductCombinationInList> loadState;
     public final ProductCombinationsFragment fragment;
 
@@ -38,7 +38,7 @@ public final class ErrorPlaceholderUpdater2 extends Lambda implements Function1 
         }
     }
 
-    public ErrorPlaceholderUpdater2(PagingState.InitialState<Integer, ProductCombinationInList> initialState, ProductCombinationsFragment fragment) {
+    public CombinationsErrorPlaceholderUpdater(PagingState.InitialState<Integer, ProductCombinationInList> initialState, ProductCombinationsFragment fragment) {
         super(1);
         this.loadState = initialState;
         this.fragment = fragment;
