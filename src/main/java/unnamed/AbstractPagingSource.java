@@ -137,7 +137,7 @@ public abstract class AbstractPagingSource<V> extends DisposableViewModel<Intege
         Disposable disposable = fetchBefore(((Number) params.key).intValue(), params.requestedLoadSize)
                 .doOnSubscribe(new ParamsEmitter(this, params))
                 .subscribe(new PageLoadConsumer(callback, params, this),
-                new ErrorResultConsumer13(this, params, callback));
+                new PreviousPageErrorConsumer(this, params, callback));
 
         addDisposables(disposable);
     }

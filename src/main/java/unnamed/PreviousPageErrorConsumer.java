@@ -6,12 +6,12 @@ import androidx.paging.PageKeyedDataSource;
 /**
  * Error handler for a page load; reports the failure together with its params and callback.
  */
-public final class ErrorResultConsumer13 implements Consumer {
+public final class PreviousPageErrorConsumer implements Consumer {
     public final AbstractPagingSource viewModel;
     public final PageKeyedDataSource.LoadParams params;
     public final PageKeyedDataSource.LoadCallback callback;
 
-    public ErrorResultConsumer13(AbstractPagingSource abstractPagingSource, PageKeyedDataSource.LoadParams pageParams, PageKeyedDataSource.LoadCallback pageLoadCallback) {
+    public PreviousPageErrorConsumer(AbstractPagingSource abstractPagingSource, PageKeyedDataSource.LoadParams pageParams, PageKeyedDataSource.LoadCallback pageLoadCallback) {
         this.viewModel = abstractPagingSource;
         this.params = pageParams;
         this.callback = pageLoadCallback;
