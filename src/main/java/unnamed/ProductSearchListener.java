@@ -53,7 +53,7 @@ public final class ProductSearchListener implements SearchView.OnQueryTextListen
                     .subscribeOn(AppSchedulers.io)
                     .observeOn(AppSchedulers.main)
                     .doOnSubscribe(new SearchLoadingConsumer(liveData))
-                    .subscribe(new SearchSuccessConsumer(liveData), new ErrorResultConsumer15(liveData));
+                    .subscribe(new SearchSuccessConsumer(liveData), new SearchFailureConsumer(liveData));
             Disposable[] disposables = new Disposable[1];
             Intrinsics.checkExpressionValueIsNotNull(disposable, "it");
             disposables[0] = disposable;

@@ -56,7 +56,7 @@ import unnamed.SearchProductsStateConsumer;
 import unnamed.SearchProductsListener;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
-import unnamed.ErrorResultConsumer15;
+import unnamed.SearchFailureConsumer;
 import unnamed.ProductFeaturesAddAdapter;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.Result2;
@@ -206,7 +206,7 @@ public final class SearchProductsToAddToPackFragment extends BasePageFragment im
         AppUtils.checkConnectionSingle(totalsViewModel.connectionManager.getConnection())
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(new SearchSuccessConsumer(totals), new ErrorResultConsumer15(totals));
+                .subscribe(new SearchSuccessConsumer(totals), new SearchFailureConsumer(totals));
         // On Success it marks the count holder as loading, launches the count request and observes
         // its result, in that order. Failure shows an error with a retry callback. Any other state
         // is ignored.

@@ -36,7 +36,7 @@ import unnamed.BlockIndentDecoration;
 import kotlin.LazyKt;
 import unnamed.AppSchedulers;
 import androidx.paging.DataSource;
-import unnamed.ErrorResultConsumer15;
+import unnamed.SearchFailureConsumer;
 import unnamed.EventHandler2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -291,7 +291,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
         AppUtils.checkConnectionSingle(
            viewModel2.connectionManager.getConnection())
                 .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
-                .subscribe(new SearchSuccessConsumer(liveData), new ErrorResultConsumer15(liveData));
+                .subscribe(new SearchSuccessConsumer(liveData), new SearchFailureConsumer(liveData));
 
         // Success wires resultIds to the view model and to the product state observer. Failure
         // shows the placeholder built from the failed state. Any other state changes nothing.

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Publishes a failure result carrying the error, with the other two values null.
  */
-public final class ErrorResultConsumer15 implements Consumer {
+public final class SearchFailureConsumer implements Consumer {
     public final MutableLiveData result;
 
-    public ErrorResultConsumer15(MutableLiveData latestValueLiveData) {
+    public SearchFailureConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
