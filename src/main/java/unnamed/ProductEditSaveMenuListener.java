@@ -151,7 +151,7 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
                             // Connection check, basic data save and the later steps chain in
                             // sequence on the IO scheduler, observed on the single scheduler;
                             // liveData is set by the subscribe, success and error consumers.
-                            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new ProductBasicSaveFunction(r, viewModel, productBasicDto3)).flatMap(new ProductEditSetMapper(viewModel)).flatMap(new ProductSaveFunction(list, viewModel, map, productBasicDto3, z2)).map(new ProductSaveResultMapper(viewModel)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new SaveLoadingConsumer(liveData)).subscribe(new SaveSuccessConsumer(liveData), new ErrorResultConsumer17(liveData));
+                            AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new ProductBasicSaveFunction(r, viewModel, productBasicDto3)).flatMap(new ProductEditSetMapper(viewModel)).flatMap(new ProductSaveFunction(list, viewModel, map, productBasicDto3, z2)).map(new ProductSaveResultMapper(viewModel)).subscribeOn(Schedulers.io()).observeOn(Schedulers.single()).doOnSubscribe(new SaveLoadingConsumer(liveData)).subscribe(new SaveSuccessConsumer(liveData), new ProductSaveErrorConsumer(liveData));
                             // The fragment observes liveData to react to the save outcome.
                             this$0.observeState(liveData, new ProductEditSaveStateObserver(this$0));
                             return true;

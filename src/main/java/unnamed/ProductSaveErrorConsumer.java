@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ErrorResultConsumer17 implements Consumer {
+public final class ProductSaveErrorConsumer implements Consumer {
 
     public final MutableLiveData result;
 
-    public ErrorResultConsumer17(MutableLiveData result) {
+    public ProductSaveErrorConsumer(MutableLiveData result) {
         this.result = result;
     }
 
