@@ -44,7 +44,7 @@ import unnamed.AttachedFileEditBackClickListener;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.ChangeLanguageClickListener;
 import kotlin.LazyKt;
-import unnamed.ErrorResultConsumer19;
+import unnamed.FileCopyErrorConsumer;
 import unnamed.FileCopyResultConsumer;
 import unnamed.FileInfo;
 import unnamed.FilePickClickListener;
@@ -430,7 +430,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 // doOnSubscribe posts the loading state before the copy starts on IO, so the
                 // progress view shows at once. The copy result is then applied to the view model
                 // by FileCopyResultConsumer.
-                zec1.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.main).doOnSubscribe(new ShowResultConsumer(liveData)).subscribe(new FileCopyResultConsumer(model, uri, liveData), new ErrorResultConsumer19(liveData));
+                zec1.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.main).doOnSubscribe(new ShowResultConsumer(liveData)).subscribe(new FileCopyResultConsumer(model, uri, liveData), new FileCopyErrorConsumer(liveData));
                 // Success moves on to loading the file. Failure undoes showLoading and reports the
                 // throwable. Loading shows the progress view.
                 final class CopyStateHandler extends Lambda implements Function1 {

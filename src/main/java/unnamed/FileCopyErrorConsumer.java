@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
-public final class ErrorResultConsumer19 implements Consumer {
+public final class FileCopyErrorConsumer implements Consumer {
     public final MutableLiveData result;
 
-    public ErrorResultConsumer19(MutableLiveData liveData) {
+    public FileCopyErrorConsumer(MutableLiveData liveData) {
         this.result = liveData;
     }
 
