@@ -11,7 +11,7 @@ import unnamed.LiveDataFactory;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
-import unnamed.ErrorResultConsumer25;
+import unnamed.OrderStatusListErrorConsumer;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderDetails;
 import unnamed.OrderDetailsConnectionMapper;
@@ -59,7 +59,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.mainThread)
             .doOnSubscribe(new TaskResultConsumer(items))
-            .subscribe(new SuccessResultCallback(items), new ErrorResultConsumer25(items));
+            .subscribe(new SuccessResultCallback(items), new OrderStatusListErrorConsumer(items));
 
         // The subscription is registered with the base view model so its lifetime is tied to this
         // view model.

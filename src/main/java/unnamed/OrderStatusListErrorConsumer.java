@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ErrorResultConsumer25 implements Consumer {
+public final class OrderStatusListErrorConsumer implements Consumer {
     public final MutableLiveData result;
 
     @Override
@@ -16,7 +16,7 @@ public final class ErrorResultConsumer25 implements Consumer {
         result.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 
-    public ErrorResultConsumer25(MutableLiveData result) {
+    public OrderStatusListErrorConsumer(MutableLiveData result) {
         this.result = result;
     }
 }
