@@ -8,7 +8,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.LiveDataFactory;
 import unnamed.ConnectionSelectionManager;
-import unnamed.ErrorResultConsumer31;
+import unnamed.ModuleVersionErrorConsumer;
 import unnamed.CountLoadingConsumer;
 import unnamed.CountMapper;
 import unnamed.DatabaseHolder;
@@ -67,7 +67,7 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
                 .doOnSubscribe(new CountLoadingConsumer(resultLiveData))
                 .subscribe(
                     new ResultIntegerConsumer(resultLiveData),
-                    new ErrorResultConsumer31(resultLiveData)
+                    new ModuleVersionErrorConsumer(resultLiveData)
                 );
         // Registered through addDisposables so the subscription's lifetime is tied to this view
         // model and not to the caller.

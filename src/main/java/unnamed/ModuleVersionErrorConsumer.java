@@ -3,10 +3,10 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
-public final class ErrorResultConsumer31 implements Consumer {
+public final class ModuleVersionErrorConsumer implements Consumer {
     public final MutableLiveData result;
 
-    public ErrorResultConsumer31(MutableLiveData latestValueLiveData) {
+    public ModuleVersionErrorConsumer(MutableLiveData latestValueLiveData) {
         this.result = latestValueLiveData;
     }
 
