@@ -128,6 +128,6 @@ public final class ParentFragment implements SortOptionsAdapter.Listener {
                 .flatMapCompletable(state -> repository.updateState((DbConnectionState) state))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .subscribe(() -> { }, new ErrorToastConsumer2(this));
+                .subscribe(() -> { }, new SortChangeErrorConsumer(this));
     }
 }

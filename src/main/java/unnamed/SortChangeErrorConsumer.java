@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class ErrorToastConsumer2 implements Consumer {
+public final class SortChangeErrorConsumer implements Consumer {
     public final ParentFragment parent;
 
-    public ErrorToastConsumer2(ParentFragment parentFragment) {
+    public SortChangeErrorConsumer(ParentFragment parentFragment) {
         this.parent = parentFragment;
     }
 
