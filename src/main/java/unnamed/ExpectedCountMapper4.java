@@ -18,7 +18,7 @@ public final class ExpectedCountMapper4 implements ThrowingFunction {
         Integer num = (Integer) pair.value;
         if (num == null) {
             return orderPagingDataSource.repository.loadOrdersWithTotals(orderPagingDataSource.set, orderPagingDataSource.lastPosition, 20)
-                    .doOnSuccess(new FlagSettingConsumer3(orderPagingDataSource))
+                    .doOnSuccess(new OrdersCountLoadFlagConsumer(orderPagingDataSource))
                     .flatMap(new ExpectedCountErrorHandler(orderPagingDataSource));
         } else {
             return new SingleJust<>(num);

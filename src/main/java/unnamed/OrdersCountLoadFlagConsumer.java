@@ -2,10 +2,10 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 
-public final class FlagSettingConsumer3 implements Consumer {
+public final class OrdersCountLoadFlagConsumer implements Consumer {
     public final OrdersPagingDataSource target;
 
-    public FlagSettingConsumer3(OrdersPagingDataSource target) {
+    public OrdersCountLoadFlagConsumer(OrdersPagingDataSource target) {
         this.target = target;
     }
 
