@@ -41,7 +41,7 @@ public final class OrdersPagingDataSource extends RxPositionalSource<OrderListIt
     public Single<List<OrderListItem>> fetchFromNetwork2(int pageKey, int pageSize) {
         // Network pages are saved first and then read back from the database, so both fetch paths
         // return rows in the same shape and order.
-        return repository.loadOrdersWithTotals(set, pageKey, pageSize).doOnSuccess(new InitialLoadConsumer2(this)).flatMapCompletable(new SaveOrdersFunction(this)).andThen(fetchFromDatabase2(pageKey, pageSize));
+        return repository.loadOrdersWithTotals(set, pageKey, pageSize).doOnSuccess(new OrdersPageLoadFlagConsumer(this)).flatMapCompletable(new SaveOrdersFunction(this)).andThen(fetchFromDatabase2(pageKey, pageSize));
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
-public final class InitialLoadConsumer2 implements Consumer {
+public final class OrdersPageLoadFlagConsumer implements Consumer {
   public final OrdersPagingDataSource dataSource;
 
-  public InitialLoadConsumer2(OrdersPagingDataSource dataSource) {
+  public OrdersPageLoadFlagConsumer(OrdersPagingDataSource dataSource) {
     this.dataSource = dataSource;
   }
 
