@@ -31,7 +31,7 @@ public final class ReturnConfirmationDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.negativeButton(this).setText(com.melvirix.assistant.prestashop.R.string.cancel);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.binding.negativeButton(this).setOnClickListener(new FragmentClickListener4(this));
+        this.binding.negativeButton(this).setOnClickListener(new ReturnConfirmationDismissClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.positiveButton(this).setText(com.melvirix.assistant.prestashop.R.string.str_return);
         Intrinsics.checkNotNullParameter(this, "<this>");

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Ignores the clicked view and calls G2 on the captured ReturnConfirmationDialog.
  */
-public final class FragmentClickListener4 implements View.OnClickListener {
+public final class ReturnConfirmationDismissClickListener implements View.OnClickListener {
     public final ReturnConfirmationDialog fragment;
 
-    public FragmentClickListener4(ReturnConfirmationDialog fragment) {
+    public ReturnConfirmationDismissClickListener(ReturnConfirmationDialog fragment) {
         this.fragment = fragment;
     }
 
