@@ -223,7 +223,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.captionTextInputLayout.setVisibility(View.GONE);
 
-        binding.toolbar.setNavigationOnClickListener(new FragmentClickListener6(this));
+        binding.toolbar.setNavigationOnClickListener(new ImageEditDismissClickListener(this));
 
         binding.viewPager.addOnPageChangeListener(new ImageEditPageListener(this));
 

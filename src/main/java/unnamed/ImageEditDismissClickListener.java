@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every click to the fragment's onViewClicked; which view was clicked is ignored.
  */
-public final class FragmentClickListener6 implements View.OnClickListener {
+public final class ImageEditDismissClickListener implements View.OnClickListener {
     public final ImageEditDialogFragment fragment;
 
-    public FragmentClickListener6(ImageEditDialogFragment imageEditDialogFragment) {
+    public ImageEditDismissClickListener(ImageEditDialogFragment imageEditDialogFragment) {
         this.fragment = imageEditDialogFragment;
     }
 
