@@ -149,7 +149,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
          throw null;
       }
 
-      currentBinding.actionButton.setOnClickListener(new FragmentClickListener8(this));
+      currentBinding.actionButton.setOnClickListener(new ShopSelectorDismissClickListener(this));
       ContentBinding listBinding = this.binding;
       if (listBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

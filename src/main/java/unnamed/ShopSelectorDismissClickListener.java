@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class FragmentClickListener8 implements View.OnClickListener {
+public final class ShopSelectorDismissClickListener implements View.OnClickListener {
     public final ShopSelectorDialogFragment owner;
 
     @Override
@@ -11,7 +11,7 @@ public final class FragmentClickListener8 implements View.OnClickListener {
         this.owner.dismiss();
     }
 
-    public FragmentClickListener8(final ShopSelectorDialogFragment owner) {
+    public ShopSelectorDismissClickListener(final ShopSelectorDialogFragment owner) {
         this.owner = owner;
     }
 }
