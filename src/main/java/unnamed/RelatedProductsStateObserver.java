@@ -62,7 +62,7 @@ public final class RelatedProductsStateObserver extends Lambda<Unit> implements 
         if (adapter instanceof ProductRelatedAdapter) {
             ProductRelatedAdapter relatedAdapter = (ProductRelatedAdapter) adapter;
             dataSource.addDisposables(dataSource.beforeState.observeOn(AppSchedulers.main)
-                    .subscribe(new RelatedProductsResultConsumer(relatedAdapter, dataSource, fragment), new FragmentErrorConsumer2(fragment)::accept));
+                    .subscribe(new RelatedProductsResultConsumer(relatedAdapter, dataSource, fragment), new RelatedProductsPageErrorConsumer(fragment)::accept));
             relatedAdapter.getDiffer().submitList(list, new RelatedProductsScrollRunnable(dataSource, fragment));
         }
     }

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentErrorConsumer2 implements ValueConsumer {
+public final class RelatedProductsPageErrorConsumer implements ValueConsumer {
     public final RelatedProductsFragment fragment;
 
-    public FragmentErrorConsumer2(RelatedProductsFragment fragment) {
+    public RelatedProductsPageErrorConsumer(RelatedProductsFragment fragment) {
         this.fragment = fragment;
     }
 
