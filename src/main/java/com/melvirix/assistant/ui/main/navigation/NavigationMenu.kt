@@ -45,7 +45,7 @@ import unnamed.FailureOnErrorSetter as FilterErrorConsumer
 import unnamed.ResultAcceptor as FilterLoadingConsumer
 import unnamed.SuccessResultCallback as FilterSuccessConsumer
 import unnamed.ConnectionSelectFunction as FindConnectionQuery
-import unnamed.HelpClickListener2
+import unnamed.NavigationHelpClickListener
 import unnamed.IssuesDialogFragment
 import unnamed.MainActivityBinding
 import unnamed.NavigationMenuRefreshListener
@@ -173,7 +173,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
             )
         )
         binding.layoutNavigationBody.helpTextView.setOnClickListener(
-            HelpClickListener2(
+            NavigationHelpClickListener(
                 this
             )
         )

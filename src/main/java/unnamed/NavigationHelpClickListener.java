@@ -11,7 +11,7 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HelpClickListener2 implements View.OnClickListener {
+public final class NavigationHelpClickListener implements View.OnClickListener {
     public final NavigationMenu navigationMenu;
 
     @Override // android.view.View.OnClickListener
@@ -41,7 +41,7 @@ public final class HelpClickListener2 implements View.OnClickListener {
         }
     }
 
-    public HelpClickListener2(NavigationMenu navigationMenu) {
+    public NavigationHelpClickListener(NavigationMenu navigationMenu) {
         this.navigationMenu = navigationMenu;
     }
 }
