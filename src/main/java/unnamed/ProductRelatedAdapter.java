@@ -165,7 +165,7 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
                 this.progressBar.setVisibility(8);
             }
             // A new click listener is set on every bind, replacing the previous item's.
-            this.deleteView.setOnClickListener(new ItemClickListener2(this));
+            this.deleteView.setOnClickListener(new RelatedProductDeleteClickListener(this));
             RequestManager requestManager = Glide.with(this.iconView);
             // Options are applied before load so they govern this request: an error drawable and a
             // product placeholder.

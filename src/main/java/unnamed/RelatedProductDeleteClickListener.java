@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ItemClickListener2
+public final class RelatedProductDeleteClickListener
         implements View.OnClickListener {
     public final ProductRelatedAdapter.RelatedProductViewHolder holder;
 
@@ -17,7 +17,7 @@ public final class ItemClickListener2
         }
     }
 
-    public ItemClickListener2(ProductRelatedAdapter.RelatedProductViewHolder relatedProductViewHolder) {
+    public RelatedProductDeleteClickListener(ProductRelatedAdapter.RelatedProductViewHolder relatedProductViewHolder) {
         this.holder = relatedProductViewHolder;
     }
 }
