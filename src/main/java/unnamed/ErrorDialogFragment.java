@@ -41,7 +41,7 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
         this.viewBinder.d(this).setText(R.string.ok);
         Intrinsics.checkNotNullParameter(this, "<this>");
         // The OK button's click handling is delegated to ErrorDialogClickListener.
-        this.viewBinder.d(this).setOnClickListener(new FragmentClickListener3(this));
+        this.viewBinder.d(this).setOnClickListener(new ErrorDialogClickListener(this));
     }
     
     public ErrorDialogFragment() {

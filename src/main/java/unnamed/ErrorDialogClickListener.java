@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class FragmentClickListener3 implements View.OnClickListener {
+public final class ErrorDialogClickListener implements View.OnClickListener {
     public final ErrorDialogFragment fragment;
 
     @Override
@@ -11,7 +11,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
         this.fragment.close();
     }
 
-    public FragmentClickListener3(ErrorDialogFragment fragment) {
+    public ErrorDialogClickListener(ErrorDialogFragment fragment) {
         this.fragment = fragment;
     }
 
