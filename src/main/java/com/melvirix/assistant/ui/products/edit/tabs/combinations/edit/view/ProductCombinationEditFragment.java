@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LowStockController;
 import unnamed.MiscUtils;
-import unnamed.NavigationClickListener2;
+import unnamed.CombinationBackClickListener;
 import unnamed.ProductCombinationEditArgsWrapper;
 import unnamed.ProductCombinationImage;
 import unnamed.ProductCombinationMenuListener;
@@ -782,7 +782,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         }
         // The title shows the product name from the arguments, not the combination.
         titleView.setText(new ProductCombinationEditArgsWrapper(combinationEdit).args.name);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
+        toolbar.setNavigationOnClickListener(new CombinationBackClickListener(this));
         // Menu items are added here and the save and delete items are looked up by id in
         // showLoading and hideLoading. This call must run before either of those.
         toolbar.inflateMenu(R.menu.fragment_product_edit_combination);

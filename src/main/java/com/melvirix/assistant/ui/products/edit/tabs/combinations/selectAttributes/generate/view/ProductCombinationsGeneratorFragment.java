@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
 import unnamed.FragmentProductEditCombinationsGeneratorBinding;
 import kotlin.jvm.functions.Function0;
 import unnamed.GeneratorMenuItemClickListener;
-import unnamed.NavigationClickListener2;
+import unnamed.CombinationBackClickListener;
 import unnamed.GeneratorStateHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -365,7 +365,7 @@ public final class ProductCombinationsGeneratorFragment extends StateSavingFragm
 
         final Toolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(R.menu.fragment_product_edit_combinations_generator);
-        toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
+        toolbar.setNavigationOnClickListener(new CombinationBackClickListener(this));
         toolbar.setOnMenuItemClickListener(new GeneratorMenuItemClickListener(this));
 
         FragmentProductEditCombinationsGeneratorBinding currentBinding = this.binding;
