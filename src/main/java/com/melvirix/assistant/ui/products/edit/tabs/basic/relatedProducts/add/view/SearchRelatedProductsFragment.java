@@ -49,7 +49,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MiscUtils;
 import unnamed.ToolbarBackClickListener;
-import unnamed.ObserveTotalsAction2;
+import unnamed.ObserveRelatedProductsTotalsAction;
 import unnamed.PageState;
 import androidx.paging.PagedList;
 import unnamed.PagingRecyclerAdapter;
@@ -317,7 +317,7 @@ public final class SearchRelatedProductsFragment extends BasePageFragment
 
                     viewModel.attachResults(resultIds);
 
-                    viewModel.loadInto(resultIds, new ObserveTotalsAction2(viewModel));
+                    viewModel.loadInto(resultIds, new ObserveRelatedProductsTotalsAction(viewModel));
 
                     fragment.observeState(
                        resultIds,

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.disposables.Disposable;
 
 // Reference to SearchRelatedProductsViewModel.observeTotals()
-public final class ObserveTotalsAction2 extends FunctionReferenceImpl implements Function0 {
-    public ObserveTotalsAction2(SearchRelatedProductsViewModel viewModel) {
+public final class ObserveRelatedProductsTotalsAction extends FunctionReferenceImpl implements Function0 {
+    public ObserveRelatedProductsTotalsAction(SearchRelatedProductsViewModel viewModel) {
         super(0, viewModel, SearchRelatedProductsViewModel.class,
                 "observeTotals", "observeTotals()Lio/reactivex/disposables/Disposable;",
                 0);
