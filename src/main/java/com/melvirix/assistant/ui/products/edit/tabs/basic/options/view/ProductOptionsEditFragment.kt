@@ -36,7 +36,7 @@ import unnamed.SchedulerProvider
 import unnamed.OptionCheckedListener
 import unnamed.OptionsCheckedListener
 import unnamed.OptionsTextWatcher
-import unnamed.OptionsTextWatcher2
+import unnamed.OptionsIsbnTextWatcher
 import unnamed.ConditionsItemListener
 import unnamed.ShowPriceCheckListener
 import unnamed.ShowConditionCheckListener
@@ -105,7 +105,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
     }
 
     private val nameTextWatcher by lazy {
-        OptionsTextWatcher2(this)
+        OptionsIsbnTextWatcher(this)
     }
 
     private val upcTextWatcher by lazy {

@@ -7,10 +7,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOp
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.viewModel.ProductOptionsEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OptionsTextWatcher2 implements TextWatcher {
+public final class OptionsIsbnTextWatcher implements TextWatcher {
     public final ProductOptionsEditFragment fragment;
 
-    public OptionsTextWatcher2(ProductOptionsEditFragment productOptionsEditFragment) {
+    public OptionsIsbnTextWatcher(ProductOptionsEditFragment productOptionsEditFragment) {
         this.fragment = productOptionsEditFragment;
     }
 
