@@ -59,7 +59,7 @@ import unnamed.ErrorPlaceholderListener
 import unnamed.ProductOptionsRequest
 import unnamed.ProductOptionsMapper
 import unnamed.ProductOptionsTransform
-import unnamed.OptionsTextWatcher3
+import unnamed.OptionsEan13TextWatcher
 import unnamed.OptionsTextWatcher4
 import unnamed.asSingle
 import unnamed.compareVersions
@@ -109,7 +109,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
     }
 
     private val upcTextWatcher by lazy {
-        OptionsTextWatcher3(this)
+        OptionsEan13TextWatcher(this)
     }
 
     private val ean13TextWatcher by lazy {

@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 
 /** The options screen's EAN-13 field: what is typed (or scanned) into it becomes the edited EAN-13. */
-public final class OptionsTextWatcher3 implements TextWatcher {
+public final class OptionsEan13TextWatcher implements TextWatcher {
     public final ProductOptionsEditFragment fragment;
 
-    public OptionsTextWatcher3(ProductOptionsEditFragment fragment) {
+    public OptionsEan13TextWatcher(ProductOptionsEditFragment fragment) {
         this.fragment = fragment;
     }
 
