@@ -60,7 +60,7 @@ import unnamed.ProductOptionsRequest
 import unnamed.ProductOptionsMapper
 import unnamed.ProductOptionsTransform
 import unnamed.OptionsEan13TextWatcher
-import unnamed.OptionsTextWatcher4
+import unnamed.OptionsUpcTextWatcher
 import unnamed.asSingle
 import unnamed.compareVersions
 import unnamed.showErrorSnackbar
@@ -113,7 +113,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
     }
 
     private val ean13TextWatcher by lazy {
-        OptionsTextWatcher4(this)
+        OptionsUpcTextWatcher(this)
     }
 
     private val visibilityItemListener by lazy {

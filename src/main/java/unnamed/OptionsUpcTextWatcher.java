@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOptionsEditFragment;
 
 /** The options screen's UPC field: what is typed (or scanned) into it becomes the edited UPC. */
-public final class OptionsTextWatcher4 implements TextWatcher {
+public final class OptionsUpcTextWatcher implements TextWatcher {
     public final ProductOptionsEditFragment fragment;
 
-    public OptionsTextWatcher4(ProductOptionsEditFragment fragment) {
+    public OptionsUpcTextWatcher(ProductOptionsEditFragment fragment) {
         this.fragment = fragment;
     }
 
