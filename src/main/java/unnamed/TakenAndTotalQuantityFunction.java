@@ -26,7 +26,7 @@ public final class TakenAndTotalQuantityFunction extends FunctionReferenceImpl i
               .flatMap(new OrderPickingProductsLoader(viewModel), false, bufferSize, bufferSize)
               .subscribeOn(AppSchedulers.IO)
               .observeOn(AppSchedulers.MAIN)
-              .subscribe(new OrderPickingResultConsumer2(viewModel), new TakenQuantityErrorConsumer(viewModel));
+              .subscribe(new TakenQuantityResultConsumer(viewModel), new TakenQuantityErrorConsumer(viewModel));
       return disposable;
    }
 }

@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
  * Publishes each emitted pair as a successful quantity result on the shared view model's quantity
  * data.
  */
-public final class OrderPickingResultConsumer2 implements Consumer {
+public final class TakenQuantityResultConsumer implements Consumer {
     public final SharedOrderPickingViewModel viewModel;
 
-    public OrderPickingResultConsumer2(SharedOrderPickingViewModel sharedOrderPickingViewModel) {
+    public TakenQuantityResultConsumer(SharedOrderPickingViewModel sharedOrderPickingViewModel) {
         this.viewModel = sharedOrderPickingViewModel;
     }
 
