@@ -34,7 +34,7 @@ public final class ProductAttachedFilesRepository {
     public final Single<ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>>> fetchProductAttachedFiles(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         Callable callable = () -> new GetProductAttachedFilesRequest(productId);
-        Single u = new SingleFromCallable<>(callable).flatMap(new ConnectionRequestMapper2(this, connectionSet)).map(new ProductAttachedFilesWithCountMapper(connectionSet, productId));
+        Single u = new SingleFromCallable<>(callable).flatMap(new ProductAttachedFilesFlatMap(this, connectionSet)).map(new ProductAttachedFilesWithCountMapper(connectionSet, productId));
         // Fails if the chain is null; the text is only the failure message.
         Intrinsics.checkNotNullExpressionValue(u, "fromCallable {\n            GetProductAttachedFilesRequest(productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { getProductAttachedFiles(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductAttachedFilesWithCount(\n                    connectionSet.first.id,\n                    productId\n                )\n            }");
         return u;

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionRequestMapper2 implements ThrowingFunction {
+public final class ProductAttachedFilesFlatMap implements ThrowingFunction {
     public final ProductAttachedFilesRepository source;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper2(ProductAttachedFilesRepository repository, ConnectionSet set) {
+    public ProductAttachedFilesFlatMap(ProductAttachedFilesRepository repository, ConnectionSet set) {
         this.source = repository;
         this.connectionSet = set;
     }
