@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionRequestMapper3 implements ThrowingFunction {
+public final class UpdateAssignedProductCategoriesFlatMap implements ThrowingFunction {
     public final ProductCategoryRepository owner;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper3(ProductCategoryRepository productCategoryRepository, ConnectionSet connections) {
+    public UpdateAssignedProductCategoriesFlatMap(ProductCategoryRepository productCategoryRepository, ConnectionSet connections) {
         owner = productCategoryRepository;
         connectionSet = connections;
     }
