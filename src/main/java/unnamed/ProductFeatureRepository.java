@@ -34,7 +34,7 @@ public final class ProductFeatureRepository {
     public final Single<ConnectionSet<List<DownloadRecord<DbFeature, List<DbFeatureToLanguage>, List<DbFeatureToShop>, List<ComponentResult<DbFeatureValue, List<DbFeatureValueToLanguage>>>>>, List<DbProductFeature>, Integer>> fetchProductFeatures(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, long productId) {
         Callable callable = () -> new GetProductFeaturesRequest(productId);
         Single single = new SingleFromCallable<>(callable)
-                .flatMap(new ConnectionRequestMapper4(this, connectionSet))
+                .flatMap(new ProductFeaturesFlatMap(this, connectionSet))
                 .map(new ProductFeatureResponseMapper(connectionSet, productId));
         return single;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionRequestMapper4 implements ThrowingFunction
+public final class ProductFeaturesFlatMap implements ThrowingFunction
 {
     public final ProductFeatureRepository repository;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper4(final ProductFeatureRepository repository, final ConnectionSet connectionSet) {
+    public ProductFeaturesFlatMap(final ProductFeatureRepository repository, final ConnectionSet connectionSet) {
         this.repository = repository;
         this.connectionSet = connectionSet;
     }
