@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 import com.melvirix.network.rest.servers.store.services.products.responses.SaveProductAssignedFilesResponse;
 
-/** The store call of the attached files' save (ConnectionRequestMapper5): the product's assigned file ids. */
+/** The store call of the attached files' save (SaveProductAssignedFilesFlatMap): the product's assigned file ids. */
 public final class AssignedFilesResponseMapper extends Lambda<Single<Response<SaveProductAssignedFilesResponse>>>
         implements Function1<StoreApiClient, Single<Response<SaveProductAssignedFilesResponse>>> {
     public final SaveProductAssignedFilesRequest request;

@@ -78,7 +78,7 @@ public final class ProductAttachedFilesRepository {
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         Intrinsics.checkNotNullParameter(fileIds, "fileIds");
         Single call = Single.fromCallable(() -> new SaveProductAssignedFilesRequest(productId, fileIds))
-                .flatMap(new ConnectionRequestMapper5(this, connectionSet));
+                .flatMap(new SaveProductAssignedFilesFlatMap(this, connectionSet));
         return call.ignoreElement();
     }
 

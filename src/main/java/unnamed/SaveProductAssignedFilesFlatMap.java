@@ -6,12 +6,12 @@ import io.reactivex.functions.Function;
 /**
  * Sends each SaveProductAssignedFilesRequest for connectionSet through owner.restClientMediator.
  */
-public final class ConnectionRequestMapper5 implements Function {
+public final class SaveProductAssignedFilesFlatMap implements Function {
 
     public final ProductAttachedFilesRepository owner;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper5(ProductAttachedFilesRepository owner, ConnectionSet connectionSet) {
+    public SaveProductAssignedFilesFlatMap(ProductAttachedFilesRepository owner, ConnectionSet connectionSet) {
         this.owner = owner;
         this.connectionSet = connectionSet;
     }
