@@ -45,7 +45,7 @@ public final class ProductCombinationRepository {
     public final Single<Integer> deleteProductCombination2(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, Long shopId, long combinationId) {
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         // The request is built from combinationId and shopId only when the single is subscribed.
-        Single single = new SingleFromCallable(new ShopIdentifierCallable(combinationId, shopId)).flatMap(new ConnectionRequestMapper7(this, connectionSet));
+        Single single = new SingleFromCallable(new ShopIdentifierCallable(combinationId, shopId)).flatMap(new DeleteProductCombinationFlatMap(this, connectionSet));
         // The result is mapped to an Integer combinations count.
         Single result = single.map(DeletedCombinationsCountMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "fromCallable {\n            DeleteProductCombinationRequest(combinationId, shopId ?: -1)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { deleteProductCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.combinationsCount\n            }");

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a DeleteProductCombinationRequest into a REST delete sent through the repository's
  * restClientMediator with token retry.
  */
-public final class ConnectionRequestMapper7 implements ThrowingFunction {
+public final class DeleteProductCombinationFlatMap implements ThrowingFunction {
     public final ProductCombinationRepository repository;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper7(ProductCombinationRepository productCombinationRepository, ConnectionSet connectionSet) {
+    public DeleteProductCombinationFlatMap(ProductCombinationRepository productCombinationRepository, ConnectionSet connectionSet) {
         this.repository = productCombinationRepository;
         this.connectionSet = connectionSet;
     }
