@@ -42,7 +42,7 @@ public final class ConnectionOwner extends ConnectionsRepository {
                 .flatMap(new RequestMapper6(this, set))
                 .map(new CountriesResponseMapper(set));
         final var loadGroups = new SingleFromCallable<>(GetGroupsRequest::new)
-                .flatMap(new ConnectionRequestMapper8(this, set))
+                .flatMap(new GroupsFlatMap(this, set))
                 .map(new GroupsMapper(set));
 
         final var ioScheduler = AppSchedulers.io;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionRequestMapper8 implements ThrowingFunction {
+public final class GroupsFlatMap implements ThrowingFunction {
 
     public final ConnectionOwner owner;
     public final ConnectionSet set;
 
-    public ConnectionRequestMapper8(final ConnectionOwner owner, final ConnectionSet set) {
+    public GroupsFlatMap(final ConnectionOwner owner, final ConnectionSet set) {
 
         this.owner = owner;
         this.set = set;
