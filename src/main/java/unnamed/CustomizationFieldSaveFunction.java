@@ -36,7 +36,7 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 				Intrinsics.checkNotNullParameter(customizationFieldDto, "dto");
 				SaveProductCustomizationFieldRequest createCustomizationFieldRequest = new SaveProductCustomizationFieldRequest(customizationFieldDto);
 				// The create call maps its response to the new field id.
-				Single map = new SingleFromCallable<>(() -> createCustomizationFieldRequest).flatMap(new ConnectionRequestMapper10(restClientMediator, connectionSet)).map(CustomizationFieldIdMapper.INSTANCE);
+				Single map = new SingleFromCallable<>(() -> createCustomizationFieldRequest).flatMap(new CreateCustomizationFieldFlatMap(restClientMediator, connectionSet)).map(CustomizationFieldIdMapper.INSTANCE);
 				Intrinsics.checkNotNullExpressionValue(map, "fromCallable {\n            SaveProductCustomizationFieldRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    createProductCustomizationField(request)\n                }\n            }\n            .map { response ->\n                response.body()!!.customizationFieldId\n            }");
 				// The new id is passed on together with the view model and the connection set.
 				result = map.map(new CreatedFieldIdMapper(productCustomizationFieldEditViewModel, connectionSet));

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends a new customization field (create_product_customization_field) to the store server of the connection set
  * fixed at construction, through the repository's client.
  */
-public final class ConnectionRequestMapper10 implements Function {
+public final class CreateCustomizationFieldFlatMap implements Function {
     public final CustomizationFieldRepository repository;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper10(CustomizationFieldRepository repository, ConnectionSet connectionSet) {
+    public CreateCustomizationFieldFlatMap(CustomizationFieldRepository repository, ConnectionSet connectionSet) {
         this.repository = repository;
         this.connectionSet = connectionSet;
     }
