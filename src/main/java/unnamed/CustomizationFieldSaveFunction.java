@@ -52,7 +52,7 @@ public final class CustomizationFieldSaveFunction implements ThrowingFunction {
 				Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 				Intrinsics.checkNotNullParameter(customizationFieldDto2, "dto");
 				SaveProductCustomizationFieldRequest saveCustomizationFieldRequest = new SaveProductCustomizationFieldRequest(customizationFieldDto2);
-				Single flatMap = new SingleFromCallable<>(() -> saveCustomizationFieldRequest).flatMap(new ConnectionRequestMapper11(restClientMediator2, connectionSet));
+				Single flatMap = new SingleFromCallable<>(() -> saveCustomizationFieldRequest).flatMap(new SaveProductCustomizationFieldFlatMap(restClientMediator2, connectionSet));
 				// The update response is discarded; only completion or an error is kept.
 				Completable completable = new CompletableFromSingle<>(flatMap);
 				Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            SaveProductCustomizationFieldRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    saveProductCustomizationField(request)\n                }\n            }\n            .ignoreElement()");

@@ -7,12 +7,12 @@ import io.reactivex.functions.Function;
  * Turns each SaveProductCustomizationFieldRequest into a REST call on the repository's service,
  * for the connection set fixed at construction.
  */
-public final class ConnectionRequestMapper11 implements Function {
+public final class SaveProductCustomizationFieldFlatMap implements Function {
     public final CustomizationFieldRepository repository;
 
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper11(CustomizationFieldRepository productCustomizationRepository, ConnectionSet connectionSet) {
+    public SaveProductCustomizationFieldFlatMap(CustomizationFieldRepository productCustomizationRepository, ConnectionSet connectionSet) {
         this.repository = productCustomizationRepository;
         this.connectionSet = connectionSet;
     }
