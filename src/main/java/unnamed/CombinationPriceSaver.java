@@ -30,7 +30,7 @@ public final class CombinationPriceSaver implements ThrowingFunction {
             Intrinsics.checkNotNullParameter(combinationDto, "dto");
             // The save request is built inside the callable, so it is created only when the single
             // is subscribed.
-            Single finalPrice = new SingleFromCallable(new SaveCombinationRequestCallable(combinationDto)).flatMap(new ConnectionRequestMapper12(productCombinationRepository, set)).map(FinalPriceMapper.INSTANCE);
+            Single finalPrice = new SingleFromCallable(new SaveCombinationRequestCallable(combinationDto)).flatMap(new SaveProductCombinationFlatMap(productCombinationRepository, set)).map(FinalPriceMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(finalPrice, "fromCallable {\n            SaveProductCombinationRequest(dto)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { saveCombination(request) }\n            }\n            .map { response ->\n                response.body()!!.finalPrice\n            }");
             // Pairing the price with the set keeps the connection it was saved on available
             // downstream.

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionRequestMapper12 implements ThrowingFunction {
+public final class SaveProductCombinationFlatMap implements ThrowingFunction {
     public final ProductCombinationRepository repository;
     public final ConnectionSet connectionSet;
 
-    public ConnectionRequestMapper12(ProductCombinationRepository productCombinationRepository, ConnectionSet connectionSet) {
+    public SaveProductCombinationFlatMap(ProductCombinationRepository productCombinationRepository, ConnectionSet connectionSet) {
         this.repository = productCombinationRepository;
         this.connectionSet = connectionSet;
     }
