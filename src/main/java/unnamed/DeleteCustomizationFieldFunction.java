@@ -38,7 +38,7 @@ public final class DeleteCustomizationFieldFunction implements ThrowingFunction 
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
 
         Callable callable = () -> new DeleteProductCustomizationFieldRequest(longValue);
-        Single deleteSingle = new SingleFromCallable<>(callable).flatMap(new ConnectionSetMapper5(restClientMediator, connectionSet));
+        Single deleteSingle = new SingleFromCallable<>(callable).flatMap(new DeleteCustomizationFieldFlatMap(restClientMediator, connectionSet));
         // The single's value is dropped, and only completion or an error reaches the caller.
         Completable completable = new CompletableFromSingle<>(deleteSingle);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n            DeleteProductCustomizationFieldRequest(customizationFieldId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) {\n                    deleteProductCustomizationFiled(request)\n                }\n            }\n            .ignoreElement()");

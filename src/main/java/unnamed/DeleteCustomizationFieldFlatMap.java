@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a DeleteProductCustomizationFieldRequest to a REST call against connectionSet. The same
  * request is also passed to the CallStoreServerAction.
  */
-public final class ConnectionSetMapper5 implements ThrowingFunction {
+public final class DeleteCustomizationFieldFlatMap implements ThrowingFunction {
     public final ConnectionSet connectionSet;
     public final CustomizationFieldRepository owner;
 
-    public ConnectionSetMapper5(CustomizationFieldRepository connectionsetowner, ConnectionSet connectionset) {
+    public DeleteCustomizationFieldFlatMap(CustomizationFieldRepository connectionsetowner, ConnectionSet connectionset) {
         this.owner = connectionsetowner;
         this.connectionSet = connectionset;
     }
