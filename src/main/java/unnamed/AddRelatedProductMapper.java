@@ -34,7 +34,7 @@ public final class AddRelatedProductMapper implements ThrowingFunction {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(item, "item");
-        Object v = (new SingleFromCallable(new CreateItemResultCallable(parentProductId, item))).flatMap(new CategorySetMapper2(repository, set)).map(new RelatedProductMapper(item, set, parentProductId));
+        Object v = (new SingleFromCallable(new CreateItemResultCallable(parentProductId, item))).flatMap(new AddRelatedProductFlatMap(repository, set)).map(new RelatedProductMapper(item, set, parentProductId));
         return v;
     }
 }

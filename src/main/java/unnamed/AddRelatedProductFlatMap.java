@@ -2,11 +2,11 @@ package unnamed;
 
 import io.reactivex.functions.Function;
 
-public final class CategorySetMapper2 implements Function {
+public final class AddRelatedProductFlatMap implements Function {
 	public final SearchRelatedProductsUseCase useCase;
 	public final ConnectionSet set;
 
-	public CategorySetMapper2(SearchRelatedProductsUseCase searchRelatedProductsUseCase, ConnectionSet connectionSet) {
+	public AddRelatedProductFlatMap(SearchRelatedProductsUseCase searchRelatedProductsUseCase, ConnectionSet connectionSet) {
 		this.useCase = searchRelatedProductsUseCase;
 		this.set = connectionSet;
 	}
