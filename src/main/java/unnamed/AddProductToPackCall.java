@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallStoreServerFunction2 extends Lambda implements Function1 {
+public final class AddProductToPackCall extends Lambda implements Function1 {
     public final AddProductToPackRequest request;
 
-    public CallStoreServerFunction2( AddProductToPackRequest request) {
+    public AddProductToPackCall( AddProductToPackRequest request) {
         super(1);
         this.request = request;
     }
