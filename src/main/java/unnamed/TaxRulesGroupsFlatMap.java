@@ -24,6 +24,6 @@ public final class TaxRulesGroupsFlatMap implements ThrowingFunction {
         GetTaxRulesGroupsRequest request = (GetTaxRulesGroupsRequest) obj;
         Intrinsics.checkNotNullParameter(request, "request");
         return RestCallWithTokenRetry.callWithTokenRetry$default(owner.restClient, set, request, null, null,
-                new CallStoreServerFunction3(request), 12);
+                new TaxRulesGroupsCall(request), 12);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallStoreServerFunction3 extends Lambda implements Function1 {
+public final class TaxRulesGroupsCall extends Lambda implements Function1 {
     public final GetTaxRulesGroupsRequest request;
 
     @Override
@@ -17,7 +17,7 @@ public final class CallStoreServerFunction3 extends Lambda implements Function1 
         return client.callService(StoreConnectionApi.class, new StoreApiClient.GetTaxRulesGroupsCall(request));
     }
 
-    public CallStoreServerFunction3(GetTaxRulesGroupsRequest request) {
+    public TaxRulesGroupsCall(GetTaxRulesGroupsRequest request) {
         super(1);
         this.request = request;
     }
