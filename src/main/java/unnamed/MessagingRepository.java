@@ -50,6 +50,6 @@ public final class MessagingRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(request, "request");
         return RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
-                ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, new CallStoreServerFunction4(request), 8);
+                ExpectedException.ErrorCode.FAILED_TO_SAVE_CHANGES, null, new SendOrderMessageCall(request), 8);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallStoreServerFunction4 extends Lambda implements Function1 {
+public final class SendOrderMessageCall extends Lambda implements Function1 {
     public final SendOrderMessageRequest request;
 
     @Override
@@ -17,7 +17,7 @@ public final class CallStoreServerFunction4 extends Lambda implements Function1 
         return client.sendOrderMessage(request);
     }
 
-    public CallStoreServerFunction4(SendOrderMessageRequest request) {
+    public SendOrderMessageCall(SendOrderMessageRequest request) {
         super(1);
         this.request = request;
     }
