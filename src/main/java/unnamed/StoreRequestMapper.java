@@ -21,6 +21,6 @@ public final class StoreRequestMapper implements ThrowingFunction {
         Intrinsics.checkNotNullParameter(request, "request");
         // 12 marks the omitted optional arguments
         return RestCallWithTokenRetry.execute(storeSession.restClientMediator, storeParams, request, null, null,
-                new CallStoreServerFunction5(request), 12);
+                new ProductDeleteCall(request), 12);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallStoreServerFunction5 extends Lambda implements Function1 {
+public final class ProductDeleteCall extends Lambda implements Function1 {
     public final DeleteProductRequest request;
 
-    public CallStoreServerFunction5(DeleteProductRequest deleteProductRequest) {
+    public ProductDeleteCall(DeleteProductRequest deleteProductRequest) {
         super(1);
         this.request = deleteProductRequest;
     }
