@@ -22,6 +22,6 @@ public final class RequestTotalsMapper implements Function {
         Intrinsics.checkNotNullParameter(request, "request");
         // Every mapped request gets its own store call through RestCallWithTokenRetry, using this
         // repository's restCall and the captured connection set.
-        return RestCallWithTokenRetry.callStoreServer(this$0.restClientMediator, set, request, null, null, new CallStoreServerFunction6(request), 12);
+        return RestCallWithTokenRetry.callStoreServer(this$0.restClientMediator, set, request, null, null, new ProductPricingSettingsCall(request), 12);
     }
 }

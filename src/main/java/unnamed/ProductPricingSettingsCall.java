@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallStoreServerFunction6 extends Lambda implements Function1 {
+public final class ProductPricingSettingsCall extends Lambda implements Function1 {
     public final GetProductPricingSettingsRequest request;
 
-    public CallStoreServerFunction6(GetProductPricingSettingsRequest pricingSettingsRequest) {
+    public ProductPricingSettingsCall(GetProductPricingSettingsRequest pricingSettingsRequest) {
         super(1);
         this.request = pricingSettingsRequest;
     }
