@@ -20,6 +20,6 @@ public final class AddRelatedProductFlatMap implements Function {
 		SearchRelatedProductsUseCase useCase = this.useCase;
 		ConnectionSet set = this.set;
 		AddRelatedProductRequest request = (AddRelatedProductRequest) obj;
-		return RestCallWithTokenRetry.callWithTokenRetry$default(useCase.restClientMediator, set, request, null, null, new CallStoreServerFunction7(request), 12);
+		return RestCallWithTokenRetry.callWithTokenRetry$default(useCase.restClientMediator, set, request, null, null, new AddRelatedProductCall(request), 12);
 	}
 }

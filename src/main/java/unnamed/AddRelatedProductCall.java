@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallStoreServerFunction7 extends Lambda implements Function1
+public final class AddRelatedProductCall extends Lambda implements Function1
 {
     public final AddRelatedProductRequest request;
 
-    public CallStoreServerFunction7(AddRelatedProductRequest request) {
+    public AddRelatedProductCall(AddRelatedProductRequest request) {
         super(1);
         this.request = request;
     }
