@@ -18,6 +18,6 @@ public final class UpdateFeatureCallFunction implements Function<UpdateProductFe
 
     @Override
     public Single<Response<UpdateProductFeatureResponse>> apply(UpdateProductFeatureRequest request) {
-        return repository.restClientMediator.callStoreServer(connectionSet, request, new CallStoreServerLambda2(request));
+        return repository.restClientMediator.callStoreServer(connectionSet, request, new ProductFeatureUpdateCall(request));
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallStoreServerLambda2 extends Lambda implements Function1 {
+public final class ProductFeatureUpdateCall extends Lambda implements Function1 {
     public final UpdateProductFeatureRequest $request;
 
-    public CallStoreServerLambda2(UpdateProductFeatureRequest storeRequest) {
+    public ProductFeatureUpdateCall(UpdateProductFeatureRequest storeRequest) {
         super(1);
         this.$request = storeRequest;
     }
