@@ -29,6 +29,6 @@ public final class ShopNameObserver extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(appDatabase, "$this$observeChanges");
         Intrinsics.checkNotNullParameter(set, "it");
         // The changed-class set is only null-checked and is not passed on.
-        return new FlowableFromCallable(new ConnectionChangesCallable2(appDatabase, this.$connectionId, this.$shopId));
+        return new FlowableFromCallable(new ShopNameCallable(appDatabase, this.$connectionId, this.$shopId));
     }
 }

@@ -4,7 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-public final class ConnectionChangesCallable2 implements Callable {
+public final class ShopNameCallable implements Callable {
     public final String connectionId;
     public final long productId;
     public final AppDatabase database;
@@ -15,7 +15,7 @@ public final class ConnectionChangesCallable2 implements Callable {
         return new BundleWrapper<>(this.database.getShopDao().getShopName(this.connectionId, this.productId));
     }
 
-    public ConnectionChangesCallable2(AppDatabase database, String connectionId, long productId) {
+    public ShopNameCallable(AppDatabase database, String connectionId, long productId) {
         this.database = database;
         this.connectionId = connectionId;
         this.productId = productId;
