@@ -20,7 +20,7 @@ public final class TotalsCountFunction extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         AppDatabase appDatabase = (AppDatabase) o;
 
-        ConnectionChangesCallable3 callable = new ConnectionChangesCallable3(appDatabase, connectionId);
+        ConnectionCountriesCallable callable = new ConnectionCountriesCallable(appDatabase, connectionId);
         return new FlowableFromCallable<>(callable);
 
     }

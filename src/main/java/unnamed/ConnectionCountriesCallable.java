@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads every country for one connection each time call() runs, so each invocation reflects the
  * table as it is then.
  */
-public final class ConnectionChangesCallable3 implements Callable {
+public final class ConnectionCountriesCallable implements Callable {
     public final AppDatabase database;
 
     public final String connectionId;
@@ -24,7 +24,7 @@ public final class ConnectionChangesCallable3 implements Callable {
         return new BundleWrapper<>(database.getCountryDao().findAllByConnection(connectionId));
     }
 
-    public ConnectionChangesCallable3(AppDatabase appDatabase, String connectionId) {
+    public ConnectionCountriesCallable(AppDatabase appDatabase, String connectionId) {
         this.database = appDatabase;
         this.connectionId = connectionId;
     }
