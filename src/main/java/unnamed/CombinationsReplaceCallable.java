@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 /**
  * ProductCombinationsUpdateFunction's write: the product's stored combinations are deleted, then the combinations the
- * shop gave are stored with their images, shops and count (ConnectionDataUpdateCallable2, the combinations writer).
+ * shop gave are stored with their images, shops and count (CombinationsPageSaveCallable, the combinations writer).
  */
 public final class CombinationsReplaceCallable implements Callable<Object> {
     public final AppDatabase database;
@@ -32,7 +32,7 @@ public final class CombinationsReplaceCallable implements Callable<Object> {
     public final Object call() throws Exception {
         return database.runInTransaction(() -> {
             database.getProductCombinationDao().deleteByProduct(connectionId, productId);
-            return new ConnectionDataUpdateCallable2(database, connectionId, shopId, productId, data).call();
+            return new CombinationsPageSaveCallable(database, connectionId, shopId, productId, data).call();
         });
     }
 }

@@ -41,9 +41,9 @@ public final class SaveCombinationsTransaction extends Lambda implements Functio
         long productId = this.productId;
         ComponentResult<List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>>, Integer> data = this.data;
 
-        // The insert itself lives in ConnectionDataUpdateCallable2; shopId may be null and is
+        // The insert itself lives in CombinationsPageSaveCallable; shopId may be null and is
         // passed through unchanged.
-        ConnectionDataUpdateCallable2 connectionDataUpdateCallable2 = new ConnectionDataUpdateCallable2(database, connectionId, shopId, productId, data);
+        CombinationsPageSaveCallable connectionDataUpdateCallable2 = new CombinationsPageSaveCallable(database, connectionId, shopId, productId, data);
 
         CompletableFromCallable completable = new CompletableFromCallable(connectionDataUpdateCallable2);
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * combination with its image and shop rows, and the product's combinations count (of the shop, or
  * of all shops when shopId is null); returns the unit value.
  */
-public final class ConnectionDataUpdateCallable2 implements Callable {
+public final class CombinationsPageSaveCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
     public final Long shopId;
@@ -48,7 +48,7 @@ public final class ConnectionDataUpdateCallable2 implements Callable {
         return Unit.INSTANCE;
     }
 
-    public ConnectionDataUpdateCallable2(
+    public CombinationsPageSaveCallable(
             AppDatabase database,
             String connectionId,
             Long shopId,
