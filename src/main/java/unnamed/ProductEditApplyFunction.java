@@ -13,7 +13,7 @@ public final class ProductEditApplyFunction implements Function {
         ConnectionSet set = (ConnectionSet) t1;
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(set, "set");
-        return viewModel.resolveShopId(set).map(new ConnectionIdMapper2(set)).toFlowable();
+        return viewModel.resolveShopId(set).map(new ProductEditShopIdPairer(set)).toFlowable();
     }
 
     public ProductEditApplyFunction(ProductEditViewModel viewModel) {

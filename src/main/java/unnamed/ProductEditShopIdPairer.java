@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConnectionIdMapper2 implements ThrowingFunction {
+public final class ProductEditShopIdPairer implements ThrowingFunction {
   public final ConnectionSet connections;
 
-  public ConnectionIdMapper2(final ConnectionSet connections) {
+  public ProductEditShopIdPairer(final ConnectionSet connections) {
     this.connections = connections;
   }
 
