@@ -18,7 +18,7 @@ public final class CartProductsCountSelector extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(database, "$this$select");
         String connectionId = this.connectionId;
         long cartId = this.cartId;
-        ConnectionQueryCallable3 callable = new ConnectionQueryCallable3(database, connectionId, cartId);
+        AbandonedCartProductsCountCallable callable = new AbandonedCartProductsCountCallable(database, connectionId, cartId);
         SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { abandonedCartDao().selectCartProductsCount(connectionId, cartId) }");
         return single;

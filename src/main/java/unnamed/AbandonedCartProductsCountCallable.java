@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the database, connection id and timestamp until call() runs the select.
  */
-public final class ConnectionQueryCallable3 implements Callable {
+public final class AbandonedCartProductsCountCallable implements Callable {
 
     public final AppDatabase database;
     public final String connectionId;
     public final long timestamp;
 
-    public ConnectionQueryCallable3(AppDatabase database, String connectionId, long timestamp) {
+    public AbandonedCartProductsCountCallable(AppDatabase database, String connectionId, long timestamp) {
         this.database = database;
         this.connectionId = connectionId;
         this.timestamp = timestamp;
