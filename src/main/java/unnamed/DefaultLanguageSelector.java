@@ -22,7 +22,7 @@ public final class DefaultLanguageSelector extends Lambda implements Function1 {
         // Wrapping the query in a callable-backed single defers the database read until
         // subscription. The default language comes back in an Optional, so a connection without
         // one yields an empty value rather than an error.
-        SingleFromCallable callableSingle2 = new SingleFromCallable<>(new ConnectionQueryCallable4(appDatabase, str));
+        SingleFromCallable callableSingle2 = new SingleFromCallable<>(new DefaultLanguageCallable(appDatabase, str));
         Intrinsics.checkNotNullExpressionValue(callableSingle2, "fromCallable {\n                Optional(languageDao().selectDefaultLanguage(connectionId))\n            }");
         return callableSingle2;
     }

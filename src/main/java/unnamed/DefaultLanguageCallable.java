@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Looks up one connection by id on whatever thread calls call(). The result is wrapped in
  * OptionalValue.
  */
-public final class ConnectionQueryCallable4 implements Callable {
+public final class DefaultLanguageCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
 
@@ -17,7 +17,7 @@ public final class ConnectionQueryCallable4 implements Callable {
         return new BundleWrapper<>(this.database.languageDao().getDefaultLanguage(this.connectionId));
     }
 
-    public ConnectionQueryCallable4(AppDatabase appDatabase, String str) {
+    public DefaultLanguageCallable(AppDatabase appDatabase, String str) {
         this.database = appDatabase;
         this.connectionId = str;
     }
