@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Looks up one connection by id only when called, so the query runs on whichever thread calls it.
  */
-public final class ConnectionQueryCallable6 implements Callable {
+public final class ConnectionByIdCallable implements Callable {
     public final /* synthetic */ AppDatabase $this_observeChanges;
     public final /* synthetic */ String $connectionId;
 
-    public ConnectionQueryCallable6(AppDatabase appDatabase, String connectionId) {
+    public ConnectionByIdCallable(AppDatabase appDatabase, String connectionId) {
         this.$this_observeChanges = appDatabase;
         this.$connectionId = connectionId;
     }
