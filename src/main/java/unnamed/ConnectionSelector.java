@@ -21,7 +21,7 @@ public final class ConnectionSelector extends Lambda implements Function1 {
     {
         AppDatabase database = (AppDatabase)obj;
         Intrinsics.checkNotNullParameter(database, "$this$select");
-        obj = new ConnectionQueryCallable7(database, connectionId);
+        obj = new ConnectionSettingsCallable(database, connectionId);
         obj = new SingleFromCallable(((java.util.concurrent.Callable) (obj)));
         Intrinsics.checkNotNullExpressionValue(obj, "fromCallable { Optional(connectionSettingsDao().select(connectionId)) }");
         return obj;

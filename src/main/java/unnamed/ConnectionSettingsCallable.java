@@ -5,11 +5,11 @@ import com.melvirix.database.AppDatabase;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionQueryCallable7 implements Callable {
+public final class ConnectionSettingsCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
 
-    public ConnectionQueryCallable7(AppDatabase database, String connectionId) {
+    public ConnectionSettingsCallable(AppDatabase database, String connectionId) {
         this.database = database;
         this.connectionId = connectionId;
     }
