@@ -25,8 +25,8 @@ public final class SelectDatabaseFunction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(database, "$this$select");
-        // Query, limit and offset go unchanged to ConnectionQueryCallable8, together with the
+        // Query, limit and offset go unchanged to SearchRelatedProductsPageCallable, together with the
         // received database.
-        return new SingleFromCallable<>(new ConnectionQueryCallable8(database, this.query, this.limit, this.offset));
+        return new SingleFromCallable<>(new SearchRelatedProductsPageCallable(database, this.query, this.limit, this.offset));
     }
 }

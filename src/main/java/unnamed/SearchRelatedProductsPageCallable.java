@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads one page of a connection's rows when called, so the query can be handed to an executor.
  */
-public final class ConnectionQueryCallable8 implements Callable {
+public final class SearchRelatedProductsPageCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
     public final int startIndex;
     public final int count;
 
-    public ConnectionQueryCallable8(AppDatabase database, String connectionId, int startIndex, int count) {
+    public SearchRelatedProductsPageCallable(AppDatabase database, String connectionId, int startIndex, int count) {
         this.database = database;
         this.connectionId = connectionId;
         this.startIndex = startIndex;
