@@ -25,7 +25,7 @@ public final class RelatedProductsQuery extends Lambda implements Function1 {
         int limit = this.limit;
         // The values are fixed at construction, so every invocation queries the same page.
         int offset = this.offset;
-        ConnectionQueryTask2 queryTask = new ConnectionQueryTask2(database, connectionId, productId, limit, offset);
+        RelatedProductsPageCallable queryTask = new RelatedProductsPageCallable(database, connectionId, productId, limit, offset);
         // Nothing touches the database here; the callable runs only when the Single is subscribed.
         SingleFromCallable single = new SingleFromCallable<>(queryTask);
         Intrinsics.checkExpressionValueIsNotNull(single,

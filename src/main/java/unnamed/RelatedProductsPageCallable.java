@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Captures the query arguments so the select can run on whatever thread calls call().
  */
-public final class ConnectionQueryTask2 implements Callable {
+public final class RelatedProductsPageCallable implements Callable {
   public final AppDatabase database;
   public final String connectionId;
   public final long since;
   public final int offset;
   public final int limit;
 
-  public ConnectionQueryTask2(
+  public RelatedProductsPageCallable(
       AppDatabase database,
       String connectionId,
       long since,
