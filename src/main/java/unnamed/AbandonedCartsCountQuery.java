@@ -26,7 +26,7 @@ public final class AbandonedCartsCountQuery extends Lambda implements Function1 
         String connectionId = this.connectionId;
         DbConnectionState dbConnectionState = this.connectionState;
         String searchPhrase = this.searchPhrase;
-        ConnectionSearchCallable2 callable = new ConnectionSearchCallable2(appDatabase, connectionId, dbConnectionState, searchPhrase);
+        AbandonedCartsCountCallable callable = new AbandonedCartsCountCallable(appDatabase, connectionId, dbConnectionState, searchPhrase);
         SingleFromCallable single = new SingleFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { abandonedCartDao().selectCartsCount(connectionId, connectionState, searchPhrase) }");
         return single;

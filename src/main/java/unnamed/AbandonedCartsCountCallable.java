@@ -7,13 +7,13 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionSearchCallable2 implements Callable {
+public final class AbandonedCartsCountCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
     public final DbConnectionState connectionState;
     public final String searchPhrase;
 
-    public ConnectionSearchCallable2(final AppDatabase database, final String connectionId, final DbConnectionState connectionState, final String searchPhrase) {
+    public AbandonedCartsCountCallable(final AppDatabase database, final String connectionId, final DbConnectionState connectionState, final String searchPhrase) {
         this.database = database;
         this.connectionId = connectionId;
         this.connectionState = connectionState;
