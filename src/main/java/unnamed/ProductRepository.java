@@ -68,7 +68,7 @@ public final class ProductRepository {
         return database.query(database -> {
             Intrinsics.checkNotNullParameter(database, "$this$select");
             
-            SingleFromCallable single = new SingleFromCallable<>(new ConnectionSearchCallable3(
+            SingleFromCallable single = new SingleFromCallable<>(new ProductsPageCallable(
                     database,
                     connectionId,
                     connectionState,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Defers a connection search so the query runs on whichever thread calls call(), not at
  * construction.
  */
-public final class ConnectionSearchCallable3 implements Callable {
+public final class ProductsPageCallable implements Callable {
 
     public final AppDatabase database;
     public final String connectionId;
@@ -19,7 +19,7 @@ public final class ConnectionSearchCallable3 implements Callable {
     public final int limit;
     public final String searchPhrase;
 
-    public ConnectionSearchCallable3(final AppDatabase appDatabase, final String connectionId, final DbConnectionState connectionState, final int start, final int limit, final String searchPhrase) {
+    public ProductsPageCallable(final AppDatabase appDatabase, final String connectionId, final DbConnectionState connectionState, final int start, final int limit, final String searchPhrase) {
         this.database = appDatabase;
         this.connectionId = connectionId;
         this.connectionState = connectionState;
