@@ -27,7 +27,7 @@ public final class OrdersCountQuery extends Lambda implements Function1 {
         String string = connectionId;
 
         DbConnectionState states = connectionState;
-        ConnectionStateCallable2 ascDao = new ConnectionStateCallable2(appDatabase, string, states);
+        OrdersCountByStateCallable ascDao = new OrdersCountByStateCallable(appDatabase, string, states);
         SingleFromCallable single = new SingleFromCallable<>(ascDao);
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable { orderDao().selectOrdersCount(connectionId, connectionState) }");
         return single;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds its arguments by reference and only touches the database when call runs. It returns the
  * DAO's insertOrUpdate result.
  */
-public final class ConnectionStateCallable2 implements Callable {
+public final class OrdersCountByStateCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
     public final DbConnectionState connectionState;
 
-    public ConnectionStateCallable2(AppDatabase appDatabase, String str, DbConnectionState dbConnectionState) {
+    public OrdersCountByStateCallable(AppDatabase appDatabase, String str, DbConnectionState dbConnectionState) {
         this.database = appDatabase;
         this.connectionId = str;
         this.connectionState = dbConnectionState;
