@@ -32,7 +32,7 @@ public final class OrderDetailsObservable extends Lambda implements Function2 {
         Objects.requireNonNull(orderDao);
         Intrinsics.checkNotNullParameter(str, "connectionId");
         // The query runs only when the resulting source is subscribed, not during this call.
-        ConnectionStatusCallable2 callable = new ConnectionStatusCallable2(orderDao, str, j);
+        OrderDetailsCallable callable = new OrderDetailsCallable(orderDao, str, j);
         Flowable source = Flowable.fromCallable(callable);
         Intrinsics.checkNotNullExpressionValue(source, "fromCallable {\n            val order = selectOrderDetailsGeneralSync(connectionId, orderId)?.apply {\n                shippingAddressId?.let {\n                    shippingAddress = (database as AppDatabase).addressDao().selectAddressDetailsSync(connectionId, it)\n                }\n\n                invoiceAddressId?.let {\n                    invoiceAddress = (database as AppDatabase).addressDao().selectAddressDetailsSync(connectionId, it)\n                }\n            }\n\n            Optional(order)\n        }");
         // Converted to Flowable so the result fits the observeChanges chain, which returns this

@@ -222,7 +222,7 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
 
     /**
      * The order's general details with its shipping and invoice addresses (null when the order is not
-     * stored): OrderDetailsObservable's callable, ConnectionStatusCallable2, reads it.
+     * stored): OrderDetailsObservable's callable, OrderDetailsCallable, reads it.
      */
     public final OrderDetailsGeneral query(String connectionId, long orderId) {
         OrderDetailsGeneral order = findOrderStatus(connectionId, orderId);

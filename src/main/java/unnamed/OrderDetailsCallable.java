@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs the order query for a connection id and an id, and wraps the result in a BundleWrapper.
  * connectionId must be non-null.
  */
-public final class ConnectionStatusCallable2 implements Callable {
+public final class OrderDetailsCallable implements Callable {
     public final OrderQueryBuilder queryBuilder;
     public final String connectionId;
     public final long id;
 
-    public ConnectionStatusCallable2(OrderQueryBuilder orderQueryBuilder, String str, long j) {
+    public OrderDetailsCallable(OrderQueryBuilder orderQueryBuilder, String str, long j) {
         this.queryBuilder = orderQueryBuilder;
         this.connectionId = str;
         this.id = j;
