@@ -21,7 +21,7 @@ public final class DeleteAbandonedCartFunction extends Lambda implements Functio
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkParameterIsNotNull(appDatabase, "$this$modify");
         // Nothing is deleted here. The delete runs each time the Completable is subscribed.
-        CompletableFromCallable completable = new CompletableFromCallable(new ConnectionUpdateCallable2(appDatabase, connectionId, cartId));
+        CompletableFromCallable completable = new CompletableFromCallable(new AbandonedCartProductsDeleteCallable(appDatabase, connectionId, cartId));
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable { abandonedCartProductDao().delete(connectionId, cartId) }");
         return completable;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deferred delete: the cart id (timestamp) is fixed at construction, and the cart's stored products
  * are deleted only when call() runs.
  */
-public final class ConnectionUpdateCallable2 implements Callable {
+public final class AbandonedCartProductsDeleteCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
     public final long timestamp;
@@ -25,7 +25,7 @@ public final class ConnectionUpdateCallable2 implements Callable {
         return this_modify.getAbandonedCartProductDao().delete(connectionId, timestamp);
     }
 
-    public ConnectionUpdateCallable2(AppDatabase this_modify, String connectionId, long timestamp) {
+    public AbandonedCartProductsDeleteCallable(AppDatabase this_modify, String connectionId, long timestamp) {
         this.database = this_modify;
         this.connectionId = connectionId;
         this.timestamp = timestamp;
