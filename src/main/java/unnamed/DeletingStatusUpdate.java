@@ -28,7 +28,7 @@ public final class DeletingStatusUpdate extends Lambda implements Function1 {
         boolean isDeleting = this.isDeleting;
         // The update sits in a callable, so it runs when the completable is subscribed, not when
         // this action is invoked.
-        ConnectionUpdateCallable3 callable = new ConnectionUpdateCallable3(database, connectionId, productItemId, productId, isDeleting);
+        RelatedProductDeletingCallable callable = new RelatedProductDeletingCallable(database, connectionId, productItemId, productId, isDeleting);
         CompletableFromCallable completable = (new CompletableFromCallable(callable));
 
         Intrinsics.checkNotNullExpressionValue(completable,

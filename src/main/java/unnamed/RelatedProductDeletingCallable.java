@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Updates start, end and active for one connection id. It returns Unit because Callable needs a
  * result.
  */
-public final class ConnectionUpdateCallable3 implements Callable {
+public final class RelatedProductDeletingCallable implements Callable {
 
     public final AppDatabase database;
     public final String connectionId;
@@ -18,7 +18,7 @@ public final class ConnectionUpdateCallable3 implements Callable {
     public final long end;
     public final boolean active;
 
-    public ConnectionUpdateCallable3(AppDatabase appDatabase, String connectionId, long start, long end, boolean active) {
+    public RelatedProductDeletingCallable(AppDatabase appDatabase, String connectionId, long start, long end, boolean active) {
 
         this.database = appDatabase;
         this.connectionId = connectionId;
