@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Function handed to modify. Given the AppDatabase, it returns a Completable2 wrapping
- * ConnectionUpdateTask2 with the captured values.
+ * CombinationDeletingCallable with the captured values.
  */
 public final class UpdateDeletingStatusFn extends Lambda implements Function1 {
     public final String connectionId;
@@ -30,7 +30,7 @@ public final class UpdateDeletingStatusFn extends Lambda implements Function1 {
         String connectionId = this.connectionId;
         long combinationId = this.combinationId;
         boolean isDeleting = this.isDeleting;
-        ConnectionUpdateTask2 connectionUpdateTask2 = new ConnectionUpdateTask2(appDatabase, connectionId, combinationId, isDeleting);
+        CombinationDeletingCallable connectionUpdateTask2 = new CombinationDeletingCallable(appDatabase, connectionId, combinationId, isDeleting);
         CompletableFromCallable completable2 = new CompletableFromCallable(connectionUpdateTask2);
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                productCombinationDao().updateDeletingStatus(connectionId, combinationId, isDeleting)\n            }");
         return completable2;

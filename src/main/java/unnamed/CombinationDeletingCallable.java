@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one connection update as a Callable so it can run wherever the caller schedules it;
  * returns the unit value.
  */
-public final class ConnectionUpdateTask2 implements Callable {
+public final class CombinationDeletingCallable implements Callable {
     public final AppDatabase $this_modify;
     public final String $connectionId;
     public final long $value;
     public final boolean $flag;
 
-    public ConnectionUpdateTask2(AppDatabase appDatabase, String str, long j, boolean z) {
+    public CombinationDeletingCallable(AppDatabase appDatabase, String str, long j, boolean z) {
         this.$this_modify = appDatabase;
         this.$connectionId = str;
         this.$value = j;
