@@ -40,7 +40,7 @@ public final class InsertAttachedFilesLambda extends Lambda implements Function1
         String str = this.connectionId;
         long j = this.productId;
         ComponentResult<Integer, List<ComponentResult<DbProductAttachedFile, List<DbProductAttachedFileToLanguage>>>> componentResult = this.data;
-        ConnectionUpdateTask3 task = new ConnectionUpdateTask3(appDatabase, str, j, componentResult);
+        ProductFilesSaveCallable task = new ProductFilesSaveCallable(appDatabase, str, j, componentResult);
         MaybeFromCallable single = new MaybeFromCallable<>(task);
         MaybeIgnoreElementCompletable ignoreElement = new MaybeIgnoreElementCompletable<>(single);
         Intrinsics.checkNotNullExpressionValue(ignoreElement,

@@ -5,7 +5,7 @@ import com.melvirix.database.AppDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes a product's attached files with the count of all the shop's files (ConnectionUpdateTask3 hands it
+ * Writes a product's attached files with the count of all the shop's files (ProductFilesSaveCallable hands it
  * SaveFilesTask, run in one transaction on {@link #database}).
  */
 public final class ProductFilesRepository {

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves a product's file list for one connection and shop.
  */
-public final class ConnectionUpdateTask3 implements Callable {
+public final class ProductFilesSaveCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
     public final ComponentResult changes;
     public final long shopId;
 
-    public ConnectionUpdateTask3(AppDatabase appDatabase, String str, long j, ComponentResult componentResult) {
+    public ProductFilesSaveCallable(AppDatabase appDatabase, String str, long j, ComponentResult componentResult) {
         this.database = appDatabase;
         this.connectionId = str;
         this.shopId = j;
