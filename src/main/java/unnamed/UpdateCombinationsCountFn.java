@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Function handed to modify. Given the AppDatabase, it returns a Completable2 wrapping
- * ConnectionUpdateTask4 built from the captured values.
+ * CombinationDeleteCallable built from the captured values.
  */
 public final class UpdateCombinationsCountFn extends Lambda implements Function1 {
     public final Long shopId;
@@ -41,7 +41,7 @@ public final class UpdateCombinationsCountFn extends Lambda implements Function1
         long combinationId = this.combinationId;
         // Argument order is shopId, connectionId, productId, count, combinationId, which differs
         // from this constructor's order.
-        ConnectionUpdateTask4 connectionUpdateTask4 = new ConnectionUpdateTask4(appDatabase, shopId, connectionId, productId, count, combinationId);
+        CombinationDeleteCallable connectionUpdateTask4 = new CombinationDeleteCallable(appDatabase, shopId, connectionId, productId, count, combinationId);
         CompletableFromCallable completable2 = new CompletableFromCallable(connectionUpdateTask4);
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                runInTransaction {\n                    if (shopId == null) {\n                        productEditDao().updateAllShopsCombinationsCount(connectionId, productId, count)\n                        productCombinationDao().deleteCombination(connectionId, combinationId)\n                    } else {\n                        productEditToShopDao()\n                            .updateCombinationsCount(connectionId, shopId, productId, count)\n\n                        productCombinationToShopDao().delete(connectionId, shopId, combinationId)\n                    }\n                }\n            }");
         return completable2;

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ConnectionUpdateTask4
+public final class CombinationDeleteCallable
         implements java.util.concurrent.Callable {
-    public ConnectionUpdateTask4(com.melvirix.database.AppDatabase $this$modify, Long shopId, String connectionId, long productId, int quantity, long languageId) {
+    public CombinationDeleteCallable(com.melvirix.database.AppDatabase $this$modify, Long shopId, String connectionId, long productId, int quantity, long languageId) {
         this.$this$modify = $this$modify;
         this.shopId = shopId;
         this.connectionId = connectionId;
