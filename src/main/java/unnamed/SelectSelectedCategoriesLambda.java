@@ -44,7 +44,7 @@ public final class SelectSelectedCategoriesLambda extends Lambda implements Func
 
         // Nothing here reads the database. The query sits in the callable, which runs only when
         // the returned single executes it.
-        DatabaseQueryCallable2 s2 = new DatabaseQueryCallable2(appDatabase,
+        SelectedCategoryInfosCallable s2 = new SelectedCategoryInfosCallable(appDatabase,
                 str,
                 j,
                 j2,

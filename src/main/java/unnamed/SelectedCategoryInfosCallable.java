@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The query arguments are captured here, so the query runs only when call() executes.
  */
-public final class DatabaseQueryCallable2
+public final class SelectedCategoryInfosCallable
   implements Callable {
   public final AppDatabase database;
   public final String connectionId;
@@ -17,7 +17,7 @@ public final class DatabaseQueryCallable2
   public final int limit;
   public final int offset;
 
-  public DatabaseQueryCallable2(AppDatabase database, String connectionId, long startTime, long endTime, int limit,
+  public SelectedCategoryInfosCallable(AppDatabase database, String connectionId, long startTime, long endTime, int limit,
     int offset) {
     this.database = database;
     this.connectionId = connectionId;
