@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * The DAO query runs inside call(), so the executing thread is the caller's choice. A null
  * database fails with "$this_select".
  */
-public final class DatabaseQueryCallable3 implements Callable {
+public final class AllConnectionsCallable implements Callable {
 
     public final AppDatabase database;
 
-    public DatabaseQueryCallable3(AppDatabase appDatabase) {
+    public AllConnectionsCallable(AppDatabase appDatabase) {
         this.database = appDatabase;
     }
 
