@@ -27,7 +27,7 @@ public final class DeleteProductAttachedFilesAction extends Lambda implements Fu
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
         CompletableFromCallable p = new CompletableFromCallable(
-                new DatabaseQueryCallable4(
+                new ProductAttachedFilesDeleteCallable(
                         appDatabase,
                         connectionId,
                         productId

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Defers deleting the attached files of one product of a connection until call(), then returns the
  * DAO result (the number of rows deleted) unchanged.
  */
-public final class DatabaseQueryCallable4 implements Callable {
+public final class ProductAttachedFilesDeleteCallable implements Callable {
   public final AppDatabase database;
 
   public final String connectionId;
@@ -26,7 +26,7 @@ public final class DatabaseQueryCallable4 implements Callable {
     return database.getProductAttachedFileDao().deleteByProduct(connectionId, productId);
   }
 
-  public DatabaseQueryCallable4(AppDatabase database, String connectionId, long productId) {
+  public ProductAttachedFilesDeleteCallable(AppDatabase database, String connectionId, long productId) {
     this.database = database;
     this.connectionId = connectionId;
     this.productId = productId;
