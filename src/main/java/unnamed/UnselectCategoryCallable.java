@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * The body of UnselectCategoryAction: in one transaction (CategoryUpdateTask2) the category leaves the product's
+ * The body of UnselectCategoryAction: in one transaction (UnselectCategoryTransaction) the category leaves the product's
  * selected categories; when it was the main one, the first selected category left becomes main.
  */
 public final class UnselectCategoryCallable implements Callable<Unit> {
@@ -28,7 +28,7 @@ public final class UnselectCategoryCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        this.database.runInTransaction(new CategoryUpdateTask2(this.database, this.connectionId, this.shopId, this.productId, this.category));
+        this.database.runInTransaction(new UnselectCategoryTransaction(this.database, this.connectionId, this.shopId, this.productId, this.category));
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import com.melvirix.database.AppDatabase;
 
 import java.util.List;
 
-public final class CategoryUpdateTask2 implements Runnable {
+public final class UnselectCategoryTransaction implements Runnable {
     public final AppDatabase database;
     public final String connectionId;
     public final long shopId;
     public final long productId;
     public final Category category;
 
-    public CategoryUpdateTask2(AppDatabase appDatabase, String str, long j, long j2, Category category) {
+    public UnselectCategoryTransaction(AppDatabase appDatabase, String str, long j, long j2, Category category) {
         this.database = appDatabase;
         this.connectionId = str;
         this.shopId = j;
