@@ -63,7 +63,7 @@ public final class AppDaoFactory {
     public final Lazy shopDao;
     /** Writes a feature with its language and shop rows and values (DatabaseFeatureWriter). */
     public final Lazy featureRepository;
-    /** Writes a feature value with its language rows (FeatureSaveTask2). */
+    /** Writes a feature value with its language rows (FeatureWithValuesSaveTask). */
     public final Lazy featureValueLiveData;
     /** Writes a product's options loaded from the shop with their shop and tags rows (ProductOptionsUpdateTask). */
     public final Lazy productOptions;

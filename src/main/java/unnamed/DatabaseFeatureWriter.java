@@ -48,7 +48,7 @@ public final class DatabaseFeatureWriter implements Runnable {
             List thirdItems = (List) item.third;
             List fourthItems = (List) item.fourth;
             AppDatabase repositoryDatabase = repository.database;
-            repositoryDatabase.runInTransaction(new FeatureSaveTask2(repositoryDatabase, feature, secondItems, thirdItems, fourthItems));
+            repositoryDatabase.runInTransaction(new FeatureWithValuesSaveTask(repositoryDatabase, feature, secondItems, thirdItems, fourthItems));
         }
         // Product-feature links are inserted only after every feature was saved, outside the
         // transactions started above.

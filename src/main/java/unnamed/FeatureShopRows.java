@@ -6,7 +6,7 @@ import com.melvirix.databaseSchema.entities.DbFeatureToShop;
 import java.util.List;
 
 /**
- * A feature's shop rows (FeatureSaveTask2): no DAO holds DbFeatureToShop, so the rows are written with the statement
+ * A feature's shop rows (FeatureWithValuesSaveTask): no DAO holds DbFeatureToShop, so the rows are written with the statement
  * Room would use.
  */
 public final class FeatureShopRows {

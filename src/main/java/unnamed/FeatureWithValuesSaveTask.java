@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes one feature together with its languages, shops and feature values.
  */
-public final class FeatureSaveTask2 implements Runnable {
+public final class FeatureWithValuesSaveTask implements Runnable {
     public final DbFeature feature;
     public final List languages;
     public final List shops;
     public final List featureValues;
     public final AppDatabase database;
 
-    public FeatureSaveTask2(AppDatabase database, DbFeature feature,
+    public FeatureWithValuesSaveTask(AppDatabase database, DbFeature feature,
                      List languages, List shops, List featureValues) {
         this.database = database;
         this.feature = feature;
