@@ -86,7 +86,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         }
         // delayErrors is true and at most 16 sets run at once. One failing set does not cancel the
         // others; its error is held until all have finished.
-        Flowable loadFlowable = Flowable.fromIterable(arrayList).flatMap(new ConnectionSaveMapper2(syncManager), true, 16, Flowable.bufferSize());
+        Flowable loadFlowable = Flowable.fromIterable(arrayList).flatMap(new SyncConnectionSaveMapper(syncManager), true, 16, Flowable.bufferSize());
         Callable callable = ArrayList::new;
         ConnectionBundleCollector bundleCollector = ConnectionBundleCollector.INSTANCE;
         // All bundles are collected into one list before ConnectedConnectionsMapper runs, so

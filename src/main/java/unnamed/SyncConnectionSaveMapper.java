@@ -6,10 +6,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
-public final class ConnectionSaveMapper2 implements ThrowingFunction {
+public final class SyncConnectionSaveMapper implements ThrowingFunction {
     public final SyncManager owner;
 
-    public ConnectionSaveMapper2(SyncManager owner) {
+    public SyncConnectionSaveMapper(SyncManager owner) {
         this.owner = owner;
     }
 
