@@ -7,9 +7,9 @@ import io.reactivex.Single;
 /**
  * Maps a connection-state bundle to a single that emits the same bundle back.
  */
-public final class ConnectionStateMapper3 implements ThrowingFunction {
+public final class SyncConnectionRefreshMapper implements ThrowingFunction {
 
-    public ConnectionStateMapper3(SyncManager owner) {
+    public SyncConnectionRefreshMapper(SyncManager owner) {
         this.owner = owner;
     }
 
