@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * The order status selector's switchMap: the selected set checked (no or lost connection is an error),
- * then its selected order status ids (ConnectionStateMapper2), as notifications.
+ * then its selected order status ids (SelectedOrderStatusIdsMapper), as notifications.
  */
 public final class SelectedOrderStatusesMapper implements Function<Object, Flowable<Notification<Set<Long>>>> {
     public static final SelectedOrderStatusesMapper INSTANCE = new SelectedOrderStatusesMapper();
@@ -18,7 +18,7 @@ public final class SelectedOrderStatusesMapper implements Function<Object, Flowa
     public Flowable<Notification<Set<Long>>> apply(Object selected) {
         BundleWrapper<ConnectionSet> wrapper = (BundleWrapper<ConnectionSet>) selected;
         return AppUtils.checkConnectionSingle(wrapper.value).toFlowable()
-                .map(set -> (Set<Long>) ConnectionStateMapper2.INSTANCE.apply(set))
+                .map(set -> (Set<Long>) SelectedOrderStatusIdsMapper.INSTANCE.apply(set))
                 .materialize();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionStateMapper2 implements ThrowingFunction {
-    public static final ConnectionStateMapper2 INSTANCE = new ConnectionStateMapper2();
+public final class SelectedOrderStatusIdsMapper implements ThrowingFunction {
+    public static final SelectedOrderStatusIdsMapper INSTANCE = new SelectedOrderStatusIdsMapper();
 
     @Override
     public final Object apply(Object object) {
