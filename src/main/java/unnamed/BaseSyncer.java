@@ -119,7 +119,7 @@ public class BaseSyncer {
         return call.ignoreElement();
     }
 
-    // ConnectionStateMapper4 names the revoke pushFcmToken.
+    // FcmTokenRevokeMapper names the revoke pushFcmToken.
     public final Completable pushFcmToken(String fcmToken, ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         return revokeToken(fcmToken, set);
     }

@@ -131,12 +131,12 @@ public final class ConnectionOwner extends ConnectionsRepository {
 
     /**
      * Before connections go: revokes the pushed FCM token of each set that has one
-     * (ConnectionStateMapper4: each on the io scheduler, a failing store logged and skipped, so it
+     * (FcmTokenRevokeMapper: each on the io scheduler, a failing store logged and skipped, so it
      * stops neither the others nor the deletion).
      */
     public final Completable deleteNotificationsSettings(List<? extends ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>> sets) {
         Intrinsics.checkNotNullParameter(sets, "sets");
-        return Flowable.fromIterable(sets).flatMapCompletable(new ConnectionStateMapper4(this));
+        return Flowable.fromIterable(sets).flatMapCompletable(new FcmTokenRevokeMapper(this));
     }
 
     public ConnectionOwner(

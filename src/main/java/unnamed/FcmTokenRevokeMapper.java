@@ -4,10 +4,10 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
-public final class ConnectionStateMapper4 implements ThrowingFunction {
+public final class FcmTokenRevokeMapper implements ThrowingFunction {
     public final BaseSyncer syncer;
 
-    public ConnectionStateMapper4( BaseSyncer baseSyncer ){
+    public FcmTokenRevokeMapper( BaseSyncer baseSyncer ){
         this.syncer = baseSyncer;
     }
 
