@@ -17,6 +17,6 @@ public final class PickingDataMapper implements Function {
         // Only the first element of the wrapper, a ConnectionSet, is used. It is turned into an
         // observable and mapped by ConnectionStateMapper.
         ConnectionSet set = (ConnectionSet) bundleWrapper.value;
-        return (set == null ? Maybe.<ConnectionSet>empty() : Maybe.just(set)).toFlowable().map(ConnectionStateMapper5.INSTANCE);
+        return (set == null ? Maybe.<ConnectionSet>empty() : Maybe.just(set)).toFlowable().map(PickingConnectionStateMapper.INSTANCE);
     }
 }

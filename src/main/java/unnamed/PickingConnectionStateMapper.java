@@ -4,8 +4,8 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import androidx.paging.PagedList;
 
-public final class ConnectionStateMapper5 implements ThrowingFunction {
-    public static final ConnectionStateMapper5 INSTANCE = new ConnectionStateMapper5();
+public final class PickingConnectionStateMapper implements ThrowingFunction {
+    public static final PickingConnectionStateMapper INSTANCE = new PickingConnectionStateMapper();
 
     @Override
     public final Object apply(Object obj) {
