@@ -20,7 +20,7 @@ public final class ObserveConnectionSetReference extends FunctionReferenceImpl i
         // older set once a newer one arrives. Work runs on IO, while results and the loading step
         // arrive on the main thread, so view-model state is written only there.
         Disposable disposable = viewModel.connectionManager.connectionSetSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged(ConnectionSetComparator.INSTANCE)
-                .switchMap(ConnectionSetMapper2.INSTANCE)
+                .switchMap(ConnectionCheckMapper.INSTANCE)
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN_THREAD)
                 .doOnSubscribe(new ProductDetailsConnectionsLoadingConsumer(viewModel))

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 
-public final class ConnectionSetMapper2 implements ThrowingFunction {
-    public static final ConnectionSetMapper2 INSTANCE = new ConnectionSetMapper2();
+public final class ConnectionCheckMapper implements ThrowingFunction {
+    public static final ConnectionCheckMapper INSTANCE = new ConnectionCheckMapper();
 
     @Override
     public final Object apply(Object obj) {
