@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * Starts from the connection check, loads categories, then maps them. Both flat-maps use lec.p as
  * their buffer sizes.
  */
-public final class ConnectionSetMapper3 implements Function {
+public final class ProductEditBasicLoadMapper implements Function {
   public final ProductEditBasicViewModel viewModel;
 
   @Override
@@ -26,7 +26,7 @@ public final class ConnectionSetMapper3 implements Function {
     return flatMap.materialize();
   }
 
-  public ConnectionSetMapper3(ProductEditBasicViewModel viewModel) {
+  public ProductEditBasicLoadMapper(ProductEditBasicViewModel viewModel) {
     this.viewModel = viewModel;
   }
 }
