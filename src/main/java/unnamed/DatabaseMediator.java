@@ -143,7 +143,7 @@ public final class DatabaseMediator {
         return modify(modifier);
     }
 
-    /** modify under the name the picking clear calls it by (ConnectionSetMapper4). */
+    /** modify under the name the picking clear calls it by (TakenQuantityResetMapper). */
     public final Completable dispatch(Function1<? super AppDatabase, ? extends Completable> modifier) {
         return modify(modifier);
     }

@@ -11,7 +11,7 @@ import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 
 /**
- * Handles the picking toolbar: Clear sets every taken quantity of the orders back to 0 (ConnectionSetMapper4), Save opens
+ * Handles the picking toolbar: Clear sets every taken quantity of the orders back to 0 (TakenQuantityResetMapper), Save opens
  * the completion dialog and Sort opens the sort dialog with the stored picking sort. Any other item
  * returns false so default handling still runs.
  */
@@ -29,7 +29,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
         if (itemId == R.id.action_clear) {
             MutableLiveData result = new MutableLiveData<>();
             model.addDisposables(AppUtils.checkConnectionSingle(model.connectionManager.getConnection())
-                    .flatMapCompletable(new ConnectionSetMapper4(model))
+                    .flatMapCompletable(new TakenQuantityResetMapper(model))
                     .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
                     .doOnSubscribe(new ResultCompletionConsumer(result))
                     .subscribe(new RefreshSuccessAction(result), new RefreshErrorConsumer(result)));

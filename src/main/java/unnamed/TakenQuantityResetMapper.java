@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a connection set to dispatching a ResetTakenQuantityAction for that set's connection.
  */
-public final class ConnectionSetMapper4 implements ThrowingFunction {
+public final class TakenQuantityResetMapper implements ThrowingFunction {
     public final OrderPickingViewModel viewModel;
 
-    public ConnectionSetMapper4(OrderPickingViewModel viewModel) {
+    public TakenQuantityResetMapper(OrderPickingViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
