@@ -45,7 +45,7 @@ public final class ShippingLoadTask extends Lambda<Disposable> implements Functi
         long languageId = this.languageId;
         MutableLiveData<Result2<DownloadRecord<ProductEditShippingData, DbCurrency, String, List<Carrier>>>> state = viewModel.getCarriers();
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selected =
-                viewModel.connectionManager.selectedSet.distinctUntilChanged((BiPredicate) new ConnectionStateComparator2(viewModel));
+                viewModel.connectionManager.selectedSet.distinctUntilChanged((BiPredicate) new ShippingConnectionComparator(viewModel));
         return selected
                 .switchMap(wrapper -> AppUtils.checkConnectionSingle(wrapper.value)
                         .toFlowable()

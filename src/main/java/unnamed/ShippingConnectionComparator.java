@@ -12,7 +12,7 @@ import io.reactivex.functions.BiPredicate;
  * Treats two connection snapshots as the same when they have the same connection id and equal
  * issue sets. All other parts of the snapshots are ignored.
  */
-public final class ConnectionStateComparator2 implements BiPredicate {
+public final class ShippingConnectionComparator implements BiPredicate {
     public final ProductEditShippingViewModel viewModel;
 
     @Override
@@ -66,7 +66,7 @@ public final class ConnectionStateComparator2 implements BiPredicate {
         return false;
     }
 
-    public ConnectionStateComparator2(ProductEditShippingViewModel productEditShippingViewModel) {
+    public ShippingConnectionComparator(ProductEditShippingViewModel productEditShippingViewModel) {
         this.viewModel = productEditShippingViewModel;
     }
 }
