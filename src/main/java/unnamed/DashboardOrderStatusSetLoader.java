@@ -21,7 +21,7 @@ public final class DashboardOrderStatusSetLoader implements Function0<Disposable
     @Override
     public Disposable invoke() {
         return viewModel.connectionManager.selectedSet
-                .distinctUntilChanged(new ConnectionStateComparator3(viewModel))
+                .distinctUntilChanged(new DashboardStatusSelectorComparator(viewModel))
                 .switchMap(SelectedDashboardOrderStatusesMapper.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.mainThread)

@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.Objects;
 import io.reactivex.functions.BiPredicate;
 
-public final class ConnectionStateComparator3 implements BiPredicate {
+public final class DashboardStatusSelectorComparator implements BiPredicate {
 
     public final DashboardOrderStatusSelectorViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class ConnectionStateComparator3 implements BiPredicate {
         return same;
     }
 
-    public ConnectionStateComparator3(DashboardOrderStatusSelectorViewModel viewModel) {
+    public DashboardStatusSelectorComparator(DashboardOrderStatusSelectorViewModel viewModel) {
         this.viewModel = viewModel;
 
     }
