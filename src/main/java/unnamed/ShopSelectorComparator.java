@@ -13,7 +13,7 @@ import io.reactivex.functions.BiPredicate;
  * issue set, selected shop group id and selected shop id all match. Every call also writes the
  * opposite result into the view model's isChanged.
  */
-public final class ConnectionStateComparator4 implements BiPredicate {
+public final class ShopSelectorComparator implements BiPredicate {
     public final ShopSelectorPopupViewModel viewModel;
 
     @Override
@@ -134,7 +134,7 @@ public final class ConnectionStateComparator4 implements BiPredicate {
         return stateChanged;
     }
 
-    public ConnectionStateComparator4(ShopSelectorPopupViewModel viewModel) {
+    public ShopSelectorComparator(ShopSelectorPopupViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }
