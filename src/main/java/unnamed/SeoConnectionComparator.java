@@ -12,11 +12,11 @@ import io.reactivex.functions.BiPredicate;
  * Treats two wrappers as equal when their first components carry the same connection id and the
  * same issue set. The second components are never read.
  */
-public final class ConnectionStateEquality2 implements BiPredicate {
+public final class SeoConnectionComparator implements BiPredicate {
 
     public final ProductEditSeoViewModel viewModel;
 
-    public ConnectionStateEquality2(ProductEditSeoViewModel viewModel) {
+    public SeoConnectionComparator(ProductEditSeoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
