@@ -62,7 +62,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
         String connectionId = this.connectionSet.first.id;
         // without a stored expected count the mapper loads and saves the carts to get one
         return this.repository.databaseMediator.query(new ExpectedCartsCountQuery(connectionId, DbAbandonedCartsTotals.AbandonedCartsTotalsType.SEARCH))
-                .flatMap(new ExpectedCountMapper2(this));
+                .flatMap(new CartsExpectedCountMapper(this));
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleJust;
 
-public final class ExpectedCountMapper2 implements ThrowingFunction {
+public final class CartsExpectedCountMapper implements ThrowingFunction {
     public final CartsPagingSource this$0;
 
-    public ExpectedCountMapper2(CartsPagingSource cartsPagingSource) {
+    public CartsExpectedCountMapper(CartsPagingSource cartsPagingSource) {
         this.this$0 = cartsPagingSource;
     }
 
