@@ -68,7 +68,7 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
         // The stored expected count is resolved further by ExpectedCountResolver with access to
         // this source.
         return repository.database.query(new ExpectedProductsCountQuery(connectionSet.first.id))
-                .flatMap(new ExpectedCountMapper3(this));
+                .flatMap(new ProductsExpectedCountMapper(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleJust;
 
-public final class ExpectedCountMapper3 implements ThrowingFunction {
+public final class ProductsExpectedCountMapper implements ThrowingFunction {
     public final ProductsDataSource owner;
 
     @Override
@@ -22,7 +22,7 @@ public final class ExpectedCountMapper3 implements ThrowingFunction {
                 : new SingleJust<>(expectedCount);
     }
 
-    public ExpectedCountMapper3(ProductsDataSource owner) {
+    public ProductsExpectedCountMapper(ProductsDataSource owner) {
         this.owner = owner;
     }
 }
