@@ -28,7 +28,7 @@ public final class OrdersPagingDataSource extends RxPositionalSource<OrderListIt
 
     @Override
     public Single<Integer> getExpectedCount() {
-        return repository.databaseMediator.query(new ExpectedOrdersCountQuery(set.first.id)).flatMap(new ExpectedCountMapper4(this));
+        return repository.databaseMediator.query(new ExpectedOrdersCountQuery(set.first.id)).flatMap(new OrdersExpectedCountMapper(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleJust;
 
-public final class ExpectedCountMapper4 implements ThrowingFunction {
+public final class OrdersExpectedCountMapper implements ThrowingFunction {
     public final OrdersPagingDataSource owner;
 
     @Override
@@ -25,7 +25,7 @@ public final class ExpectedCountMapper4 implements ThrowingFunction {
         }
     }
 
-    public ExpectedCountMapper4(OrdersPagingDataSource owner) {
+    public OrdersExpectedCountMapper(OrdersPagingDataSource owner) {
         this.owner = owner;
     }
 }
