@@ -27,7 +27,7 @@ public final class AbandonedCartDetailsLoader implements Function<ConnectionSet<
 
 	/**
 	 * Builds the chain for the selected cart: the request, the call, then the mapping to the cart
-	 * row and its product rows (AbandonedCartMapper2); the caller saves them. cartId is read here,
+	 * row and its product rows (AbandonedCartDetailsMapper); the caller saves them. cartId is read here,
 	 * so a later change to selectedId does not affect this chain.
 	 */
 	@Override
@@ -45,7 +45,7 @@ public final class AbandonedCartDetailsLoader implements Function<ConnectionSet<
 				new SingleFromCallable<>(callable)
 						.flatMap(request -> RestCallWithTokenRetry.callStoreServer$default(cartDetailsRepository.restClientMediator, set,
 								request, null, null, new AbandonedCartDetailsCall(request), 12))
-						.map(new AbandonedCartMapper2(set));
+						.map(new AbandonedCartDetailsMapper(set));
 		return details;
 	}
 }

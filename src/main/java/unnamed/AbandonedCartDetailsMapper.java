@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AbandonedCartMapper2 implements ThrowingFunction {
+public final class AbandonedCartDetailsMapper implements ThrowingFunction {
     public final ConnectionSet connectionSet;
 
-    public AbandonedCartMapper2(ConnectionSet connectionSet) {
+    public AbandonedCartDetailsMapper(ConnectionSet connectionSet) {
         this.connectionSet = connectionSet;
     }
 
