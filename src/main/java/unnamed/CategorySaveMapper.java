@@ -42,7 +42,7 @@ public final class CategorySaveMapper implements ThrowingFunction {
         // Nothing is sent until the Single is subscribed. The request is built lazily in the
         // callable, sent over the given connection set, and then mapped with the same shop and
         // product ids.
-        Single single = new SingleFromCallable<>(new SelectedCategoriesCallable(j, longValue, categories)).flatMap(new UpdateAssignedProductCategoriesFlatMap(productCategoryRepository, connectionSet)).map(new AssignedCategoriesMapper2(connectionSet, longValue, j));
+        Single single = new SingleFromCallable<>(new SelectedCategoriesCallable(j, longValue, categories)).flatMap(new UpdateAssignedProductCategoriesFlatMap(productCategoryRepository, connectionSet)).map(new AssignedCategoriesResponseMapper(connectionSet, longValue, j));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            UpdateAssignedProductCategoriesRequest(productId, shopId, selectedCategories)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateAssignedCategories(request) }\n            }\n            .map { response ->\n                response.body()!!\n                    .toAssignedProductCategoriesWithCount(connectionSet.first.id, shopId, productId)\n            }");
         return single.map(new AssignedCategoriesResultMapper(connectionSet, l));
     }

@@ -26,7 +26,7 @@ public final class ProductCategoryRepository {
     public final Single<ComponentResult<Integer, List<DbAssignedProductCategory>>> fetchAssignedCategories(final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet, final long shopId, final long productId) {
         Intrinsics.checkNotNullParameter(connectionSet, "connectionSet");
         Callable callable = () -> new GetAssignedProductCategoriesRequest(shopId, productId);
-        Single single = new SingleFromCallable<>(callable).flatMap(new ConnectionSetRequestMapper(this, connectionSet)).map(new AssignedCategoriesMapper2(connectionSet, shopId, productId));
+        Single single = new SingleFromCallable<>(callable).flatMap(new ConnectionSetRequestMapper(this, connectionSet)).map(new AssignedCategoriesResponseMapper(connectionSet, shopId, productId));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            GetAssignedProductCategoriesRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { getAssignedCategories(request) }\n            }\n            .map { response ->\n                response.body()!!\n                    .toAssignedProductCategoriesWithCount(connectionSet.first.id, shopId, productId)\n            }");
         return single;

@@ -5,7 +5,7 @@ import com.melvirix.network.rest.servers.store.services.products.responses.editP
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
-public final class AssignedCategoriesMapper2 implements ThrowingFunction {
+public final class AssignedCategoriesResponseMapper implements ThrowingFunction {
 
     public final ConnectionSet connectionSet;
     public final long shopId;
@@ -33,7 +33,7 @@ public final class AssignedCategoriesMapper2 implements ThrowingFunction {
         return new ComponentResult<>(categories.first, categories.second);
     }
 
-    public AssignedCategoriesMapper2(ConnectionSet connectionSet, long shopId, long categoryId) {
+    public AssignedCategoriesResponseMapper(ConnectionSet connectionSet, long shopId, long categoryId) {
         this.connectionSet = connectionSet;
         this.shopId = shopId;
         this.categoryId = categoryId;
