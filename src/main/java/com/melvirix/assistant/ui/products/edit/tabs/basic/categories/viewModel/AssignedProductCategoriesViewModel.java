@@ -29,7 +29,7 @@ import unnamed.Result2;
 import unnamed.ShopRepository;
 import unnamed.ConnectionSet;
 import io.reactivex.disposables.Disposable;
-import unnamed.AssignedCategoriesMapper3;
+import unnamed.AssignedCategoriesClearMapper;
 import io.reactivex.Completable;
 import unnamed.AssignedCategoriesLoadFunction;
 import kotlin.jvm.internal.Reflection;
@@ -233,7 +233,7 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
         Intrinsics.checkNotNullParameter(set, "set");
         Completable completable = getShopId()
                 .flatMap(shopId -> this.repository.fetchAssignedCategories(set, shopId, this.productId).map(data -> new Pair<>(shopId, data)))
-                .flatMap(new AssignedCategoriesMapper3(this, set))
+                .flatMap(new AssignedCategoriesClearMapper(this, set))
                 .flatMapCompletable(new AssignedCategoriesLoadFunction(this, set));
 
         Intrinsics.checkNotNullExpressionValue(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { data ->\n                        shopId to data\n                    }\n            }\n            .flatMap { (shopId, data) ->\n                clearDatabase(set.first.id, shopId).toSingleDefault(shopId to data)\n            }\n            .flatMapCompletable { (shopId, data) ->\n                repository.saveCategories(set.first.id, shopId, productId, data)\n            }");

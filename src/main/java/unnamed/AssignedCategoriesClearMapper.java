@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class AssignedCategoriesMapper3 implements Function {
+public final class AssignedCategoriesClearMapper implements Function {
 
     public final ConnectionSet set;
 
@@ -32,7 +32,7 @@ public final class AssignedCategoriesMapper3 implements Function {
         return viewModel.repository.deleteAssignedCategories(connectionId, longValue, viewModel.productId).toSingleDefault(new Pair<>(shopId, data));
     }
 
-    public AssignedCategoriesMapper3(AssignedProductCategoriesViewModel viewModel, ConnectionSet set) {
+    public AssignedCategoriesClearMapper(AssignedProductCategoriesViewModel viewModel, ConnectionSet set) {
         this.viewModel = viewModel;
         this.set = set;
     }
