@@ -22,6 +22,6 @@ public final class ProductCustomizationFieldsMapper implements ThrowingFunction 
         BundleWrapper holder = (BundleWrapper) p0;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$dstr$connectionSet");
-        return AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toFlowable().flatMap(new CustomizationFieldSaveMapper2(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()).flatMap(new CustomizationFieldsResultMapper(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()).materialize();
+        return AppUtils.checkConnectionSingle((ConnectionSet) holder.value).toFlowable().flatMap(new CustomizationFieldShopIdResolver(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()).flatMap(new CustomizationFieldsResultMapper(viewModel), false, Flowable.bufferSize(), Flowable.bufferSize()).materialize();
     }
 }

@@ -7,11 +7,11 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleJust;
 
-public final class CustomizationFieldSaveMapper2 implements ThrowingFunction {
+public final class CustomizationFieldShopIdResolver implements ThrowingFunction {
 	
 	public final ProductCustomizationFieldEditViewModel viewModel;
 	
-	public CustomizationFieldSaveMapper2(ProductCustomizationFieldEditViewModel viewModel) {
+	public CustomizationFieldShopIdResolver(ProductCustomizationFieldEditViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 	
