@@ -34,7 +34,7 @@ public final class ProductCustomizationFieldsRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         // The request is built at subscription, not when this method is called.
         Callable callable = () -> new GetProductCustomizationFieldsRequest(shopId, productId);
-        Single map = new SingleFromCallable<>(callable).flatMap(new CallStoreServerMapper(this, set)).map(new CustomizationFieldsMapper2(set, productId));
+        Single map = new SingleFromCallable<>(callable).flatMap(new CallStoreServerMapper(this, set)).map(new CustomizationFieldsResponseMapper(set, productId));
         // The string only labels the value in the exception message if map is null.
         Intrinsics.checkNotNullExpressionValue(map, "fromCallable {\n            GetProductCustomizationFieldsRequest(shopId, productId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProductCustomizationFields(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductCustomizationFieldsWithCount(set.first.id, productId)\n            }");
         return map;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list of (field row, its language label rows). Every row is tagged with the id of the set's first
  * connection and with this product id.
  */
-public final class CustomizationFieldsMapper2 implements ThrowingFunction {
+public final class CustomizationFieldsResponseMapper implements ThrowingFunction {
         public final ConnectionSet set;
         public final long productId;
 
@@ -55,7 +55,7 @@ public final class CustomizationFieldsMapper2 implements ThrowingFunction {
                 return new ComponentResult<>(count, customizationFields);
         }
 
-        public CustomizationFieldsMapper2(ConnectionSet set, long productId) {
+        public CustomizationFieldsResponseMapper(ConnectionSet set, long productId) {
                 this.set = set;
                 this.productId = productId;
         }
