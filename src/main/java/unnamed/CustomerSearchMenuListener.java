@@ -30,7 +30,7 @@ public final class CustomerSearchMenuListener implements Toolbar.OnMenuItemClick
         if (menuItem.getItemId() != R.id.action_save) {
             return false;
         }
-        CustomerDto2 customerDto2 = productSpecificPriceCustomerSearchFragment.getCustomerSearchViewModel().customer;
+        SpecificPriceCustomerDto customerDto2 = productSpecificPriceCustomerSearchFragment.getCustomerSearchViewModel().customer;
         // With no customer selected, an error snackbar is shown instead, and only if the
         // fragment's view exists. Nothing is emitted.
         if (customerDto2 == null) {

@@ -36,7 +36,7 @@ public final class CustomerSearchResultObserver extends Lambda implements Functi
         }
         fragment.setLoading(false);
         if (state instanceof Result2.Success) {
-            List<CustomerDto2> customers = (List<CustomerDto2>) ((Result2.Success) state).data;
+            List<SpecificPriceCustomerDto> customers = (List<SpecificPriceCustomerDto>) ((Result2.Success) state).data;
             RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
             if (adapter instanceof SpecificPriceCustomerAdapter && customers != null) {
                 ((SpecificPriceCustomerAdapter) adapter).replaceAll(customers);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * shared view model: it is stored on the edited price (id and the name and e-mail the saved row keeps) and shown.
  * A null customer means all customers (id 0).
  */
-public final class CustomerStateObserver extends Lambda<Unit> implements Function1<Result2<BundleWrapper<CustomerDto2>>, Unit> {
+public final class CustomerStateObserver extends Lambda<Unit> implements Function1<Result2<BundleWrapper<SpecificPriceCustomerDto>>, Unit> {
     public final ProductSpecificPriceEditFragment fragment;
 
     public CustomerStateObserver(ProductSpecificPriceEditFragment fragment) {
@@ -19,12 +19,12 @@ public final class CustomerStateObserver extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(Result2<BundleWrapper<CustomerDto2>> state) {
+    public Unit invoke(Result2<BundleWrapper<SpecificPriceCustomerDto>> state) {
         if (!(state instanceof Result2.Success)) {
             return Unit.INSTANCE;
         }
-        BundleWrapper<CustomerDto2> wrapper = state.getData();
-        CustomerDto2 customer = wrapper == null ? null : wrapper.value;
+        BundleWrapper<SpecificPriceCustomerDto> wrapper = state.getData();
+        SpecificPriceCustomerDto customer = wrapper == null ? null : wrapper.value;
         ProductSpecificPriceDto2 dto = fragment.getViewModel().getSpecificPriceDto();
         fragment.getViewModel().setCustomerId(customer == null ? 0L : customer.getCustomerId());
         dto.customerFirstName = customer == null ? null : customer.getFirstName();

@@ -12,7 +12,7 @@ import com.melvirix.assistant.prestashop.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lists customer rows; tapping a row passes its CustomerDto2 to the listener.
+ * Lists customer rows; tapping a row passes its SpecificPriceCustomerDto to the listener.
  */
 public final class SpecificPriceCustomerAdapter extends BaseListAdapter {
     /**
@@ -57,15 +57,15 @@ public final class SpecificPriceCustomerAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(v, "v");
             ItemClickListener listener = SpecificPriceCustomerAdapter.this.listener;
             if (listener != null) {
-                // The bound item must be a CustomerDto2, or the cast throws.
-                listener.onItemClick((CustomerDto2) getItem());
+                // The bound item must be a SpecificPriceCustomerDto, or the cast throws.
+                listener.onItemClick((SpecificPriceCustomerDto) getItem());
             }
         }
 
         @Override
         public void onBind(Object item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            CustomerDto2 customerDto2 = (CustomerDto2) item;
+            SpecificPriceCustomerDto customerDto2 = (SpecificPriceCustomerDto) item;
             LabelPair labelPair = this.binding;
             TextView textView = labelPair.secondaryText;
             // The secondary text shows first and last name joined by a space, for example "Ann
@@ -77,7 +77,7 @@ public final class SpecificPriceCustomerAdapter extends BaseListAdapter {
     }
 
     public interface ItemClickListener {
-        void onItemClick(CustomerDto2 customerDto2);
+        void onItemClick(SpecificPriceCustomerDto customerDto2);
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

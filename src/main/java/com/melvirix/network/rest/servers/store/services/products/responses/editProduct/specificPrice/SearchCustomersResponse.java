@@ -9,11 +9,11 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CustomerDto2;
+import unnamed.SpecificPriceCustomerDto;
 import unnamed.ValidationResult;
 
 /**
- * Answer of cf:search_product_edit_customers: the customers a specific price can be limited to (CustomerDto2:
+ * Answer of cf:search_product_edit_customers: the customers a specific price can be limited to (SpecificPriceCustomerDto:
  * id, names and email, all the customer search of the specific price editor shows).
  */
 public final class SearchCustomersResponse extends BaseResponse {
@@ -21,9 +21,9 @@ public final class SearchCustomersResponse extends BaseResponse {
     private final int customersCount;
 
     @SerializedName("customers")
-    private final List<CustomerDto2> customers;
+    private final List<SpecificPriceCustomerDto> customers;
 
-    public SearchCustomersResponse(int customersCount, List<CustomerDto2> customers) {
+    public SearchCustomersResponse(int customersCount, List<SpecificPriceCustomerDto> customers) {
         this.customersCount = customersCount;
         this.customers = customers;
     }
@@ -32,12 +32,12 @@ public final class SearchCustomersResponse extends BaseResponse {
         return customersCount;
     }
 
-    public final List<CustomerDto2> getCustomers() {
+    public final List<SpecificPriceCustomerDto> getCustomers() {
         return customers;
     }
 
     /**
-     * A negative count is rejected; the customers' own fields (CustomerDto2) carry no checks.
+     * A negative count is rejected; the customers' own fields (SpecificPriceCustomerDto) carry no checks.
      */
     @Override
     public ValidationResult validate() {

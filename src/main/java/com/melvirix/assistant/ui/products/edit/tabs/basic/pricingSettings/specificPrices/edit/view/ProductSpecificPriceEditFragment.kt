@@ -30,7 +30,7 @@ import unnamed.CountrySpinnerListener
 import unnamed.CurrenciesAdapter
 import unnamed.Currency2 as Currency
 import unnamed.CurrencySpinnerListener
-import unnamed.CustomerDto2 as CustomerDto
+import unnamed.SpecificPriceCustomerDto as CustomerDto
 import unnamed.CustomerStateObserver
 import unnamed.DeleteCustomerClickListener
 import unnamed.FromQuantityTextWatcher

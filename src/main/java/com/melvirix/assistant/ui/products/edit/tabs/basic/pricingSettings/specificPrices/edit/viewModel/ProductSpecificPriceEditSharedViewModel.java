@@ -4,7 +4,7 @@ import unnamed.SubjectFactory;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import kotlin.LazyKt;
-import unnamed.CustomerDto2;
+import unnamed.SpecificPriceCustomerDto;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Result2;
@@ -19,7 +19,7 @@ public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel
     /**
      * Publishes the chosen customer as a success result, wrapped in a BundleWrapper.
      */
-    public final void emitCustomer(CustomerDto2 customer) {
+    public final void emitCustomer(SpecificPriceCustomerDto customer) {
         MutableLiveData value = (MutableLiveData) sharedState.getValue();
         Result2.Success success = new Result2.Success(new BundleWrapper(customer), null, 2);
         value.setValue(success);
@@ -27,9 +27,9 @@ public final class ProductSpecificPriceEditSharedViewModel extends BaseViewModel
 
     /**
      * The customer picked in the customer search, as emitCustomer published it: the edit screen observes it
-     * (customerState.value?.data?.value is the CustomerDto2; null = all customers).
+     * (customerState.value?.data?.value is the SpecificPriceCustomerDto; null = all customers).
      */
-    public final MutableLiveData<Result2<BundleWrapper<CustomerDto2>>> getCustomerState() {
-        return (MutableLiveData<Result2<BundleWrapper<CustomerDto2>>>) sharedState.getValue();
+    public final MutableLiveData<Result2<BundleWrapper<SpecificPriceCustomerDto>>> getCustomerState() {
+        return (MutableLiveData<Result2<BundleWrapper<SpecificPriceCustomerDto>>>) sharedState.getValue();
     }
 }

@@ -26,7 +26,7 @@ import java.util.Objects;
 import unnamed.AlphaTransition;
 import unnamed.AnimationConstants;
 import kotlin.LazyKt;
-import unnamed.CustomerDto2;
+import unnamed.SpecificPriceCustomerDto;
 import unnamed.CustomerSearchMenuListener;
 import unnamed.ToolbarBackClickListener;
 import unnamed.CustomerSearchQueryListener;
@@ -218,7 +218,7 @@ public final class ProductSpecificPriceCustomerSearchFragment extends StateSavin
     }
 
     @Override
-    public void onItemClick(CustomerDto2 customer) {
+    public void onItemClick(SpecificPriceCustomerDto customer) {
         // The pick is stored first. The query is filled with "First Last" without submitting it,
         // and the customer is removed from the list only when the adapter is a
         // SpecificPriceCustomerAdapter.

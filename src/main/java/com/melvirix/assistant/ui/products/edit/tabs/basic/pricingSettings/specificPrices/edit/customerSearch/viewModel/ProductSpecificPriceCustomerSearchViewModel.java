@@ -4,7 +4,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
-import unnamed.CustomerDto2;
+import unnamed.SpecificPriceCustomerDto;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RestClientHolder2;
 
@@ -15,7 +15,7 @@ import unnamed.RestClientHolder2;
 public final class ProductSpecificPriceCustomerSearchViewModel
         extends BaseViewModel2 {
 
-    public CustomerDto2 customer;
+    public SpecificPriceCustomerDto customer;
     public final ConnectionSelectionManager connectionManager;
     public final RestClientHolder2 repository;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson maps the snake_case JSON keys below onto these final fields.
  */
-public final class CustomerDto2 {
+public final class SpecificPriceCustomerDto {
 
     @SerializedName("customer_id")
     private final long customerId;
@@ -20,7 +20,7 @@ public final class CustomerDto2 {
     @SerializedName("last_name")
     private final String lastName;
 
-    public CustomerDto2(long customerId, String firstName, String lastName, String email) {
+    public SpecificPriceCustomerDto(long customerId, String firstName, String lastName, String email) {
         this.customerId = customerId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -51,10 +51,10 @@ public final class CustomerDto2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CustomerDto2)) {
+        if (!(other instanceof SpecificPriceCustomerDto)) {
             return false;
         }
-        CustomerDto2 customerDto = (CustomerDto2) other;
+        SpecificPriceCustomerDto customerDto = (SpecificPriceCustomerDto) other;
         if (this.customerId != customerDto.customerId) {
             return false;
         }
