@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
 /**
  * The search list's customers totals, read again on every change of the totals table (the
- * counterpart of CustomersTotalsQuery2, for the SEARCH totals that a search load stores).
+ * counterpart of CustomersTotalsChangesQuery, for the SEARCH totals that a search load stores).
  */
 public final class SearchCustomersTotalsQuery extends Lambda implements Function2 {
     public final String connectionId;

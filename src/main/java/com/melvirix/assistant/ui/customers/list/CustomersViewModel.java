@@ -21,7 +21,7 @@ import unnamed.CustomersFlagSetter;
 import unnamed.CustomersPagingSource;
 import unnamed.CustomersRepository;
 import unnamed.CustomersSearchMapper;
-import unnamed.CustomersTotalsQuery2;
+import unnamed.CustomersTotalsChangesQuery;
 import unnamed.CustomersViewModelMapper;
 import unnamed.DeleteCustomersAction;
 import unnamed.DeleteCustomersTotals;
@@ -131,7 +131,7 @@ public final class CustomersViewModel extends PageViewModel<CustomerInList, DbCu
         // reuses the same stored search totals row unless it is deleted first.
         if (searchQuery.length() == 0) {
             totalsSource = repository.databaseMediator.observeMapped(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbCustomersTotals.class)), true,
-                    new CustomersTotalsQuery2(set.first.id));
+                    new CustomersTotalsChangesQuery(set.first.id));
         } else {
             totalsSource = searchRepository.databaseMediator.observeMapped(SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbCustomersTotals.class)), true,
                     new SearchCustomersTotalsQuery(set.first.id));

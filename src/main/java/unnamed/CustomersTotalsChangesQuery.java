@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.flowable.FlowableFromCallable;
 
-public final class CustomersTotalsQuery2 extends Lambda implements Function2 {
+public final class CustomersTotalsChangesQuery extends Lambda implements Function2 {
     public final String connectionId;
 
-    public CustomersTotalsQuery2(String str) {
+    public CustomersTotalsChangesQuery(String str) {
         super(2);
         this.connectionId = str;
     }
