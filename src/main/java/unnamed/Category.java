@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One row of a query in AssignedProductCategoryDao2 (the columns it reads, in order).
+ * One row of a query in AssignedProductCategoryDaoImpl (the columns it reads, in order).
  */
 public final class Category {
     public long categoryId;

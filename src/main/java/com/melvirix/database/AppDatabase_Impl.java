@@ -20,7 +20,7 @@ import unnamed.AbstractManufacturerShopDao;
 import unnamed.AbstractTaxRulesGroupToShopDao;
 import unnamed.AbstractTaxRulesGroupToShopDaoImpl;
 import unnamed.AssignedProductCategoryDao;
-import unnamed.AssignedProductCategoryDao2;
+import unnamed.AssignedProductCategoryDaoImpl;
 import unnamed.BarcodeSearchDao;
 import unnamed.BaseCombinationImageDao;
 import unnamed.BaseDao;
@@ -1301,7 +1301,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_assignedProductCategoryDao == null) {
-          _assignedProductCategoryDao = new AssignedProductCategoryDao2(this);
+          _assignedProductCategoryDao = new AssignedProductCategoryDaoImpl(this);
         }
         return _assignedProductCategoryDao;
       }

@@ -22,7 +22,7 @@ import androidx.room.SharedSQLiteStatement;
  * Room DAO for DbAssignedProductCategory rows, all scoped by connectionId, shopId and productId.
  * Every method checks it is off the main thread, and every write runs inside its own transaction.
  */
-public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDao {
+public final class AssignedProductCategoryDaoImpl extends AssignedProductCategoryDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<DbAssignedProductCategory> __insertionAdapterOfDbAssignedProductCategory;
     public final EntityDeletionOrUpdateAdapter<DbAssignedProductCategory> __deletionAdapterOfDbAssignedProductCategory;
@@ -31,7 +31,7 @@ public final class AssignedProductCategoryDao2 extends AssignedProductCategoryDa
     public final SharedSQLiteStatement __preparedStmtOfSetMain;
     public final SharedSQLiteStatement __preparedStmtOfClearSelected;
     public final SharedSQLiteStatement __preparedStmtOfDeleteByProduct;
-    public AssignedProductCategoryDao2(final AppDatabase __db) {
+    public AssignedProductCategoryDaoImpl(final AppDatabase __db) {
         super(__db);
         this.__db = __db;
         this.__insertionAdapterOfDbAssignedProductCategory = new EntityInsertionAdapter<DbAssignedProductCategory>(__db) {
