@@ -29,7 +29,7 @@ import unnamed.CarrierDao;
 import unnamed.CarrierDaoBase;
 import unnamed.CarrierDaoImpl;
 import unnamed.CarrierLanguageDao;
-import unnamed.CarrierLanguageDao2;
+import unnamed.CarrierLanguageDaoImpl;
 import unnamed.CombinationImageDao;
 import unnamed.ConnectionRepository2;
 import unnamed.ConnectionSettingsDaoImpl;
@@ -573,7 +573,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_carrierLanguageDao == null) {
-          _carrierLanguageDao = new CarrierLanguageDao2(this);
+          _carrierLanguageDao = new CarrierLanguageDaoImpl(this);
         }
         return _carrierLanguageDao;
       }

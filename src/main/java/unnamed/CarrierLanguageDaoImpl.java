@@ -22,13 +22,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Room-style access to DbCarrierLanguage rows. Every batch write runs in one transaction, so the
  * batch lands whole or not at all.
  */
-public final class CarrierLanguageDao2 extends CarrierLanguageDao {
+public final class CarrierLanguageDaoImpl extends CarrierLanguageDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<DbCarrierLanguage> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<DbCarrierLanguage> deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<DbCarrierLanguage> updateAdapter;
 
-    public CarrierLanguageDao2(AppDatabase appDatabase) {
+    public CarrierLanguageDaoImpl(AppDatabase appDatabase) {
         super(appDatabase);
         this.database = appDatabase;
         this.insertAdapter = (EntityInsertionAdapter<DbCarrierLanguage>) new EntityInsertionAdapter<DbCarrierLanguage>(appDatabase) {
