@@ -23,7 +23,7 @@ public final class AddressCountQuery extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         AppDatabase database = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(database, "$this$select");
-        ConnectionRepository2 customerDao = database.getAddressDao();
+        DbAddressDao customerDao = database.getAddressDao();
         String connectionId = this.connectionId;
         long customerId = this.customerId;
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");

@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionTask implements Callable {
-    public final ConnectionRepository2 model;
+    public final DbAddressDao model;
     public final String connectionId;
     public final long offset;
 
-    public ConnectionTask(ConnectionRepository2 connectionRepository, String str, long j) {
+    public ConnectionTask(DbAddressDao connectionRepository, String str, long j) {
         this.model = connectionRepository;
         this.connectionId = str;
         this.offset = j;
@@ -16,7 +16,7 @@ public final class ConnectionTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ConnectionRepository2 model = this.model;
+        DbAddressDao model = this.model;
         String connectionId = this.connectionId;
         long offset = this.offset;
         Intrinsics.checkNotNullParameter(model, "");

@@ -22,7 +22,7 @@ import androidx.room.util.CursorUtil;
  * Data access for DbAddress rows. Each write opens its own transaction. Each lookup filters by
  * connectionId together with a customer or address id.
  */
-public final class DbAddressDaoImpl extends ConnectionRepository2 {
+public final class DbAddressDaoImpl extends DbAddressDao {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<DbAddress> __insertionAdapterOfDbAddress;
    public final EntityDeletionOrUpdateAdapter<DbAddress> __deletionAdapterOfDbAddress;

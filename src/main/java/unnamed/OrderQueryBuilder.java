@@ -227,7 +227,7 @@ public abstract class OrderQueryBuilder extends EntityDao2<DbOrder> {
     public final OrderDetailsGeneral query(String connectionId, long orderId) {
         OrderDetailsGeneral order = findOrderStatus(connectionId, orderId);
         if (order != null) {
-            ConnectionRepository2 addressDao = ((com.melvirix.database.AppDatabase) database).getAddressDao();
+            DbAddressDao addressDao = ((com.melvirix.database.AppDatabase) database).getAddressDao();
             if (order.shippingAddressId != null) {
                 order.shippingAddress = addressDao.findByConnectionAndAddressId(connectionId, order.shippingAddressId);
             }

@@ -15,7 +15,7 @@ import unnamed.BaseSearchRelatedProductTotalsDao;
 import unnamed.CarrierDao;
 import unnamed.CarrierDaoBase;
 import unnamed.CarrierLanguageDao;
-import unnamed.ConnectionRepository2;
+import unnamed.DbAddressDao;
 import unnamed.CountryDao;
 import unnamed.CountryToLanguageDao;
 import unnamed.CurrencyDao;
@@ -265,7 +265,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract FeatureValueToLanguageDao featureValueToLanguageDao();
 
-    public abstract ConnectionRepository2 getAddressDao();
+    public abstract DbAddressDao getAddressDao();
 
     public abstract AbandonedCartDao getAbandonedCartDao();
 

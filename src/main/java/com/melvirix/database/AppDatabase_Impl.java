@@ -31,7 +31,7 @@ import unnamed.CarrierDaoImpl;
 import unnamed.CarrierLanguageDao;
 import unnamed.CarrierLanguageDaoImpl;
 import unnamed.CombinationImageDao;
-import unnamed.ConnectionRepository2;
+import unnamed.DbAddressDao;
 import unnamed.ConnectionSettingsDaoImpl;
 import unnamed.CountryDao;
 import unnamed.CountryDaoImpl;
@@ -313,7 +313,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile FeatureValueToLanguageDao _featureValueToLanguageDao;
 
-  public volatile ConnectionRepository2 _addressDao;
+  public volatile DbAddressDao _addressDao;
 
   public volatile AbandonedCartDao _abandonedCartDao;
 
@@ -1393,7 +1393,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ConnectionRepository2 getAddressDao() {
+  public DbAddressDao getAddressDao() {
     if (_addressDao != null) {
       return _addressDao;
     } else {

@@ -18,9 +18,9 @@ import androidx.room.util.CursorUtil;
 /**
  * Data access contract implemented by DbAddressDaoImpl; Room builds the implementation from it.
  */
-public abstract class ConnectionRepository2 {
+public abstract class DbAddressDao {
 
-    public ConnectionRepository2(AppDatabase database) {
+    public DbAddressDao(AppDatabase database) {
     }
 
     public abstract long insertAddress(DbAddress address);
