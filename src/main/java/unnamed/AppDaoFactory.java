@@ -74,7 +74,7 @@ public final class AppDaoFactory {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.connectionRepository = LazyKt.lazy(() -> new ConnectionRepository(database));
-        this.orderMessageRepository = LazyKt.lazy(() -> new DatabaseHolder2(database));
+        this.orderMessageRepository = LazyKt.lazy(() -> new OrderMessageRepository(database));
         this.databaseHolder = LazyKt.lazy(() -> new DatabaseHolder(database));
         this.orderWriteDao = LazyKt.lazy(() -> new OrderWriteDao(database));
         this.timelineStoreHolderLiveData = LazyKt.lazy(() -> new OrderTimelineRepository(database));

@@ -38,7 +38,7 @@ public final class ModifyOrderMessageTask implements Runnable {
         Intrinsics.checkNotNullParameter(data, "$data");
         // The thread takes its new employee before the forward's message is stored.
         appDatabase.getOrderTimelineDao().markReadUpTo(connectionId, timestamp, lastTimestamp);
-        DatabaseHolder2 holder = (DatabaseHolder2) appDatabase.getDaoFactory().orderMessageRepository.getValue();
+        OrderMessageRepository holder = (OrderMessageRepository) appDatabase.getDaoFactory().orderMessageRepository.getValue();
         Objects.requireNonNull(holder);
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(data, "item");

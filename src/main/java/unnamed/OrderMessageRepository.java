@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one AppDatabase; the reference is fixed at construction.
  */
-public final class DatabaseHolder2 {
+public final class OrderMessageRepository {
     public final AppDatabase database;
 
-    public DatabaseHolder2(AppDatabase database) {
+    public OrderMessageRepository(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
