@@ -18,7 +18,7 @@ public final class AddBundleTask implements Callable {
         ConnectionStateHolder bundle = this.bundle;
         Intrinsics.checkNotNullParameter(database, "$this_modify");
         Intrinsics.checkNotNullParameter(bundle, "$bundle");
-        DatabaseHolder6 dao = new DatabaseHolder6(database);
+        ConnectionsDao dao = new ConnectionsDao(database);
         // Throws before any transaction starts if the factory returns no bundle DAO.
         Objects.requireNonNull(dao);
         Intrinsics.checkNotNullParameter(bundle, "item");

@@ -99,8 +99,8 @@ public final class AppDaoFactory {
     }
 
     /** The connections' tables with their per-shop reference data (the bundles a sync saves). */
-    public final DatabaseHolder6 connectionsDao() {
-        return new DatabaseHolder6(database);
+    public final ConnectionsDao connectionsDao() {
+        return new ConnectionsDao(database);
     }
 
     /** The attached files of products being edited. */

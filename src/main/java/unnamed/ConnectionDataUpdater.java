@@ -5,11 +5,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionDataUpdater implements Runnable {
-    public final DatabaseHolder6 target;
+    public final ConnectionsDao target;
     public final ConnectionStateHolder connectionData;
     public final String connectionId;
 
-    public ConnectionDataUpdater(DatabaseHolder6 databaseHolder6, ConnectionStateHolder connectionStateHolder, String str) {
+    public ConnectionDataUpdater(ConnectionsDao databaseHolder6, ConnectionStateHolder connectionStateHolder, String str) {
         this.target = databaseHolder6;
         this.connectionData = connectionStateHolder;
         this.connectionId = str;
@@ -17,7 +17,7 @@ public final class ConnectionDataUpdater implements Runnable {
 
     @Override
     public final void run() {
-        DatabaseHolder6 target = this.target;
+        ConnectionsDao target = this.target;
         ConnectionStateHolder connectionData = this.connectionData;
         String connectionId = this.connectionId;
         Intrinsics.checkNotNullParameter(target, "");

@@ -34,7 +34,7 @@ public final class ConnectionUpdateAction implements Callable {
         Intrinsics.checkNotNullParameter(this_modify, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(data, "$data");
-        DatabaseHolder6 databaseHolder = (DatabaseHolder6) this_modify.getDaoFactory().connectionDao.getValue();
+        ConnectionsDao databaseHolder = (ConnectionsDao) this_modify.getDaoFactory().connectionDao.getValue();
         Objects.requireNonNull(databaseHolder);
         // data.first must be a Number (truncated by intValue) and data.second a List, or the casts
         // throw. Both go into one transaction, so the update applies as a whole or not at all.

@@ -18,10 +18,10 @@ import kotlin.Pair;
 
 public final class DataBindRunnable implements Runnable {
 
-    public final DatabaseHolder6 context;
+    public final ConnectionsDao context;
     public final ConnectionStateHolder payload;
 
-    public DataBindRunnable(DatabaseHolder6 context, ConnectionStateHolder payload) {
+    public DataBindRunnable(ConnectionsDao context, ConnectionStateHolder payload) {
         this.context = context;
         this.payload = payload;
     }

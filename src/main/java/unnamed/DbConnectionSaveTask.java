@@ -18,7 +18,7 @@ public final class DbConnectionSaveTask implements Callable {
    public final Object call() {
       Intrinsics.checkNotNullParameter(this.$this_modify, "$this_modify");
       Intrinsics.checkNotNullParameter(this.$bundle, "$bundle");
-      DatabaseHolder6 inst = this.$this_modify.getDaoFactory().getConnectionDao();
+      ConnectionsDao inst = this.$this_modify.getDaoFactory().getConnectionDao();
       Objects.requireNonNull(inst);
       Intrinsics.checkNotNullParameter(this.$bundle, "item");
       // The casts expect bundle.data to be a ConnectionWrapper holding a DbConnection; any other

@@ -31,7 +31,7 @@ public final class ModifyBundlesCallable implements Callable {
         List list = this.bundles;
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");
         Intrinsics.checkNotNullParameter(list, "$bundles");
-        DatabaseHolder6 holder = appDatabase.getDaoFactory().connectionsDao();
+        ConnectionsDao holder = appDatabase.getDaoFactory().connectionsDao();
         Objects.requireNonNull(holder);
         Intrinsics.checkNotNullParameter(list, "items");
         ConnectionStateHolder e = MiscUtils.unzipSextuples(list);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Saves the loaded connection data to the database
  */
 public final class ProductSettingsSaveRunnable implements Runnable {
-    public final DatabaseHolder6 holder;
+    public final ConnectionsDao holder;
     public final List connections;
     public final List settings;
     public final List states;
@@ -18,7 +18,7 @@ public final class ProductSettingsSaveRunnable implements Runnable {
     public final List languages;
     public final List carriersWithLanguages;
 
-    public ProductSettingsSaveRunnable(DatabaseHolder6 databaseHolder6, List connections, List settings,
+    public ProductSettingsSaveRunnable(ConnectionsDao databaseHolder6, List connections, List settings,
                                        List states, List currencies, List orderStatuses,
                                        List shopGroupsWithShops, List languages, List carriersWithLanguages) {
         this.holder = databaseHolder6;
@@ -34,7 +34,7 @@ public final class ProductSettingsSaveRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DatabaseHolder6 holder = this.holder;
+        ConnectionsDao holder = this.holder;
         List connections = this.connections;
         List settings = this.settings;
         List states = this.states;

@@ -22,7 +22,7 @@ import java.util.Set;
  * their per-language texts, in the order DataBindRunnable writes one bundle.
  */
 public final class SaveBundlesTransaction implements Runnable {
-    public final DatabaseHolder6 holder;
+    public final ConnectionsDao holder;
     public final List connections;
     public final List settings;
     public final List states;
@@ -34,7 +34,7 @@ public final class SaveBundlesTransaction implements Runnable {
     public final List languages;
     public final List carriers;
 
-    public SaveBundlesTransaction(DatabaseHolder6 holder, List connections, List settings, List states, Set connectionIds,
+    public SaveBundlesTransaction(ConnectionsDao holder, List connections, List settings, List states, Set connectionIds,
                                   List currencies, List orderStatuses, List shopGroups, List languages, List carriers) {
         this.holder = holder;
         this.connections = connections;

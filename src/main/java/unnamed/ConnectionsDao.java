@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class DatabaseHolder6 {
+public final class ConnectionsDao {
 
     public final AppDatabase database;
 
@@ -39,7 +39,7 @@ public final class DatabaseHolder6 {
     /**
      * Keeps only the database; the holder has no other state.
      */
-    public DatabaseHolder6(AppDatabase appDatabase) {
+    public ConnectionsDao(AppDatabase appDatabase) {
         Intrinsics.checkNotNullParameter(appDatabase, "database");
         this.database = appDatabase;
     }
