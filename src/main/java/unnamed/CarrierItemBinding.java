@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Views of res/layout/list_item_carrier.xml (a carrier row of the product editor's shipping tab), written by
- * hand from the layout (no ViewBinding generation); CarrierAdapter2's holder builds it from the looked-up views.
+ * hand from the layout (no ViewBinding generation); ShippingCarriersAdapter's holder builds it from the looked-up views.
  */
 public final class CarrierItemBinding {
 

@@ -365,11 +365,11 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // Carriers are pushed only when the list's adapter is a CarrierAdapter2. Otherwise the
+            // Carriers are pushed only when the list's adapter is a ShippingCarriersAdapter. Otherwise the
             // carrier list from the state is not shown.
             RecyclerView.Adapter adapter = quantitySettingsBinding21.carriersRecyclerView.getAdapter();
-            if (adapter instanceof CarrierAdapter2) {
-                baseListAdapter = (CarrierAdapter2) adapter;
+            if (adapter instanceof ShippingCarriersAdapter) {
+                baseListAdapter = (ShippingCarriersAdapter) adapter;
             }
             if (baseListAdapter != null) {
                 // Carriers whose id is in the shared selection are flagged before replaceAll.

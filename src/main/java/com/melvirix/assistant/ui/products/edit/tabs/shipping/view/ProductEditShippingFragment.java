@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BundleWrapper;
-import unnamed.CarrierAdapter2;
+import unnamed.ShippingCarriersAdapter;
 import unnamed.Carrier;
 import kotlin.LazyKt;
 import unnamed.HeightTextWatcher;
@@ -57,7 +57,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Shipping tab of the product editor. Carrier clicks update the carrier ids of the delivery time
  * option whose id matches the shared model's current carrier state.
  */
-public final class ProductEditShippingFragment extends StateSavingFragment implements CarrierAdapter2.OnCarrierClickListener {
+public final class ProductEditShippingFragment extends StateSavingFragment implements ShippingCarriersAdapter.OnCarrierClickListener {
     public static final int INIT_FLAG = 0;
     public static final int INITIAL_STATE = 0;
     public static final int FRAGMENT_ID = 0;
@@ -303,7 +303,7 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
         }
         RecyclerView recyclerView = quantitySettingsBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        CarrierAdapter2 adapter = new CarrierAdapter2();
+        ShippingCarriersAdapter adapter = new ShippingCarriersAdapter();
         // The listener is set before the adapter is attached, so every carrier click reaches
         // onCarrierClick on this fragment.
         adapter.listener = this;
@@ -322,10 +322,10 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
                 throw null;
             }
             RecyclerView.Adapter adapter = quantitySettingsBinding.recyclerView.getAdapter();
-            CarrierAdapter2 carrierAdapter = adapter instanceof CarrierAdapter2 ? (CarrierAdapter2) adapter : null;
+            ShippingCarriersAdapter carrierAdapter = adapter instanceof ShippingCarriersAdapter ? (ShippingCarriersAdapter) adapter : null;
 
             Iterable itemsIterable = carrierAdapter == null ? null : carrierAdapter.items;
-            // If the adapter is not a CarrierAdapter2 or its items are null, the click is ignored
+            // If the adapter is not a ShippingCarriersAdapter or its items are null, the click is ignored
             // and nothing is stored.
             if (itemsIterable == null) {
                 return;

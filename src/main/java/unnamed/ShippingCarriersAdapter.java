@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Unpaged carrier list in which tapping a row toggles that carrier's selection.
  */
-public final class CarrierAdapter2 extends BaseListAdapter {
-    public CarrierAdapter2.OnCarrierClickListener listener;
+public final class ShippingCarriersAdapter extends BaseListAdapter {
+    public ShippingCarriersAdapter.OnCarrierClickListener listener;
 
     public interface OnCarrierClickListener {
         void onCarrierClick(Carrier carrier);
@@ -42,7 +42,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
 
         public CarrierViewHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(CarrierAdapter2.this, "this$0");
+            Intrinsics.checkNotNullParameter(ShippingCarriersAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(view, "itemView");
             // i holds the ID being looked up, so the exception names the first missing view.
             int i = R.id.checkBox;
@@ -79,7 +79,7 @@ public final class CarrierAdapter2 extends BaseListAdapter {
             // checkbox is updated directly, with no rebind.
             carrier.selected = !((Carrier) getItem()).selected;
             this.binding.checkBox.setChecked(((Carrier) getItem()).selected);
-            CarrierAdapter2.OnCarrierClickListener onCarrierClickListener = CarrierAdapter2.this.listener;
+            ShippingCarriersAdapter.OnCarrierClickListener onCarrierClickListener = ShippingCarriersAdapter.this.listener;
             // The listener receives the item after the toggle, so selected already holds the new
             // value.
             if (onCarrierClickListener != null) {
