@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A class that work as "text alignment"  command view. It's basically just a view that contains "Justify Left", "Justify Center",
  * "Justify Right" and "Justify full" commands
  */
-public class AlignCommandsView extends CommandView2 {
+public class AlignCommandsView extends CommandsView {
 
     public EditorToolbar alignCommandsToolbar;
 

@@ -6,7 +6,7 @@ import net.zalroren.richtexteditor.android.RichTextEditor;
 import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
 
 /**
- * Showing, hiding and placing a CommandView2: it opens on the editor's side of the toolbar (above
+ * Showing, hiding and placing a CommandsView: it opens on the editor's side of the toolbar (above
  * a toolbar under the editor, else below it) with a short fade.
  */
 public final class EditorViewAnimations {
@@ -21,7 +21,7 @@ public final class EditorViewAnimations {
     }
 
     /** Closes the view: it fades out and is gone. */
-    public static void b(final CommandView2 view) {
+    public static void b(final CommandsView view) {
         view.animate().cancel();
         view.animate().alpha(0f).setDuration(DURATION).withEndAction(new Runnable() {
             @Override
@@ -33,7 +33,7 @@ public final class EditorViewAnimations {
     }
 
     /** Opens the laid-out view at its place next to the toolbar and fades it in. */
-    public static void show(CommandView2 view) {
+    public static void show(CommandsView view) {
         RichTextEditor editor = view.getEditor();
         EditorToolbar toolbar = view.getToolbar();
         if (editor != null && toolbar != null) {

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Ref;
 public abstract class EditorViewCommand extends EditorCommand implements EditorInitializer, EditorAwareCommand {
     public RichTextEditor richTextEditor;
 
-    public CommandView2 editorView;
+    public CommandsView editorView;
 
     /**
      * Creates the view once and caches it. It returns null, without caching, until onEditorReady
      * has supplied an editor.
      */
-    public CommandView2 getOrCreateView() {
+    public CommandsView getOrCreateView() {
         RichTextEditor rte;
-        CommandView2 result = editorView;
+        CommandsView result = editorView;
         if (result != null) {
             return result;
         }
@@ -37,11 +37,11 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
         return result;
     }
 
-    public abstract CommandView2 createView(RichTextEditor richTextEditor);
+    public abstract CommandsView createView(RichTextEditor richTextEditor);
 
     @Override
     public boolean a() {
-        CommandView2 view = getOrCreateView();
+        CommandsView view = getOrCreateView();
         if (view != null) {
             return view.a();
         }
@@ -65,7 +65,7 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
     public void onEditorAttached(CommandExecutor executor) {
         Intrinsics.checkParameterIsNotNull(executor, "executor");
 
-        CommandView2 view = this.getOrCreateView();
+        CommandsView view = this.getOrCreateView();
         if (view != null) {
             // One branch hands the view to EditorViewAnimations.b; the other makes it visible and
             // shows it now or after layout.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Command view whose toolbar groups the insert commands: unordered list, element and block.
  */
-public class GroupedInsertCommandsView extends CommandView2 {
+public class GroupedInsertCommandsView extends CommandsView {
 
     /**
      * Toolbar holding the insert commands of this view.

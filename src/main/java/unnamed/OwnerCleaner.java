@@ -5,7 +5,7 @@ public final class OwnerCleaner {
     private OwnerCleaner() {
     }
 
-    public static void clear(CommandView2 owner) {
+    public static void clear(CommandsView owner) {
         if (EditorViewAnimations.d(owner)) {
             EditorViewAnimations.b(owner);
         }

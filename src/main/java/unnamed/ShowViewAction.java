@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Opens a laid-out CommandView2 (EditorViewCommand runs it at once or after the next layout). */
+/** Opens a laid-out CommandsView (EditorViewCommand runs it at once or after the next layout). */
 public final class ShowViewAction extends Lambda implements Function0 {
-    public final CommandView2 view;
-    public final CommandView2 shownView;
+    public final CommandsView view;
+    public final CommandsView shownView;
 
-    public ShowViewAction(CommandView2 view, CommandView2 shownView) {
+    public ShowViewAction(CommandsView view, CommandsView shownView) {
         super(0);
         this.view = view;
         this.shownView = shownView;

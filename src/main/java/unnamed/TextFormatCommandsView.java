@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Command view with two editor toolbars. The first holds inline formatting buttons. The second
  * holds the text style, font name and font size selectors.
  */
-public class TextFormatCommandsView extends CommandView2 {
+public class TextFormatCommandsView extends CommandsView {
 
     public EditorToolbar textFormatCommandsToolbar;
 

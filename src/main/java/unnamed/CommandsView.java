@@ -18,14 +18,14 @@ import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
  * <p>The subclasses set their content, style their toolbars, give their color and take the editor
  * under the names they were written with; the methods of each pair below are one.
  */
-public abstract class CommandView2 extends FrameLayout implements EditorToolbarHost, EditorHeightTracker {
+public abstract class CommandsView extends FrameLayout implements EditorToolbarHost, EditorHeightTracker {
     public RichTextEditor editor;
     public EditorCommand command;
     public int lastEditorHeight;
     public boolean hasEditorHeightChanged;
     public boolean setMaxHeightOnNextMeasurement;
 
-    public CommandView2(Context context) {
+    public CommandsView(Context context) {
         super(context);
         setVisibility(View.GONE);
         setClickable(true);
