@@ -20,7 +20,7 @@ public final class AbandonedCartsLoadingObserver extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        FragmentBinding2 binding = this.fragment.binding;
+        ListFragmentBinding binding = this.fragment.binding;
         // A null binding is reported as uninitialized instead of being skipped.
         if (binding != null) {
             binding.swipeRefreshLayout.setEnabled(!booleanValue);

@@ -14,10 +14,10 @@ public final class AbandonedCartsOffsetListener implements AppBarLayout.OnOffset
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         AbandonedCartsFragment fragment = owner;
-        FragmentBinding2 binding = fragment.binding;
+        ListFragmentBinding binding = fragment.binding;
         int totalScrollRange = i + appBarLayout.getTotalScrollRange();
         binding.progressView.setTranslationY(totalScrollRange / -2f);
-        FragmentBinding2 binding2 = fragment.binding;
+        ListFragmentBinding binding2 = fragment.binding;
         binding2.placeholder.setTranslationY(totalScrollRange / -2f);
     }
 }

@@ -24,7 +24,7 @@ public final class AbandonedCartsRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FragmentBinding2 binding = fragment.binding;
+        ListFragmentBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

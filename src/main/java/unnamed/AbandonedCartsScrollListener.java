@@ -22,7 +22,7 @@ public final class AbandonedCartsScrollListener extends RecyclerView.OnScrollLis
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        FragmentBinding2 binding = fragment.binding;
+        ListFragmentBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

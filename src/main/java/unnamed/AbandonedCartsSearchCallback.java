@@ -18,7 +18,7 @@ public final class AbandonedCartsSearchCallback extends Lambda<Unit> implements 
 
     @Override
     public Unit invoke() {
-        FragmentBinding2 binding = fragment.binding;
+        ListFragmentBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -27,7 +27,7 @@ public final class AbandonedCartsStateHandler extends Lambda implements Function
       Result2 state = (Result2)value;
       Intrinsics.checkNotNullParameter(state, "state");
       if(state instanceof Result2.Loading) {
-         FragmentBinding2 binding = this.fragment.binding;
+         ListFragmentBinding binding = this.fragment.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -42,7 +42,7 @@ public final class AbandonedCartsStateHandler extends Lambda implements Function
             }
          }
       } else if(state instanceof Result2.Success) {
-         FragmentBinding2 binding = this.fragment.binding;
+         ListFragmentBinding binding = this.fragment.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -61,7 +61,7 @@ import kotlin.LazyKt;
 import unnamed.CommandQueue;
 import unnamed.ConnectionSet;
 import androidx.paging.DataSource;
-import unnamed.FragmentBinding2;
+import unnamed.ListFragmentBinding;
 import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
     public LoadRequest<AbandonedCartsFragment, AbandonedCart> pagingManager;
 
-    public FragmentBinding2 binding;
+    public ListFragmentBinding binding;
 
     public AbandonedCartsFragment() {
         // The view model is created on first getViewModel() call, not here. Resolving it in the
@@ -192,14 +192,14 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                             SyncView syncView = (SyncView) inflateView.findViewById(R.id.syncView);
 
                             if (syncView != null) {
-                                FragmentBinding2 nk = new FragmentBinding2(layout,
+                                ListFragmentBinding nk = new ListFragmentBinding(layout,
                                         contentLayout, placeholder, progressView,
                                         recyclerView, button, layout, syncView);
 
                                 Intrinsics.checkNotNullExpressionValue(nk, "inflate(inflater)");
                                 binding = nk;
 
-                                FragmentBinding2 binder;
+                                ListFragmentBinding binder;
 
                                 if ((binder = binding) != null) {
                                     return layout;
@@ -286,7 +286,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             }
         }
 
-        FragmentBinding2 refreshBinding;
+        ListFragmentBinding refreshBinding;
 
         if ((refreshBinding = binding) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +295,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         refreshBinding.swipeRefreshLayout.setOnRefreshListener(new AbandonedCartsRefreshListener(this));
 
-        FragmentBinding2 listBinding;
+        ListFragmentBinding listBinding;
 
         if ((listBinding = binding) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -322,7 +322,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
 
         cartsAdapter.addOnScrollListener(new AbandonedCartsScrollListener(this));
 
-        FragmentBinding2 buttonBinding;
+        ListFragmentBinding buttonBinding;
 
         if ((buttonBinding = binding) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -345,7 +345,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         // From here on the content manager is required; the paging manager cannot be built without
         // it.
         Intrinsics.checkNotNull(contentManager4);
-        FragmentBinding2 pagingBinding;
+        ListFragmentBinding pagingBinding;
 
         if ((pagingBinding = binding) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -589,7 +589,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
      * the saved scroll position and re-attaches the paging host. It may also start a sync.
      */
     public static final void setupCartList(AbandonedCartsFragment fragment, PagedList carts) {
-        FragmentBinding2 placeholderBinding;
+        ListFragmentBinding placeholderBinding;
         if ((placeholderBinding = fragment.binding) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -599,7 +599,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         Intrinsics.checkNotNullExpressionValue(placeholder, "binding.placeholder");
         PlaceholderImage image = PlaceholderImage.NO_ABANDONED_CARTS;
 
-        FragmentBinding2 messageBinding;
+        ListFragmentBinding messageBinding;
         if ((messageBinding = fragment.binding) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -608,7 +608,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         AppUtilsKt.showMessagePlaceholder(messageBinding.placeholder, image,
                 placeholder.getContext().getString(R.string.there_are_no_abandoned_carts));
 
-        FragmentBinding2 listBinding;
+        ListFragmentBinding listBinding;
 
         if ((listBinding = fragment.binding) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -921,7 +921,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
             Intrinsics.checkNotNullParameter(state, "state");
 
             if (state instanceof Result2.Loading) {
-                FragmentBinding2 loading;
+                ListFragmentBinding loading;
                 if ((loading = AbandonedCartsFragment.this.binding) == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -938,7 +938,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                 // and reloaded.
                 fragment.refreshData();
 
-                FragmentBinding2 successBind;
+                ListFragmentBinding successBind;
 
                 if ((successBind = AbandonedCartsFragment.this.binding) == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -950,7 +950,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
                     SyncView.showResult(success, SyncView.State.SUCCESS, null, null, 0L, 14);
                 }
             } else if (state instanceof Result2.Failure) {
-                FragmentBinding2 failureBind;
+                ListFragmentBinding failureBind;
 
                 if ((failureBind = AbandonedCartsFragment.this.binding) == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

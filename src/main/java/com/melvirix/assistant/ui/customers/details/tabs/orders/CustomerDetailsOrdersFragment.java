@@ -30,7 +30,7 @@ import unnamed.AppHolder;
 import unnamed.BooleanStateCallback;
 import androidx.paging.DataSource;
 import unnamed.DividerDecoration;
-import unnamed.FragmentBinding2;
+import unnamed.ListFragmentBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ import unnamed.MiscUtils;
 public final class CustomerDetailsOrdersFragment extends StateSavingFragment implements DataSource.InvalidatedCallback, OrderListAdapter.OnOrderClickListener {
     public static final int DEFAULT_VALUE;
 
-    public FragmentBinding2 binding;
+    public ListFragmentBinding binding;
 
     public BooleanStateCallback stateCallback;
 
@@ -107,7 +107,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
      * False when the layout manager is not a LinearLayoutManager or no position is returned.
      */
     public final boolean isListAtTop() {
-        FragmentBinding2 fragmentBinding2 = this.binding;
+        ListFragmentBinding fragmentBinding2 = this.binding;
         Integer position = null;
         RecyclerView.LayoutManager layoutManager = fragmentBinding2.recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager;
@@ -146,7 +146,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
             if (recyclerView != null) {
                 // Assumes the layout's root element is a NestedScrollView.
                 NestedScrollView root = (NestedScrollView) view;
-                this.binding = new FragmentBinding2(root, placeholder, recyclerView);
+                this.binding = new ListFragmentBinding(root, placeholder, recyclerView);
                 return root;
             }
         }
@@ -221,7 +221,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        FragmentBinding2 fragmentBinding2 = this.binding;
+        ListFragmentBinding fragmentBinding2 = this.binding;
         RecyclerView recyclerView = fragmentBinding2.recyclerView;
         // The adapter and decorations are set up on every new view. The paging manager below is
         // rebuilt per view as well.
@@ -240,7 +240,7 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
             contentManager.bindViews(null, R.id.recyclerView, R.id.placeholder);
         }
         ContentManager contentManager2 = getContentManager();
-        FragmentBinding2 fragmentBinding22 = this.binding;
+        ListFragmentBinding fragmentBinding22 = this.binding;
         RecyclerView recyclerView2 = fragmentBinding22.recyclerView;
         this.pagingManager = new PagingManager<>(this, contentManager2, recyclerView2);
         PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager = this.pagingManager;
@@ -325,11 +325,11 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
     }
 
     public static final void onOrdersLoaded(CustomerDetailsOrdersFragment customerDetailsOrdersFragment, PagedList pagedList) {
-        FragmentBinding2 fragmentBinding2 = customerDetailsOrdersFragment.binding;
+        ListFragmentBinding fragmentBinding2 = customerDetailsOrdersFragment.binding;
         // The placeholder is set up with the no-orders text and image on every load.
         Placeholder placeholder = fragmentBinding2.placeholder;
         PlaceholderImage placeholderImage = PlaceholderImage.NO_ORDERS;
-        FragmentBinding2 fragmentBinding22 = customerDetailsOrdersFragment.binding;
+        ListFragmentBinding fragmentBinding22 = customerDetailsOrdersFragment.binding;
         StringUtils2.showPlaceholderText(fragmentBinding22.placeholder, R.string.there_are_no_orders,
                 "binding.placeholder.context.getString(R.string.there_are_no_orders)", placeholder, placeholderImage);
         PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager = customerDetailsOrdersFragment.pagingManager;

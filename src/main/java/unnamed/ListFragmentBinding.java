@@ -17,7 +17,7 @@ import com.melvirix.assistant.core.components.ui.views.placeholder.Placeholder;
  * fragment_customer_orders (a scroll view root with just the placeholder and the list; the other views are
  * null there).
  */
-public final class FragmentBinding2 {
+public final class ListFragmentBinding {
     public final View rootView;
     public final ConstraintLayout contentLayout;
     public final Placeholder placeholder;
@@ -27,7 +27,7 @@ public final class FragmentBinding2 {
     public final CustomSwipeRefreshLayout swipeRefreshLayout;
     public final SyncView syncView;
 
-    public FragmentBinding2(CustomSwipeRefreshLayout root, ConstraintLayout contentLayout, Placeholder placeholder, ProgressView progressView,
+    public ListFragmentBinding(CustomSwipeRefreshLayout root, ConstraintLayout contentLayout, Placeholder placeholder, ProgressView progressView,
                             RecyclerView recyclerView, Button scrollingTopButton, CustomSwipeRefreshLayout swipeRefreshLayout, SyncView syncView) {
         this.rootView = root;
         this.contentLayout = contentLayout;
@@ -39,7 +39,7 @@ public final class FragmentBinding2 {
         this.syncView = syncView;
     }
 
-    public FragmentBinding2(View root, Placeholder placeholder, RecyclerView recyclerView) {
+    public ListFragmentBinding(View root, Placeholder placeholder, RecyclerView recyclerView) {
         this.rootView = root;
         this.contentLayout = null;
         this.placeholder = placeholder;
