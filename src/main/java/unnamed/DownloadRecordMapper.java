@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a (downloadId, filename, mime) triple into a DownloadRecord for the fixed connection set.
  * A triple of other types fails the casts.
  */
-public final class DownloadInfoMapper2 implements ThrowingFunction {
+public final class DownloadRecordMapper implements ThrowingFunction {
     public final ConnectionSet set;
 
-    public DownloadInfoMapper2(ConnectionSet connectionSet) {
+    public DownloadRecordMapper(ConnectionSet connectionSet) {
         this.set = connectionSet;
     }
 
