@@ -17,8 +17,8 @@ import java.util.List;
  * The specific price's currency spinner (id 0 = all currencies). Rows come from items, not from ArrayAdapter's own list; each row's text view is tagged with the item's id,
  * which the spinner's listener reads off the selected row. The drop-down highlights the row whose id is selectedValue.
  */
-public final class CurrenciesAdapter extends ArrayAdapter<Currency2> {
-    public final List<Currency2> items = new ArrayList<>();
+public final class CurrenciesAdapter extends ArrayAdapter<Currency> {
+    public final List<Currency> items = new ArrayList<>();
     public long selectedValue;
 
     public CurrenciesAdapter(Context context) {
@@ -45,7 +45,7 @@ public final class CurrenciesAdapter extends ArrayAdapter<Currency2> {
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_simple_text, parent, false);
         }
-        Currency2 item = items.get(position);
+        Currency item = items.get(position);
         long id = item.currencyId;
         TextView nameTextView = (TextView) view.findViewById(R.id.nameTextView);
         nameTextView.setText(item.name);

@@ -26,5 +26,5 @@ public abstract class CurrencyDao extends EntityDao2<DbCurrency> {
      */
     public abstract DbCurrency findByCodeAndTime(String code, long date);
 
-    public abstract List<Currency2> findRatesByCode(String code);
+    public abstract List<Currency> findRatesByCode(String code);
 }

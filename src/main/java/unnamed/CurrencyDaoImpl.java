@@ -256,7 +256,7 @@ public final class CurrencyDaoImpl extends CurrencyDao {
      * Lightweight id and name pairs for one connection, sorted by name.
      */
     @Override
-    public List<Currency2> findRatesByCode(String connectionId) {
+    public List<Currency> findRatesByCode(String connectionId) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT\n            currencyId,\n            name\n        FROM DbCurrency\n        WHERE connectionId = ?\n        ORDER BY name ASC\n    ", 1);
         acquire.bindString(1, connectionId);
         this.database.assertNotSuspendingTransaction();
@@ -271,7 +271,7 @@ public final class CurrencyDaoImpl extends CurrencyDao {
                 if (!copyWindowedCursor.isNull(columnIndexOrThrow2)) {
                     name = copyWindowedCursor.getString(columnIndexOrThrow2);
                 }
-                arrayList.add(new Currency2(currencyId, name));
+                arrayList.add(new Currency(currencyId, name));
             }
             return arrayList;
         }

@@ -10,8 +10,8 @@ import io.reactivex.functions.Function7;
  * the product's combinations, then the shops, currencies, countries, groups and combinations lists.
  */
 public final class SpecificPriceCombiner implements Function7<BundleWrapper<ProductSpecificPriceEdit>, Integer, List<ValueTitleItem>,
-        List<Currency2>, List<Country>, List<GroupName>, List<ProductCombinationKey>,
-        Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<GroupName>, List<ProductCombinationKey>>> {
+        List<Currency>, List<Country>, List<GroupName>, List<ProductCombinationKey>,
+        Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency>, List<Country>, List<GroupName>, List<ProductCombinationKey>>> {
     public final ConnectionSet set;
 
     public SpecificPriceCombiner(ConnectionSet set) {
@@ -19,9 +19,9 @@ public final class SpecificPriceCombiner implements Function7<BundleWrapper<Prod
     }
 
     @Override
-    public Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<GroupName>, List<ProductCombinationKey>> apply(
+    public Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency>, List<Country>, List<GroupName>, List<ProductCombinationKey>> apply(
             BundleWrapper<ProductSpecificPriceEdit> specificPrice, Integer combinationsCount, List<ValueTitleItem> shops,
-            List<Currency2> currencies, List<Country> countries, List<GroupName> groups, List<ProductCombinationKey> combinations) {
+            List<Currency> currencies, List<Country> countries, List<GroupName> groups, List<ProductCombinationKey> combinations) {
         return new Tuple8<>(specificPrice, shops.size() > 1, new BundleWrapper<>(combinationsCount), shops, currencies, countries,
                 groups, combinations);
     }

@@ -23,7 +23,7 @@ public final class SpecificPriceErrorConsumer implements ValueConsumer {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(productSpecificPriceEditViewModel, "this$0");
         Logger2.DEFAULT.logError(th);
-        MutableLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<GroupName>, List<ProductCombinationKey>>>> liveData = productSpecificPriceEditViewModel.getShopsState();
+        MutableLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency>, List<Country>, List<GroupName>, List<ProductCombinationKey>>>> liveData = productSpecificPriceEditViewModel.getShopsState();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }

@@ -28,7 +28,7 @@ import unnamed.CountriesAdapter
 import unnamed.Country
 import unnamed.CountrySpinnerListener
 import unnamed.CurrenciesAdapter
-import unnamed.Currency2 as Currency
+import unnamed.Currency
 import unnamed.CurrencySpinnerListener
 import unnamed.SpecificPriceCustomerDto as CustomerDto
 import unnamed.CustomerStateObserver

@@ -9,7 +9,7 @@ import unnamed.BundleWrapper;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
 import unnamed.Country;
-import unnamed.Currency2;
+import unnamed.Currency;
 import unnamed.GroupName;
 import unnamed.ProductCombinationKey;
 import kotlin.Lazy;
@@ -130,7 +130,7 @@ public final class ProductSpecificPriceEditViewModel
      * Created by LiveDataFactory4 on first access. Later callers get the same instance for the
      * life of this view model.
      */
-    public final MutableLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency2>, List<Country>, List<GroupName>, List<ProductCombinationKey>>>> getShopsState() {
+    public final MutableLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency>, List<Country>, List<GroupName>, List<ProductCombinationKey>>>> getShopsState() {
         return (MutableLiveData) shopsState.getValue();
     }
 

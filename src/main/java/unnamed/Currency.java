@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Currency2 {
+public final class Currency {
 
     public long currencyId;
 
@@ -12,7 +12,7 @@ public final class Currency2 {
      * Both fields are mutable, so an instance must not change while it is a key in a hash-based
      * collection.
      */
-    public Currency2(long currencyId, String name) {
+    public Currency(long currencyId, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.currencyId = currencyId;
         this.name = name;
@@ -21,8 +21,8 @@ public final class Currency2 {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Currency2) {
-                Currency2 currency = (Currency2) other;
+            if (other instanceof Currency) {
+                Currency currency = (Currency) other;
                 // Equal only when id and name both match, the same fields hashCode uses.
                 if (this.currencyId == currency.currencyId && Intrinsics.areEqual(this.name, currency.name)) {
                     return true;
