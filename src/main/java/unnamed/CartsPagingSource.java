@@ -18,7 +18,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
     public final String searchQuery;
     public final DatabaseMediator databaseMediator;
-    public final AbandonedCartsRepository2 repository;
+    public final SearchAbandonedCartsRepository repository;
 
     /**
      * Bits 8 and 0x10 of {@code defaultsMask} replace the database mediator and the repository
@@ -29,7 +29,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
             int initialPageKey,
             String query,
             DatabaseMediator databaseMediator,
-            AbandonedCartsRepository2 repository,
+            SearchAbandonedCartsRepository repository,
             int defaultsMask) {
         super(1, initialPageKey);
 
@@ -37,7 +37,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
             databaseMediator = AppComponentHolder.component.getComponents().getDatabaseMediator();
         }
         if ((defaultsMask & 0x10) != 0) {
-            repository = (AbandonedCartsRepository2) AppComponentHolder.component.getComponents().searchAbandonedCartsRepository.getValue();
+            repository = (SearchAbandonedCartsRepository) AppComponentHolder.component.getComponents().searchAbandonedCartsRepository.getValue();
         }
 
         this.connectionSet = set;
@@ -48,7 +48,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
 
     @Override
     public final Single<Integer> getCachedCount() {
-        AbandonedCartsRepository2 repository = this.repository;
+        SearchAbandonedCartsRepository repository = this.repository;
         String connectionId = this.connectionSet.first.id;
         DbConnectionState connectionState = this.connectionSet.third;
         String searchPhrase = this.searchQuery;
@@ -67,7 +67,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
 
     @Override
     public final Single<List<AbandonedCart>> fetchFromDatabase2(int pageKey, int loadSize) {
-        AbandonedCartsRepository2 abandonedCartRepository = this.repository;
+        SearchAbandonedCartsRepository abandonedCartRepository = this.repository;
         String connectionId = this.connectionSet.first.id;
         DbConnectionState connectionState = this.connectionSet.third;
         String searchQuery = this.searchQuery;
@@ -80,7 +80,7 @@ public final class CartsPagingSource extends RxPositionalSource<AbandonedCart> {
                         this.connectionSet, this.searchQuery, pageKey, loadSize)
                 .flatMap(new SearchPageMapper(this, loadSize, pageKey))
                 .flatMapCompletable(new ItemTransformer(this));
-        AbandonedCartsRepository2 repo = this.repository;
+        SearchAbandonedCartsRepository repo = this.repository;
         String connectionId = this.connectionSet.first.id;
         DbConnectionState connectionState = this.connectionSet.third;
         String searchQuery = this.searchQuery;

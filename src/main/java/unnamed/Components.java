@@ -1078,17 +1078,17 @@ public final class Components {
             }
         }
         this.dataRepo$delegate = LazyKt.lazy(new AbandonedCartsRepositoryFactory());
-        final class AbandonedCartsRepository2Factory extends Lambda<AbandonedCartsRepository2> implements Function0<AbandonedCartsRepository2> {
-            AbandonedCartsRepository2Factory() {
+        final class SearchAbandonedCartsRepositoryFactory extends Lambda<SearchAbandonedCartsRepository> implements Function0<SearchAbandonedCartsRepository> {
+            SearchAbandonedCartsRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final AbandonedCartsRepository2 invoke() {
-                return new AbandonedCartsRepository2(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final SearchAbandonedCartsRepository invoke() {
+                return new SearchAbandonedCartsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.dataStore$delegate = LazyKt.lazy(new AbandonedCartsRepository2Factory());
+        this.dataStore$delegate = LazyKt.lazy(new SearchAbandonedCartsRepositoryFactory());
         final class MediatorPair2Factory extends Lambda<MediatorPair2> implements Function0<MediatorPair2> {
             MediatorPair2Factory() {
                 super(0);

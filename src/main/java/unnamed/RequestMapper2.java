@@ -8,17 +8,17 @@ import io.reactivex.functions.Function;
  * per call.
  */
 public final class RequestMapper2 implements Function {
-    public final AbandonedCartsRepository2 repository;
+    public final SearchAbandonedCartsRepository repository;
     public final ConnectionSet set;
 
-    public RequestMapper2(AbandonedCartsRepository2 abandonedCartsRepository2, ConnectionSet connectionSet) {
+    public RequestMapper2(SearchAbandonedCartsRepository abandonedCartsRepository2, ConnectionSet connectionSet) {
         this.repository = abandonedCartsRepository2;
         this.set = connectionSet;
     }
 
     @Override
     public final Object apply(Object obj) {
-        AbandonedCartsRepository2 abandonedCartsRepository2 = this.repository;
+        SearchAbandonedCartsRepository abandonedCartsRepository2 = this.repository;
         ConnectionSet connectionSet = this.set;
         SearchAbandonedCartsRequest request = (SearchAbandonedCartsRequest) obj;
         Intrinsics.checkNotNullParameter(abandonedCartsRepository2, "this$0");

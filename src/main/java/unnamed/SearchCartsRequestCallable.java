@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.concurrent.Callable;
 
 /**
- * AbandonedCartsRepository2.searchAbandonedCarts' request (cf:search_abandoned_carts): the phrase
+ * SearchAbandonedCartsRepository.searchAbandonedCarts' request (cf:search_abandoned_carts): the phrase
  * and page with the shop, sort and date settings of the connection state; no selected shop is
  * sent as -1.
  */

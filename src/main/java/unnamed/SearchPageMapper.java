@@ -24,7 +24,7 @@ public final class SearchPageMapper implements ThrowingFunction {
         ComponentResult result = (ComponentResult) it;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(result, "it");
-        AbandonedCartsRepository2 repository2 = viewModel.repository;
+        SearchAbandonedCartsRepository repository2 = viewModel.repository;
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet2 = viewModel.connectionSet;
         String searchPhrase2 = viewModel.searchQuery;
         // Null repository, set or search phrase throws here, before any database work starts.

@@ -17,7 +17,7 @@ import unnamed.AbandonedCartsResetRunnable;
 import unnamed.AbandonedCartMapper;
 import unnamed.AbandonedCartDataSource;
 import unnamed.AbandonedCartsRepository;
-import unnamed.AbandonedCartsRepository2;
+import unnamed.SearchAbandonedCartsRepository;
 import unnamed.AbandonedCartsTotalsQuery;
 import unnamed.AbstractPagingSource;
 import androidx.lifecycle.LiveData;
@@ -46,7 +46,7 @@ import io.reactivex.internal.operators.single.SingleJust;
 
 public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, DbAbandonedCartsTotals> {
     public final AbandonedCartsRepository repository;
-    public final AbandonedCartsRepository2 searchRepository;
+    public final SearchAbandonedCartsRepository searchRepository;
     public final ConnectionOwner connectionsRepository;
     public final Function0<Calendar> getCalendar;
     public boolean wasDataLoaded;
@@ -66,7 +66,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        final AbandonedCartsRepository2 searchRepository = (AbandonedCartsRepository2) component
+        final SearchAbandonedCartsRepository searchRepository = (SearchAbandonedCartsRepository) component
                 .getComponents().searchAbandonedCartsRepository.getValue();
         component = AppComponentHolder.component;
         if (component == null) {
@@ -231,7 +231,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
                     SetsKt.<KClass<? extends Object>>setOf(Reflection.getOrCreateKotlinClass(DbAbandonedCartsTotals.class)), true,
                     new AbandonedCartsTotalsQuery(connectionId));
         } else {
-            AbandonedCartsRepository2 searchRepository = this.searchRepository;
+            SearchAbandonedCartsRepository searchRepository = this.searchRepository;
             String connectionId = set.connection.id;
             Objects.requireNonNull(searchRepository);
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");
@@ -261,7 +261,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
             result = new SingleJust<>(searchCartsPagingSource);
             expression = "{\n                wasDataLoaded = false\n                Single.just(SearchAbandonedCartsDataSource(set, initialPageKey, searchQuery))\n            }";
         } else {
-            AbandonedCartsRepository2 searchRepository = this.searchRepository;
+            SearchAbandonedCartsRepository searchRepository = this.searchRepository;
             String connectionId = set.connection.id;
             searchRepository.getClass();
             Intrinsics.checkNotNullParameter(connectionId, "connectionId");

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
-public final class AbandonedCartsRepository2 {
+public final class SearchAbandonedCartsRepository {
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
 
@@ -20,7 +20,7 @@ public final class AbandonedCartsRepository2 {
      * Remote searches go through the token-retrying store call; local reads and writes go through
      * the database mediator.
      */
-    public AbandonedCartsRepository2(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
+    public SearchAbandonedCartsRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {
         Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
         this.restClientMediator = restClientMediator;
