@@ -710,17 +710,17 @@ public final class Components {
             }
         }
         this.productEditRepo$delegate = LazyKt.lazy(new ProductEditRepositoryFactory());
-        final class DatabaseHolder3Factory extends Lambda<DatabaseHolder3> implements Function0<DatabaseHolder3> {
-            DatabaseHolder3Factory() {
+        final class AnalyticsRepositoryFactory extends Lambda<AnalyticsRepository> implements Function0<AnalyticsRepository> {
+            AnalyticsRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final DatabaseHolder3 invoke() {
-                return new DatabaseHolder3(Components.this.getAppSettings());
+            public final AnalyticsRepository invoke() {
+                return new AnalyticsRepository(Components.this.getAppSettings());
             }
         }
-        this.analyticsRepo$delegate = LazyKt.lazy(new DatabaseHolder3Factory());
+        this.analyticsRepo$delegate = LazyKt.lazy(new AnalyticsRepositoryFactory());
         final class DatabaseHolderFactory extends Lambda<DatabaseHolder> implements Function0<DatabaseHolder> {
             DatabaseHolderFactory() {
                 super(0);
