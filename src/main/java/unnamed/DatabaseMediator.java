@@ -88,7 +88,7 @@ public final class DatabaseMediator {
         return completableDisposeOnFailure;
     }
 
-    /** modify under the name the delete-thread step calls it (ConnectionSaveMapper3). */
+    /** modify under the name the delete-thread step calls it (DeleteTimelineMapper). */
     public final Completable execute(Function1<? super AppDatabase, ? extends Completable> modifier) {
         return modify(modifier);
     }

@@ -3,9 +3,9 @@ package unnamed;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionSaveMapper3 implements ThrowingFunction {
+public final class DeleteTimelineMapper implements ThrowingFunction {
 
-    public ConnectionSaveMapper3(DataMediators dataMediators, ConnectionSet set, long j) {
+    public DeleteTimelineMapper(DataMediators dataMediators, ConnectionSet set, long j) {
         this.owner = dataMediators;
         this.set = set;
         this.id = j;
