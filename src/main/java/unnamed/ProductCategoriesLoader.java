@@ -33,6 +33,6 @@ public final class ProductCategoriesLoader implements ThrowingFunction {
         // Throws NullPointerException when the view model holds no repository.
         Objects.requireNonNull(categoriesRepository);
         Intrinsics.checkNotNullParameter(id, "connectionId");
-        return categoriesRepository.databaseMediator.query(new ProductCategorySelector(id, longValue, productId)).map(new CategoriesMapper2(set, shopId));
+        return categoriesRepository.databaseMediator.query(new ProductCategorySelector(id, longValue, productId)).map(new CategoriesWithShopMapper(set, shopId));
     }
 }

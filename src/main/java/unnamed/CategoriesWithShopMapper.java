@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Combines the captured connection set and shop id with the loaded categories into one Triple.
  */
-public final class CategoriesMapper2 implements ThrowingFunction {
+public final class CategoriesWithShopMapper implements ThrowingFunction {
 
-    public CategoriesMapper2(ConnectionSet set, Long shopId) {
+    public CategoriesWithShopMapper(ConnectionSet set, Long shopId) {
         this.set = set;
         this.shopId = shopId;
     }
