@@ -36,7 +36,7 @@ public final class AbandonedCartDetailsLoader implements Function<ConnectionSet<
 		AbandonedCartDetailsViewModel viewModel = this.viewModel;
 		Intrinsics.checkNotNullParameter(viewModel, "this$0");
 		Intrinsics.checkNotNullParameter(set, "set");
-		MediatorPair2 cartDetailsRepository = viewModel.cartDetailsRepository;
+		AbandonedCartDetailsRepository cartDetailsRepository = viewModel.cartDetailsRepository;
 		long cartId = viewModel.selectedId;
 		Objects.requireNonNull(cartDetailsRepository);
 		Intrinsics.checkNotNullParameter(set, "set");

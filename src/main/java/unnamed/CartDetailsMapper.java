@@ -31,7 +31,7 @@ public final class CartDetailsMapper implements Function<ComponentResult<DbAband
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(cart, "cart");
 
-        MediatorPair2 mediatorPair2 = viewModel.cartDetailsRepository;
+        AbandonedCartDetailsRepository mediatorPair2 = viewModel.cartDetailsRepository;
         Objects.requireNonNull(mediatorPair2);
         Intrinsics.checkNotNullParameter(cart, "cartWithDetails");
         // The cart is wrapped in a CartWithDetailsRequest, and the result of the repository's

@@ -1089,14 +1089,14 @@ public final class Components {
             }
         }
         this.dataStore$delegate = LazyKt.lazy(new SearchAbandonedCartsRepositoryFactory());
-        final class MediatorPair2Factory extends Lambda<MediatorPair2> implements Function0<MediatorPair2> {
+        final class MediatorPair2Factory extends Lambda<AbandonedCartDetailsRepository> implements Function0<AbandonedCartDetailsRepository> {
             MediatorPair2Factory() {
                 super(0);
             }
 
             @Override
-            public final MediatorPair2 invoke() {
-                return new MediatorPair2(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final AbandonedCartDetailsRepository invoke() {
+                return new AbandonedCartDetailsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
         this.dataCache$delegate = LazyKt.lazy(new MediatorPair2Factory());
@@ -1191,7 +1191,7 @@ public final class Components {
         this.customerDetailsRepositoryLazy = this.feedRepo$delegate;
         this.customerDetailsOrdersRepositoryLazy = this.deviceStore$delegate;
         this.imageRepository = this.mediaRepo$delegate;
-        // The abandoned cart's products and details: MediatorHolder4 and MediatorPair2 (their store calls read them so).
+        // The abandoned cart's products and details: MediatorHolder4 and AbandonedCartDetailsRepository (their store calls read them so).
         this.cartDetailsProductsRepository = this.dataSync$delegate;
         this.cartDetailsRepository = this.dataCache$delegate;
         this.searchRepository = this.syncRepo$delegate;

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopRequestMapper implements ThrowingFunction {
-    public final MediatorPair2 repository;
+    public final AbandonedCartDetailsRepository repository;
     public final ConnectionSet set;
 
-    public ShopRequestMapper(MediatorPair2 mediatorPair2, ConnectionSet set) {
+    public ShopRequestMapper(AbandonedCartDetailsRepository mediatorPair2, ConnectionSet set) {
         this.repository = mediatorPair2;
         this.set = set;
     }
 
     @Override
     public final Object apply(Object obj) {
-        MediatorPair2 mediatorPair2 = this.repository;
+        AbandonedCartDetailsRepository mediatorPair2 = this.repository;
         ConnectionSet connectionSet = this.set;
         StoreRequest request = (StoreRequest) obj;
         Intrinsics.checkNotNullParameter(mediatorPair2, "this$0");

@@ -5,7 +5,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.BundleWrapper;
 import unnamed.AbandonedCartDetails;
-import unnamed.MediatorPair2;
+import unnamed.AbandonedCartDetailsRepository;
 import unnamed.LiveDataFactory;
 import kotlin.LazyKt;
 import unnamed.ConnectionSelectionManager;
@@ -27,7 +27,7 @@ public final class AbandonedCartDetailsViewModel extends BaseViewModel2 {
     /** Whether the last selection change was to another connection (then older cart data is not kept on a failure). */
     public boolean wereParamsChanged;
     public final ConnectionSelectionManager connectionManager;
-    public final MediatorPair2 cartDetailsRepository;
+    public final AbandonedCartDetailsRepository cartDetailsRepository;
     public final Lazy state;
 
     public AbandonedCartDetailsViewModel() {
@@ -44,7 +44,7 @@ public final class AbandonedCartDetailsViewModel extends BaseViewModel2 {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        MediatorPair2 value = (MediatorPair2) component1.getComponents().cartDetailsRepository.getValue();
+        AbandonedCartDetailsRepository value = (AbandonedCartDetailsRepository) component1.getComponents().cartDetailsRepository.getValue();
         Intrinsics.checkNotNullParameter(selectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(value, "cartDetailsRepository");
         connectionManager = selectionManager;

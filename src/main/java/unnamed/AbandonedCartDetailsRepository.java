@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a REST mediator with a database mediator. Both are checked for null at construction.
  */
-public final class MediatorPair2
+public final class AbandonedCartDetailsRepository
 {
   public final RestCallWithTokenRetry restClientMediator;
   
   public final DatabaseMediator databaseMediator;
 
-  public MediatorPair2(RestCallWithTokenRetry paramMediatorClass, DatabaseMediator paramDatabaseMediator)
+  public AbandonedCartDetailsRepository(RestCallWithTokenRetry paramMediatorClass, DatabaseMediator paramDatabaseMediator)
   {
     Intrinsics.checkNotNullParameter(paramMediatorClass, "restClientMediator");
     Intrinsics.checkNotNullParameter(paramDatabaseMediator, "databaseMediator");
