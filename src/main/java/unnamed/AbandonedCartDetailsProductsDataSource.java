@@ -30,20 +30,20 @@ public final class AbandonedCartDetailsProductsDataSource extends RxPositionalSo
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> connectionSet;
     public final long cartId;
     public final DatabaseMediator databaseMediator;
-    public final MediatorHolder4 repository;
+    public final AbandonedCartProductsRepository repository;
 
     /**
      * Bits 8 and 16 of mask take databaseMediator and repository (the cart details products
      * repository) from the app component (which must be set by then).
      */
     public AbandonedCartDetailsProductsDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
-            int initialPageKey, long cartId, DatabaseMediator databaseMediator, MediatorHolder4 repository, int mask) {
+            int initialPageKey, long cartId, DatabaseMediator databaseMediator, AbandonedCartProductsRepository repository, int mask) {
         super(1, initialPageKey);
         if ((mask & 8) != 0) {
             databaseMediator = AppComponentHolder.component.getComponents().getDatabaseMediator();
         }
         if ((mask & 16) != 0) {
-            repository = (MediatorHolder4) AppComponentHolder.component.getComponents().cartDetailsProductsRepository.getValue();
+            repository = (AbandonedCartProductsRepository) AppComponentHolder.component.getComponents().cartDetailsProductsRepository.getValue();
         }
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");

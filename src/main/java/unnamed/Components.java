@@ -1100,14 +1100,14 @@ public final class Components {
             }
         }
         this.dataCache$delegate = LazyKt.lazy(new MediatorPair2Factory());
-        final class MediatorHolder4Factory extends Lambda<MediatorHolder4> implements Function0<MediatorHolder4> {
+        final class MediatorHolder4Factory extends Lambda<AbandonedCartProductsRepository> implements Function0<AbandonedCartProductsRepository> {
             MediatorHolder4Factory() {
                 super(0);
             }
 
             @Override
-            public final MediatorHolder4 invoke() {
-                return new MediatorHolder4(Components.this.getNetwork(), Components.this.getAppSettings());
+            public final AbandonedCartProductsRepository invoke() {
+                return new AbandonedCartProductsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
         this.dataSync$delegate = LazyKt.lazy(new MediatorHolder4Factory());
@@ -1191,7 +1191,7 @@ public final class Components {
         this.customerDetailsRepositoryLazy = this.feedRepo$delegate;
         this.customerDetailsOrdersRepositoryLazy = this.deviceStore$delegate;
         this.imageRepository = this.mediaRepo$delegate;
-        // The abandoned cart's products and details: MediatorHolder4 and AbandonedCartDetailsRepository (their store calls read them so).
+        // The abandoned cart's products and details: AbandonedCartProductsRepository and AbandonedCartDetailsRepository (their store calls read them so).
         this.cartDetailsProductsRepository = this.dataSync$delegate;
         this.cartDetailsRepository = this.dataCache$delegate;
         this.searchRepository = this.syncRepo$delegate;

@@ -39,7 +39,7 @@ public final class ProductShopsFunction implements Function<ConnectionSet<DbConn
     }
 
     /** The cart's products repository when the product is one of an abandoned cart's, else null. */
-    public MediatorHolder4 cartProductsRepository;
+    public AbandonedCartProductsRepository cartProductsRepository;
 
     public ProductShopsFunction(AbandonedCartDetailsProductsViewModel viewModel, long productId) {
         this(viewModel.shopsRepository, productId);

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * through the outer holder's rest client mediator.
  */
 public final class SetRequestMapper3 implements ThrowingFunction {
-    public final MediatorHolder4 outer;
+    public final AbandonedCartProductsRepository outer;
     public final ConnectionSet connectionSet;
 
     @Override
     public final Object apply(Object obj) {
-        MediatorHolder4 this$0 = this.outer;
+        AbandonedCartProductsRepository this$0 = this.outer;
         ConnectionSet set = this.connectionSet;
         // Any input other than a GetAbandonedCartProductsRequest fails here with a
         // ClassCastException.
@@ -24,7 +24,7 @@ public final class SetRequestMapper3 implements ThrowingFunction {
         return RestCallWithTokenRetry.callStoreServer$default(this$0.restClientMediator, set, request, null, null, new AbandonedCartProductsCall(request), 12);
     }
 
-    public SetRequestMapper3(MediatorHolder4 outer, ConnectionSet connectionSet) {
+    public SetRequestMapper3(AbandonedCartProductsRepository outer, ConnectionSet connectionSet) {
         this.outer = outer;
         this.connectionSet = connectionSet;
     }

@@ -14,7 +14,7 @@ import unnamed.AbandonedCartProductInList;
 import unnamed.AbstractPagingSource;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.MediatorHolder4;
+import unnamed.AbandonedCartProductsRepository;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -38,7 +38,7 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
     public long entityId;
     public AbandonedCartProductInList selectedProduct;
     public final ConnectionSelectionManager connectionManager;
-    public final MediatorHolder4 productsRepository;
+    public final AbandonedCartProductsRepository productsRepository;
     public final ShopRepository shopsRepository;
     public final Lazy shopsState;
     public final Lazy loadState;
@@ -57,7 +57,7 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
             throw null;
         }
         // All three dependencies come from the app-wide component, which must already be set.
-        MediatorHolder4 value = (MediatorHolder4) component1.getComponents().cartDetailsProductsRepository.getValue();
+        AbandonedCartProductsRepository value = (AbandonedCartProductsRepository) component1.getComponents().cartDetailsProductsRepository.getValue();
         AppComponent2 component2 = AppComponentHolder.component;
         if (component2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
