@@ -732,17 +732,17 @@ public final class Components {
             }
         }
         this.analyticsStore$delegate = LazyKt.lazy(new DatabaseHolderFactory());
-        final class MediatorHolder6Factory extends Lambda<MediatorHolder6> implements Function0<MediatorHolder6> {
-            MediatorHolder6Factory() {
+        final class ManufacturerRepositoryFactory extends Lambda<ManufacturerRepository> implements Function0<ManufacturerRepository> {
+            ManufacturerRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final MediatorHolder6 invoke() {
-                return new MediatorHolder6(Components.this.getAppSettings());
+            public final ManufacturerRepository invoke() {
+                return new ManufacturerRepository(Components.this.getAppSettings());
             }
         }
-        this.logRepo$delegate = LazyKt.lazy(new MediatorHolder6Factory());
+        this.logRepo$delegate = LazyKt.lazy(new ManufacturerRepositoryFactory());
         final class AssignedCategoriesRepositoryFactory extends Lambda<AssignedCategoriesRepository> implements Function0<AssignedCategoriesRepository> {
             AssignedCategoriesRepositoryFactory() {
                 super(0);

@@ -5,14 +5,14 @@ import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MediatorHolder6;
+import unnamed.ManufacturerRepository;
 
 /**
  * Holds the connection manager and manufacturer repository for choosing a product's manufacturer.
  */
 public final class ManufacturerSelectorViewModel extends BaseViewModel2 {
     public final ConnectionSelectionManager connectionManager;
-    public final MediatorHolder6 manufacturerRepository;
+    public final ManufacturerRepository manufacturerRepository;
     /**
      * Stays 0 until the caller assigns it.
      */
@@ -32,7 +32,7 @@ public final class ManufacturerSelectorViewModel extends BaseViewModel2 {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        MediatorHolder6 repository = (MediatorHolder6) repositoryComponent.getComponents().manufacturerRepository.getValue();
+        ManufacturerRepository repository = (ManufacturerRepository) repositoryComponent.getComponents().manufacturerRepository.getValue();
         Intrinsics.checkNotNullParameter(manager, "connectionManager");
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.connectionManager = manager;

@@ -6,10 +6,10 @@ import io.reactivex.Single;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediatorHolder6 {
+public final class ManufacturerRepository {
   public final DatabaseMediator mediator;
 
-  public MediatorHolder6(DatabaseMediator databaseMediator) {
+  public ManufacturerRepository(DatabaseMediator databaseMediator) {
     // Checked at construction. The field is final and never replaced.
     Intrinsics.checkNotNullParameter(databaseMediator, "databaseMediator");
     this.mediator = databaseMediator;
