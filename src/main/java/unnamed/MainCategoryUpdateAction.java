@@ -27,9 +27,9 @@ public final class MainCategoryUpdateAction extends Lambda implements Function1 
     public Object invoke(Object obj) {
         AppDatabase appDatabase = (AppDatabase) obj;
         Intrinsics.checkNotNullParameter(appDatabase, "$this$modify");
-        // The database work is done by ModifyConnectionCallable2; this method only wraps it in a
+        // The database work is done by MainCategoryUpdateCallable; this method only wraps it in a
         // completable and returns it.
-        ModifyConnectionCallable2 transaction = new ModifyConnectionCallable2(appDatabase, this.connectionId, this.shopId, this.productId, this.categoryId);
+        MainCategoryUpdateCallable transaction = new MainCategoryUpdateCallable(appDatabase, this.connectionId, this.shopId, this.productId, this.categoryId);
         CompletableFromCallable completable = new CompletableFromCallable(transaction);
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                runInTransaction {\n                    with(productCategoryDao()) {\n                        removeMainCategory(connectionId, shopId, productId)\n                        updateMainCategory(connectionId, shopId, productId, categoryId)\n                    }\n                }\n            }");
         return completable;

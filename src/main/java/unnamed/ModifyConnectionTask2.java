@@ -3,7 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 /**
- * The transaction body of ModifyConnectionCallable2 (MainCategoryUpdateAction's callable): the
+ * The transaction body of MainCategoryUpdateCallable (MainCategoryUpdateAction's callable): the
  * product's main category mark in the shop moves to the given category.
  */
 public final class ModifyConnectionTask2 implements Runnable {

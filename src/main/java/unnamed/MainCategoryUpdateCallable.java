@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Captures the connection id and the time values so the update runs later, when call() is invoked.
  */
-public final class ModifyConnectionCallable2 implements Callable {
+public final class MainCategoryUpdateCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
     public final long startTime;
@@ -28,7 +28,7 @@ public final class ModifyConnectionCallable2 implements Callable {
         return Unit.INSTANCE;
     }
 
-    public ModifyConnectionCallable2(AppDatabase database, String connectionId, long startTime, long endTime, long lastSync) {
+    public MainCategoryUpdateCallable(AppDatabase database, String connectionId, long startTime, long endTime, long lastSync) {
         this.database = database;
         this.connectionId = connectionId;
         this.startTime = startTime;
