@@ -22,7 +22,7 @@ public final class MainCategoryUpdateCallable implements Callable {
         long startTime = this.startTime;
         long endTime = this.endTime;
         long lastSync = this.lastSync;
-        database.runInTransaction(new ModifyConnectionTask2(database,
+        database.runInTransaction(new MainCategoryUpdateTask(database,
                 connectionId, startTime, endTime, lastSync));
         // No result is produced; UnitValue.INSTANCE is returned in its place.
         return Unit.INSTANCE;

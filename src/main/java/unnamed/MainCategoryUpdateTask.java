@@ -6,14 +6,14 @@ import com.melvirix.database.AppDatabase;
  * The transaction body of MainCategoryUpdateCallable (MainCategoryUpdateAction's callable): the
  * product's main category mark in the shop moves to the given category.
  */
-public final class ModifyConnectionTask2 implements Runnable {
+public final class MainCategoryUpdateTask implements Runnable {
     public final AppDatabase database;
     public final String connectionId;
     public final long shopId;
     public final long productId;
     public final long categoryId;
 
-    public ModifyConnectionTask2(AppDatabase database, String connectionId, long shopId, long productId, long categoryId) {
+    public MainCategoryUpdateTask(AppDatabase database, String connectionId, long shopId, long productId, long categoryId) {
         this.database = database;
         this.connectionId = connectionId;
         this.shopId = shopId;
