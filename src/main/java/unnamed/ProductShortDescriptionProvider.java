@@ -31,7 +31,7 @@ public final class ProductShortDescriptionProvider extends Lambda implements Fun
         long languageId = this.$languageId;
         long productId = this.$productId;
         // The read happens inside the callable, not while this method runs.
-        ObserveChangesCallable2 productShortDescriptionCallable = new ObserveChangesCallable2(database, connectionId, shopId, languageId, productId);
+        ProductShortDescriptionCallable productShortDescriptionCallable = new ProductShortDescriptionCallable(database, connectionId, shopId, languageId, productId);
         int bufferSize = Flowable.bufferSize();
         FlowableFromCallable callableObservable = new FlowableFromCallable(productShortDescriptionCallable);
         Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable {\n                Optional(productShortDescriptionToLanguageDao().select(\n                    connectionId,\n                    shopId,\n                    languageId,\n                    productId\n                ))\n            }");

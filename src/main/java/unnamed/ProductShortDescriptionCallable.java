@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Nothing is queried at construction; the read happens on whichever thread calls call().
  */
-public final class ObserveChangesCallable2 implements Callable {
+public final class ProductShortDescriptionCallable implements Callable {
     public final AppDatabase database;
     public final String connectionId;
     public final long startTime;
     public final long endTime;
     public final long interval;
 
-    public ObserveChangesCallable2(AppDatabase database, String connectionId, long startTime, long endTime, long interval) {
+    public ProductShortDescriptionCallable(AppDatabase database, String connectionId, long startTime, long endTime, long interval) {
         this.database = database;
         this.connectionId = connectionId;
         this.startTime = startTime;
