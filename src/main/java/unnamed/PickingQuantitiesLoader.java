@@ -33,7 +33,7 @@ public final class PickingQuantitiesLoader extends Lambda implements Function2 {
         List<Long> list = this.orderIds;
         // Produces taken and total quantities as one pair, both for the same connection and order
         // ids.
-        ObserveChangesCallable3 callable = new ObserveChangesCallable3(appDatabase, str, list);
+        PickingQuantitiesCallable callable = new PickingQuantitiesCallable(appDatabase, str, list);
         FlowableFromCallable flowable = new FlowableFromCallable<>(callable);
         Intrinsics.checkNotNullExpressionValue(flowable, "fromCallable {\n                orderPickingProductDao().selectTakenQuantity(connectionId, orderIds) to\n                    orderPickingProductDao().selectTotalQuantity(connectionId, orderIds)\n            }");
         return flowable;

@@ -7,13 +7,13 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserveChangesCallable3 implements Callable {
+public final class PickingQuantitiesCallable implements Callable {
 
     public final AppDatabase database;
     public final String connectionId;
     public final List orderIds;
 
-    public ObserveChangesCallable3(final AppDatabase database, final String connectionId, final List orderIds) {
+    public PickingQuantitiesCallable(final AppDatabase database, final String connectionId, final List orderIds) {
         super();
         this.database = database;
         this.connectionId = connectionId;
