@@ -38,7 +38,7 @@ public final class SeoSettingsFunction extends Lambda implements Function2 {
         long j = this.productId;
         long j2 = this.shopId;
         long j3 = this.languageId;
-        ObserveChangesCallable5 observeChangesCallable5 = new ObserveChangesCallable5(observeChanges, str, j, j2, j3);
+        ProductSeoCallable observeChangesCallable5 = new ProductSeoCallable(observeChanges, str, j, j2, j3);
         int i = Flowable.bufferSize();
         // The callable is wrapped here, not run.
         FlowableFromCallable callableObservable = new FlowableFromCallable(observeChangesCallable5);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Captures connection, time window and divergence at construction, so each call repeats the same
  * query.
  */
-public final class ObserveChangesCallable5 implements Callable {
+public final class ProductSeoCallable implements Callable {
    public final AppDatabase $this_observeChanges;
    public final String $connectionId;
    public final long $startTime;
@@ -30,7 +30,7 @@ public final class ObserveChangesCallable5 implements Callable {
       return new BundleWrapper<>(database.getProductEditDao().getMetaData(connectionId, startTime, endTime, divergence));
    }
 
-   public ObserveChangesCallable5(AppDatabase $this_observeChanges, String $connectionId, long $startTime, long $endTime, long $divergence) {
+   public ProductSeoCallable(AppDatabase $this_observeChanges, String $connectionId, long $startTime, long $endTime, long $divergence) {
       this.$this_observeChanges = $this_observeChanges;
       this.$connectionId = $connectionId;
       this.$startTime = $startTime;
