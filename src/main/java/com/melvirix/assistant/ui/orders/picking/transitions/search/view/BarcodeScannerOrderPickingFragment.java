@@ -50,7 +50,7 @@ import unnamed.PageState;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.OrderPickingProduct;
 import unnamed.ScanFlagResetter;
-import unnamed.ObserveListFunction3;
+import unnamed.BarcodeScannerObserveListFunction;
 import unnamed.ErrorDisplayConsumer;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.ItemsObserver;
@@ -240,7 +240,7 @@ public final class BarcodeScannerOrderPickingFragment extends StateSavingFragmen
             viewModel.barcode = barcode;
             MutableLiveData liveData = viewModel.getSearchData();
             viewModel.resetState(liveData);
-            viewModel.execute(liveData, new ObserveListFunction3(viewModel));
+            viewModel.execute(liveData, new BarcodeScannerObserveListFunction(viewModel));
             observeState(liveData, new BarcodeSearchStateHandler(BarcodeScannerOrderPickingFragment.this));
         }
 

@@ -16,7 +16,7 @@ import androidx.paging.DataSource;
 import androidx.paging.PagedList;
 import unnamed.AppUtilsKt;
 import unnamed.Result2;
-import unnamed.ObserveListFunction3;
+import unnamed.BarcodeScannerObserveListFunction;
 
 /**
  * Holds the state of barcode-driven picking. The quantity starts at 1 and the barcode starts empty
@@ -82,7 +82,7 @@ public final class BarcodeScannerOrderPickingViewModel extends BaseViewModel {
 
     /** Lists the products of the orders that carry the barcode, from currentPage (observeList). */
     public final void load() {
-        bind(getSearchData(), new ObserveListFunction3(this));
+        bind(getSearchData(), new BarcodeScannerObserveListFunction(this));
     }
 
     /** Builds the list again (from currentPage), as after a change of the listed products. */

@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
-public final class ObserveListFunction3 extends FunctionReferenceImpl implements Function0 {
+public final class BarcodeScannerObserveListFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         BarcodeScannerOrderPickingViewModel viewModel = (BarcodeScannerOrderPickingViewModel) this.receiver;
@@ -31,7 +31,7 @@ public final class ObserveListFunction3 extends FunctionReferenceImpl implements
         return subscription;
     }
 
-    public ObserveListFunction3(BarcodeScannerOrderPickingViewModel viewModel) {
+    public BarcodeScannerObserveListFunction(BarcodeScannerOrderPickingViewModel viewModel) {
         super(0, viewModel, BarcodeScannerOrderPickingViewModel.class, "observeList", "observeList()Lio/reactivex/disposables/Disposable;", 0);
     }
 }
