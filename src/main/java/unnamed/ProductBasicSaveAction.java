@@ -46,7 +46,7 @@ public final class ProductBasicSaveAction extends Lambda implements Function1 {
         basicViewModel.languageId = languageId;
         final MutableLiveData resultsLiveData = basicViewModel.getResultsLiveData();
         basicViewModel.attachResults(resultsLiveData);
-        basicViewModel.loadInto(resultsLiveData, new ObserveProductDataFunction2(basicViewModel));
+        basicViewModel.loadInto(resultsLiveData, new BasicEditObserveProductDataFunction(basicViewModel));
         // The fragment renders every state emitted by the same live data the view model loads
         // into.
         fragment.observeState(resultsLiveData, new BasicStateRenderer(fragment));

@@ -10,8 +10,8 @@ import io.reactivex.disposables.Disposable;
  * Bound reference to ProductEditBasicViewModel.observeProductData(), taking no arguments. Invoking
  * it starts the subscription and returns its Disposable, which must be kept to stop it.
  */
-public final class ObserveProductDataFunction2 extends FunctionReferenceImpl implements Function0 {
-   public ObserveProductDataFunction2(ProductEditBasicViewModel viewModel) {
+public final class BasicEditObserveProductDataFunction extends FunctionReferenceImpl implements Function0 {
+   public BasicEditObserveProductDataFunction(ProductEditBasicViewModel viewModel) {
       super(0, viewModel, ProductEditBasicViewModel.class, "observeProductData", "observeProductData()Lio/reactivex/disposables/Disposable;", 0);
    }
 
