@@ -23,7 +23,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
  * either commits every row or none.
  */
 public final class OrderProductDao extends OrderProductDaoBase {
-    /** The database the order products aggregator writes through (ModifyOrderProductsCallable2). */
+    /** The database the order products aggregator writes through (SaveOrderProductsCallable). */
     public final AppDatabase database;
 
     public final RoomDatabase db;

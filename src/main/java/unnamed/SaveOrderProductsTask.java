@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.entities.DbOrderProduct;
 
 import java.util.List;
 
-/** Stores order products (ModifyOrderProductsCallable2, inside its transaction). */
+/** Stores order products (SaveOrderProductsCallable, inside its transaction). */
 public final class SaveOrderProductsTask implements Runnable {
     public final List<? extends DbOrderProduct> orderProducts;
     public final AppDatabase database;

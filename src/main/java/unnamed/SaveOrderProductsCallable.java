@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves the given order products through the order product DAO when called.
  */
-public final class ModifyOrderProductsCallable2 implements Callable {
+public final class SaveOrderProductsCallable implements Callable {
     public final AppDatabase database;
     public final List orderProducts;
 
@@ -31,7 +31,7 @@ public final class ModifyOrderProductsCallable2 implements Callable {
         return Unit.INSTANCE;
     }
 
-    public ModifyOrderProductsCallable2(AppDatabase database, List orderProducts) {
+    public SaveOrderProductsCallable(AppDatabase database, List orderProducts) {
         this.database = database;
         this.orderProducts = orderProducts;
     }
