@@ -31,7 +31,7 @@ public final class CustomizationFieldShopIdResolver implements ThrowingFunction 
         // Without a selected shop, the shops of the connection are loaded first
         if (l == null) {
             result = viewModel.shopsRepository.getDefaultShop(((DbConnection) set.connection).id).map(
-                    new ShopIdMapper6(set)).toFlowable();
+                    new DefaultShopIdPairer(set)).toFlowable();
         } else {
             // A selected shop id is paired with the set as is, with no repository call.
             result = new SingleJust<>(

@@ -53,7 +53,7 @@ public final class ShippingLoadTask extends Lambda<Disposable> implements Functi
                             Single<Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>> withShop;
                             if (shopId == null) {
                                 withShop = viewModel.shopRepository.getDefaultShop(set.getConnection().id)
-                                        .map(new ShopIdMapper6(set));
+                                        .map(new DefaultShopIdPairer(set));
                             } else {
                                 withShop = Single.just(new Pair<>(set, shopId));
                             }

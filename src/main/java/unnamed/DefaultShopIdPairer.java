@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a bundle whose first element is a shop to a pair of the set and that shop's id.
  */
-public final class ShopIdMapper6 implements ThrowingFunction {
+public final class DefaultShopIdPairer implements ThrowingFunction {
     public final ConnectionSet set;
 
     @Override
@@ -23,7 +23,7 @@ public final class ShopIdMapper6 implements ThrowingFunction {
         return new Pair<>(set, shopId);
     }
 
-    public ShopIdMapper6(ConnectionSet connectionSet) {
+    public DefaultShopIdPairer(ConnectionSet connectionSet) {
         this.set = connectionSet;
     }
 }
