@@ -17,7 +17,7 @@ public final class AssignedCategoriesMapper implements Function<ConnectionSet<Db
         ConnectionSet connectionSet = (ConnectionSet) obj;
         // Maps each shop id emission together with this incoming ConnectionSet, so both reach the
         // next step.
-        return viewModel.getShopId().map(new ShopIdMapper5(connectionSet));
+        return viewModel.getShopId().map(new SetShopIdPairer(connectionSet));
     }
 
     public AssignedCategoriesMapper(AssignedProductCategoriesViewModel assignedProductCategoriesViewModel) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ShopIdMapper5 implements ThrowingFunction {
+public final class SetShopIdPairer implements ThrowingFunction {
     public final ConnectionSet set;
 
-    public ShopIdMapper5(final ConnectionSet set) {
+    public SetShopIdPairer(final ConnectionSet set) {
         this.set = set;
     }
 
