@@ -25,7 +25,7 @@ public final class CategoryLoader implements Function<ConnectionSet, Flowable<Pa
         Long shopId = viewModel.shopId;
         Single<Pair<ConnectionSet, Long>> withShop;
         if (shopId == null) {
-            withShop = viewModel.shopsRepository.getDefaultShop(((DbConnection) set.first).id).map(new ShopIdMapper3(viewModel, set));
+            withShop = viewModel.shopsRepository.getDefaultShop(((DbConnection) set.first).id).map(new BasicEditShopIdKeeper(viewModel, set));
         } else {
             withShop = Single.just(new Pair<>(set, shopId));
         }

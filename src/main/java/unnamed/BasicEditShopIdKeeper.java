@@ -5,7 +5,7 @@ import com.melvirix.databaseSchema.entities.DbShop;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShopIdMapper3 implements ThrowingFunction {
+public final class BasicEditShopIdKeeper implements ThrowingFunction {
   public final ProductEditBasicViewModel viewModel;
   public final ConnectionSet set;
   @Override public final Object apply(Object p1) {
@@ -23,7 +23,7 @@ public final class ShopIdMapper3 implements ThrowingFunction {
     Long shopId = shop.shopId;
     return new Pair<>(set, shopId);
   }
-  public ShopIdMapper3(ProductEditBasicViewModel viewModel, ConnectionSet set) {
+  public BasicEditShopIdKeeper(ProductEditBasicViewModel viewModel, ConnectionSet set) {
     this.viewModel = viewModel;
     this.set = set;
   }
