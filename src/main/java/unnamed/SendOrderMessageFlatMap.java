@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Sends the built request through the repository for the captured connection set. NOT IN THE FIRST
- * COMMIT: written from OrderMessageMapper2 (its Kotlin text: restClientMediator.callStoreServer(set,
+ * COMMIT: written from OrderMessageSender (its Kotlin text: restClientMediator.callStoreServer(set,
  * request) { sendOrderMessage(request) }).
  */
 public final class SendOrderMessageFlatMap implements Function<SendOrderMessageRequest, Single<Object>> {

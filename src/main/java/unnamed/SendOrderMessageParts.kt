@@ -65,7 +65,7 @@ class SendMessageMenuItemClickListener(private val fragment: SendOrderMessageFra
         val result = viewModel.sendResult
         viewModel.addDisposables(
             checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
-                .flatMap { set -> OrderMessageMapper2(viewModel).apply(set) as Single<*> }
+                .flatMap { set -> OrderMessageSender(viewModel).apply(set) as Single<*> }
                 .flatMapCompletable { sent -> OrderMessageMapper(viewModel).apply(sent) as Completable }
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)

@@ -11,10 +11,10 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 /**
  * Maps a connection set to a Single that sends the view model's message through that connection.
  */
-public final class OrderMessageMapper2 implements ThrowingFunction {
+public final class OrderMessageSender implements ThrowingFunction {
     public final SendOrderMessageViewModel viewModel;
 
-    public OrderMessageMapper2(SendOrderMessageViewModel sendOrderMessageViewModel) {
+    public OrderMessageSender(SendOrderMessageViewModel sendOrderMessageViewModel) {
         this.viewModel = sendOrderMessageViewModel;
     }
 
