@@ -95,7 +95,7 @@ public final class ProductEditRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(data, "data");
         SaveProductRequest request = new SaveProductRequest(data);
-        Single<Response<SaveProductEditResponse>> call = Single.just(request).flatMap(new PricingRequestMapper2(this, set));
+        Single<Response<SaveProductEditResponse>> call = Single.just(request).flatMap(new SaveProductCallFunction(this, set));
         return call.map(Response::body);
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * PricingRequestMapper2's store call: save_product with the edited product (the connection token put in by
+ * SaveProductCallFunction's store call: save_product with the edited product (the connection token put in by
  * RestCallWithTokenRetry).
  */
 public final class RequestCallFactory implements Function1<StoreApiClient, Single<?>> {

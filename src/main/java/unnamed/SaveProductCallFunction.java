@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PricingRequestMapper2 implements ThrowingFunction {
+public final class SaveProductCallFunction implements ThrowingFunction {
     public final ProductEditRepository repository;
     public final ConnectionSet connectionSet;
 
-    public PricingRequestMapper2(ProductEditRepository productEditRepository, ConnectionSet connectionSet) {
+    public SaveProductCallFunction(ProductEditRepository productEditRepository, ConnectionSet connectionSet) {
         this.repository = productEditRepository;
         this.connectionSet = connectionSet;
     }
