@@ -1,7 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions.selectCategories.viewModel;
 
 import unnamed.CategorySetMapper;
-import unnamed.ProductCategoriesMapper2;
+import unnamed.ProductCategoriesShopIdResolver;
 import com.melvirix.assistant.ui.main.SimpleDataProvider;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
@@ -187,7 +187,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
      */
     public final Single<Long> getShopId() {
         Single shopIdSingle = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(new ProductCategoriesMapper2(this));
+                .flatMap(new ProductCategoriesShopIdResolver(this));
 
         Intrinsics.checkNotNullExpressionValue(shopIdSingle, "validSetOrError(connectionManager.selectedSet)\n            .flatMap { set ->\n                if (shopId == null) {\n                    shopsRepository.getDefaultShop(set.first.id)\n                        .map { (shop) ->\n                            this.shopId = shop!!.shopId\n                            shop.shopId\n                        }\n                } else {\n                    Single.just(shopId!!)\n                }\n            }");
         return shopIdSingle;

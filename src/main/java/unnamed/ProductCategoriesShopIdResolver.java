@@ -7,9 +7,9 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleJust;
 
-public final class ProductCategoriesMapper2 implements Function {
+public final class ProductCategoriesShopIdResolver implements Function {
 
-  public ProductCategoriesMapper2(ProductCategoriesViewModel viewModel) {
+  public ProductCategoriesShopIdResolver(ProductCategoriesViewModel viewModel) {
     this.viewModel = viewModel;
   }
 
