@@ -10,7 +10,7 @@ import unnamed.ProductCategoryRepository;
 import unnamed.BaseViewModel2;
 import unnamed.CategorySelectionRepository;
 import unnamed.ViewModelMapper2;
-import unnamed.ProductCategoriesLoader2;
+import unnamed.CategorySelectionSaver;
 import unnamed.ShopCategoryMapper;
 import unnamed.AppComponentHolder;
 import unnamed.ConnectionSelectionManager;
@@ -100,7 +100,7 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
         // thread. The success and error handlers then write to the LiveData on the main thread.
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
                 .flatMap(new ViewModelMapper2(this))
-                .flatMapCompletable(new ProductCategoriesLoader2(this, categoryId, isChecked))
+                .flatMapCompletable(new CategorySelectionSaver(this, categoryId, isChecked))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
                 .subscribe(

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a (connection result, shop id) pair into a category-selection request for the view model's
  * product.
  */
-public final class ProductCategoriesLoader2 implements ThrowingFunction {
+public final class CategorySelectionSaver implements ThrowingFunction {
     public final ProductCategoriesSharedViewModel viewModel;
     public final long sourceId;
     public final boolean forceRefresh;
@@ -40,7 +40,7 @@ public final class ProductCategoriesLoader2 implements ThrowingFunction {
         return repository.databaseMediator.modify(new SetCategorySelectionAction(connectionId, shopIdValue, productId, sourceId, forceRefresh));
     }
 
-    public ProductCategoriesLoader2(ProductCategoriesSharedViewModel viewModel, long sourceId, boolean forceRefresh) {
+    public CategorySelectionSaver(ProductCategoriesSharedViewModel viewModel, long sourceId, boolean forceRefresh) {
         this.viewModel = viewModel;
         this.sourceId = sourceId;
         this.forceRefresh = forceRefresh;
