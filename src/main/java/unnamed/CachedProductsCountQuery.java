@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Number of products of the plain list stored for a connection in the shop selected in its state
- * (the count of ProductsCountQuery2 without a search phrase; its callable ConnectionStateUpdateCall).
+ * (the count of FilteredProductsCountQuery without a search phrase; its callable ConnectionStateUpdateCall).
  */
 public final class CachedProductsCountQuery extends Lambda implements Function1 {
     public final String connectionId;

@@ -47,7 +47,7 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
         Long shopId = set.third.selectedShopId;
         String query = this.query;
         Objects.requireNonNull(repository);
-        return repository.database.query(new ProductsCountQuery2(connectionId, shopId, query));
+        return repository.database.query(new FilteredProductsCountQuery(connectionId, shopId, query));
     }
 
     @Override

@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
  * The query to products by the connection's id, shop id (optional) and search phrase (optional) and
  * return the total products count
  */
-public final class ProductsCountQuery2 extends Lambda implements Function1 {
+public final class FilteredProductsCountQuery extends Lambda implements Function1 {
     public final String connectionId;
     /**
      * shopId is boxed so it can be null; the class doc marks it, like the search phrase, as
@@ -23,7 +23,7 @@ public final class ProductsCountQuery2 extends Lambda implements Function1 {
      * @param shopId the id of the shop
      * @param searchPhrase the search phrase
      */
-    public ProductsCountQuery2(String connectionId, Long shopId, String searchPhrase) {
+    public FilteredProductsCountQuery(String connectionId, Long shopId, String searchPhrase) {
         super(1);
         this.connectionId = connectionId;
         this.shopId = shopId;
