@@ -40,7 +40,7 @@ public final class ProductsWithTotalsRepository {
         ConnectionStateSummaryCallable request = new ConnectionStateSummaryCallable(set, page, pageSize);
         // Building, sending and mapping are chained; an error in any step fails the single and
         // skips the later steps.
-        Single single = new SingleFromCallable<>(request).flatMap(new StoreRequestFunction(this, set)).map(new ProductsResponseMapper2(set));
+        Single single = new SingleFromCallable<>(request).flatMap(new StoreRequestFunction(this, set)).map(new GeneralProductsResponseMapper(set));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            GetProductsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                pageIndex,\n                pageSize,\n                set.third.productSortType.name,\n                set.third.productSortDirection.name)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getProducts(request) }\n            }\n            .map { response ->\n                response.body()!!.toProductsWithTotals(set.first.id, DbProductsTotals.ProductsTotalsType.GENERAL)\n            }");
         return single;

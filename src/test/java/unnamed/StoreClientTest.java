@@ -228,7 +228,7 @@ public class StoreClientTest {
         Locale device = Locale.getDefault();
         Locale.setDefault(new Locale("tr", "TR"));
         try {
-            // the page as the products list stores it (ProductsResponseMapper2)
+            // the page as the products list stores it (GeneralProductsResponseMapper)
             List<DownloadRecord<DbProduct, ?, ?, ?>> stored = (List) AppUtilsKt.toDbProducts(
                     page, "c1", DbProductsTotals.ProductsTotalsType.GENERAL).first;
             assertEquals(page.getProducts().size(), stored.size());

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 import retrofit2.Response;
 
-public final class ProductsResponseMapper2 implements Function {
+public final class GeneralProductsResponseMapper implements Function {
     public final ConnectionSet $set;
 
-    public ProductsResponseMapper2(ConnectionSet connectionSet) {
+    public GeneralProductsResponseMapper(ConnectionSet connectionSet) {
         this.$set = connectionSet;
     }
 
