@@ -27,7 +27,7 @@ public final class QuantitySettingsSwitchMapper implements ThrowingFunction {
         // prefetch.
         return AppUtils.checkConnectionSingle((ConnectionSet) format.value)
                 .toFlowable()
-                .flatMap(new QuantitySettingsMapper2(this$0), false, Flowable.bufferSize(), Flowable.bufferSize())
+                .flatMap(new QuantitySettingsShopIdLoader(this$0), false, Flowable.bufferSize(), Flowable.bufferSize())
                 .flatMap(new ShopQuantityMapper(this$0), false, Flowable.bufferSize(), Flowable.bufferSize()).materialize();
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps each connection set to an observable built from the shop id load for that set.
  */
-public final class QuantitySettingsMapper2 implements ThrowingFunction {
+public final class QuantitySettingsShopIdLoader implements ThrowingFunction {
     public final ProductQuantitySettingsEditViewModel viewModel;
 
-    public QuantitySettingsMapper2(ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel) {
+    public QuantitySettingsShopIdLoader(ProductQuantitySettingsEditViewModel productQuantitySettingsEditViewModel) {
         this.viewModel = productQuantitySettingsEditViewModel;
     }
 
