@@ -38,7 +38,7 @@ public final class RelatedProductsDataSource extends RxPositionalSource<ProductI
     }
 
     /**
-     * The form the view model's mapper builds it in (RelatedProductsMapper3): the repository left
+     * The form the view model's mapper builds it in (RelatedProductsDataSourceMapper): the repository left
      * out (bit 8 of the mask) is the app's related products repository.
      */
     public RelatedProductsDataSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long productId,

@@ -6,7 +6,7 @@ import io.reactivex.internal.operators.flowable.FlowableFromObservable;
 import io.reactivex.Observable;
 
 /**
- * For the wrapped connection set, checks the connection first, then applies RelatedProductsMapper3
+ * For the wrapped connection set, checks the connection first, then applies RelatedProductsDataSourceMapper
  * and RelatedProductsMapper5, and returns the stream as a Flowable.
  */
 public final class RelatedProductsMapper2 implements ThrowingFunction {
@@ -22,7 +22,7 @@ public final class RelatedProductsMapper2 implements ThrowingFunction {
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
         Intrinsics.checkParameterIsNotNull(wrapper, "$dstr$set");
-        Observable observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable().map(new RelatedProductsMapper3(viewModel)).map(RelatedProductsMapper5.INSTANCE);
+        Observable observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable().map(new RelatedProductsDataSourceMapper(viewModel)).map(RelatedProductsMapper5.INSTANCE);
         return new FlowableFromObservable<>(observable);
     }
 }

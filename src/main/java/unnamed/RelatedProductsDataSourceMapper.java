@@ -8,7 +8,7 @@ import androidx.paging.PagedList;
 /**
  * Maps each emitted ConnectionSet to a data source for related products.
  */
-public final class RelatedProductsMapper3 implements Function {
+public final class RelatedProductsDataSourceMapper implements Function {
     public final RelatedProductsViewModel viewModel;
 
     @Override
@@ -23,7 +23,7 @@ public final class RelatedProductsMapper3 implements Function {
         return new RelatedProductsDataSource(connectionSet, relatedProductsViewModel.lastRequestId, relatedProductsViewModel.currentPage, null, null, 24);
     }
 
-    public RelatedProductsMapper3(RelatedProductsViewModel relatedProductsViewModel) {
+    public RelatedProductsDataSourceMapper(RelatedProductsViewModel relatedProductsViewModel) {
         this.viewModel = relatedProductsViewModel;
     }
 }
