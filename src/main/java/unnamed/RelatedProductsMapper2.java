@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 /**
  * For the wrapped connection set, checks the connection first, then applies RelatedProductsDataSourceMapper
- * and RelatedProductsMapper5, and returns the stream as a Flowable.
+ * and RelatedProductsPagedListBuilder, and returns the stream as a Flowable.
  */
 public final class RelatedProductsMapper2 implements ThrowingFunction {
     public final RelatedProductsViewModel viewModel;
@@ -22,7 +22,7 @@ public final class RelatedProductsMapper2 implements ThrowingFunction {
         BundleWrapper wrapper = (BundleWrapper) o;
         Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
         Intrinsics.checkParameterIsNotNull(wrapper, "$dstr$set");
-        Observable observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable().map(new RelatedProductsDataSourceMapper(viewModel)).map(RelatedProductsMapper5.INSTANCE);
+        Observable observable = AppUtils.checkConnectionSingle((ConnectionSet) wrapper.value).toObservable().map(new RelatedProductsDataSourceMapper(viewModel)).map(RelatedProductsPagedListBuilder.INSTANCE);
         return new FlowableFromObservable<>(observable);
     }
 }

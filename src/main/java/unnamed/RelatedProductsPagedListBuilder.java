@@ -4,11 +4,11 @@ import androidx.paging.PagedList;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewModel.RelatedProductsViewModel;
 
-public final class RelatedProductsMapper5 implements ThrowingFunction {
+public final class RelatedProductsPagedListBuilder implements ThrowingFunction {
     /**
      * Holds no state, so one shared instance serves every call.
      */
-    public static final RelatedProductsMapper5 INSTANCE = new RelatedProductsMapper5();
+    public static final RelatedProductsPagedListBuilder INSTANCE = new RelatedProductsPagedListBuilder();
 
     @Override
     public final Object apply(Object o) {
