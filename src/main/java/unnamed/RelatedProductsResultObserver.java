@@ -31,7 +31,7 @@ public final class RelatedProductsResultObserver extends Lambda<Disposable> impl
         Result2<PagedList<ProductItem>> previous = results.getValue();
         results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
         Flowable<PagedList<ProductItem>> lists = (Flowable) model.connectionManager.selectedSet.distinctUntilChanged()
-                .switchMap(new RelatedProductsMapper2(model));
+                .switchMap(new RelatedProductsListLoader(model));
         return lists
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)

@@ -9,10 +9,10 @@ import io.reactivex.Observable;
  * For the wrapped connection set, checks the connection first, then applies RelatedProductsDataSourceMapper
  * and RelatedProductsPagedListBuilder, and returns the stream as a Flowable.
  */
-public final class RelatedProductsMapper2 implements ThrowingFunction {
+public final class RelatedProductsListLoader implements ThrowingFunction {
     public final RelatedProductsViewModel viewModel;
 
-    public RelatedProductsMapper2(RelatedProductsViewModel viewModel) {
+    public RelatedProductsListLoader(RelatedProductsViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
