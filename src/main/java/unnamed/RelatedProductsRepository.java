@@ -31,7 +31,7 @@ public final class RelatedProductsRepository {
         Callable callable = () -> new GetRelatedProductsRequest(productId, pageIndex, pageSize);
         // Fetches through the token-retrying client, then maps the response to the count and
         // products for this connection and product.
-        Single single = (new SingleFromCallable<>(callable)).flatMap(new RelatedProductsFetcher(this, set)).map(new RelatedProductsMapper4(set, productId));
+        Single single = (new SingleFromCallable<>(callable)).flatMap(new RelatedProductsFetcher(this, set)).map(new RelatedProductsResponseMapper(set, productId));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            GetRelatedProductsRequest(productId, pageIndex, pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getRelatedProducts(request) }\n            }\n            .map { response ->\n                response.body()?.toRelatedProductsWithCount(set.first.id, productId)\n            }");
         return single;

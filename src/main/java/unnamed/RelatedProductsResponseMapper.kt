@@ -11,7 +11,7 @@ import retrofit2.Response
  * Turns a related-products response into DbRelatedProduct rows tagged with the connection id and
  * listId, paired with the reported total.
  */
-class RelatedProductsMapper4(
+class RelatedProductsResponseMapper(
         private val source: ConnectionSet<*, *, *>,
         private val listId: Long
 ) : ThrowingFunction<Response<GetRelatedProductsResponse>, ComponentResult<Int, List<DbRelatedProduct>>?> {
