@@ -39,7 +39,7 @@ public final class ConnectionOwner extends ConnectionsRepository {
                 .flatMap(new TaxRulesGroupsFlatMap(this, set))
                 .map(new TaxRulesGroupsResponseMapper(set));
         final var loadCountries = new SingleFromCallable<>(PlaceholderSubclass::new)
-                .flatMap(new RequestMapper6(this, set))
+                .flatMap(new CountriesFlatMap(this, set))
                 .map(new CountriesResponseMapper(set));
         final var loadGroups = new SingleFromCallable<>(GetGroupsRequest::new)
                 .flatMap(new GroupsFlatMap(this, set))

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestMapper6 implements ThrowingFunction {
+public final class CountriesFlatMap implements ThrowingFunction {
     public final ConnectionOwner synchronizer;
     public final ConnectionSet set;
 
-    public RequestMapper6( ConnectionOwner storeDataSynchronizer, ConnectionSet connectionSet ){
+    public CountriesFlatMap( ConnectionOwner storeDataSynchronizer, ConnectionSet connectionSet ){
         this.synchronizer = storeDataSynchronizer;
         this.set = connectionSet;
     }
