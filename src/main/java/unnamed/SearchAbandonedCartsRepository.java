@@ -41,7 +41,7 @@ public final class SearchAbandonedCartsRepository {
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         SearchCartsRequestCallable requestCallable = new SearchCartsRequestCallable(set, searchPhrase, pageIndex, pageSize);
         Single single = new SingleFromCallable<>(requestCallable)
-                .flatMap(new RequestMapper2(this, set))
+                .flatMap(new SearchAbandonedCartsFlatMap(this, set))
                 .map(new CartsResponseMapper(set));
         Intrinsics.checkNotNullExpressionValue(single,
                 "fromCallable {\n            SearchAbandonedCartsRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize,\n                set.third.abandonedCartSortType.name,\n                set.third.abandonedCartSortDirection.name,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchAbandonedCarts(request) }\n            }\n            .map { response ->\n                response.body()!!.toAbandonedCartsWithTotals(set.first.id, AbandonedCartsTotalsType.SEARCH)\n            }");

@@ -7,11 +7,11 @@ import io.reactivex.functions.Function;
  * Per-request mapper. The repository and set are fixed at construction; only the request varies
  * per call.
  */
-public final class RequestMapper2 implements Function {
+public final class SearchAbandonedCartsFlatMap implements Function {
     public final SearchAbandonedCartsRepository repository;
     public final ConnectionSet set;
 
-    public RequestMapper2(SearchAbandonedCartsRepository abandonedCartsRepository2, ConnectionSet connectionSet) {
+    public SearchAbandonedCartsFlatMap(SearchAbandonedCartsRepository abandonedCartsRepository2, ConnectionSet connectionSet) {
         this.repository = abandonedCartsRepository2;
         this.set = connectionSet;
     }
