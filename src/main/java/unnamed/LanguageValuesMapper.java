@@ -39,7 +39,7 @@ public final class LanguageValuesMapper implements ThrowingFunction {
         GetProductLanguageValuesRequest getProductLanguageValuesRequest = new GetProductLanguageValuesRequest(shopId, createdTimestamp, updatedTimestamp);
         // The request goes through the repository for this set. The response is then mapped to
         // database rows keyed by the set and createdTimestamp.
-        Single single = Single.just(getProductLanguageValuesRequest).flatMap(new RequestMapper5(productEditRepository, connectionSet)).map(new ResponseToDbMapper(connectionSet, createdTimestamp));
+        Single single = Single.just(getProductLanguageValuesRequest).flatMap(new ProductLanguageValuesFlatMap(productEditRepository, connectionSet)).map(new ResponseToDbMapper(connectionSet, createdTimestamp));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            GetProductLanguageValuesRequest(shopId, productId, languageId)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) {\n                    getProductLanguageValues(request)\n                }\n            }\n            .map { response ->\n                response.body()!!.toDbProductEditLanguageValues(set.first.id, productId)\n            }");
         return single;
     }

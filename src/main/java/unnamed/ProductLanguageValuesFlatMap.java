@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestMapper5 implements ThrowingFunction {
+public final class ProductLanguageValuesFlatMap implements ThrowingFunction {
     public final ProductEditRepository repository;
     public final ConnectionSet settings;
 
@@ -18,7 +18,7 @@ public final class RequestMapper5 implements ThrowingFunction {
                 null, new RequestStoreCall(request), 12);
     }
 
-    public RequestMapper5(ProductEditRepository repository, ConnectionSet connectionSetting) {
+    public ProductLanguageValuesFlatMap(ProductEditRepository repository, ConnectionSet connectionSetting) {
         this.repository = repository;
         this.settings = connectionSetting;
     }
