@@ -814,18 +814,18 @@ public final class Components {
             }
         }
         this.mediaStore$delegate = LazyKt.lazy(new ProductPricingSettingsRepositoryFactory());
-        final class RestClientHolder2Factory extends Lambda<RestClientHolder2> implements Function0<RestClientHolder2> {
-            RestClientHolder2Factory() {
+        final class CustomerSearchRepositoryFactory extends Lambda<CustomerSearchRepository> implements Function0<CustomerSearchRepository> {
+            CustomerSearchRepositoryFactory() {
                 super(0);
             }
 
             @Override
-            public final RestClientHolder2 invoke() {
+            public final CustomerSearchRepository invoke() {
                 // Takes the network client only, without settings.
-                return new RestClientHolder2(Components.this.getNetwork());
+                return new CustomerSearchRepository(Components.this.getNetwork());
             }
         }
-        this.settingsRepo$delegate = LazyKt.lazy(new RestClientHolder2Factory());
+        this.settingsRepo$delegate = LazyKt.lazy(new CustomerSearchRepositoryFactory());
         final class ProductsRepositoryFactory extends Lambda<ProductsRepository> implements Function0<ProductsRepository> {
             ProductsRepositoryFactory() {
                 super(0);

@@ -27,7 +27,7 @@ class CustomerSearchFunction implements ThrowingFunction {
     Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
     Intrinsics.checkParameterIsNotNull(str, "$searchPhrase");
     Intrinsics.checkParameterIsNotNull(set, "set");
-    RestClientHolder2 restClientHolder2 = viewModel.repository;
+    CustomerSearchRepository restClientHolder2 = viewModel.repository;
     // A missing repository fails here, before the request callable exists.
     Objects.requireNonNull(restClientHolder2);
     Intrinsics.checkParameterIsNotNull(set, "connectionSet");

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * customer search repository's token-retrying client for the captured connection.
  */
 public final class StoreSearchFunction implements ThrowingFunction {
-    public final RestClientHolder2 repository;
+    public final CustomerSearchRepository repository;
     public final ConnectionSet set;
 
-    public StoreSearchFunction(RestClientHolder2 repository, ConnectionSet set) {
+    public StoreSearchFunction(CustomerSearchRepository repository, ConnectionSet set) {
         this.repository = repository;
         this.set = set;
     }

@@ -6,7 +6,7 @@ import unnamed.BaseViewModel2;
 import unnamed.ConnectionSelectionManager;
 import unnamed.SpecificPriceCustomerDto;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RestClientHolder2;
+import unnamed.CustomerSearchRepository;
 
 /**
  * View model for the customer search screen. It takes its connection manager and customer search
@@ -17,7 +17,7 @@ public final class ProductSpecificPriceCustomerSearchViewModel
 
     public SpecificPriceCustomerDto customer;
     public final ConnectionSelectionManager connectionManager;
-    public final RestClientHolder2 repository;
+    public final CustomerSearchRepository repository;
 
     public ProductSpecificPriceCustomerSearchViewModel() {
         super();
@@ -29,7 +29,7 @@ public final class ProductSpecificPriceCustomerSearchViewModel
                     .getComponents().getConnectionManager();
             AppComponent2 appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
-                RestClientHolder2 repository = (RestClientHolder2)appComponent2
+                CustomerSearchRepository repository = (CustomerSearchRepository)appComponent2
                         .getComponents().customerSearchRepository.getValue();
                 Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
                 Intrinsics.checkNotNullParameter(repository, "repository");

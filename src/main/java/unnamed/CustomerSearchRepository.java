@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one RestCallWithTokenRetry, fixed at construction.
  */
-public final class RestClientHolder2 {
+public final class CustomerSearchRepository {
     public final RestCallWithTokenRetry restClientMediator;
 
-    public RestClientHolder2(RestCallWithTokenRetry restClientMediator) {
+    public CustomerSearchRepository(RestCallWithTokenRetry restClientMediator) {
         Intrinsics.checkNotNullParameter(restClientMediator, "restClientMediator");
         this.restClientMediator = restClientMediator;
     }
