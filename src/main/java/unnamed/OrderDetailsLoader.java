@@ -28,7 +28,7 @@ public final class OrderDetailsLoader implements Function<ConnectionSet, Single<
         // Fixed arguments 1 and 20 go in with orderId and the set; the callable runs only on
         // subscription.
         OrderDetailsRequestCallable requestCallable = new OrderDetailsRequestCallable(orderId, 1, 20, set);
-        Single single = new SingleFromCallable<>(requestCallable).flatMap(new SetRequestMapper2(repository, set)).map(new OrderDetailsMapper(set));
+        Single single = new SingleFromCallable<>(requestCallable).flatMap(new OrderDetailsFlatMap(repository, set)).map(new OrderDetailsMapper(set));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            GetOrderDetailsRequest(orderId, pageIndex, pageSize, set.second.taxIncl, set.second.shippingIncl)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getOrderDetails(request) }\n            }\n            .map { response ->\n                response.body()!!.toOrderWithDetails(set.first.id)\n            }");
         // A failed request goes through OrderNotFoundMapper, bound to the view model and set.
         return single.onErrorResumeNext(new OrderNotFoundMapper(viewModel, set));

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class SetRequestMapper2 implements Function {
+public final class OrderDetailsFlatMap implements Function {
 
     public final OrderStatusChanger repository;
 
@@ -22,7 +22,7 @@ public final class SetRequestMapper2 implements Function {
         return RestCallWithTokenRetry.callWithDefaults(repository.restClientMediator, set, getOrderDetailsRequest, null, null, new OrderDetailsCall(getOrderDetailsRequest), 12);
     }
 
-    public SetRequestMapper2(OrderStatusChanger repository, ConnectionSet set) {
+    public OrderDetailsFlatMap(OrderStatusChanger repository, ConnectionSet set) {
         this.repository = repository;
         this.set = set;
     }
