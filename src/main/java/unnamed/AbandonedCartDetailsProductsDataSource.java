@@ -89,7 +89,7 @@ public final class AbandonedCartDetailsProductsDataSource extends RxPositionalSo
         String connectionId = set.first.id;
         long cartId = this.cartId;
         return Single.fromCallable(() -> new GetAbandonedCartProductsRequest(cartId, page, pageSize))
-                .flatMap(request -> (Single<Response<GetAbandonedCartDetailsProductsResponse>>) new SetRequestMapper3(repository, set).apply(request))
+                .flatMap(request -> (Single<Response<GetAbandonedCartDetailsProductsResponse>>) new AbandonedCartProductsFlatMap(repository, set).apply(request))
                 .flatMap(response -> {
                     GetAbandonedCartDetailsProductsResponse body = response.body();
                     Intrinsics.checkNotNull(body);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a GetAbandonedCartProductsRequest into a store-server call on the captured connection set,
  * through the outer holder's rest client mediator.
  */
-public final class SetRequestMapper3 implements ThrowingFunction {
+public final class AbandonedCartProductsFlatMap implements ThrowingFunction {
     public final AbandonedCartProductsRepository outer;
     public final ConnectionSet connectionSet;
 
@@ -24,7 +24,7 @@ public final class SetRequestMapper3 implements ThrowingFunction {
         return RestCallWithTokenRetry.callStoreServer$default(this$0.restClientMediator, set, request, null, null, new AbandonedCartProductsCall(request), 12);
     }
 
-    public SetRequestMapper3(AbandonedCartProductsRepository outer, ConnectionSet connectionSet) {
+    public AbandonedCartProductsFlatMap(AbandonedCartProductsRepository outer, ConnectionSet connectionSet) {
         this.outer = outer;
         this.connectionSet = connectionSet;
     }
