@@ -32,7 +32,7 @@ public final class CustomersRepository {
         CustomersRequestCallable requestCallable = new CustomersRequestCallable(set, pageIndex, pageSize);
         // The steps are chained in this order, so the request is built only once the single runs,
         // and a missing shop id is sent as -1.
-        Single single = new SingleFromCallable(requestCallable).flatMap(new SetRequestMapper4(this, set)).map(new CustomersWithTotalsMapper(set, DbCustomersTotals.CustomersTotalsType.GENERAL));
+        Single single = new SingleFromCallable(requestCallable).flatMap(new CustomersFlatMap(this, set)).map(new CustomersWithTotalsMapper(set, DbCustomersTotals.CustomersTotalsType.GENERAL));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            GetCustomersRequest(\n                set.third.selectedShopGroupId,\n                set.third.selectedShopId ?: -1,\n                pageIndex,\n                pageSize,\n                set.third.customerSortType.name,\n                set.third.customerSortDirection.name,\n                set.third.showOnlyCustomersWithOrders,\n                set.third.dateRange.startDate,\n                set.third.dateRange.endDate,\n                set.second.taxIncl,\n                set.second.shippingIncl\n            )\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { getCustomers(request) }\n            }\n            .map { response ->\n                response.body()!!.toCustomersWithTotals(set.first.id, DbCustomersTotals.CustomersTotalsType.GENERAL)\n            }");
         return single;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Block passed to the token-retrying store call by SetRequestMapper4: sends the captured
+ * Block passed to the token-retrying store call by CustomersFlatMap: sends the captured
  * cf:get_customers request.
  */
 public final class RequestErrorHandler extends Lambda implements Function1 {

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class SetRequestMapper4 implements Function {
+public final class CustomersFlatMap implements Function {
     public final CustomersRepository this$0;
     public final ConnectionSet $set;
 
-    public SetRequestMapper4(CustomersRepository customersRepository, ConnectionSet connectionSet) {
+    public CustomersFlatMap(CustomersRepository customersRepository, ConnectionSet connectionSet) {
         this.this$0 = customersRepository;
         this.$set = connectionSet;
     }
