@@ -52,7 +52,7 @@ public final class ProductEditRepository {
             Long shopId, long languageId, long productId, int pageIndex, int pageSize) {
         Intrinsics.checkNotNullParameter(set, "set");
         ProductEditRequestCallable requestCallable = new ProductEditRequestCallable(productId, shopId, languageId, pageIndex, pageSize);
-        Single flatSingle = new SingleFromCallable<>(requestCallable).flatMap(new SetRequestMapper5(this, set)).map(new ResponseToProductEditMapper(set));
+        Single flatSingle = new SingleFromCallable<>(requestCallable).flatMap(new ProductEditFlatMap(this, set)).map(new ResponseToProductEditMapper(set));
         // Fails fast if the chain is null, since callers rely on a non-null Single.
         Intrinsics.checkNotNullExpressionValue(flatSingle, "fromCallable {\n            " +
                 "GetProductEditRequest(productId, shopId ?: -1, languageId, pageIndex, pageSize)\n        " +

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a product-edit request into a REST call for the captured connection set. The call goes
  * through RestCallWithTokenRetry, with StoreServerCall built from the same request.
  */
-public final class SetRequestMapper5 implements ThrowingFunction {
+public final class ProductEditFlatMap implements ThrowingFunction {
     public final ProductEditRepository repository;
     public final ConnectionSet set;
 
-    public SetRequestMapper5(ProductEditRepository productEditRepository, ConnectionSet connectionSet) {
+    public ProductEditFlatMap(ProductEditRepository productEditRepository, ConnectionSet connectionSet) {
         this.repository = productEditRepository;
         this.set = connectionSet;
     }
