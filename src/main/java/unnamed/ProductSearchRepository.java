@@ -53,7 +53,7 @@ public final class ProductSearchRepository {
         Intrinsics.checkNotNullParameter(searchPhrase, "searchPhrase");
         // Three steps in order. Build the request from the arguments, send it through
         // restClientMediator for this set, then convert the response using set and productId.
-        Single single = new SingleFromCallable<>(new SearchProductsToAddInPackCallable(productId, shopId, searchPhrase, pageIndex, pageSize)).flatMap(new SetRequestMapper6(this, set)).map(new PackProductsMapper(set, productId));
+        Single single = new SingleFromCallable<>(new SearchProductsToAddInPackCallable(productId, shopId, searchPhrase, pageIndex, pageSize)).flatMap(new SearchProductsToAddInPackFlatMap(this, set)).map(new PackProductsMapper(set, productId));
         // The text is only a label passed along with the single. The same single is returned.
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            SearchProductsToAddInPackRequest(\n                productId,\n                shopId ?: -1,\n                searchPhrase,\n                pageIndex,\n                pageSize)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(set, request) { searchProductsToAddInPack(request) }\n            }\n            .map { response ->\n                response.body()!!.toSearchProductsWithTotals(set.first.id, productId)\n            }");
         return single;

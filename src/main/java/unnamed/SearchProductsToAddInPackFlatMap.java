@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SetRequestMapper6 implements ThrowingFunction {
+public final class SearchProductsToAddInPackFlatMap implements ThrowingFunction {
 
     public final ProductSearchRepository owner;
     public final ConnectionSet settings;
 
-    public SetRequestMapper6(ProductSearchRepository productSearchRepository, ConnectionSet categorySet) {
+    public SearchProductsToAddInPackFlatMap(ProductSearchRepository productSearchRepository, ConnectionSet categorySet) {
         this.owner = productSearchRepository;
         this.settings = categorySet;
     }
