@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreRequestLambda2 extends Lambda implements Function1 {
+public final class SaveProductCustomizationFieldCall extends Lambda implements Function1 {
 
     public final SaveProductCustomizationFieldRequest request;
 
-    public StoreRequestLambda2(final SaveProductCustomizationFieldRequest request) {
+    public SaveProductCustomizationFieldCall(final SaveProductCustomizationFieldRequest request) {
         super(1);
         this.request = request;
     }
