@@ -20,8 +20,8 @@ public final class UpdateAssignedProductCategoriesFlatMap implements ThrowingFun
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(connections, "$connectionSet");
         Intrinsics.checkNotNullParameter(request, "request");
-        // The request is wrapped in a StoreServerCall2 and run through RestCallWithTokenRetry with
+        // The request is wrapped in a UpdateAssignedProductCategoriesCall and run through RestCallWithTokenRetry with
         // the repository's client mediator and the captured connection set.
-        return RestCallWithTokenRetry.execute(repository.restClientMediator, connections, request, null, null, new StoreServerCall2(request), 12);
+        return RestCallWithTokenRetry.execute(repository.restClientMediator, connections, request, null, null, new UpdateAssignedProductCategoriesCall(request), 12);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreServerCall2 extends Lambda implements Function1 {
+public final class UpdateAssignedProductCategoriesCall extends Lambda implements Function1 {
    public final UpdateAssignedProductCategoriesRequest request;
 
    @Override
@@ -18,7 +18,7 @@ public final class StoreServerCall2 extends Lambda implements Function1 {
       return client.updateAssignedProductCategories(request);
    }
 
-   public StoreServerCall2(UpdateAssignedProductCategoriesRequest request) {
+   public UpdateAssignedProductCategoriesCall(UpdateAssignedProductCategoriesRequest request) {
       super(1);
       this.request = request;
    }
