@@ -21,6 +21,6 @@ public final class SetRequestFunction
         Intrinsics.checkNotNullParameter(set, "$set");
         Intrinsics.checkNotNullParameter(changeRequest, "request");
         // Each applied request is sent for the captured set with a token retry.
-        return RestCallWithTokenRetry.callWithTokenRetry(this0.restClientMediator, set, changeRequest, null, null, new StoreServerCall3(changeRequest), 12);
+        return RestCallWithTokenRetry.callWithTokenRetry(this0.restClientMediator, set, changeRequest, null, null, new CustomerDetailsCall(changeRequest), 12);
     }
 }

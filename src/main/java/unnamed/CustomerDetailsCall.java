@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreServerCall3 extends Lambda implements Function1 {
+public final class CustomerDetailsCall extends Lambda implements Function1 {
    public final GetCustomerDetailsRequest request;
 
-   public StoreServerCall3(GetCustomerDetailsRequest request) {
+   public CustomerDetailsCall(GetCustomerDetailsRequest request) {
       super(1);
       this.request = request;
    }
