@@ -16,6 +16,6 @@ public final class ProductsRequestFunction implements ThrowingFunction {
         ProductDescriptionEditRequest productDescriptionEditRequest = (ProductDescriptionEditRequest) obj;
         // Sends the description-edit request for this connection set through callWithTokenRetry,
         // building the call from that same request object.
-        return RestCallWithTokenRetry.callWithTokenRetry$default(productsRepositoryImpl.restClientMediator, set, productDescriptionEditRequest, null, null, new StoreServerCall5(productDescriptionEditRequest), 12);
+        return RestCallWithTokenRetry.callWithTokenRetry$default(productsRepositoryImpl.restClientMediator, set, productDescriptionEditRequest, null, null, new ProductDescriptionEditCall(productDescriptionEditRequest), 12);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs on the store client and calls ProductApi with the captured description edit request.
  */
-public final class StoreServerCall5 extends Lambda implements Function1 {
+public final class ProductDescriptionEditCall extends Lambda implements Function1 {
     public final ProductDescriptionEditRequest request;
 
     @Override
@@ -20,7 +20,7 @@ public final class StoreServerCall5 extends Lambda implements Function1 {
         return client.getProductEditDescription(request);
     }
 
-    public StoreServerCall5(ProductDescriptionEditRequest request) {
+    public ProductDescriptionEditCall(ProductDescriptionEditRequest request) {
         super(1);
         this.request = request;
     }
