@@ -77,7 +77,7 @@ public class TimelineRepository {
         Intrinsics.checkNotNullParameter(set, "set");
         GetOrderTimelineRequest request = new GetOrderTimelineRequest(orderId);
         Single<Object> response = RestCallWithTokenRetry.callWithTokenRetry$default(restClientMediator, set, request,
-                null, null, new StoreServerCallFunction2(request), 12);
+                null, null, new OrderTimelineCall(request), 12);
         return response.map(new OrderTimelineMapper(set, orderId)).map(value -> (ConnectionSet) value);
     }
 

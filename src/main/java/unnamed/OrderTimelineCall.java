@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreServerCallFunction2 extends Lambda implements Function1 {
+public final class OrderTimelineCall extends Lambda implements Function1 {
     public final GetOrderTimelineRequest request;
 
-    public StoreServerCallFunction2(GetOrderTimelineRequest orderTimelineRequest) {
+    public OrderTimelineCall(GetOrderTimelineRequest orderTimelineRequest) {
         super(1);
         this.request = orderTimelineRequest;
     }
