@@ -20,6 +20,6 @@ public final class ProductFeaturesFlatMap implements ThrowingFunction
         Intrinsics.checkNotNullParameter(repository, "");
         Intrinsics.checkNotNullParameter(connectionSet, "$connectionSet");
         Intrinsics.checkNotNullParameter(request, "request");
-        return RestCallWithTokenRetry.execute(repository.restClientMediator, connectionSet, request, null, null, new StoreServerCallFunction3(request), 12);
+        return RestCallWithTokenRetry.execute(repository.restClientMediator, connectionSet, request, null, null, new ProductFeaturesCall(request), 12);
     }
 }

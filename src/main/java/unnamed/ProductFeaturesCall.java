@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreServerCallFunction3 extends Lambda implements Function1 {
+public final class ProductFeaturesCall extends Lambda implements Function1 {
     public final GetProductFeaturesRequest request;
 
-    public StoreServerCallFunction3(final GetProductFeaturesRequest request) {
+    public ProductFeaturesCall(final GetProductFeaturesRequest request) {
         super(1);
         this.request = request;
     }
