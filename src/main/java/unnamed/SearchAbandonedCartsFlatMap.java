@@ -24,7 +24,7 @@ public final class SearchAbandonedCartsFlatMap implements Function {
         Intrinsics.checkNotNullParameter(abandonedCartsRepository2, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
-        // Each request gets its own StoreServerCallFunction4, built around that same request.
-        return RestCallWithTokenRetry.d(abandonedCartsRepository2.restClientMediator, connectionSet, request, null, null, new StoreServerCallFunction4(request), 12);
+        // Each request gets its own SearchAbandonedCartsCall, built around that same request.
+        return RestCallWithTokenRetry.d(abandonedCartsRepository2.restClientMediator, connectionSet, request, null, null, new SearchAbandonedCartsCall(request), 12);
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls the abandoned carts service of the store server with the captured request.
  */
-public final class StoreServerCallFunction4 extends Lambda implements Function1 {
+public final class SearchAbandonedCartsCall extends Lambda implements Function1 {
 
     public final SearchAbandonedCartsRequest abandonedCartsRequest;
 
-    public StoreServerCallFunction4(SearchAbandonedCartsRequest request) {
+    public SearchAbandonedCartsCall(SearchAbandonedCartsRequest request) {
         super(1);
         this.abandonedCartsRequest = request;
     }
