@@ -24,7 +24,7 @@ public final class PickingProductsFetcher implements Function<GetOrderPickingPro
     @Override
     public Single<Response<GetOrderPickingProductsResponse>> apply(GetOrderPickingProductsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Function1<StoreApiClient, Single<Response<GetOrderPickingProductsResponse>>> call = new StoreServerRequestFunction3(request);
+        Function1<StoreApiClient, Single<Response<GetOrderPickingProductsResponse>>> call = new OrderPickingProductsCall(request);
         return RestCallWithTokenRetry.callWithTokenRetry$default(repository.restClientMediator, set, request, null, null, call, 12);
     }
 }

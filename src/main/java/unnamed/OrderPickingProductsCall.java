@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreServerRequestFunction3 extends Lambda implements Function1 {
+public final class OrderPickingProductsCall extends Lambda implements Function1 {
     public final GetOrderPickingProductsRequest request;
 
-    public StoreServerRequestFunction3(GetOrderPickingProductsRequest request) {
+    public OrderPickingProductsCall(GetOrderPickingProductsRequest request) {
         super(1);
         this.request = request;
     }
