@@ -30,7 +30,7 @@ public final class PredefinedMessagesFlatMap implements ThrowingFunction {
         GetPredefinedOrderMessagesRequest request = (GetPredefinedOrderMessagesRequest) obj;
         Intrinsics.checkNotNullParameter(request, "request");
         Single<Response<GetPredefinedOrderMessagesResponse>> call = RestCallWithTokenRetry.callWithTokenRetry$default(owner.restClient, set, request, null, null,
-                new StoreServerRequestLambda2(request), 12);
+                new PredefinedOrderMessagesCall(request), 12);
         String connectionId = set.first.id;
         // The message templates of this connection, in the store's order.
         return call.map(response -> {

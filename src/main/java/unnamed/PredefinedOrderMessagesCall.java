@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Captures one request so it can be sent later through whatever StoreApiClient the caller passes
  * in.
  */
-public final class StoreServerRequestLambda2 extends Lambda implements Function1 {
+public final class PredefinedOrderMessagesCall extends Lambda implements Function1 {
     public final GetPredefinedOrderMessagesRequest $request;
 
-    public StoreServerRequestLambda2(GetPredefinedOrderMessagesRequest getPredefinedOrderMessagesRequest) {
+    public PredefinedOrderMessagesCall(GetPredefinedOrderMessagesRequest getPredefinedOrderMessagesRequest) {
         super(1);
         this.$request = getPredefinedOrderMessagesRequest;
     }
