@@ -9,7 +9,7 @@ import unnamed.AppSchedulers;
 import unnamed.ProductCategoryRepository;
 import unnamed.BaseViewModel2;
 import unnamed.CategorySelectionRepository;
-import unnamed.ViewModelMapper2;
+import unnamed.CategoriesShopIdPairer;
 import unnamed.CategorySelectionSaver;
 import unnamed.ShopCategoryMapper;
 import unnamed.AppComponentHolder;
@@ -99,7 +99,7 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
         // The io scheduler is applied before the main scheduler so the work runs off the main
         // thread. The success and error handlers then write to the LiveData on the main thread.
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(new ViewModelMapper2(this))
+                .flatMap(new CategoriesShopIdPairer(this))
                 .flatMapCompletable(new CategorySelectionSaver(this, categoryId, isChecked))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
@@ -122,7 +122,7 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
         MutableLiveData<Result2<Boolean>> resultLiveData = new MutableLiveData<>();
 
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(new ViewModelMapper2(this))
+                .flatMap(new CategoriesShopIdPairer(this))
                 .flatMap(new ShopCategoryMapper(this))
                 .subscribeOn(AppSchedulers.IO)
                 .observeOn(AppSchedulers.MAIN)
@@ -153,7 +153,7 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
 
         // The subscription is not added to the disposables.
         AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
-                .flatMap(new ViewModelMapper2(this))
+                .flatMap(new CategoriesShopIdPairer(this))
                 .flatMap(pair -> {
                     Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> setAndShopId = (Pair) pair;
                     return this.assignedCategoriesRepository.fetchAssignedCategories(setAndShopId.getFirst(), setAndShopId.getSecond(), this.productId)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs each ConnectionSet with the shared view model's shop id (getShopId() mapped through
  * ShopIdSetUpdate).
  */
-public final class ViewModelMapper2 implements ThrowingFunction {
+public final class CategoriesShopIdPairer implements ThrowingFunction {
     public final ProductCategoriesSharedViewModel viewModel;
 
     @Override // unnamed.ThrowingFunction
@@ -19,7 +19,7 @@ public final class ViewModelMapper2 implements ThrowingFunction {
         return productCategoriesSharedViewModel.getShopId().map(new ShopIdSetUpdate(connectionSet));
     }
 
-    public ViewModelMapper2(ProductCategoriesSharedViewModel viewModel) {
+    public CategoriesShopIdPairer(ProductCategoriesSharedViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }
