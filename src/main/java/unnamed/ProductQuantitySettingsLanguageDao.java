@@ -20,7 +20,7 @@ import androidx.room.util.CursorUtil;
  * Data access for DbProductQuantitySettingsToLanguage rows. Every write runs between c and h, and
  * p is reached only when the adapter returns normally.
  */
-public final class ProductQuantitySettingsLanguageDao extends ProductQuantitySettingsDao2 {
+public final class ProductQuantitySettingsLanguageDao extends ProductQuantitySettingsToLanguageDao {
 
     public final RoomDatabase database;
 

@@ -115,7 +115,7 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
         if (languages != null) {
             for (ProductQuantitySettingsLanguageValuesDto values : (Iterable<ProductQuantitySettingsLanguageValuesDto>) languages) {
                 long valShopId = values.getShopId();
-                ProductQuantitySettingsDao2 accessor = database.productQuantitySettingsDao2();
+                ProductQuantitySettingsToLanguageDao accessor = database.productQuantitySettingsDao2();
                 // Shop id -1 applies the values to every stored row for that language.
                 if (valShopId == -1L) {
                     List<DbProductQuantitySettingsToLanguage> allSettings = accessor.findAllSettings(connectionId, values.getLanguageId(), shopId);

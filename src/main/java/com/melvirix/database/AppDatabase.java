@@ -62,7 +62,7 @@ import unnamed.ProductOptionsDao;
 import unnamed.ProductOptionsToShopDao;
 import unnamed.ProductPricingSettingsToShopDao;
 import unnamed.ProductQuantitySettingsBase;
-import unnamed.ProductQuantitySettingsDao2;
+import unnamed.ProductQuantitySettingsToLanguageDao;
 import unnamed.ProductQuantitySettingsDao3;
 import unnamed.ProductQueryBase;
 import unnamed.ProductSpecificPriceDao;
@@ -223,7 +223,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProductQuantitySettingsDao3 productQuantitySettingsDao3();
 
-    public abstract ProductQuantitySettingsDao2 productQuantitySettingsDao2();
+    public abstract ProductQuantitySettingsToLanguageDao productQuantitySettingsDao2();
 
     public abstract ProductPricingSettingsToShopDao productPricingSettingsToShopDao();
 

@@ -127,7 +127,7 @@ import unnamed.ProductOptionsToShopDaoImpl;
 import unnamed.ProductPricingSettingsToShopDao;
 import unnamed.ProductQuantitySettingsBase;
 import unnamed.ProductQuantitySettingsDao;
-import unnamed.ProductQuantitySettingsDao2;
+import unnamed.ProductQuantitySettingsToLanguageDao;
 import unnamed.ProductQuantitySettingsDao3;
 import unnamed.ProductQuantitySettingsDaoImpl;
 import unnamed.ProductQuantitySettingsLanguageDao;
@@ -271,7 +271,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ProductQuantitySettingsDao3 _productQuantitySettingsDao3;
 
-  public volatile ProductQuantitySettingsDao2 _productQuantitySettingsDao2;
+  public volatile ProductQuantitySettingsToLanguageDao _productQuantitySettingsDao2;
 
   public volatile ProductPricingSettingsToShopDao _productPricingSettingsToShopDao;
 
@@ -1099,7 +1099,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ProductQuantitySettingsDao2 productQuantitySettingsDao2() {
+  public ProductQuantitySettingsToLanguageDao productQuantitySettingsDao2() {
     if (_productQuantitySettingsDao2 != null) {
       return _productQuantitySettingsDao2;
     } else {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * DAO for per-language quantity settings rows, scoped by connection, product and shop.
  */
-public abstract class ProductQuantitySettingsDao2 extends EntityDao2<DbProductQuantitySettingsToLanguage> {
-    public ProductQuantitySettingsDao2(AppDatabase database) {
+public abstract class ProductQuantitySettingsToLanguageDao extends EntityDao2<DbProductQuantitySettingsToLanguage> {
+    public ProductQuantitySettingsToLanguageDao(AppDatabase database) {
         super(database);
         Intrinsics.checkNotNullParameter(database, "database");
     }
