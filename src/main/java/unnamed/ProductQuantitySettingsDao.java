@@ -20,7 +20,7 @@ import androidx.room.util.CursorUtil;
  * Each write runs in its own transaction. Reads map all fourteen columns back into the entity.
  */
 @SuppressWarnings("unchecked")
-public final class ProductQuantitySettingsDao extends ProductQuantitySettingsDao3 {
+public final class ProductQuantitySettingsDao extends ProductQuantitySettingsToShopDao {
     public final RoomDatabase database2;
     public final EntityInsertionAdapter<DbProductQuantitySettingsToShop> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<DbProductQuantitySettingsToShop> deleteAdapter;

@@ -28,7 +28,7 @@ public final class UpdateQuantitySettingsTask implements Runnable {
     @Override
     public final void run() {
         database.productQuantitySettingsBase().insert(settings);
-        ProductQuantitySettingsDao3 shopDao = database.productQuantitySettingsDao3();
+        ProductQuantitySettingsToShopDao shopDao = database.productQuantitySettingsDao3();
         shopDao.deleteAll(shopDao.getSettingsList(settings.connectionId, settings.productId));
         shopDao.insertAll(shops);
         database.productQuantitySettingsDao2().insertAll(languages);

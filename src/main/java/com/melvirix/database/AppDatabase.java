@@ -63,7 +63,7 @@ import unnamed.ProductOptionsToShopDao;
 import unnamed.ProductPricingSettingsToShopDao;
 import unnamed.ProductQuantitySettingsBase;
 import unnamed.ProductQuantitySettingsToLanguageDao;
-import unnamed.ProductQuantitySettingsDao3;
+import unnamed.ProductQuantitySettingsToShopDao;
 import unnamed.ProductQueryBase;
 import unnamed.ProductSpecificPriceDao;
 import unnamed.ProductToShopDao;
@@ -221,7 +221,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProductQuantitySettingsBase productQuantitySettingsBase();
 
-    public abstract ProductQuantitySettingsDao3 productQuantitySettingsDao3();
+    public abstract ProductQuantitySettingsToShopDao productQuantitySettingsDao3();
 
     public abstract ProductQuantitySettingsToLanguageDao productQuantitySettingsDao2();
 

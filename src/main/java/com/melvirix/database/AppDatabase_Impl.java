@@ -128,7 +128,7 @@ import unnamed.ProductPricingSettingsToShopDao;
 import unnamed.ProductQuantitySettingsBase;
 import unnamed.ProductQuantitySettingsDao;
 import unnamed.ProductQuantitySettingsToLanguageDao;
-import unnamed.ProductQuantitySettingsDao3;
+import unnamed.ProductQuantitySettingsToShopDao;
 import unnamed.ProductQuantitySettingsDaoImpl;
 import unnamed.ProductQuantitySettingsLanguageDao;
 import unnamed.ProductQueryBase;
@@ -269,7 +269,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ProductQuantitySettingsBase _productQuantitySettingsBase;
 
-  public volatile ProductQuantitySettingsDao3 _productQuantitySettingsDao3;
+  public volatile ProductQuantitySettingsToShopDao _productQuantitySettingsDao3;
 
   public volatile ProductQuantitySettingsToLanguageDao _productQuantitySettingsDao2;
 
@@ -1085,7 +1085,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ProductQuantitySettingsDao3 productQuantitySettingsDao3() {
+  public ProductQuantitySettingsToShopDao productQuantitySettingsDao3() {
     if (_productQuantitySettingsDao3 != null) {
       return _productQuantitySettingsDao3;
     } else {

@@ -7,8 +7,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ProductQuantitySettingsDao3 extends EntityDao2<DbProductQuantitySettingsToShop> {
-    public ProductQuantitySettingsDao3(AppDatabase database) {
+public abstract class ProductQuantitySettingsToShopDao extends EntityDao2<DbProductQuantitySettingsToShop> {
+    public ProductQuantitySettingsToShopDao(AppDatabase database) {
         // The null check runs only after super has already received the argument.
         super(database);
         Intrinsics.checkNotNullParameter(database, "database");
