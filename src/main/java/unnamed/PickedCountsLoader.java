@@ -26,7 +26,7 @@ public final class PickedCountsLoader implements ThrowingFunction<ConnectionSet,
         final String connectionId = ((DbConnection) set.first).id;
         final List<Long> orderIds = model.getOrderIds();
         // updateByIds counts the stored picking rows of the orders, countOrdersByIds sums the orders'
-        // productsCount (see OrderPickingProductDao2 and OrderDaoImpl).
+        // productsCount (see OrderPickingProductDaoImpl and OrderDaoImpl).
         return model.databaseMediator.query(db -> Single.fromCallable(() -> new Pair<>(
                 db.getOrderPickingProductDao().updateByIds(connectionId, orderIds),
                 db.orderDao().countOrdersByIds(connectionId, orderIds))));

@@ -74,7 +74,7 @@ import unnamed.OrderMessageDaoImpl;
 import unnamed.OrderPaymentDao;
 import unnamed.OrderPaymentQuery;
 import unnamed.OrderPickingProductDao;
-import unnamed.OrderPickingProductDao2;
+import unnamed.OrderPickingProductDaoImpl;
 import unnamed.OrderProductDao;
 import unnamed.OrderProductDaoBase;
 import unnamed.OrderProductToShopDao;
@@ -825,7 +825,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_orderPickingProductDao == null) {
-          _orderPickingProductDao = new OrderPickingProductDao2(this);
+          _orderPickingProductDao = new OrderPickingProductDaoImpl(this);
         }
         return _orderPickingProductDao;
       }

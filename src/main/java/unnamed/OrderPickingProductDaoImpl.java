@@ -23,7 +23,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * DAO over the DbOrderPickingProduct table. Every query is scoped by connectionId. List queries
  * bind their order ids as parameters.
  */
-public final class OrderPickingProductDao2 extends OrderPickingProductDao {
+public final class OrderPickingProductDaoImpl extends OrderPickingProductDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<DbOrderPickingProduct> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<DbOrderPickingProduct> deleteAdapter;
@@ -32,7 +32,7 @@ public final class OrderPickingProductDao2 extends OrderPickingProductDao {
     public final SharedSQLiteStatement resetTakenStatement;
     public final SharedSQLiteStatement deleteByConnectionStatement;
 
-    public OrderPickingProductDao2(AppDatabase appDatabase) {
+    public OrderPickingProductDaoImpl(AppDatabase appDatabase) {
         super(appDatabase);
         database = appDatabase;
         // Binds 14 parameters in the exact column order of the INSERT. Reordering either side
