@@ -98,7 +98,7 @@ import unnamed.ProductCategoryDaoImpl;
 import unnamed.ProductCombinationDao;
 import unnamed.ProductCombinationDao_Impl;
 import unnamed.ProductCombinationToShopDao;
-import unnamed.ProductCombinationToShopDao2;
+import unnamed.ProductCombinationToShopDaoImpl;
 import unnamed.ProductCustomizationFieldDao;
 import unnamed.ProductCustomizationFieldDaoBase;
 import unnamed.ProductCustomizationFieldToLanguageBase;
@@ -1021,7 +1021,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_productCombinationToShopDao == null) {
-          _productCombinationToShopDao = new ProductCombinationToShopDao2(this);
+          _productCombinationToShopDao = new ProductCombinationToShopDaoImpl(this);
         }
         return _productCombinationToShopDao;
       }

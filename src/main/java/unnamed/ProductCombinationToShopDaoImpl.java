@@ -22,7 +22,7 @@ import androidx.room.SharedSQLiteStatement;
  * statement returns without throwing, and calls h() in a finally block, so h() runs on failure
  * too.
  */
-public final class ProductCombinationToShopDao2 extends ProductCombinationToShopDao{
+public final class ProductCombinationToShopDaoImpl extends ProductCombinationToShopDao{
     public final RoomDatabase database20;
 
     /**
@@ -41,7 +41,7 @@ public final class ProductCombinationToShopDao2 extends ProductCombinationToShop
 
     public final SharedSQLiteStatement deleteByKeyQuery;
 
-    public ProductCombinationToShopDao2(final AppDatabase database) {
+    public ProductCombinationToShopDaoImpl(final AppDatabase database) {
         super(database);
         this.database20 = database;
         this.insertionAdapter = new EntityInsertionAdapter<DbProductCombinationToShop>(database) {
