@@ -4,7 +4,7 @@ import com.melvirix.databaseSchema.types.product.productType.ProductType;
 import java.util.Objects;
 
 /**
- * One row of a query in RelatedProductDao2 (the columns it reads, in order).
+ * One row of a query in RelatedProductDaoImpl (the columns it reads, in order).
  */
 public final class ProductItem {
     public long productItemId;

@@ -139,7 +139,7 @@ import unnamed.ProductToShopDao_Impl;
 import unnamed.ProductsTotalsDao;
 import unnamed.ProductsTotalsDaoImpl;
 import unnamed.RelatedProductDao;
-import unnamed.RelatedProductDao2;
+import unnamed.RelatedProductDaoImpl;
 import unnamed.RelatedProductDao3;
 import unnamed.SearchPackProductsTotalsDao;
 import unnamed.SearchPackProductsTotalsDaoImpl;
@@ -1259,7 +1259,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_relatedProductDao == null) {
-          _relatedProductDao = new RelatedProductDao2(this);
+          _relatedProductDao = new RelatedProductDaoImpl(this);
         }
         return _relatedProductDao;
       }

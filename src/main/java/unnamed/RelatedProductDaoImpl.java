@@ -18,7 +18,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
 
-public final class RelatedProductDao2 extends RelatedProductDao {
+public final class RelatedProductDaoImpl extends RelatedProductDao {
   public final RoomDatabase database5;
 
   public final EntityInsertionAdapter<DbRelatedProduct> insertAdapter;
@@ -35,7 +35,7 @@ public final class RelatedProductDao2 extends RelatedProductDao {
 
   public final SharedSQLiteStatement setDeletingStatement;
 
-  public RelatedProductDao2(final AppDatabase database) {
+  public RelatedProductDaoImpl(final AppDatabase database) {
     super(database);
     this.database5 = database;
     this.insertAdapter = new EntityInsertionAdapter<DbRelatedProduct>(database) {
