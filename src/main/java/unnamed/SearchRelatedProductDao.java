@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 /**
- * Data access contract implemented by RelatedProductDao3; Room builds the implementation from it.
+ * Data access contract implemented by SearchRelatedProductDaoImpl; Room builds the implementation from it.
  */
 public abstract class SearchRelatedProductDao {
 

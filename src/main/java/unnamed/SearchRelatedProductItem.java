@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One row of a query in RelatedProductDao3 (the columns it reads, in order).
+ * One row of a query in SearchRelatedProductDaoImpl (the columns it reads, in order).
  */
 public final class SearchRelatedProductItem {
     public long productId;

@@ -140,7 +140,7 @@ import unnamed.ProductsTotalsDao;
 import unnamed.ProductsTotalsDaoImpl;
 import unnamed.RelatedProductDao;
 import unnamed.RelatedProductDaoImpl;
-import unnamed.RelatedProductDao3;
+import unnamed.SearchRelatedProductDaoImpl;
 import unnamed.SearchPackProductsTotalsDao;
 import unnamed.SearchPackProductsTotalsDaoImpl;
 import unnamed.SearchRelatedProductDao;
@@ -1273,7 +1273,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_searchRelatedProductDao == null) {
-          _searchRelatedProductDao = new RelatedProductDao3(this);
+          _searchRelatedProductDao = new SearchRelatedProductDaoImpl(this);
         }
         return _searchRelatedProductDao;
       }

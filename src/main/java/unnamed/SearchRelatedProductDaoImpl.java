@@ -21,7 +21,7 @@ import androidx.room.RoomSQLiteQuery;
  * Room access for DbSearchRelatedProduct rows. Each adapter or shared statement binds its
  * parameters by 1-based index, in the column order of its own query text.
  */
-public final class RelatedProductDao3 extends SearchRelatedProductDao {
+public final class SearchRelatedProductDaoImpl extends SearchRelatedProductDao {
    public final RoomDatabase database;
    public final EntityInsertionAdapter<DbSearchRelatedProduct> insertAdapter;
    public final EntityDeletionOrUpdateAdapter<DbSearchRelatedProduct> deleteAdapter;
@@ -30,7 +30,7 @@ public final class RelatedProductDao3 extends SearchRelatedProductDao {
    public final SharedSQLiteStatement deleteProductStatement;
    public final SharedSQLiteStatement updateIsAddingStatement;
 
-   public RelatedProductDao3(AppDatabase __db) {
+   public SearchRelatedProductDaoImpl(AppDatabase __db) {
       super(__db);
       this.database = __db;
       // Index 11 is the id. It is bound last to match the trailing nullif(?, 0) in the query.
