@@ -26,15 +26,15 @@ public final class NotifiedStatusItemsObserver implements Observer<Result2<List<
             return;
         }
         DbConnectionSettings settings = dialog.getSharedViewModel().connectionSettings;
-        List<OrderStatusAdapter2.SelectableStatusItem> items = new ArrayList<>();
+        List<NotifiedOrderStatusesAdapter.SelectableStatusItem> items = new ArrayList<>();
         boolean allSelected = true;
         for (DbOrderStatus status : state.getData()) {
             boolean selected = settings == null || !settings.getNotNotifiedOrderStatusIds().contains(status.orderStatusId);
             Integer color = settings == null ? null : settings.getOrderStatusesColors().get(status.orderStatusId);
-            items.add(new OrderStatusAdapter2.SelectableStatusItem(status, color, selected));
+            items.add(new NotifiedOrderStatusesAdapter.SelectableStatusItem(status, color, selected));
             allSelected = allSelected && selected;
         }
-        OrderStatusAdapter2 adapter = (OrderStatusAdapter2) dialog.getRecyclerView(dialog).getAdapter();
+        NotifiedOrderStatusesAdapter adapter = (NotifiedOrderStatusesAdapter) dialog.getRecyclerView(dialog).getAdapter();
         if (adapter != null) {
             adapter.replaceAll(items);
         }

@@ -25,11 +25,11 @@ public final class NotifiedStatusesSelectAllListener implements View.OnClickList
     @Override
     public void onClick(View view) {
         RecyclerView.Adapter adapter = dialog.getRecyclerView(dialog).getAdapter();
-        if (!(adapter instanceof OrderStatusAdapter2)) {
+        if (!(adapter instanceof NotifiedOrderStatusesAdapter)) {
             return;
         }
-        OrderStatusAdapter2 statusAdapter = (OrderStatusAdapter2) adapter;
-        List<OrderStatusAdapter2.SelectableStatusItem> items = statusAdapter.items;
+        NotifiedOrderStatusesAdapter statusAdapter = (NotifiedOrderStatusesAdapter) adapter;
+        List<NotifiedOrderStatusesAdapter.SelectableStatusItem> items = statusAdapter.items;
         if (items == null) {
             return;
         }
@@ -37,7 +37,7 @@ public final class NotifiedStatusesSelectAllListener implements View.OnClickList
         boolean selectAll = dialog.getSelectAllButton(dialog).getText().toString().equals(dialog.getString(R.string.select_all));
         DbConnectionSettings settings = dialog.getSharedViewModel().connectionSettings;
         Set<Long> notNotified = settings == null ? null : settings.getNotNotifiedOrderStatusIds();
-        for (OrderStatusAdapter2.SelectableStatusItem item : items) {
+        for (NotifiedOrderStatusesAdapter.SelectableStatusItem item : items) {
             item.isSelected = selectAll;
             if (notNotified != null) {
                 if (selectAll) {

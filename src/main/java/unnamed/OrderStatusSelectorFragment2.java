@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog of order statuses. Each toggle immediately edits the connection's set of statuses that
  * are not notified.
  */
-public final class OrderStatusSelectorFragment2 extends BaseDialogFragment implements OrderStatusAdapter2.OnStatusSelectedListener {
+public final class OrderStatusSelectorFragment2 extends BaseDialogFragment implements NotifiedOrderStatusesAdapter.OnStatusSelectedListener {
     public static final int DEFAULT_FLAG = 0;
     public OnDismissListener dismissListener;
     public final DialogViews viewFinder = new DialogViews();
@@ -60,7 +60,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         getSelectAllButton(this).setOnClickListener(new NotifiedStatusesSelectAllListener(this));
         getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         RecyclerView recyclerView = getRecyclerView(this);
-        OrderStatusAdapter2 adapter = new OrderStatusAdapter2();
+        NotifiedOrderStatusesAdapter adapter = new NotifiedOrderStatusesAdapter();
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
         Intrinsics.checkNotNullParameter(this, "<this>");
@@ -113,7 +113,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
     }
 
     @Override
-    public void onStatusSelected(OrderStatusAdapter2.SelectableStatusItem item) {
+    public void onStatusSelected(NotifiedOrderStatusesAdapter.SelectableStatusItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // A selected status is removed from the not-notified set and a deselected one is added.
         // Nothing changes when the settings or the set are null.
@@ -129,7 +129,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
             }
         }
         RecyclerView.Adapter adapter = getRecyclerView(this).getAdapter();
-        OrderStatusAdapter2 orderStatusAdapter2 = adapter instanceof OrderStatusAdapter2 ? (OrderStatusAdapter2) adapter : null;
+        NotifiedOrderStatusesAdapter orderStatusAdapter2 = adapter instanceof NotifiedOrderStatusesAdapter ? (NotifiedOrderStatusesAdapter) adapter : null;
         if (orderStatusAdapter2 != null) {
             List items = orderStatusAdapter2.items;
             if (items != null) {
@@ -141,7 +141,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
                     Iterator it = items.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (!((OrderStatusAdapter2.SelectableStatusItem) it.next()).isSelected) {
+                            if (!((NotifiedOrderStatusesAdapter.SelectableStatusItem) it.next()).isSelected) {
                                 allSelected = false;
                                 break;
                             }

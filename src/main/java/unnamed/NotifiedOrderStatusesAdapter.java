@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter of selectable order statuses. Tapping a row flips its isSelected and passes the item to
  * listener.
  */
-public final class OrderStatusAdapter2 extends BaseListAdapter {
+public final class NotifiedOrderStatusesAdapter extends BaseListAdapter {
     public OnStatusSelectedListener listener;
 
     public interface OnStatusSelectedListener {
@@ -92,7 +92,7 @@ public final class OrderStatusAdapter2 extends BaseListAdapter {
          */
         public StatusViewHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(OrderStatusAdapter2.this, "this$0");
+            Intrinsics.checkNotNullParameter(NotifiedOrderStatusesAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(view, "itemView");
             int i = R.id.checkBox;
             CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkBox);
@@ -123,14 +123,14 @@ public final class OrderStatusAdapter2 extends BaseListAdapter {
         public void onClick(View view) {
             ((SelectableStatusItem) getItem()).isSelected = !((SelectableStatusItem) getItem()).isSelected;
             int adapterPosition = getAdapterPosition();
-            OrderStatusAdapter2 adapter = OrderStatusAdapter2.this;
+            NotifiedOrderStatusesAdapter adapter = NotifiedOrderStatusesAdapter.this;
 
             // -1 means the holder has no adapter position. No row is redrawn then, but the
             // listener is still called.
             if (adapterPosition != -1) {
                 adapter.notifyItemChanged(adapterPosition);
             }
-            OnStatusSelectedListener onStatusSelectedListener = OrderStatusAdapter2.this.listener;
+            OnStatusSelectedListener onStatusSelectedListener = NotifiedOrderStatusesAdapter.this.listener;
             if (onStatusSelectedListener != null) {
                 onStatusSelectedListener.onStatusSelected((SelectableStatusItem) getItem());
             }
