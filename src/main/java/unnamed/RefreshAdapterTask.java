@@ -35,12 +35,12 @@ public final class RefreshAdapterTask implements Runnable {
                 adapter = recyclerView.getAdapter();
             }
 
-            ProductListAdapter2 productListAdapter = null;
-            // Only a ProductListAdapter2 is handled. Any other adapter, or none, skips both the
+            PagedProductListAdapter productListAdapter = null;
+            // Only a PagedProductListAdapter is handled. Any other adapter, or none, skips both the
             // reset and the refresh.
-            if (adapter instanceof ProductListAdapter2) {
+            if (adapter instanceof PagedProductListAdapter) {
 
-                productListAdapter = (ProductListAdapter2)adapter;
+                productListAdapter = (PagedProductListAdapter)adapter;
             }
 
             if (productListAdapter != null) {

@@ -46,7 +46,7 @@ import unnamed.MainActivityBinding as MainFragmentBinding
 import unnamed.PagingManager
 import unnamed.ProductSummary as ProductItem
 import unnamed.ProductItemBinding
-import unnamed.ProductListAdapter2 as ProductListAdapter
+import unnamed.PagedProductListAdapter as ProductListAdapter
 import unnamed.ProductShopsFunction
 import unnamed.ProductsBarcodeClickListener
 import unnamed.ProductsDataSource

@@ -52,7 +52,7 @@ import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
 import unnamed.HashRequest;
 import unnamed.MiscUtils;
-import unnamed.ProductListAdapter2;
+import unnamed.PagedProductListAdapter;
 import unnamed.ProductSummary;
 import unnamed.Result2;
 import unnamed.StoreLinkFactory;
@@ -131,8 +131,8 @@ public class ProductsTabTest {
         }
 
         // The list holds every product of the shop, each once.
-        assertTrue(list != null && list.getAdapter() instanceof ProductListAdapter2);
-        ProductListAdapter2 adapter = (ProductListAdapter2) list.getAdapter();
+        assertTrue(list != null && list.getAdapter() instanceof PagedProductListAdapter);
+        PagedProductListAdapter adapter = (PagedProductListAdapter) list.getAdapter();
         assertEquals(shopProducts.size(), adapter.getItemCount());
         Set<Long> shown = new HashSet<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -173,9 +173,9 @@ public class ProductsTabTest {
     private static Set<Long> shownProducts(HostActivity activity) {
         Set<Long> shown = new HashSet<>();
         RecyclerView list = productsList(activity);
-        if (list != null && list.getAdapter() instanceof ProductListAdapter2
-                && ((ProductListAdapter2) list.getAdapter()).getDiffer().getCurrentList() != null) {
-            for (Object item : ((ProductListAdapter2) list.getAdapter()).getDiffer().getCurrentList()) {
+        if (list != null && list.getAdapter() instanceof PagedProductListAdapter
+                && ((PagedProductListAdapter) list.getAdapter()).getDiffer().getCurrentList() != null) {
+            for (Object item : ((PagedProductListAdapter) list.getAdapter()).getDiffer().getCurrentList()) {
                 if (item != null) {
                     shown.add(((ProductSummary) item).id);
                 }

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 /**
  * Paged product list showing price, codes, stock, online status, a cover image and a type icon.
  */
-public final class ProductListAdapter2 extends PagingRecyclerAdapter {
+public final class PagedProductListAdapter extends PagingRecyclerAdapter {
     /**
      * When false, cover images are hidden in every row.
      */
@@ -41,7 +41,7 @@ public final class ProductListAdapter2 extends PagingRecyclerAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkParameterIsNotNull(ProductListAdapter2.this, "this$0");
+            Intrinsics.checkParameterIsNotNull(PagedProductListAdapter.this, "this$0");
             Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             ProductItemBinding bind = ProductItemBinding.bind(itemView);
             Intrinsics.checkExpressionValueIsNotNull(bind, "bind(itemView)");
@@ -76,7 +76,7 @@ public final class ProductListAdapter2 extends PagingRecyclerAdapter {
             // its sign; -3 uses the form for 3 and prints -3.
             binding.quantityTextView.setText(itemView.getResources().getQuantityString(R.plurals.text_pcs, Math.abs(productSummary.quantity), Integer.valueOf(productSummary.quantity)));
             ImageView imageView = binding.imageView;
-            ProductListAdapter2 productListAdapter2 = ProductListAdapter2.this;
+            PagedProductListAdapter productListAdapter2 = PagedProductListAdapter.this;
             // The product id gives each image a distinct transition name.
             imageView.setTransitionName(String.valueOf(productSummary.id));
             Glide.with(imageView.getContext()).clear(imageView);
@@ -122,7 +122,7 @@ public final class ProductListAdapter2 extends PagingRecyclerAdapter {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            OnItemClickListener onItemClickListener = ProductListAdapter2.this.listener;
+            OnItemClickListener onItemClickListener = PagedProductListAdapter.this.listener;
             // With no listener set, clicks are ignored.
             if (onItemClickListener != null) {
                 View view2 = this.itemView;
