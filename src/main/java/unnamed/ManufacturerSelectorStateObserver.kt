@@ -24,7 +24,7 @@ class ManufacturerSelectorStateObserver(
                         .listener
                         ?.onVisibilityChanged(false)
                     val adapter =
-                        popup.binding.recyclerView.adapter as SelectableTextAdapter2
+                        popup.binding.recyclerView.adapter as ManufacturerSelectorAdapter
                     // The product's own manufacturer wins over the id in the state; 0 when neither
                     // is set.
                     adapter.selectedId =

@@ -18,7 +18,7 @@ import unnamed.BasePopupWindow
 import unnamed.ListItem
 import androidx.lifecycle.LifecycleObserver as PopupCallback
 import unnamed.RecyclerViewPair
-import unnamed.SelectableTextAdapter2 as SelectableTextAdapter
+import unnamed.ManufacturerSelectorAdapter as SelectableTextAdapter
 import unnamed.obtainViewModel
 import unnamed.productIdOf
 import unnamed.resolveThemeColor

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Simple text list where the row whose id equals selectedId is drawn with a different background.
  */
-public final class SelectableTextAdapter2 extends BaseListAdapter {
+public final class ManufacturerSelectorAdapter extends BaseListAdapter {
 
     public OnItemClickListener listener;
     public long selectedId;
@@ -49,13 +49,13 @@ public final class SelectableTextAdapter2 extends BaseListAdapter {
             // The selected row gets colorFragmentBackground and the others colorDialogBackground.
             // Changing selectedId repaints only rows bound afterwards, so the list must be
             // refreshed to show it.
-            itemView.setBackgroundColor(MiscUtils.resolveThemeColor(context, (listItem.id == SelectableTextAdapter2.this.selectedId) ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground));
+            itemView.setBackgroundColor(MiscUtils.resolveThemeColor(context, (listItem.id == ManufacturerSelectorAdapter.this.selectedId) ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground));
         }
 
         @Override
         public void onClick(View v) {
             // The listener is read on each click; while it is null, clicks do nothing.
-            final OnItemClickListener listener = SelectableTextAdapter2.this.listener;
+            final OnItemClickListener listener = ManufacturerSelectorAdapter.this.listener;
             if (listener != null) {
                 listener.onItemClick((ListItem)this.getItem());
             }
