@@ -70,7 +70,7 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
         // The loaded page passes through DeleteProductsMapper and SaveProductsMapper. The result
         // is then read back from the database with the same offset as fetchFromDatabase2, so both
         // paths return stored rows.
-        return this.repository.loadProducts(this.set, this.query, pageKey, pageSize).flatMap(new DeleteProductsMapper(this, pageSize, pageKey)).flatMapCompletable(new SpecificPriceMapper2(this)).andThen(this.repository.selectProducts(this.set.first.id, this.set.third, this.query, pageSize, (pageKey - 1) * pageSize));
+        return this.repository.loadProducts(this.set, this.query, pageKey, pageSize).flatMap(new DeleteProductsMapper(this, pageSize, pageKey)).flatMapCompletable(new SaveProductsMapper(this)).andThen(this.repository.selectProducts(this.set.first.id, this.set.third, this.query, pageSize, (pageKey - 1) * pageSize));
     }
 
     @Override

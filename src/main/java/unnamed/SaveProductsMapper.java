@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each ComponentResult to the paging source's repository for mapping. The null checks name
  * the captured source and the argument.
  */
-public final class SpecificPriceMapper2 implements ThrowingFunction {
+public final class SaveProductsMapper implements ThrowingFunction {
     public final ProductsPagingSource pagingSource;
 
-    public SpecificPriceMapper2(ProductsPagingSource productsPagingSource) {
+    public SaveProductsMapper(ProductsPagingSource productsPagingSource) {
         this.pagingSource = productsPagingSource;
     }
 
