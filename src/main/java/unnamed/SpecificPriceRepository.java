@@ -56,7 +56,7 @@ public final class SpecificPriceRepository {
             });
         }
         Single<Response<SaveProductSpecificPriceResponse>> call = Single.just(request).flatMap(new SearchRequestMapper(this, set));
-        return call.map(response -> (Pair<String, Integer>) SpecificPriceMapper3.INSTANCE.apply(response));
+        return call.map(response -> (Pair<String, Integer>) SaveSpecificPriceResponseMapper.INSTANCE.apply(response));
     }
 
     /**

@@ -6,9 +6,9 @@ import com.melvirix.network.rest.servers.store.services.products.responses.SaveP
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpecificPriceMapper3 implements ThrowingFunction {
+public final class SaveSpecificPriceResponseMapper implements ThrowingFunction {
 
-    public static final SpecificPriceMapper3 INSTANCE = new SpecificPriceMapper3();
+    public static final SaveSpecificPriceResponseMapper INSTANCE = new SaveSpecificPriceResponseMapper();
 
     @Override
     public final Object apply(Object o) {
