@@ -38,7 +38,7 @@ import unnamed.ResultCompletionConsumer;
 import unnamed.EmptySuccessRunnable;
 import unnamed.FailureResultConsumer;
 import unnamed.SpecificPriceMapper;
-import unnamed.SpecificPriceMapper4;
+import unnamed.SpecificPriceReductionKeeper;
 
 /**
  * Edit view model for one specific price. Every accessor below reads or writes specificPriceDto.
@@ -269,7 +269,7 @@ public final class ProductSpecificPriceEditViewModel
         ProductSpecificPriceDto2 dto = requireDto();
         Disposable disposable = Single.defer(() -> AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()))
                 .flatMap(set -> repository.sendSpecificPrice((ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>) set, dto)
-                        .map(new SpecificPriceMapper4(this, (ConnectionSet) set)))
+                        .map(new SpecificPriceReductionKeeper(this, (ConnectionSet) set)))
                 .flatMapCompletable(pair -> (Completable) new SpecificPriceMapper(this).apply(pair))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)

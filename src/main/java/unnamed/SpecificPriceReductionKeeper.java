@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the formatted reduction on the view model's DTO, then passes the captured set on together
  * with the count.
  */
-public final class SpecificPriceMapper4 implements ThrowingFunction { 
+public final class SpecificPriceReductionKeeper implements ThrowingFunction { 
 
     public final ConnectionSet dataSet;
     public final ProductSpecificPriceEditViewModel viewModel;
@@ -40,7 +40,7 @@ public final class SpecificPriceMapper4 implements ThrowingFunction {
      }
 
 
-     public SpecificPriceMapper4(ProductSpecificPriceEditViewModel viewModel, ConnectionSet dataSet) { 
+     public SpecificPriceReductionKeeper(ProductSpecificPriceEditViewModel viewModel, ConnectionSet dataSet) { 
           this.viewModel = viewModel;
           this.dataSet = dataSet;
     }
