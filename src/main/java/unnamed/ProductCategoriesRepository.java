@@ -41,7 +41,7 @@ public final class ProductCategoriesRepository {
      * The shop's categories the product can be assigned to, as rows of this connection, shop and
      * product (not selected yet: saveCategories marks the selection).
      */
-    /** loadCategories under the name the categories load step calls it (ShopCategoriesMapper2). */
+    /** loadCategories under the name the categories load step calls it (ShopCategoriesLoader). */
     public final Single<List<DbProductCategory>> load(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long shopId, long productId) {
         return loadCategories(set, shopId, productId);
     }

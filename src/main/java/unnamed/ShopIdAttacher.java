@@ -4,7 +4,7 @@ import kotlin.Pair;
 import io.reactivex.functions.Function;
 
 /**
- * ShopCategoriesMapper2's map: the shop's loaded categories paired with the shop id they were loaded for
+ * ShopCategoriesLoader's map: the shop's loaded categories paired with the shop id they were loaded for
  * (shopId to categories), which the categories save step takes apart.
  */
 public final class ShopIdAttacher implements Function {

@@ -21,7 +21,7 @@ import unnamed.ChildCategoryInfo;
 import unnamed.ShopRepository;
 import unnamed.ConnectionSet;
 import unnamed.ShopCategoriesMapper;
-import unnamed.ShopCategoriesMapper2;
+import unnamed.ShopCategoriesLoader;
 import java.util.List;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
@@ -46,7 +46,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
 
     public final ProductCategoriesRepository repository;
 
-    /** The same repository under the name the categories load step reads it (ShopCategoriesMapper2). */
+    /** The same repository under the name the categories load step reads it (ShopCategoriesLoader). */
     public final ProductCategoriesRepository categoriesLoader;
 
     public final AssignedCategoriesRepository assignedCategoriesRepository;
@@ -174,7 +174,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
     public Completable createListSource(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long lastItemId, int initialPageKey) {
         Intrinsics.checkNotNullParameter(set, "set");
         Completable completable = getShopId()
-                .flatMap(new ShopCategoriesMapper2(this, set))
+                .flatMap(new ShopCategoriesLoader(this, set))
                 .flatMapCompletable(shopIdAndCategories -> this.repository.saveCategories(set.first.id, ((Pair<Long, List<DbProductCategory>>) shopIdAndCategories).getFirst(), this.productId, ((Pair<Long, List<DbProductCategory>>) shopIdAndCategories).getSecond(), true));
 
         Intrinsics.checkNotNullExpressionValue(completable, "getShopId()\n            .flatMap { shopId ->\n                repository.loadCategories(set, shopId, productId)\n                    .map { categories ->\n                        shopId to categories\n                    }\n            }\n            .flatMapCompletable { (shopId, categories) ->\n                repository.saveCategories(set.first.id, shopId, productId, categories, true)\n            }");

@@ -4,11 +4,11 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public final class ShopCategoriesMapper2 implements Function {
+public final class ShopCategoriesLoader implements Function {
     public final ProductCategoriesViewModel viewModel;
     public final ConnectionSet set;
 
-    public ShopCategoriesMapper2(ProductCategoriesViewModel viewModel, ConnectionSet set) {
+    public ShopCategoriesLoader(ProductCategoriesViewModel viewModel, ConnectionSet set) {
         this.viewModel = viewModel;
         this.set = set;
     }
