@@ -40,7 +40,7 @@ public final class ShopRepository {
         }).flatMap(new GetShopsFlatMapper(this, set));
     }
 
-    /** loadShopGroups under the name the shop popup's refresh calls (ShopSelectionMapper2). */
+    /** loadShopGroups under the name the shop popup's refresh calls (ShopSelectorShopsFetcher). */
     public final Single<List<ComponentResult<DbShopGroup, List<DbShop>>>> fetchShops(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set) {
         return loadShopGroups(set);
     }

@@ -10,7 +10,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * ShopSelectionMapper2's flatMap (the shop popup's pull to refresh): the shop groups the shop sent,
+ * ShopSelectorShopsFetcher's flatMap (the shop popup's pull to refresh): the shop groups the shop sent,
  * with the chosen group and shop kept only where they still exist (ShopGroupSelectionConsumer), as
  * the popup's items.
  */

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import unnamed.ConnectionSet;
 import unnamed.ShopSelectorItemsFunction;
-import unnamed.ShopSelectionMapper2;
+import unnamed.ShopSelectorShopsFetcher;
 import unnamed.BundleWrapper;
 import unnamed.AppUtils;
 import unnamed.AppSchedulers;
@@ -77,7 +77,7 @@ public final class ShopSelectorPopupViewModel extends BaseViewModel {
     /** Pull to refresh: the shop groups as the shop tells them now (get_stores); the popup hears the end. */
     public final void onRefresh(ShopSelectorPopup popup) {
         ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> current = connectionManager.getCurrentConnectionSet();
-        Single<Object> refreshed = AppUtils.checkConnectionSingle(current).flatMap(new ShopSelectionMapper2(this));
+        Single<Object> refreshed = AppUtils.checkConnectionSingle(current).flatMap(new ShopSelectorShopsFetcher(this));
         Disposable disposable = refreshed
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)

@@ -3,11 +3,11 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShopSelectionMapper2 implements ThrowingFunction {
+public final class ShopSelectorShopsFetcher implements ThrowingFunction {
 
     public final ShopSelectorPopupViewModel viewModel;
 
-    public ShopSelectionMapper2(final ShopSelectorPopupViewModel viewModel) {
+    public ShopSelectorShopsFetcher(final ShopSelectorPopupViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }
