@@ -57,9 +57,9 @@ public final class AppDaoFactory {
     public final Lazy productSettingsLiveData;
     /** Writes a product loaded for the details screen with its language rows, images and shop rows (ProductWriteTask). */
     public final Lazy productDao;
-    /** Writes a product's combinations with their image and shop rows (ProductEditSaveTask2). */
+    /** Writes a product's combinations with their image and shop rows (ProductEditInsertTask). */
     public final Lazy combinationDao;
-    /** Writes a product's shop rows with their carriers (ProductEditSaveTask2). */
+    /** Writes a product's shop rows with their carriers (ProductEditInsertTask). */
     public final Lazy shopDao;
     /** Writes a feature with its language and shop rows and values (DatabaseFeatureWriter). */
     public final Lazy featureRepository;

@@ -8,7 +8,7 @@ import com.melvirix.databaseSchema.entities.DbProductCombinationToShop;
 import java.util.List;
 
 /**
- * ProductEditSaveTask2's combinations: each combination of the loaded product with its image and shop rows.
+ * ProductEditInsertTask's combinations: each combination of the loaded product with its image and shop rows.
  */
 public final class CombinationsInsertTask implements Runnable {
     public final List<ConnectionSet<DbProductCombination, List<DbProductCombinationToImage>, List<DbProductCombinationToShop>>> combinations;

@@ -8,7 +8,7 @@ import com.melvirix.databaseSchema.entities.DbProductEditImageToShop;
 import java.util.List;
 
 /**
- * ProductEditSaveTask2's images: one image of the loaded product with its shop and language rows.
+ * ProductEditInsertTask's images: one image of the loaded product with its shop and language rows.
  */
 public final class ImageInsertTask implements Runnable {
     public final ProductEditImageDao dao;

@@ -4,7 +4,7 @@ import com.melvirix.database.AppDatabase;
 
 /**
  * The writer of a product's combinations with their image and shop rows (the database factory's combinationDao;
- * ProductEditSaveTask2 runs CombinationsInsertTask in its database's transaction).
+ * ProductEditInsertTask runs CombinationsInsertTask in its database's transaction).
  */
 public final class ProductEditCombinationDao {
     public final AppDatabase database;

@@ -37,7 +37,7 @@ public final class ProductEditInsert implements Callable<Object> {
 
     @Override
     public Object call() {
-        database.runInTransaction(new ProductEditSaveTask2(database, productWithRelations.first, productWithRelations.fourth,
+        database.runInTransaction(new ProductEditInsertTask(database, productWithRelations.first, productWithRelations.fourth,
                 productWithRelations.sixth, productWithRelations.second, productWithRelations.third, productWithRelations.fifth));
         return Unit.INSTANCE;
     }

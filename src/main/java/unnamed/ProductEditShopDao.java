@@ -3,7 +3,7 @@ package unnamed;
 import com.melvirix.database.AppDatabase;
 
 /**
- * The writer of a product's shop rows with their carriers (the database factory's shopDao; ProductEditSaveTask2 runs
+ * The writer of a product's shop rows with their carriers (the database factory's shopDao; ProductEditInsertTask runs
  * ShopInsertTask in its database's transaction).
  */
 public final class ProductEditShopDao {

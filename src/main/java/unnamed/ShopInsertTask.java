@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbProductEditToShop;
 import java.util.List;
 
 /**
- * ProductEditSaveTask2's shop rows: one shop row of the loaded product with its carriers.
+ * ProductEditInsertTask's shop rows: one shop row of the loaded product with its carriers.
  */
 public final class ShopInsertTask implements Runnable {
     public final ProductEditShopDao dao;

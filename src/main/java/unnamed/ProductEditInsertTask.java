@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes one product edit together with all of its child rows.
  */
-public final class ProductEditSaveTask2 implements Runnable {
+public final class ProductEditInsertTask implements Runnable {
     public final AppDatabase database;
     public final List combinations;
     public final List images;
@@ -21,7 +21,7 @@ public final class ProductEditSaveTask2 implements Runnable {
     public final DbProductEdit productEdit;
     public final List shops;
 
-    public ProductEditSaveTask2(AppDatabase appDatabase, DbProductEdit dbProductEdit, List languages, List packItems, List combinations, List shops, List images) {
+    public ProductEditInsertTask(AppDatabase appDatabase, DbProductEdit dbProductEdit, List languages, List packItems, List combinations, List shops, List images) {
         this.database = appDatabase;
         this.productEdit = dbProductEdit;
         this.languages = languages;
