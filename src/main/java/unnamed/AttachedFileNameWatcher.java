@@ -34,7 +34,7 @@ public final class AttachedFileNameWatcher implements TextWatcher {
             title = "";
         }
 
-        ProductAttachedFileDto2 fileDto = viewModel.pendingUpload;
+        ProductAttachedFileUploadDto fileDto = viewModel.pendingUpload;
 
         // pendingUpload must be set before the user types. Otherwise an uninitialised-property
         // exception is thrown.
@@ -44,7 +44,7 @@ public final class AttachedFileNameWatcher implements TextWatcher {
         }
 
         if (fileDto.getLanguages() == null) {
-            ProductAttachedFileDto2 fileDto2 = viewModel.pendingUpload;
+            ProductAttachedFileUploadDto fileDto2 = viewModel.pendingUpload;
 
             if (fileDto2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fileDto");
@@ -54,7 +54,7 @@ public final class AttachedFileNameWatcher implements TextWatcher {
             // When there is no language list yet, the list is created with this single entry.
             fileDto2.setLanguages(CollectionsKt.mutableListOf(new ProductAttachedFileToLanguageDto[]{new ProductAttachedFileToLanguageDto(viewModel.fileId, title, null, 4)}));
         } else {
-            ProductAttachedFileDto2 fileDto3 = viewModel.pendingUpload;
+            ProductAttachedFileUploadDto fileDto3 = viewModel.pendingUpload;
 
             if (fileDto3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fileDto");
@@ -81,7 +81,7 @@ public final class AttachedFileNameWatcher implements TextWatcher {
             }
 
             if (languageDto == null) {
-                ProductAttachedFileDto2 fileDto4 = viewModel.pendingUpload;
+                ProductAttachedFileUploadDto fileDto4 = viewModel.pendingUpload;
 
                 if (fileDto4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fileDto");

@@ -24,7 +24,7 @@ public final class ProductAttachedFileSaveMapper implements ThrowingFunction {
         DocumentFileSource documentFileSource = productAttachedFileEditViewModel.repository;
         // The connection must be a DbConnection, because its id scopes the query.
         String str = ((DbConnection) set.first).id;
-        ProductAttachedFileDto2 productAttachedFileDto = productAttachedFileEditViewModel.pendingUpload;
+        ProductAttachedFileUploadDto productAttachedFileDto = productAttachedFileEditViewModel.pendingUpload;
         // fileDto must be set before apply runs. Otherwise UninitializedPropertyAccessException is
         // thrown and no query is made.
         if (productAttachedFileDto != null) {

@@ -21,7 +21,7 @@ public final class ProductAttachedFileUploadFunction implements ThrowingFunction
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullParameter(connectionSet, "set");
         DocumentFileSource repository = viewModel.repository;
-        ProductAttachedFileDto2 dto = viewModel.pendingUpload;
+        ProductAttachedFileUploadDto dto = viewModel.pendingUpload;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;

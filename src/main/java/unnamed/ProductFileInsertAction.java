@@ -20,10 +20,10 @@ public final class ProductFileInsertAction implements Callable<Unit> {
     public final long productId;
     public final long fileId;
     public final String mime;
-    public final ProductAttachedFileDto2 dto;
+    public final ProductAttachedFileUploadDto dto;
 
     public ProductFileInsertAction(AppDatabase database, String connectionId, long productId, long fileId, String mime,
-            ProductAttachedFileDto2 dto) {
+            ProductAttachedFileUploadDto dto) {
         this.database = database;
         this.connectionId = connectionId;
         this.productId = productId;

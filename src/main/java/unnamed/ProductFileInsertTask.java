@@ -16,9 +16,9 @@ public final class ProductFileInsertTask extends Lambda implements Function1 {
 
     public final String mime;
 
-    public final ProductAttachedFileDto2 dto;
+    public final ProductAttachedFileUploadDto dto;
 
-    public ProductFileInsertTask(String connectionId, long productId, long fileId, String mime, ProductAttachedFileDto2 dto) {
+    public ProductFileInsertTask(String connectionId, long productId, long fileId, String mime, ProductAttachedFileUploadDto dto) {
         super(1);
         this.connectionId = connectionId;
         this.productId = productId;
@@ -40,7 +40,7 @@ public final class ProductFileInsertTask extends Lambda implements Function1 {
 
         String strMime = mime;
 
-        ProductAttachedFileDto2 dt = dto;
+        ProductAttachedFileUploadDto dt = dto;
         ProductFileInsertAction ascDao
 
                 = new ProductFileInsertAction(payload, string, id, fid, strMime, dt);

@@ -33,14 +33,14 @@ public final class ProductFileNameWatcher implements TextWatcher {
         if (text == null) {
             text = "";
         }
-        ProductAttachedFileDto2 fileDto = viewModel.pendingUpload;
+        ProductAttachedFileUploadDto fileDto = viewModel.pendingUpload;
         // Without pendingUpload this method throws here and on every later branch, so it must be
         // set before typing starts.
         if (fileDto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fileDto");
             throw null;
         } else if (fileDto.getLanguages() == null) {
-            ProductAttachedFileDto2 dtoToInit = viewModel.pendingUpload;
+            ProductAttachedFileUploadDto dtoToInit = viewModel.pendingUpload;
             if (dtoToInit != null) {
                 dtoToInit.setLanguages(CollectionsKt.mutableListOf(new ProductAttachedFileToLanguageDto[]{new ProductAttachedFileToLanguageDto(viewModel.fileId, null, text, 2)}));
             } else {
@@ -48,7 +48,7 @@ public final class ProductFileNameWatcher implements TextWatcher {
                 throw null;
             }
         } else {
-            ProductAttachedFileDto2 dtoToSearch = viewModel.pendingUpload;
+            ProductAttachedFileUploadDto dtoToSearch = viewModel.pendingUpload;
             if (dtoToSearch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fileDto");
                 throw null;
@@ -74,7 +74,7 @@ public final class ProductFileNameWatcher implements TextWatcher {
             // With no match, an entry is appended to the existing list, which therefore has to
             // accept add.
             if (existing == null) {
-                ProductAttachedFileDto2 dtoToExtend = viewModel.pendingUpload;
+                ProductAttachedFileUploadDto dtoToExtend = viewModel.pendingUpload;
                 if (dtoToExtend != null) {
                     List<ProductAttachedFileToLanguageDto> languageList = dtoToExtend.getLanguages();
                     Intrinsics.checkNotNull(languageList);

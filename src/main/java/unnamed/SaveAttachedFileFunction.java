@@ -31,7 +31,7 @@ public final class SaveAttachedFileFunction implements ThrowingFunction {
         Pair fileData = (Pair) pair.getSecond();
         DocumentFileSource repository = model.repository;
         String str = ((DbConnection) it.first).id;
-        ProductAttachedFileDto2 productAttachedFileDto2 = model.pendingUpload;
+        ProductAttachedFileUploadDto productAttachedFileDto2 = model.pendingUpload;
         // pendingUpload must be set before this runs. If it is null, the save ends with an
         // exception and nothing is written.
         if (productAttachedFileDto2 == null) {
@@ -41,7 +41,7 @@ public final class SaveAttachedFileFunction implements ThrowingFunction {
         long productId = productAttachedFileDto2.getProductId();
         long fileId = ((Number) fileData.getFirst()).longValue();
         String mime = (String) fileData.getSecond();
-        ProductAttachedFileDto2 dto = model.pendingUpload;
+        ProductAttachedFileUploadDto dto = model.pendingUpload;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fileDto");
             throw null;

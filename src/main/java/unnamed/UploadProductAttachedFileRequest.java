@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UploadProductAttachedFileRequest extends ApiModel {
     @SerializedName("data")
-    private ProductAttachedFileDto2 data;
+    private ProductAttachedFileUploadDto data;
 
     /**
      * Data must not be null; hashCode dereferences it unconditionally.
      */
-    public UploadProductAttachedFileRequest(ProductAttachedFileDto2 productAttachedFileDto) {
+    public UploadProductAttachedFileRequest(ProductAttachedFileUploadDto productAttachedFileDto) {
         Intrinsics.checkNotNullParameter(productAttachedFileDto, "data");
         this.data = productAttachedFileDto;
     }

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
  * the titles/descriptions per language).
  */
 public final class UploadRequestCallable implements Callable<UploadProductAttachedFileRequest> {
-    public final ProductAttachedFileDto2 dto;
+    public final ProductAttachedFileUploadDto dto;
 
-    public UploadRequestCallable(ProductAttachedFileDto2 dto) {
+    public UploadRequestCallable(ProductAttachedFileUploadDto dto) {
         this.dto = dto;
     }
 

@@ -58,7 +58,7 @@ import unnamed.LanguageSelectorPopup;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
-import unnamed.ProductAttachedFileDto2;
+import unnamed.ProductAttachedFileUploadDto;
 import io.reactivex.Single;
 import unnamed.AttachedFileMenuListener;
 import unnamed.Result2;
@@ -135,7 +135,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 ProductAttachedFileEditFragment fragment = ProductAttachedFileEditFragment.this;
                 ProductAttachedFileEditViewModel model = (ProductAttachedFileEditViewModel) created;
                 long productId = ((ProductEditSharedViewModel) fragment.sharedViewModel.getValue()).getProductId();
-                model.pendingUpload = new ProductAttachedFileDto2(productId, null, 2);
+                model.pendingUpload = new ProductAttachedFileUploadDto(productId, null, 2);
                 return model;
             }
 

@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.DocumentFileSource;
 import unnamed.FileInfo;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ProductAttachedFileDto2;
+import unnamed.ProductAttachedFileUploadDto;
 import unnamed.ProductAttachedFileLoadingCallback;
 import unnamed.ProductAttachedFileSaveMapper;
 import unnamed.ProductAttachedFileSuccessConsumer;
@@ -35,7 +35,7 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
     public boolean loaded;
     public long fileId;
     public FileInfo currentFile;
-    public ProductAttachedFileDto2 pendingUpload;
+    public ProductAttachedFileUploadDto pendingUpload;
     public final ConnectionSelectionManager connectionManager;
     public final DocumentFileSource repository;
     public final Context context;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson model keyed product_id and languages; languages may be null.
  */
-public final class ProductAttachedFileDto2 {
+public final class ProductAttachedFileUploadDto {
     @SerializedName("product_id")
     private long productId;
     @SerializedName("languages")
@@ -18,7 +18,7 @@ public final class ProductAttachedFileDto2 {
      * Bit 2 of i forces languages to null whatever list is passed. i = 0 keeps the list; i = 2
      * drops it.
      */
-    public ProductAttachedFileDto2(long j, List list, int i) {
+    public ProductAttachedFileUploadDto(long j, List list, int i) {
         int i2 = i & 2;
         this.productId = j;
         this.languages = i2 != 0 ? null : list;
@@ -41,10 +41,10 @@ public final class ProductAttachedFileDto2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProductAttachedFileDto2)) {
+        if (!(obj instanceof ProductAttachedFileUploadDto)) {
             return false;
         }
-        ProductAttachedFileDto2 productAttachedFileDto = (ProductAttachedFileDto2) obj;
+        ProductAttachedFileUploadDto productAttachedFileDto = (ProductAttachedFileUploadDto) obj;
         if (this.productId != productAttachedFileDto.productId) {
             return false;
         }
