@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddProductFeatureRequest extends ApiModel {
     @SerializedName("data")
-    public final ProductFeatureDto2 data;
+    public final ProductFeatureSaveDto data;
 
-    public AddProductFeatureRequest(ProductFeatureDto2 data) {
+    public AddProductFeatureRequest(ProductFeatureSaveDto data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }

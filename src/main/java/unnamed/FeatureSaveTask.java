@@ -15,7 +15,7 @@ public final class FeatureSaveTask implements Runnable {
     public final long productId;
     public final int position;
     public final long featureValueId;
-    public final ProductFeatureDto2 feature;
+    public final ProductFeatureSaveDto feature;
     public final long timestamp;
 
     @Override
@@ -47,7 +47,7 @@ public final class FeatureSaveTask implements Runnable {
         }
     }
 
-    public FeatureSaveTask(AppDatabase database, String connectionId, long productId, int position, long featureValueId, ProductFeatureDto2 feature, long timestamp) {
+    public FeatureSaveTask(AppDatabase database, String connectionId, long productId, int position, long featureValueId, ProductFeatureSaveDto feature, long timestamp) {
         this.database = database;
         this.connectionId = connectionId;
         this.productId = productId;

@@ -21,7 +21,7 @@ public final class FeatureSelectedListener implements AdapterView.OnItemSelected
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         SimpleTextItem item = (SimpleTextItem) parent.getItemAtPosition(position);
-        ProductFeatureDto2 dto = fragment.getViewModel().productFeatureDto;
+        ProductFeatureSaveDto dto = fragment.getViewModel().productFeatureDto;
         Long current = dto.getFeatureId();
         if (item == null || (current != null && current == item.id)) {
             return;

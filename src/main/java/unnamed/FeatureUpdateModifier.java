@@ -15,11 +15,11 @@ public final class FeatureUpdateModifier implements Function1<AppDatabase, Compl
     public final long productId;
     public final int productFeaturesCount;
     public final long originalFeatureValueId;
-    public final ProductFeatureDto2 data;
+    public final ProductFeatureSaveDto data;
     public final long newFeatureValueId;
 
     public FeatureUpdateModifier(String connectionId, long productId, int productFeaturesCount, long originalFeatureValueId,
-            ProductFeatureDto2 data, long newFeatureValueId) {
+            ProductFeatureSaveDto data, long newFeatureValueId) {
         this.connectionId = connectionId;
         this.productId = productId;
         this.productFeaturesCount = productFeaturesCount;

@@ -21,7 +21,7 @@ public final class FeatureValueSelectedListener implements AdapterView.OnItemSel
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         SimpleTextItem item = (SimpleTextItem) parent.getItemAtPosition(position);
-        ProductFeatureDto2 dto = fragment.getViewModel().productFeatureDto;
+        ProductFeatureSaveDto dto = fragment.getViewModel().productFeatureDto;
         Long current = dto.getFeatureValueId();
         if (item == null || (current != null && current == item.id)) {
             return;

@@ -25,7 +25,7 @@ public final class FeatureValueUpdateMapper implements ThrowingFunction {
         int productFeaturesCount = ((Number)$dstr$set$newFeatureValueId$productFeaturesCount.getThird()).intValue();
         ClientDependencies featureRepository = viewModel.featureRepository;
         String connectionId = ((DbConnection)set.first).id;
-        ProductFeatureDto2 productFeatureDto = viewModel.productFeatureDto;
+        ProductFeatureSaveDto productFeatureDto = viewModel.productFeatureDto;
         // productFeatureDto is set late. Reaching this point before it is assigned throws rather
         // than passing null on.
         if (productFeatureDto == null) {
@@ -34,7 +34,7 @@ public final class FeatureValueUpdateMapper implements ThrowingFunction {
         }
         long productId = productFeatureDto.getProductId();
         // The same DTO is read again here and sent as the request payload.
-        ProductFeatureDto2 data = viewModel.productFeatureDto;
+        ProductFeatureSaveDto data = viewModel.productFeatureDto;
         if (data == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
             throw null;

@@ -28,7 +28,7 @@ public final class ProductFeatureSaveFunction implements ThrowingFunction {
         // A feature id below 1 means the feature is new
         if (editProductFeatureViewModel.featureId < 1L) {
             ClientDependencies featureRepository = editProductFeatureViewModel.featureRepository;
-            ProductFeatureDto2 productFeatureDto = editProductFeatureViewModel.productFeatureDto;
+            ProductFeatureSaveDto productFeatureDto = editProductFeatureViewModel.productFeatureDto;
             // Both paths need productFeatureDto to be set. If it is null, an uninitialized error
             // is thrown before any request is built.
             if (productFeatureDto != null) {
@@ -48,7 +48,7 @@ public final class ProductFeatureSaveFunction implements ThrowingFunction {
             // Passed as the first argument of the update request, which the check message calls
             // originalFeatureValueId.
             long j = editProductFeatureViewModel.variantId;
-            ProductFeatureDto2 productFeatureDto2 = editProductFeatureViewModel.productFeatureDto;
+            ProductFeatureSaveDto productFeatureDto2 = editProductFeatureViewModel.productFeatureDto;
             if (productFeatureDto2 != null) {
                 Objects.requireNonNull(featureRepository2);
                 Intrinsics.checkNotNullParameter(categorySet, "connectionSet");

@@ -32,14 +32,14 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
         int i = EditProductFeatureFragment.INITIAL_STATE;
         EditProductFeatureViewModel viewModel = editProductFeatureFragment.getViewModel();
         String text = editable == null ? null : editable.toString();
-        ProductFeatureDto2 productFeatureDto = viewModel.productFeatureDto;
+        ProductFeatureSaveDto productFeatureDto = viewModel.productFeatureDto;
         ProductFeatureToLanguageDto productFeatureToLanguageDto = null;
         // A missing productFeatureDto throws instead of being created.
         if (productFeatureDto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
             throw null;
         } else if (productFeatureDto.getCustomValues() == null) {
-            ProductFeatureDto2 productFeatureDto2 = viewModel.productFeatureDto;
+            ProductFeatureSaveDto productFeatureDto2 = viewModel.productFeatureDto;
             if (productFeatureDto2 != null) {
                 productFeatureDto2.setCustomValues(new ArrayList());
             } else {
@@ -48,7 +48,7 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
             }
         }
 
-        ProductFeatureDto2 productFeatureDto3 = viewModel.productFeatureDto;
+        ProductFeatureSaveDto productFeatureDto3 = viewModel.productFeatureDto;
         if (productFeatureDto3 != null) {
             List<ProductFeatureToLanguageDto> customValues = productFeatureDto3.getCustomValues();
             Intrinsics.checkNotNull(customValues);
@@ -65,7 +65,7 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
             // No entry for this language yet, so one is appended. Later edits in the same language
             // then update it in place instead of adding again.
             if (productFeatureToLanguageDto3 == null) {
-                ProductFeatureDto2 productFeatureDto4 = viewModel.productFeatureDto;
+                ProductFeatureSaveDto productFeatureDto4 = viewModel.productFeatureDto;
                 if (productFeatureDto4 != null) {
                     List<ProductFeatureToLanguageDto> customValues2 = productFeatureDto4.getCustomValues();
                     Intrinsics.checkNotNull(customValues2);

@@ -73,7 +73,7 @@ public final class SaveFeatureMenuListener implements Toolbar.OnMenuItemClickLis
             if ((valueId == null ? 0L : valueId.longValue()) > 0L) {
                 String customValue = model.findFeatureValue();
                 if (customValue == null || StringsKt.isBlank(customValue)) {
-                    ProductFeatureDto2 dto = model.productFeatureDto;
+                    ProductFeatureSaveDto dto = model.productFeatureDto;
                     if (dto == null) {
                         // Throws if productFeatureDto was never initialised.
                         Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");

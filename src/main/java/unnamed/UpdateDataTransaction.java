@@ -15,9 +15,9 @@ public final class UpdateDataTransaction implements Callable {
     public final long productId;
     public final long combinationId;
     public final long updatedAt;
-    public final ProductFeatureDto2 data;
+    public final ProductFeatureSaveDto data;
 
-    public UpdateDataTransaction(AppDatabase database, String connectionId, long productId, int type, long combinationId, ProductFeatureDto2 data, long updatedAt)
+    public UpdateDataTransaction(AppDatabase database, String connectionId, long productId, int type, long combinationId, ProductFeatureSaveDto data, long updatedAt)
     {
         this.database = database;
         this.connectionId = connectionId;

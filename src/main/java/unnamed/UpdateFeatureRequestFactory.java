@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 /** The request of a product's feature value replaced (cf:update_product_feature), built when the save runs. */
 public final class UpdateFeatureRequestFactory implements Callable<UpdateProductFeatureRequest> {
     public final long originalFeatureValueId;
-    public final ProductFeatureDto2 data;
+    public final ProductFeatureSaveDto data;
 
-    public UpdateFeatureRequestFactory(long originalFeatureValueId, ProductFeatureDto2 data) {
+    public UpdateFeatureRequestFactory(long originalFeatureValueId, ProductFeatureSaveDto data) {
         this.originalFeatureValueId = originalFeatureValueId;
         this.data = data;
     }

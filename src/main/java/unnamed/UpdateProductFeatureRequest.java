@@ -12,9 +12,9 @@ public final class UpdateProductFeatureRequest extends ApiModel {
     public final long originalFeatureValueId;
 
     @SerializedName("data")
-    public final ProductFeatureDto2 data;
+    public final ProductFeatureSaveDto data;
 
-    public UpdateProductFeatureRequest(long originalFeatureValueId, ProductFeatureDto2 data) {
+    public UpdateProductFeatureRequest(long originalFeatureValueId, ProductFeatureSaveDto data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.originalFeatureValueId = originalFeatureValueId;
         this.data = data;

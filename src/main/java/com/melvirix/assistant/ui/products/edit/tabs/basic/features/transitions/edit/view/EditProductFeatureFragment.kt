@@ -22,7 +22,7 @@ import unnamed.FeatureSelectedListener
 import unnamed.FeatureValuesAdapter as FeaturesAdapter
 import unnamed.LanguageSelectorPopup
 import unnamed.EditFeatureNavigationListener
-import unnamed.ProductFeatureDto2
+import unnamed.ProductFeatureSaveDto
 import unnamed.ProductFeatureTextWatcher
 import unnamed.ReturnConfirmationDialog
 import unnamed.SaveFeatureMenuListener
@@ -52,7 +52,7 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
             // The DTO is seeded from the shared product id and the navigation args the first time
             // viewModel is read on this fragment instance.
             sharedViewModel.productIdOf.let { productId ->
-                productFeatureDto = ProductFeatureDto2(productId)
+                productFeatureDto = ProductFeatureSaveDto(productId)
                 EditProductFeatureFragmentArgs.fromBundle(requireArguments()).let { args ->
                     featureId = args.featureId
                     variantId = args.featureValueId

@@ -12,7 +12,7 @@ import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.ConnectionSelectionManager;
 import kotlin.LazyKt;
-import unnamed.ProductFeatureDto2;
+import unnamed.ProductFeatureSaveDto;
 import unnamed.ProductFeatureToLanguageDto;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
@@ -30,7 +30,7 @@ public final class EditProductFeatureViewModel extends BaseViewModel {
     public final ClientDependencies featureRepository;
     public final Lazy liveData = LazyKt.lazy(MutableLiveData::new);
 
-    public ProductFeatureDto2 productFeatureDto;
+    public ProductFeatureSaveDto productFeatureDto;
     public long index;
     public Long draftFeatureId;
     public long featureId;

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * JSON model of a product feature. Its fields map to snake_case keys through SerializedName.
  */
-public final class ProductFeatureDto2 {
+public final class ProductFeatureSaveDto {
 
-    public ProductFeatureDto2(long j, Long l, Long l2, List list, int i) {
+    public ProductFeatureSaveDto(long j, Long l, Long l2, List list, int i) {
         int i2 = i & 2;
         int i3 = i & 4;
         int i4 = i & 8;
@@ -21,7 +21,7 @@ public final class ProductFeatureDto2 {
     }
 
     /** Only the product: feature, value and custom values are chosen later. */
-    public ProductFeatureDto2(long productId) {
+    public ProductFeatureSaveDto(long productId) {
         this(productId, null, null, null, 14);
     }
 
@@ -57,10 +57,10 @@ public final class ProductFeatureDto2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProductFeatureDto2)) {
+        if (!(obj instanceof ProductFeatureSaveDto)) {
             return false;
         }
-        ProductFeatureDto2 productFeatureDto2 = (ProductFeatureDto2) obj;
+        ProductFeatureSaveDto productFeatureDto2 = (ProductFeatureSaveDto) obj;
 
         if (this.productId != productFeatureDto2.productId) {
             return false;
