@@ -24,7 +24,7 @@ public final class ClearDateToClickListener implements View.OnClickListener
         final ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
         // Zero, not null, is stored as the cleared end date.
         final Long availableTo = 0L;
-        final ProductSpecificPriceDto2 specificPriceDto = viewModel.getSpecificPriceDto();
+        final ProductSpecificPriceSaveDto specificPriceDto = viewModel.getSpecificPriceDto();
         // Clicked before the DTO is loaded, this throws instead of clearing.
         if (specificPriceDto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");

@@ -25,7 +25,7 @@ public final class CustomerStateObserver extends Lambda<Unit> implements Functio
         }
         BundleWrapper<SpecificPriceCustomerDto> wrapper = state.getData();
         SpecificPriceCustomerDto customer = wrapper == null ? null : wrapper.value;
-        ProductSpecificPriceDto2 dto = fragment.getViewModel().getSpecificPriceDto();
+        ProductSpecificPriceSaveDto dto = fragment.getViewModel().getSpecificPriceDto();
         fragment.getViewModel().setCustomerId(customer == null ? 0L : customer.getCustomerId());
         dto.customerFirstName = customer == null ? null : customer.getFirstName();
         dto.customerLastName = customer == null ? null : customer.getLastName();

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DtoWithIdCallable implements Callable {
     public final Long $id;
-    public final ProductSpecificPriceDto2 $productSpecificPriceDto;
+    public final ProductSpecificPriceSaveDto $productSpecificPriceDto;
 
-    public DtoWithIdCallable(ProductSpecificPriceDto2 productSpecificPriceDto2, Long l) {
+    public DtoWithIdCallable(ProductSpecificPriceSaveDto productSpecificPriceDto2, Long l) {
         this.$productSpecificPriceDto = productSpecificPriceDto2;
         this.$id = l;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ProductSpecificPriceDto2 productSpecificPriceDto = this.$productSpecificPriceDto;
+        ProductSpecificPriceSaveDto productSpecificPriceDto = this.$productSpecificPriceDto;
         Long l = this.$id;
         Intrinsics.checkNotNullParameter(productSpecificPriceDto, "$dto");
         // A null id becomes -1, so the result always carries a primitive id, for example -1 when

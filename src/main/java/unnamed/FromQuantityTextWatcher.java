@@ -31,7 +31,7 @@ public final class FromQuantityTextWatcher implements TextWatcher {
             } catch (NumberFormatException ex) {
                 return;
             }
-            ProductSpecificPriceDto2 specificPriceDto = viewModel.getSpecificPriceDto();
+            ProductSpecificPriceSaveDto specificPriceDto = viewModel.getSpecificPriceDto();
             // Throws if specificPriceDto was never set on the view model.
             if(specificPriceDto == null)
             {

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductSpecificPriceSaver implements Runnable {
     public final AppDatabase database;
-    public final ProductSpecificPriceDto2 dto;
+    public final ProductSpecificPriceSaveDto dto;
     public final String connectionId;
     public final Integer quantityThreshold;
     public final Long groupId;
 
-    public ProductSpecificPriceSaver(AppDatabase appDatabase, String connectionId, ProductSpecificPriceDto2 productSpecificPriceDto, Integer quantityThreshold, Long groupId) {
+    public ProductSpecificPriceSaver(AppDatabase appDatabase, String connectionId, ProductSpecificPriceSaveDto productSpecificPriceDto, Integer quantityThreshold, Long groupId) {
         this.database = appDatabase;
         this.connectionId = connectionId;
         this.dto = productSpecificPriceDto;
@@ -29,7 +29,7 @@ public final class ProductSpecificPriceSaver implements Runnable {
     public final void run() {
         AppDatabase appDatabase = this.database;
         String connectionId = this.connectionId;
-        ProductSpecificPriceDto2 productSpecificPriceDto = this.dto;
+        ProductSpecificPriceSaveDto productSpecificPriceDto = this.dto;
         Integer quantityThreshold = this.quantityThreshold;
         Long groupId = this.groupId;
         Intrinsics.checkNotNullParameter(appDatabase, "$this_modify");

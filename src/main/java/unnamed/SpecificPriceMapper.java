@@ -25,7 +25,7 @@ public final class SpecificPriceMapper implements ThrowingFunction {
         // The connection id is taken from the first element of the connection set.
         String connectionId = ((DbConnection) first.first).id;
         Long shopId = viewModel.selectedShopId;
-        ProductSpecificPriceDto2 specificPriceDto = viewModel.specificPriceDto;
+        ProductSpecificPriceSaveDto specificPriceDto = viewModel.specificPriceDto;
         // specificPriceDto must be set before this runs. Otherwise an uninitialized-property
         // exception is thrown.
         if (specificPriceDto == null) {

@@ -25,7 +25,7 @@ public final class SpecificPriceReductionKeeper implements ThrowingFunction {
         String type = (String) pair.getFirst();
         Integer num = (Integer) pair.getSecond();
 
-        ProductSpecificPriceDto2 productSpecificPriceDto = productSpecificPriceEditViewModel.specificPriceDto;
+        ProductSpecificPriceSaveDto productSpecificPriceDto = productSpecificPriceEditViewModel.specificPriceDto;
 
         // If the DTO is not set yet, the reduction is not stored and an uninitialized-property
         // exception follows instead of a result.

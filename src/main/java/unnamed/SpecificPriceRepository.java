@@ -41,7 +41,7 @@ public final class SpecificPriceRepository {
      * Gives the shop's formatted reduction and its count of the product's specific prices.
      */
     public final Single<Pair<String, Integer>> sendSpecificPrice(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set,
-            ProductSpecificPriceDto2 dto) {
+            ProductSpecificPriceSaveDto dto) {
         Intrinsics.checkNotNullParameter(set, "set");
         Intrinsics.checkNotNullParameter(dto, "dto");
         SaveProductSpecificPriceRequest request = new SaveProductSpecificPriceRequest(dto);
@@ -63,7 +63,7 @@ public final class SpecificPriceRepository {
      * Writes the saved price into the database (inserted, or the stored row patched with the dto's values) and,
      * with a count, the product's count of specific prices in the pricing settings of the shop (0: no shop).
      */
-    public final Completable saveSpecificPrice(String connectionId, ProductSpecificPriceDto2 dto, Integer count, Long shopId) {
+    public final Completable saveSpecificPrice(String connectionId, ProductSpecificPriceSaveDto dto, Integer count, Long shopId) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         Intrinsics.checkNotNullParameter(dto, "dto");
         return databaseMediator.modify(new SpecificPriceSaveAction(connectionId, dto, count, shopId));

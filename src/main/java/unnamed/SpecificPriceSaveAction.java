@@ -10,7 +10,7 @@ import io.reactivex.Completable;
 public final class SpecificPriceSaveAction extends Lambda implements Function1 {
     public final String connectionId;
     public final Long count;
-    public final ProductSpecificPriceDto2 dto;
+    public final ProductSpecificPriceSaveDto dto;
     public final Integer globalShopId;
 
     /**
@@ -18,7 +18,7 @@ public final class SpecificPriceSaveAction extends Lambda implements Function1 {
      * The callers (SpecificPriceRepository.saveSpecificPrice) pass the count of specific prices third and the shop
      * fourth, the order in which ProductSpecificPriceSaver takes them (count, then shop).
      */
-    public SpecificPriceSaveAction(String connectionId, ProductSpecificPriceDto2 dto, Integer globalShopId, Long count) {
+    public SpecificPriceSaveAction(String connectionId, ProductSpecificPriceSaveDto dto, Integer globalShopId, Long count) {
         super(1);
         this.connectionId = connectionId;
         this.dto = dto;

@@ -40,7 +40,7 @@ import unnamed.LeaveInitialPriceClickListener
 import unnamed.getFragmentViewModel
 import unnamed.SpecificPriceTextWatcher as PriceTextWatcher
 import unnamed.ProductCombinationKey
-import unnamed.ProductSpecificPriceDto2 as ProductSpecificPriceDto
+import unnamed.ProductSpecificPriceSaveDto as ProductSpecificPriceDto
 import unnamed.ProductSpecificPriceEdit
 import unnamed.ProductSpecificPriceEditBinding
 import unnamed.ProductSpecificPriceEditFragmentArgs

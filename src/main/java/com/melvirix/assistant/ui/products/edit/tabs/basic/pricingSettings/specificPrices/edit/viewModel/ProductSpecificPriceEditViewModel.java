@@ -14,7 +14,7 @@ import unnamed.GroupName;
 import unnamed.ProductCombinationKey;
 import kotlin.Lazy;
 import unnamed.Tuple8;
-import unnamed.ProductSpecificPriceDto2;
+import unnamed.ProductSpecificPriceSaveDto;
 import unnamed.Result2;
 import unnamed.SpecificPriceRepository;
 import unnamed.LiveDataFactory4;
@@ -52,7 +52,7 @@ public final class ProductSpecificPriceEditViewModel
 
     public long languageId;
 
-    public ProductSpecificPriceDto2 specificPriceDto;
+    public ProductSpecificPriceSaveDto specificPriceDto;
     public final ConnectionSelectionManager connectionManager;
     public final ShopRepository shopsRepository;
     public final SpecificPriceRepository repository;
@@ -60,7 +60,7 @@ public final class ProductSpecificPriceEditViewModel
     public final Lazy shopsState;
 
     public final Long getSpecificPriceId() {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -69,7 +69,7 @@ public final class ProductSpecificPriceEditViewModel
     }
 
     public final Long getProductId() {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -78,7 +78,7 @@ public final class ProductSpecificPriceEditViewModel
     }
 
     public final Float getPrice() {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -87,7 +87,7 @@ public final class ProductSpecificPriceEditViewModel
     }
 
     public final Long getCustomerId() {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -96,7 +96,7 @@ public final class ProductSpecificPriceEditViewModel
     }
 
     public final Float getDiscount() {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -105,7 +105,7 @@ public final class ProductSpecificPriceEditViewModel
     }
 
     public final Long getShopId() {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -118,7 +118,7 @@ public final class ProductSpecificPriceEditViewModel
      * dto.
      */
     public final void setPrice(Float value) {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -141,7 +141,7 @@ public final class ProductSpecificPriceEditViewModel
     public final void setCustomerId(Long customerId) {
         if (customerId != null) {
             long value = customerId.longValue();
-            ProductSpecificPriceDto2 dto = specificPriceDto;
+            ProductSpecificPriceSaveDto dto = specificPriceDto;
             if (dto == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
                 throw null;
@@ -154,7 +154,7 @@ public final class ProductSpecificPriceEditViewModel
      * Unlike setCustomerId, a null value is passed through to the dto.
      */
     public final void setShopId(Long value) {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -163,7 +163,7 @@ public final class ProductSpecificPriceEditViewModel
     }
 
     public final Long getTimestamp() {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -183,7 +183,7 @@ public final class ProductSpecificPriceEditViewModel
 
     public Long originalAvailableTo;
 
-    public final ProductSpecificPriceDto2 getSpecificPriceDto() {
+    public final ProductSpecificPriceSaveDto getSpecificPriceDto() {
         return requireDto();
     }
 
@@ -228,8 +228,8 @@ public final class ProductSpecificPriceEditViewModel
         return ProductSpecificPriceReductionType.Companion.toValue(ProductSpecificPriceReductionType.AMOUNT);
     }
 
-    public final ProductSpecificPriceDto2 requireDto() {
-        ProductSpecificPriceDto2 dto = specificPriceDto;
+    public final ProductSpecificPriceSaveDto requireDto() {
+        ProductSpecificPriceSaveDto dto = specificPriceDto;
         if (dto == null) {
             Intrinsics.throwUninitializedPropertyAccessException("specificPriceDto");
             throw null;
@@ -266,7 +266,7 @@ public final class ProductSpecificPriceEditViewModel
      */
     public final MutableLiveData<Result2<Object>> save() {
         MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
-        ProductSpecificPriceDto2 dto = requireDto();
+        ProductSpecificPriceSaveDto dto = requireDto();
         Disposable disposable = Single.defer(() -> AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()))
                 .flatMap(set -> repository.sendSpecificPrice((ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>) set, dto)
                         .map(new SpecificPriceReductionKeeper(this, (ConnectionSet) set)))

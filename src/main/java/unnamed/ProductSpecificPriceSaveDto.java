@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Price rule for one product. Every field except productId and formattedReduction may be null, and
  * equality covers all nineteen fields.
  */
-public final class ProductSpecificPriceDto2 {
+public final class ProductSpecificPriceSaveDto {
 
     @SerializedName("available_from")
     private Long availableFrom;
@@ -76,7 +76,7 @@ public final class ProductSpecificPriceDto2 {
      * for formattedReduction. Bit 0x1, at productId's position, is never read. For example, mask
      * 0x6 nulls specificPriceId and shopId and keeps every other argument.
      */
-    public ProductSpecificPriceDto2(
+    public ProductSpecificPriceSaveDto(
             long productId,
             Long specificPriceId,
             Long shopId,
@@ -129,7 +129,7 @@ public final class ProductSpecificPriceDto2 {
      * A price of the product with nothing chosen yet: every field but productId is null, and
      * formattedReduction is "" (the edit screen starts from this and fills in what the user sets).
      */
-    public ProductSpecificPriceDto2(Long productId) {
+    public ProductSpecificPriceSaveDto(Long productId) {
         this(productId, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, 0x7FFFE);
     }
@@ -244,9 +244,9 @@ public final class ProductSpecificPriceDto2 {
      */
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof ProductSpecificPriceDto2)) return false;
-        ProductSpecificPriceDto2 productSpecificPriceDto =
-                (ProductSpecificPriceDto2) obj;
+        if (!(obj instanceof ProductSpecificPriceSaveDto)) return false;
+        ProductSpecificPriceSaveDto productSpecificPriceDto =
+                (ProductSpecificPriceSaveDto) obj;
         // The primitive productId is compared first, since it is the cheapest check.
         if (this.productId != productSpecificPriceDto.productId) return false;
         if (!Intrinsics.areEqual(this.specificPriceId, productSpecificPriceDto.specificPriceId))
