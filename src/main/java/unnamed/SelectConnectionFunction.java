@@ -18,7 +18,7 @@ public final class SelectConnectionFunction extends Lambda implements Function1 
         Intent intent = this.intent;
         // This only builds the callable and wraps it; no select runs and the intent is not read
         // here.
-        SelectConnectionCallable2 callable = new SelectConnectionCallable2(database, intent);
+        IntentConnectionCallable callable = new IntentConnectionCallable(database, intent);
         SingleFromCallable single = new SingleFromCallable<>(callable);
         // Throws if the wrapped value is null; the message only labels that check.
         Intrinsics.checkNotNullExpressionValue(single,

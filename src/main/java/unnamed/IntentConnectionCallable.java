@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the connection named by the intent's "connection_id" extra and wraps the result in
  * BundleWrapper.
  */
-public final class SelectConnectionCallable2 implements Callable {
+public final class IntentConnectionCallable implements Callable {
 
     public final AppDatabase database;
     public final Intent intent;
@@ -27,7 +27,7 @@ public final class SelectConnectionCallable2 implements Callable {
         return new BundleWrapper<>(database.getDaoFactory().getConnectionRepository().getConnectionById((connectionId = intent.getStringExtra("connection_id")) == null ? "" : connectionId));
     }
 
-    public SelectConnectionCallable2(AppDatabase database, Intent intent) {
+    public IntentConnectionCallable(AppDatabase database, Intent intent) {
         this.database = database;
         this.intent = intent;
     }
