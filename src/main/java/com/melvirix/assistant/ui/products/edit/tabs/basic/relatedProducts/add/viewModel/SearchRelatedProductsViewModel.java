@@ -6,7 +6,7 @@ import unnamed.RelatedProductsComparator;
 import unnamed.RelatedProductsSearchLoadingConsumer;
 import unnamed.RelatedProductsSearchMapper;
 import unnamed.SearchRelatedProductsErrorConsumer;
-import unnamed.SearchRelatedProductsMapper2;
+import unnamed.SearchRelatedProductsFirstPageLoader;
 import unnamed.SearchRelatedProductsObserver;
 import unnamed.SearchRelatedProductsResultHandler;
 
@@ -152,7 +152,7 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
 
     /**
      * Runs a new search of searchQuery on the selected connection: the shop's first page and totals
-     * replace the stored results of the last search (SearchRelatedProductsMapper2, the found count
+     * replace the stored results of the last search (SearchRelatedProductsFirstPageLoader, the found count
      * going to the result ids), then the paged results (from the first page) go to the paged
      * products: Loading (with the list shown so far), then Success or Failure.
      */
@@ -160,7 +160,7 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
         page = 1;
         Flowable<Notification<BundleWrapper<Integer>>> totals = (Flowable) connectionManager.selectedSet
                 .distinctUntilChanged(new RelatedProductsComparator(this))
-                .switchMap(new SearchRelatedProductsMapper2(this));
+                .switchMap(new SearchRelatedProductsFirstPageLoader(this));
         Flowable<Notification<PagedList<SearchRelatedProductInList>>> results = totals
                 .doOnNext(new SearchRelatedProductsResultHandler(this))
                 .switchMap(found -> ((Notification) found).isOnNext() ? pagedResults() : Flowable.just((Notification) found));

@@ -7,10 +7,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.vi
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 
-public final class SearchRelatedProductsMapper2 implements Function {
+public final class SearchRelatedProductsFirstPageLoader implements Function {
     public final SearchRelatedProductsViewModel viewModel;
 
-    public SearchRelatedProductsMapper2(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
+    public SearchRelatedProductsFirstPageLoader(SearchRelatedProductsViewModel searchRelatedProductsViewModel) {
         this.viewModel = searchRelatedProductsViewModel;
     }
 
