@@ -13,7 +13,7 @@ import java.util.Map;
  * Turns the connection's order statuses into the rows of the status selector: each with the color
  * set for it on the connection, the current status of the shown order marked as selected.
  */
-public final class ChangeStatusMapper implements Function<List<DbOrderStatus>, Single<List<OrderStatusAdapter3.OrderStatusItem>>> {
+public final class ChangeStatusMapper implements Function<List<DbOrderStatus>, Single<List<OrderStatusSelectorAdapter.OrderStatusItem>>> {
     public final ConnectionSet connectionSet;
     public final OrderDetailsViewModel viewModel;
 
@@ -23,16 +23,16 @@ public final class ChangeStatusMapper implements Function<List<DbOrderStatus>, S
     }
 
     @Override
-    public Single<List<OrderStatusAdapter3.OrderStatusItem>> apply(List<DbOrderStatus> statuses) {
+    public Single<List<OrderStatusSelectorAdapter.OrderStatusItem>> apply(List<DbOrderStatus> statuses) {
         Result2<BundleWrapper<OrderDetails>> details = viewModel.getDetails().getValue();
         BundleWrapper<OrderDetails> order = details == null ? null : details.getData();
         Long currentStatusId = order == null || order.value == null ? null : order.value.orderStatusId;
         Map<Long, Integer> colors = ((DbConnectionSettings) connectionSet.second).getOrderStatusesColors();
-        List<OrderStatusAdapter3.OrderStatusItem> items = new ArrayList<>(statuses.size());
+        List<OrderStatusSelectorAdapter.OrderStatusItem> items = new ArrayList<>(statuses.size());
         for (DbOrderStatus status : statuses) {
             Integer color = colors == null ? null : colors.get(status.orderStatusId);
             boolean selected = currentStatusId != null && currentStatusId == status.orderStatusId;
-            items.add(new OrderStatusAdapter3.OrderStatusItem(status, color, selected));
+            items.add(new OrderStatusSelectorAdapter.OrderStatusItem(status, color, selected));
         }
         return Single.just(items);
     }

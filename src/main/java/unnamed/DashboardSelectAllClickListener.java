@@ -28,26 +28,26 @@ public final class DashboardSelectAllClickListener implements View.OnClickListen
     public final void onClick(View view) {
         DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup = this.popup;
         RecyclerView.Adapter adapter = dashboardOrderStatusSelectorPopup.binding.recyclerView.getAdapter();
-        OrderStatusAdapter3 orderStatusAdapter3;
-        if (adapter instanceof OrderStatusAdapter3) {
-            orderStatusAdapter3 = (OrderStatusAdapter3) adapter;
+        OrderStatusSelectorAdapter orderStatusAdapter3;
+        if (adapter instanceof OrderStatusSelectorAdapter) {
+            orderStatusAdapter3 = (OrderStatusSelectorAdapter) adapter;
         } else {
             orderStatusAdapter3 = null;
         }
         if (orderStatusAdapter3 != null) {
-            List<OrderStatusAdapter3.OrderStatusItem> list = orderStatusAdapter3.items;
+            List<OrderStatusSelectorAdapter.OrderStatusItem> list = orderStatusAdapter3.items;
             // The button reads "select all" while not everything is selected yet.
             boolean selectAll = Intrinsics.areEqual(dashboardOrderStatusSelectorPopup.binding.selectAllButton.getText(), dashboardOrderStatusSelectorPopup.mainFragment.getString(R.string.select_all));
             DashboardOrderStatusSelectorPopupViewModel viewModel = dashboardOrderStatusSelectorPopup.getViewModel();
             ArrayList statusIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (OrderStatusAdapter3.OrderStatusItem orderStatusItem : list) {
+            for (OrderStatusSelectorAdapter.OrderStatusItem orderStatusItem : list) {
                 statusIds.add(Long.valueOf(orderStatusItem.orderStatus.orderStatusId));
             }
             Set<Long> ids = CollectionsKt.toSet(statusIds);
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(ids, "ids");
             viewModel.selectedIds = selectAll ? CollectionsKt.toMutableSet(ids) : new LinkedHashSet<Long>();
-            for (OrderStatusAdapter3.OrderStatusItem item : list) {
+            for (OrderStatusSelectorAdapter.OrderStatusItem item : list) {
                 item.isSelected = selectAll;
             }
             dashboardOrderStatusSelectorPopup.updateSelectAllButton(list);

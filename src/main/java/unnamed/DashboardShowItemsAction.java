@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function1;
 /** Run when the popup's content is shown: puts the loaded statuses into the list and sets the select-all label. */
 public final class DashboardShowItemsAction implements Function1<View, Unit> {
     public final DashboardOrderStatusSelectorPopup popup;
-    public final List<OrderStatusAdapter3.OrderStatusItem> items;
+    public final List<OrderStatusSelectorAdapter.OrderStatusItem> items;
 
-    public DashboardShowItemsAction(DashboardOrderStatusSelectorPopup popup, List<OrderStatusAdapter3.OrderStatusItem> items) {
+    public DashboardShowItemsAction(DashboardOrderStatusSelectorPopup popup, List<OrderStatusSelectorAdapter.OrderStatusItem> items) {
         this.popup = popup;
         this.items = items;
     }
 
     @Override
     public Unit invoke(View view) {
-        if (popup.binding.recyclerView.getAdapter() instanceof OrderStatusAdapter3) {
-            ((OrderStatusAdapter3) popup.binding.recyclerView.getAdapter()).updateItems(items, true);
+        if (popup.binding.recyclerView.getAdapter() instanceof OrderStatusSelectorAdapter) {
+            ((OrderStatusSelectorAdapter) popup.binding.recyclerView.getAdapter()).updateItems(items, true);
         }
         popup.updateSelectAllButton(items);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ErrorHandler implements Consumer {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Logger2.INSTANCE.error(throwable);
-        MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> orderStatusItemsData = viewModel.getOrderStatusItemsData();
+        MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> orderStatusItemsData = viewModel.getOrderStatusItemsData();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         orderStatusItemsData.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of res/layout/list_item_order_status_selector.xml (a row of OrderStatusAdapter3).
+ * Views of res/layout/list_item_order_status_selector.xml (a row of OrderStatusSelectorAdapter).
  */
 public final class ListItemOrderStatusSelectorBinding {
   @NonNull

@@ -26,8 +26,8 @@ public final class ListStateObserver extends Lambda implements Function1 {
             OrderStatusSelectorFragment orderStatusSelectorFragment = this.fragment;
             RecyclerView.Adapter adapter = orderStatusSelectorFragment.getRecyclerView(orderStatusSelectorFragment).getAdapter();
             BaseListAdapter baseListAdapter = null;
-            if (adapter instanceof OrderStatusAdapter3) {
-                baseListAdapter = (OrderStatusAdapter3) adapter;
+            if (adapter instanceof OrderStatusSelectorAdapter) {
+                baseListAdapter = (OrderStatusSelectorAdapter) adapter;
             }
             if (baseListAdapter != null) {
                 baseListAdapter.replaceAll((List) ((Result2.Success) result).data);

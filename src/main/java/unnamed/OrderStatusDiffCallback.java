@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.DiffUtil;
  * place.
  */
 public final class OrderStatusDiffCallback extends DiffUtil.Callback {
-    public final List<OrderStatusAdapter3.OrderStatusItem> newList;
-    public final List<OrderStatusAdapter3.OrderStatusItem> oldList;
+    public final List<OrderStatusSelectorAdapter.OrderStatusItem> newList;
+    public final List<OrderStatusSelectorAdapter.OrderStatusItem> oldList;
 
-    public OrderStatusDiffCallback(List<OrderStatusAdapter3.OrderStatusItem> oldList, List<OrderStatusAdapter3.OrderStatusItem> newList) {
+    public OrderStatusDiffCallback(List<OrderStatusSelectorAdapter.OrderStatusItem> oldList, List<OrderStatusSelectorAdapter.OrderStatusItem> newList) {
         this.oldList = oldList;
         this.newList = newList;
     }

@@ -24,7 +24,7 @@ public final /* synthetic */ class OrderStatusErrorConsumer implements Consumer 
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(orderStatusSelectorPopupViewModel, "this$0");
         Logger2.d.b(th);
-        MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses = orderStatusSelectorPopupViewModel.observeOrderStatuses();
+        MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> observeOrderStatuses = orderStatusSelectorPopupViewModel.observeOrderStatuses();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         observeOrderStatuses.setValue(new Result2.Failure<>(th, null, null, 6));
     }

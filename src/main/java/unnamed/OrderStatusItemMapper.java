@@ -38,8 +38,8 @@ public final class OrderStatusItemMapper implements Function {
         for (DbOrderStatus dbOrderStatus : orderStatuses) {
             // Both the color from the connection settings and the selection from
             // viewModel.selectedIds are looked up by the boxed Long status id.
-            OrderStatusAdapter3.OrderStatusItem orderStatusItem =
-                    new OrderStatusAdapter3.OrderStatusItem(dbOrderStatus,
+            OrderStatusSelectorAdapter.OrderStatusItem orderStatusItem =
+                    new OrderStatusSelectorAdapter.OrderStatusItem(dbOrderStatus,
                             (Integer) ((DbConnectionSettings) validSet.second).getOrderStatusesColors().get(Long.valueOf(dbOrderStatus.orderStatusId)),
                             viewModel.selectedIds.contains(Long.valueOf(dbOrderStatus.orderStatusId)));
 

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * The orders status popup's rows as they load: each list is a success; an error (no or lost connection
  * included) is logged and fails, keeping the rows shown so far unless the connection changed.
  */
-public final class OrderStatusItemsConsumer implements Consumer<Notification<List<OrderStatusAdapter3.OrderStatusItem>>> {
+public final class OrderStatusItemsConsumer implements Consumer<Notification<List<OrderStatusSelectorAdapter.OrderStatusItem>>> {
     public final OrderStatusSelectorPopupViewModel viewModel;
 
     public OrderStatusItemsConsumer(OrderStatusSelectorPopupViewModel viewModel) {
@@ -19,13 +19,13 @@ public final class OrderStatusItemsConsumer implements Consumer<Notification<Lis
     }
 
     @Override
-    public void accept(Notification<List<OrderStatusAdapter3.OrderStatusItem>> notification) {
+    public void accept(Notification<List<OrderStatusSelectorAdapter.OrderStatusItem>> notification) {
         if (notification.isOnNext()) {
             viewModel.observeOrderStatuses().setValue(new Result2.Success<>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
             Logger2.tree.warn(error);
-            Result2<List<OrderStatusAdapter3.OrderStatusItem>> last = viewModel.observeOrderStatuses().getValue();
+            Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> last = viewModel.observeOrderStatuses().getValue();
             viewModel.observeOrderStatuses().setValue(new Result2.Failure<>(error,
                     !viewModel.selectionChanged && last != null ? last.getData() : null));
         }

@@ -27,10 +27,10 @@ public final class OrderStatusItemsMapper implements Function {
     public final Object apply(Object obj) {
         List<DbOrderStatus> orderStatuses = (List) obj;
         Intrinsics.checkNotNullParameter(orderStatuses, "it");
-        List<OrderStatusAdapter3.OrderStatusItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderStatuses, 10));
+        List<OrderStatusSelectorAdapter.OrderStatusItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderStatuses, 10));
         for (DbOrderStatus orderStatus : orderStatuses) {
             Integer color = (Integer) this.connectionSet.second.getOrderStatusesColors().get(Long.valueOf(orderStatus.orderStatusId));
-            items.add(new OrderStatusAdapter3.OrderStatusItem(orderStatus, color, false));
+            items.add(new OrderStatusSelectorAdapter.OrderStatusItem(orderStatus, color, false));
         }
         return items;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Shows the popup's loading state: progress while loading, the rows on success; on failure the rows
  * loaded before (if any) and an error toast.
  */
-public final class OrderStatusItemsStateObserver implements Function1<Result2<List<OrderStatusAdapter3.OrderStatusItem>>, Unit> {
+public final class OrderStatusItemsStateObserver implements Function1<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>, Unit> {
     public final OrderStatusSelectorPopup popup;
 
     public OrderStatusItemsStateObserver(OrderStatusSelectorPopup popup) {
@@ -22,7 +22,7 @@ public final class OrderStatusItemsStateObserver implements Function1<Result2<Li
     }
 
     @Override
-    public Unit invoke(Result2<List<OrderStatusAdapter3.OrderStatusItem>> result) {
+    public Unit invoke(Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> result) {
         if (result instanceof Result2.Loading) {
             ContentManager.showProgress(popup.getContentManager(), null, null, 3);
         } else if (result instanceof Result2.Success) {

@@ -19,7 +19,7 @@ public final class OrderStatusItemsSuccessHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        List<OrderStatusAdapter3.OrderStatusItem> items = (List) obj;
+        List<OrderStatusSelectorAdapter.OrderStatusItem> items = (List) obj;
         Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
         this.viewModel.getOrderStatusItemsData().setValue(new Result2.Success(items));
     }

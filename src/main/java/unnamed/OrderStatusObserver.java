@@ -78,7 +78,7 @@ public final class OrderStatusObserver implements Observer {
                     ContentManager.showContent$default(contentManager4, null, null, 3);
                     RecyclerView.Adapter adapter = ((RecyclerView) orderStatusWidgetSettings.recyclerViewLazy.getValue()).getAdapter();
                     // If the adapter is of any other type, the list is not pushed to it.
-                    OrderStatusAdapter3 orderStatusAdapter = adapter instanceof OrderStatusAdapter3 ? (OrderStatusAdapter3) adapter : null;
+                    OrderStatusSelectorAdapter orderStatusAdapter = adapter instanceof OrderStatusSelectorAdapter ? (OrderStatusSelectorAdapter) adapter : null;
                     if (orderStatusAdapter != null) {
                         orderStatusAdapter.updateItems(list, false);
                     }

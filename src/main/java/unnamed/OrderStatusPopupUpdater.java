@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OrderStatusPopupUpdater extends Lambda implements Function1 {
 
     public final OrderStatusSelectorPopup popup;
-    public final List<OrderStatusAdapter3.OrderStatusItem> statuses;
+    public final List<OrderStatusSelectorAdapter.OrderStatusItem> statuses;
 
-    public OrderStatusPopupUpdater(OrderStatusSelectorPopup orderStatusSelectorPopup, List<OrderStatusAdapter3.OrderStatusItem> list) {
+    public OrderStatusPopupUpdater(OrderStatusSelectorPopup orderStatusSelectorPopup, List<OrderStatusSelectorAdapter.OrderStatusItem> list) {
         super(1);
         this.popup = orderStatusSelectorPopup;
         this.statuses = list;
@@ -30,9 +30,9 @@ public final class OrderStatusPopupUpdater extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         View view = (View) obj;
         OrderStatusSelectorPopup orderStatusSelectorPopup = this.popup;
-        List<OrderStatusAdapter3.OrderStatusItem> list = this.statuses;
+        List<OrderStatusSelectorAdapter.OrderStatusItem> list = this.statuses;
 
-        OrderStatusAdapter3 orderStatusAdapter = null;
+        OrderStatusSelectorAdapter orderStatusAdapter = null;
 
         PopupOrderStatusSelectorBinding binding = orderStatusSelectorPopup.binding;
         // A missing binding fails here, before anything is updated.
@@ -42,8 +42,8 @@ public final class OrderStatusPopupUpdater extends Lambda implements Function1 {
         }
 
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-        if (adapter instanceof OrderStatusAdapter3)
-            orderStatusAdapter = (OrderStatusAdapter3) adapter;
+        if (adapter instanceof OrderStatusSelectorAdapter)
+            orderStatusAdapter = (OrderStatusSelectorAdapter) adapter;
 
         // With any other adapter type the list update is skipped, but onItemsChanged still
         // receives the list.

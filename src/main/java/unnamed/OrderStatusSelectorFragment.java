@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog for picking a new order status. It is single-choice: select-all and the positive button
  * are hidden, and a click on a status acts at once. Close is the only button.
  */
-public final class OrderStatusSelectorFragment extends BaseDialogFragment implements OrderStatusAdapter3.OnStatusSelectedListener {
+public final class OrderStatusSelectorFragment extends BaseDialogFragment implements OrderStatusSelectorAdapter.OnStatusSelectedListener {
 
     public static final int NO_SELECTION = 0;
 
@@ -51,7 +51,7 @@ public final class OrderStatusSelectorFragment extends BaseDialogFragment implem
         // A vertical list that is not reversed.
         getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = getRecyclerView(this);
-        OrderStatusAdapter3 adapter = new OrderStatusAdapter3();
+        OrderStatusSelectorAdapter adapter = new OrderStatusSelectorAdapter();
         // The listener is set before the adapter is attached, so no click can arrive while it is
         // still unset.
         adapter.listener = this;
@@ -89,7 +89,7 @@ public final class OrderStatusSelectorFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public void onStatusSelected(OrderStatusAdapter3.OrderStatusItem item) {
+    public void onStatusSelected(OrderStatusSelectorAdapter.OrderStatusItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Clicking the status that is already selected does nothing: no callback and no G2().
         if (!item.isSelected) {
@@ -104,6 +104,6 @@ public final class OrderStatusSelectorFragment extends BaseDialogFragment implem
     }
 
     public interface OnStatusSelectedListener {
-        void onStatusClicked(OrderStatusAdapter3.OrderStatusItem item);
+        void onStatusClicked(OrderStatusSelectorAdapter.OrderStatusItem item);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders order status load state into the popup as a progress view, the item list, or a
  * placeholder with retry.
  */
-public final class OrderStatusStateObserver extends Lambda<Unit> implements Function1<Result2<List<OrderStatusAdapter3.OrderStatusItem>>, Unit> {
+public final class OrderStatusStateObserver extends Lambda<Unit> implements Function1<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>, Unit> {
     public final DashboardOrderStatusSelectorPopup popup;
 
     public OrderStatusStateObserver(DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup) {
@@ -24,7 +24,7 @@ public final class OrderStatusStateObserver extends Lambda<Unit> implements Func
     }
 
     @Override
-    public final Unit invoke(Result2<List<OrderStatusAdapter3.OrderStatusItem>> obj) {
+    public final Unit invoke(Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> obj) {
         Result2 result = (Result2) obj;
         Intrinsics.checkNotNullParameter(result, "state");
         if (result instanceof Result2.Loading) {

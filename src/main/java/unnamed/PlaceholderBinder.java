@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlaceholderBinder extends Lambda implements Function1 {
-    public final Result2<List<OrderStatusAdapter3.OrderStatusItem>> liveData;
+    public final Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> liveData;
 
-    public PlaceholderBinder(Result2<List<OrderStatusAdapter3.OrderStatusItem>> result2) {
+    public PlaceholderBinder(Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> result2) {
         super(1);
         liveData = result2;
     }

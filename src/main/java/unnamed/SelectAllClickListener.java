@@ -38,8 +38,8 @@ public final class SelectAllClickListener implements View.OnClickListener {
         }
         RecyclerView.Adapter adapter = popupOrderStatusSelectorBinding.recyclerView.getAdapter();
         // With any other adapter, or none, the click does nothing.
-        if (adapter instanceof OrderStatusAdapter3) {
-            baseListAdapter = (OrderStatusAdapter3) adapter;
+        if (adapter instanceof OrderStatusSelectorAdapter) {
+            baseListAdapter = (OrderStatusSelectorAdapter) adapter;
         } else {
             baseListAdapter = null;
         }
@@ -57,7 +57,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                arrayList.add(Long.valueOf(((OrderStatusAdapter3.OrderStatusItem) it.next()).orderStatus.orderStatusId));
+                arrayList.add(Long.valueOf(((OrderStatusSelectorAdapter.OrderStatusItem) it.next()).orderStatus.orderStatusId));
             }
             Set ids = CollectionsKt.toSet(arrayList);
             Objects.requireNonNull(viewModel);
@@ -66,7 +66,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             viewModel.selectedIds = selectAll ? CollectionsKt.toMutableSet(ids) : new LinkedHashSet();
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                ((OrderStatusAdapter3.OrderStatusItem) it2.next()).isSelected = selectAll;
+                ((OrderStatusSelectorAdapter.OrderStatusItem) it2.next()).isSelected = selectAll;
             }
             // The button label is refreshed after the flags change, so it shows the next action.
             // Then the adapter redraws the same list.

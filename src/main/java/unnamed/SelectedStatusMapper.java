@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
  * The dashboard status popup's rows: each status (in the order given) with the colour the connection's
  * settings give it and whether the popup's selection holds it.
  */
-public final class SelectedStatusMapper implements Function<List<DbOrderStatus>, List<OrderStatusAdapter3.OrderStatusItem>> {
+public final class SelectedStatusMapper implements Function<List<DbOrderStatus>, List<OrderStatusSelectorAdapter.OrderStatusItem>> {
     public final ConnectionSet validSet;
     public final DashboardOrderStatusSelectorPopupViewModel viewModel;
 
@@ -23,11 +23,11 @@ public final class SelectedStatusMapper implements Function<List<DbOrderStatus>,
     }
 
     @Override
-    public List<OrderStatusAdapter3.OrderStatusItem> apply(List<DbOrderStatus> orderStatuses) {
+    public List<OrderStatusSelectorAdapter.OrderStatusItem> apply(List<DbOrderStatus> orderStatuses) {
         DbConnectionSettings settings = (DbConnectionSettings) validSet.second;
-        List<OrderStatusAdapter3.OrderStatusItem> items = new ArrayList<>(orderStatuses.size());
+        List<OrderStatusSelectorAdapter.OrderStatusItem> items = new ArrayList<>(orderStatuses.size());
         for (DbOrderStatus status : orderStatuses) {
-            items.add(new OrderStatusAdapter3.OrderStatusItem(status, settings.getOrderStatusesColors().get(status.orderStatusId),
+            items.add(new OrderStatusSelectorAdapter.OrderStatusItem(status, settings.getOrderStatusesColors().get(status.orderStatusId),
                     viewModel.selectedIds.contains(status.orderStatusId)));
         }
         return items;

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import storeserver.StoreServer;
-import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusSelectorAdapter;
 import unnamed.PreferenceStore;
 import unnamed.Result2;
 import unnamed.WidgetDataSource;
@@ -116,12 +116,12 @@ public class WidgetSettingsTest {
         assertEquals(app.getString(R.string.deselect_all), selectAll.getText().toString());
         waitFor(() -> statuses.findViewHolderForAdapterPosition(0) != null);
         for (int i = 0; i < statuses.getAdapter().getItemCount(); i++) {
-            assertTrue(((OrderStatusAdapter3.OrderStatusItem) ((OrderStatusAdapter3) statuses.getAdapter()).getItem(i)).isSelected);
+            assertTrue(((OrderStatusSelectorAdapter.OrderStatusItem) ((OrderStatusSelectorAdapter) statuses.getAdapter()).getItem(i)).isSelected);
         }
         statuses.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.select_all), selectAll.getText().toString());
-        String firstStatus = ((OrderStatusAdapter3.OrderStatusItem) ((OrderStatusAdapter3) statuses.getAdapter()).getItem(0)).orderStatus.orderStatusId + "";
+        String firstStatus = ((OrderStatusSelectorAdapter.OrderStatusItem) ((OrderStatusSelectorAdapter) statuses.getAdapter()).getItem(0)).orderStatus.orderStatusId + "";
 
         // The header closes the sheet again; the preview shows the settings and the action button.
         activity.binding.header.performClick();

@@ -24,7 +24,7 @@ import unnamed.BottomSheetOpenClickListener;
 import unnamed.ConnectionsAdapter;
 import unnamed.ListScreenController;
 import unnamed.DateSelectorAdapter;
-import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusSelectorAdapter;
 import unnamed.OrderStatusWidgetSettings;
 import unnamed.PartialWidgetBottomDataBinding;
 import unnamed.PartialWidgetValuesBinding;
@@ -110,18 +110,18 @@ public final class AppWidgetSettingsActivity extends AppCompatActivity {
             }
         });
 
-        OrderStatusAdapter3 statusesAdapter = new OrderStatusAdapter3();
+        OrderStatusSelectorAdapter statusesAdapter = new OrderStatusSelectorAdapter();
         statusesAdapter.listener = model::toggleOrderStatus;
         this.binding.orderStatusesRecyclerView.setAdapter(statusesAdapter);
         model.getOrderStatusItemsData().observe(this, state -> {
-            List<OrderStatusAdapter3.OrderStatusItem> items = state == null ? null : state.getData();
+            List<OrderStatusSelectorAdapter.OrderStatusItem> items = state == null ? null : state.getData();
             if (items == null) {
                 return;
             }
             // Freshly loaded statuses come unticked: the widget's own choice is marked here, before the
             // section's OrderStatusObserver (registered after this one) hands them to the list.
             List<Long> selected = model.getSelectedOrderStatusIds().getValue();
-            for (OrderStatusAdapter3.OrderStatusItem item : items) {
+            for (OrderStatusSelectorAdapter.OrderStatusItem item : items) {
                 item.isSelected = selected != null && selected.contains(Long.valueOf(item.orderStatus.orderStatusId));
             }
         });

@@ -35,7 +35,7 @@ import kotlin.Lazy;
 import unnamed.LiveDataSupplier;
 import unnamed.MutableListFactory;
 import unnamed.OrderStatusItemsLoadingHandler;
-import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusSelectorAdapter;
 import unnamed.OrderStatusItemsMapper;
 import unnamed.OrderStatusItemsSuccessHandler;
 import unnamed.OrderStatusRepository;
@@ -122,7 +122,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
         return (MutableLiveData) this.periodItemsData$delegate.getValue();
     }
 
-    public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> getOrderStatusItemsData() {
+    public final MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> getOrderStatusItemsData() {
         return (MutableLiveData) this.orderStatusItemsData$delegate.getValue();
     }
 
@@ -395,7 +395,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
     /**
      * Ticks the order status for the widget or takes it off again; the preview figures follow.
      */
-    public final void toggleOrderStatus(OrderStatusAdapter3.OrderStatusItem item) {
+    public final void toggleOrderStatus(OrderStatusSelectorAdapter.OrderStatusItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         List<Long> current = getSelectedOrderStatusIds().getValue();
         List<Long> ids = current == null ? new ArrayList<>() : new ArrayList<>(current);
@@ -411,14 +411,14 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
      * when every one is ticked already; the preview figures follow.
      */
     public final void toggleAllOrderStatuses() {
-        Result2<List<OrderStatusAdapter3.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
-        List<OrderStatusAdapter3.OrderStatusItem> items = statuses == null ? null : statuses.getData();
+        Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
+        List<OrderStatusSelectorAdapter.OrderStatusItem> items = statuses == null ? null : statuses.getData();
         if (items == null || items.isEmpty()) {
             return;
         }
         List<Long> ids = new ArrayList<>();
         if (!Boolean.TRUE.equals(getAllOrderStatusesSelected().getValue())) {
-            for (OrderStatusAdapter3.OrderStatusItem item : items) {
+            for (OrderStatusSelectorAdapter.OrderStatusItem item : items) {
                 ids.add(Long.valueOf(item.orderStatus.orderStatusId));
             }
         }
@@ -438,13 +438,13 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
     }
 
     private boolean areAllOrderStatusesSelected() {
-        Result2<List<OrderStatusAdapter3.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
-        List<OrderStatusAdapter3.OrderStatusItem> items = statuses == null ? null : statuses.getData();
+        Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
+        List<OrderStatusSelectorAdapter.OrderStatusItem> items = statuses == null ? null : statuses.getData();
         List<Long> ids = getSelectedOrderStatusIds().getValue();
         if (items == null || items.isEmpty() || ids == null) {
             return false;
         }
-        for (OrderStatusAdapter3.OrderStatusItem item : items) {
+        for (OrderStatusSelectorAdapter.OrderStatusItem item : items) {
             if (!ids.contains(Long.valueOf(item.orderStatus.orderStatusId))) {
                 return false;
             }
@@ -455,12 +455,12 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
     /** Makes these the widget's order statuses: the list ticks them and the preview figures follow. */
     private void selectOrderStatuses(List<Long> ids) {
         getSelectedOrderStatusIds().setValue(ids);
-        Result2<List<OrderStatusAdapter3.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
-        List<OrderStatusAdapter3.OrderStatusItem> items = statuses == null ? null : statuses.getData();
+        Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> statuses = getOrderStatusItemsData().getValue();
+        List<OrderStatusSelectorAdapter.OrderStatusItem> items = statuses == null ? null : statuses.getData();
         if (items != null) {
-            List<OrderStatusAdapter3.OrderStatusItem> updated = new ArrayList<>();
-            for (OrderStatusAdapter3.OrderStatusItem other : items) {
-                updated.add(new OrderStatusAdapter3.OrderStatusItem(other.orderStatus, other.color, ids.contains(Long.valueOf(other.orderStatus.orderStatusId))));
+            List<OrderStatusSelectorAdapter.OrderStatusItem> updated = new ArrayList<>();
+            for (OrderStatusSelectorAdapter.OrderStatusItem other : items) {
+                updated.add(new OrderStatusSelectorAdapter.OrderStatusItem(other.orderStatus, other.color, ids.contains(Long.valueOf(other.orderStatus.orderStatusId))));
             }
             getOrderStatusItemsData().setValue(new Result2.Success<>(updated));
         }

@@ -57,7 +57,7 @@ import unnamed.AppPreferences;
 import unnamed.AppUtilsKt;
 import unnamed.DashboardFragmentBinding;
 import unnamed.MiscUtils;
-import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusSelectorAdapter;
 
 /**
  * The dashboard: with a signed-in user and a connection to the shop's connector (the stand-in of stubs/), the main
@@ -150,10 +150,10 @@ public class DashboardScreenTest {
         statuses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         statuses.layout(0, 0, 1080, 1920);
-        OrderStatusAdapter3 adapter = (OrderStatusAdapter3) statuses.getAdapter();
+        OrderStatusSelectorAdapter adapter = (OrderStatusSelectorAdapter) statuses.getAdapter();
         String[] chosen = null;
         for (int i = 0; chosen == null && i < adapter.getItemCount(); i++) {
-            long status = ((OrderStatusAdapter3.OrderStatusItem) adapter.getItem(i)).orderStatus.orderStatusId;
+            long status = ((OrderStatusSelectorAdapter.OrderStatusItem) adapter.getItem(i)).orderStatus.orderStatusId;
             String[] byStatus = figures(from, to, status);
             if (!byStatus[0].equals(month[0])) {
                 statuses.findViewHolderForAdapterPosition(i).itemView.performClick();

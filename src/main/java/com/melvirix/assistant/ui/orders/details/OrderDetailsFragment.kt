@@ -72,7 +72,7 @@ import unnamed.OrderDetailsRefreshListener
 import unnamed.OrderDetailsTabListener
 import unnamed.OrderPickingClickListener
 import unnamed.OrderStatusEditClickListener
-import unnamed.OrderStatusAdapter3
+import unnamed.OrderStatusSelectorAdapter
 import unnamed.OrderStatusSelectorFragment
 import unnamed.PlaceholderErrorHandler
 import unnamed.PlaceholderLayoutCallback
@@ -540,7 +540,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         }
     }
 
-    override fun onStatusClicked(item: OrderStatusAdapter3.OrderStatusItem) {
+    override fun onStatusClicked(item: OrderStatusSelectorAdapter.OrderStatusItem) {
         val viewModel = viewModel
         val latestValueLiveData = MutableLiveData<Result2<Any>>()
         val statusId = item.orderStatus.orderStatusId

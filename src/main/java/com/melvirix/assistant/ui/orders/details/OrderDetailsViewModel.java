@@ -15,7 +15,7 @@ import unnamed.OrderStatusListErrorConsumer;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OrderDetails;
 import unnamed.OrderDetailsConnectionMapper;
-import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusSelectorAdapter;
 import unnamed.OrderDetailsProductsRepository;
 import unnamed.OrderStatusChanger;
 import unnamed.Result2;
@@ -52,8 +52,8 @@ public final class OrderDetailsViewModel extends BaseViewModel {
      * Every call makes a fresh LiveData and starts a new subscription from the current connection.
      * Callers should observe the returned instance and not call this again just to re-read.
      */
-    public final LiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> loadDetails() {
-        MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> items = new MutableLiveData<>();
+    public final LiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> loadDetails() {
+        MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> items = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
             .flatMap(new OrderDetailsConnectionMapper(this))
             .subscribeOn(AppSchedulers.io)

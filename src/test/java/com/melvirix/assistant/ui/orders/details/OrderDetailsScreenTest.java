@@ -58,7 +58,7 @@ import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderDetails;
 import unnamed.OrderGeneralBinding;
-import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusSelectorAdapter;
 import unnamed.ConnectionOwner;
 import unnamed.StoreLinkFactory;
 
@@ -281,7 +281,7 @@ public class OrderDetailsScreenTest {
 
         // The status selector hands the chosen status to the screen.
         detailsFragment(activity).onStatusClicked(
-                new OrderStatusAdapter3.OrderStatusItem(new DbOrderStatus("c1", newStatusId, "", 0L), null, false));
+                new OrderStatusSelectorAdapter.OrderStatusItem(new DbOrderStatus("c1", newStatusId, "", 0L), null, false));
         deadline = System.currentTimeMillis() + 20_000;
         while (loaded(database, orderId).orderStatusId != newStatusId) {
             assertTrue(System.currentTimeMillis() < deadline);

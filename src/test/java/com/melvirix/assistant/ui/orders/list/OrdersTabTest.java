@@ -64,7 +64,7 @@ import unnamed.HashRequest;
 import unnamed.MiscUtils;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListItem;
-import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusSelectorAdapter;
 import unnamed.StoreLinkFactory;
 
 /**
@@ -409,8 +409,8 @@ public class OrdersTabTest {
         RecyclerView rows = popup.getContentView().findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == names.size() && rows.getChildCount() > 0);
         List<String> shownNames = new ArrayList<>();
-        for (Object row : ((OrderStatusAdapter3) rows.getAdapter()).items) {
-            OrderStatusAdapter3.OrderStatusItem item = (OrderStatusAdapter3.OrderStatusItem) row;
+        for (Object row : ((OrderStatusSelectorAdapter) rows.getAdapter()).items) {
+            OrderStatusSelectorAdapter.OrderStatusItem item = (OrderStatusSelectorAdapter.OrderStatusItem) row;
             shownNames.add(item.orderStatus.name);
             assertTrue(!item.isSelected);
         }
@@ -483,9 +483,9 @@ public class OrdersTabTest {
 
     /** The popup's row of the status, scrolled into view. */
     private static View statusRow(RecyclerView rows, String name) {
-        List<?> items = ((OrderStatusAdapter3) rows.getAdapter()).items;
+        List<?> items = ((OrderStatusSelectorAdapter) rows.getAdapter()).items;
         for (int i = 0; i < items.size(); i++) {
-            if (name.equals(((OrderStatusAdapter3.OrderStatusItem) items.get(i)).orderStatus.name)) {
+            if (name.equals(((OrderStatusSelectorAdapter.OrderStatusItem) items.get(i)).orderStatus.name)) {
                 rows.scrollToPosition(i);
                 rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));

@@ -28,8 +28,8 @@ import unnamed.ResultCompletionConsumer as DashboardSaveSubscribeConsumer
 import unnamed.DashboardSelectAllClickListener
 import unnamed.DashboardShowItemsAction
 import unnamed.ShowEmptyPlaceholderAction as DashboardShowPlaceholderAction
-import unnamed.OrderStatusAdapter3 as OrderStatusAdapter
-import unnamed.OrderStatusAdapter3.OrderStatusItem
+import unnamed.OrderStatusSelectorAdapter as OrderStatusAdapter
+import unnamed.OrderStatusSelectorAdapter.OrderStatusItem
 import unnamed.PopupOrderStatusSelectorBinding
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData

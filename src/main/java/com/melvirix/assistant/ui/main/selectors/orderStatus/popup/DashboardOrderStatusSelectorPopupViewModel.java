@@ -11,7 +11,7 @@ import unnamed.ConnectionSelectionManager;
 import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.MutableLiveDataFactory;
-import unnamed.OrderStatusAdapter3;
+import unnamed.OrderStatusSelectorAdapter;
 import unnamed.OrderStatusRepository;
 import unnamed.Result2;
 import unnamed.ConnectionOwner;
@@ -29,7 +29,7 @@ public final class DashboardOrderStatusSelectorPopupViewModel extends BaseViewMo
     /**
      * Created on the first observeOrderStatuses call. Later calls return the same instance.
      */
-    public final Lazy<MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>>> orderStatusesData;
+    public final Lazy<MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>>> orderStatusesData;
 
     /**
      * Starts empty. LinkedHashSet ignores duplicate ids and keeps them in the order they were
@@ -47,12 +47,12 @@ public final class DashboardOrderStatusSelectorPopupViewModel extends BaseViewMo
         selectedIds = new LinkedHashSet<>();
     }
 
-    public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> observeOrderStatuses() {
+    public final MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> observeOrderStatuses() {
         return orderStatusesData.getValue();
     }
 
     /** The status rows' live data, under the name the popup loads it by (its chain is bound by the popup). */
-    public final MutableLiveData<Result2<List<OrderStatusAdapter3.OrderStatusItem>>> loadOrderStatusItems() {
+    public final MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> loadOrderStatusItems() {
         return observeOrderStatuses();
     }
 }

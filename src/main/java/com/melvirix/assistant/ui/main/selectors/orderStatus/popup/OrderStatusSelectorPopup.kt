@@ -17,8 +17,8 @@ import com.melvirix.assistant.ui.main.MainFragment
 import com.melvirix.extensions_android.components.ui.ContentManager
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
-import unnamed.OrderStatusAdapter3 as OrderStatusAdapter
-import unnamed.OrderStatusAdapter3.OrderStatusItem
+import unnamed.OrderStatusSelectorAdapter as OrderStatusAdapter
+import unnamed.OrderStatusSelectorAdapter.OrderStatusItem
 import unnamed.OrderStatusDimFadeOutListener
 import unnamed.OrderStatusItemsObserver as OrderStatusItemsConsumer
 import unnamed.OrderStatusRefreshListener

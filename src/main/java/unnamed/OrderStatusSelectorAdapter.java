@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * Adapter for rows of OrderStatusItem, each with a checkbox, a tinted indicator and a name. A tap
  * on a row is passed to listener.
  */
-public final class OrderStatusAdapter3 extends BaseListAdapter {
+public final class OrderStatusSelectorAdapter extends BaseListAdapter {
     /**
      * May be null. Taps are then ignored.
      */
@@ -69,7 +69,7 @@ public final class OrderStatusAdapter3 extends BaseListAdapter {
         public void onClick(View v) {
             // The listener is read on each click, so a listener set after the rows were created is
             // still used.
-            OnStatusSelectedListener onStatusSelectedListener = OrderStatusAdapter3.this.listener;
+            OnStatusSelectedListener onStatusSelectedListener = OrderStatusSelectorAdapter.this.listener;
             if (onStatusSelectedListener == null) {
                 return;
             }
