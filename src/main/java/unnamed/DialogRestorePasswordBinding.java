@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melvirix.assistant.prestashop.R;
 
 /**
- * Views of res/layout/dialog_restore_password.xml: restore-password dialog (RestorePasswordFragment2): title, e-mail field with hint and error, send button.
+ * Views of res/layout/dialog_restore_password.xml: restore-password dialog (RestorePasswordDialog): title, e-mail field with hint and error, send button.
  */
 public final class DialogRestorePasswordBinding {
     public final ConstraintLayout root;

@@ -7,9 +7,9 @@ import android.widget.TextView;
  * "Done" on the restore-password dialog's email field sends the request, as the send button does.
  */
 public final class EmailEditorActionListener implements TextView.OnEditorActionListener {
-    public final RestorePasswordFragment2 fragment;
+    public final RestorePasswordDialog fragment;
 
-    public EmailEditorActionListener(RestorePasswordFragment2 fragment) {
+    public EmailEditorActionListener(RestorePasswordDialog fragment) {
         this.fragment = fragment;
     }
 

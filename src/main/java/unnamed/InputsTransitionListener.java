@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The look of the restore-password dialog while the reset email is being sent (loading) or after:
- * the field dims and the send button reads "Sending…". Runs inside RestorePasswordFragment2's
+ * the field dims and the send button reads "Sending…". Runs inside RestorePasswordDialog's
  * setInputsEnabled transition.
  */
 public final class InputsTransitionListener implements Function1<ViewGroup, Unit> {
-    public final RestorePasswordFragment2 fragment;
+    public final RestorePasswordDialog fragment;
     public final boolean loading;
 
-    public InputsTransitionListener(RestorePasswordFragment2 fragment, boolean loading) {
+    public InputsTransitionListener(RestorePasswordDialog fragment, boolean loading) {
         this.fragment = fragment;
         this.loading = loading;
     }

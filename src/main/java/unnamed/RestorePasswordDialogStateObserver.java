@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RestorePasswordDialogStateObserver extends Lambda implements Function1 {
-    public final RestorePasswordFragment2 fragment;
+    public final RestorePasswordDialog fragment;
 
-    public RestorePasswordDialogStateObserver(RestorePasswordFragment2 restorePasswordFragment2) {
+    public RestorePasswordDialogStateObserver(RestorePasswordDialog restorePasswordFragment2) {
         super(1);
         this.fragment = restorePasswordFragment2;
     }
@@ -21,9 +21,9 @@ public final class RestorePasswordDialogStateObserver extends Lambda implements 
         Result2 state = (Result2) it;
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
-            RestorePasswordFragment2.setInputsEnabled(this.fragment, true);
+            RestorePasswordDialog.setInputsEnabled(this.fragment, true);
         } else if (state instanceof Result2.Success) {
-            RestorePasswordFragment2.RestorePasswordListener restorePasswordListener = this.fragment.listener;
+            RestorePasswordDialog.RestorePasswordListener restorePasswordListener = this.fragment.listener;
             if (restorePasswordListener != null) {
                 restorePasswordListener.onPasswordRestored();
             }
@@ -31,7 +31,7 @@ public final class RestorePasswordDialogStateObserver extends Lambda implements 
             // runs.
             this.fragment.dismiss();
         } else if (state instanceof Result2.Failure) {
-            RestorePasswordFragment2.setInputsEnabled(this.fragment, false);
+            RestorePasswordDialog.setInputsEnabled(this.fragment, false);
             // X0 may return null, and then no toast is shown.
             Context context = this.fragment.getContext();
             if (context != null) {

@@ -6,9 +6,9 @@ import android.view.View;
  * The restore-password dialog's send button.
  */
 public final class RestorePasswordSendClickListener implements View.OnClickListener {
-    public final RestorePasswordFragment2 fragment;
+    public final RestorePasswordDialog fragment;
 
-    public RestorePasswordSendClickListener(RestorePasswordFragment2 fragment) {
+    public RestorePasswordSendClickListener(RestorePasswordDialog fragment) {
         this.fragment = fragment;
     }
 

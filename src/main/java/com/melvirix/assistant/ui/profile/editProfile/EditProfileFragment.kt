@@ -36,7 +36,7 @@ import unnamed.ProfileDialogClickListener
 import unnamed.FadeTransition
 import unnamed.NoUserPlaceholder
 import unnamed.ReAuthPasswordDialog
-import unnamed.RestorePasswordFragment2 as RestorePasswordFragment
+import unnamed.RestorePasswordDialog as RestorePasswordFragment
 import unnamed.ScaleTransition
 import unnamed.StateSavingFragment
 import unnamed.TextColorTransition as TextTransition

@@ -30,18 +30,18 @@ import androidx.transition.TransitionSet;
  * Dialog that asks for an email and submits a password restore request. binding is set in
  * onCreateView, and every method that reads it throws if called before that.
  */
-public final class RestorePasswordFragment2 extends BaseDialogFragment {
+public final class RestorePasswordDialog extends BaseDialogFragment {
     public static final int NO_ID = 0;
     public final Lazy viewModel;
     public RestorePasswordListener listener;
     public DialogRestorePasswordBinding binding;
 
-    public RestorePasswordFragment2() {
+    public RestorePasswordDialog() {
         // Resolves the view model on first access.
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return (RestorePasswordViewModel) MiscUtils.getFragmentViewModel(RestorePasswordFragment2.this, RestorePasswordViewModel.class, null, 2);
+                return (RestorePasswordViewModel) MiscUtils.getFragmentViewModel(RestorePasswordDialog.this, RestorePasswordViewModel.class, null, 2);
             }
 
             public ViewModelInitializer() {
@@ -52,7 +52,7 @@ public final class RestorePasswordFragment2 extends BaseDialogFragment {
     }
 
     // Locks the inputs while a request runs and animates the change.
-    public static final void setInputsEnabled(RestorePasswordFragment2 fragment, boolean loading) {
+    public static final void setInputsEnabled(RestorePasswordDialog fragment, boolean loading) {
         // When loading is true, both the email field and the send button are disabled; when false,
         // they are re-enabled. The transition then animates the dialog layout, and its listener
         // receives the same loading flag.
