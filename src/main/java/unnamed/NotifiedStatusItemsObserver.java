@@ -14,9 +14,9 @@ import java.util.List;
  * any. The select-all button then offers what the selection calls for.
  */
 public final class NotifiedStatusItemsObserver implements Observer<Result2<List<DbOrderStatus>>> {
-    public final OrderStatusSelectorFragment2 dialog;
+    public final NotifiedStatusesSelectorFragment dialog;
 
-    public NotifiedStatusItemsObserver(OrderStatusSelectorFragment2 dialog) {
+    public NotifiedStatusItemsObserver(NotifiedStatusesSelectorFragment dialog) {
         this.dialog = dialog;
     }
 

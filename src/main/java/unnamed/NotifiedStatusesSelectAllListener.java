@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * "Select all" / "Deselect all" of the notified order statuses selector (OrderStatusSelectorFragment2):
+ * "Select all" / "Deselect all" of the notified order statuses selector (NotifiedStatusesSelectorFragment):
  * ticks or clears every status at once and writes the choice into the shared settings' set of
  * statuses that are not notified. The button then offers the opposite action.
  */
 public final class NotifiedStatusesSelectAllListener implements View.OnClickListener {
-    public final OrderStatusSelectorFragment2 dialog;
+    public final NotifiedStatusesSelectorFragment dialog;
 
-    public NotifiedStatusesSelectAllListener(OrderStatusSelectorFragment2 dialog) {
+    public NotifiedStatusesSelectAllListener(NotifiedStatusesSelectorFragment dialog) {
         this.dialog = dialog;
     }
 

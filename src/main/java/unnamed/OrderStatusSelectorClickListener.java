@@ -7,7 +7,7 @@ import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSetting
 
 /**
  * The order statuses icon of the connection settings: opens the selector of the statuses that are
- * notified (OrderStatusSelectorFragment2), which tells the fragment when it closes. Without a
+ * notified (NotifiedStatusesSelectorFragment), which tells the fragment when it closes. Without a
  * connection id (a connection still being added) the statuses are not known and nothing opens.
  */
 public final class OrderStatusSelectorClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class OrderStatusSelectorClickListener implements View.OnClickListe
         if (connectionId == null) {
             return;
         }
-        OrderStatusSelectorFragment2 selector = new OrderStatusSelectorFragment2();
+        NotifiedStatusesSelectorFragment selector = new NotifiedStatusesSelectorFragment();
         Bundle arguments = new Bundle();
         arguments.putString("connection_id", connectionId);
         selector.setArguments(arguments);

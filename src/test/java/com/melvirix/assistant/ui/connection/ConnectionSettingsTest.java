@@ -53,7 +53,7 @@ import unnamed.AppComponentHolder;
 import unnamed.FragmentAddConnectionBinding;
 import unnamed.MiscUtils;
 import unnamed.OrderStatusColorsDialogFragment;
-import unnamed.OrderStatusSelectorFragment2;
+import unnamed.NotifiedStatusesSelectorFragment;
 import unnamed.ViewPagerAdapter;
 
 /**
@@ -155,7 +155,7 @@ public class ConnectionSettingsTest {
             settingsScreen.requireView().findViewById(R.id.newCustomerRegistrationLayout).performClick();
             settingsScreen.requireView().findViewById(R.id.orderStatusImageView).performClick();
             waitFor(() -> !settingsScreen.getChildFragmentManager().getFragments().isEmpty());
-            OrderStatusSelectorFragment2 statuses = (OrderStatusSelectorFragment2) settingsScreen.getChildFragmentManager().getFragments().get(0);
+            NotifiedStatusesSelectorFragment statuses = (NotifiedStatusesSelectorFragment) settingsScreen.getChildFragmentManager().getFragments().get(0);
             waitFor(() -> statuses.getRecyclerView(statuses).getChildCount() > 0);
             statuses.getRecyclerView(statuses).getChildAt(0).performClick();
             statuses.viewFinder.getNegativeButton(statuses).performClick();

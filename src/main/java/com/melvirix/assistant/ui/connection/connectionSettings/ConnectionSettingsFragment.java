@@ -46,7 +46,7 @@ import unnamed.NotifyCheckboxClickListener;
 import unnamed.ObtainNameClickListener;
 import unnamed.OrderStatusChangesClickListener;
 import unnamed.OrderStatusSelectorClickListener;
-import unnamed.OrderStatusSelectorFragment2;
+import unnamed.NotifiedStatusesSelectorFragment;
 import unnamed.ShippingInclClickListener;
 import unnamed.ShowThumbnailsClickListener;
 import unnamed.StateSavingFragment;
@@ -57,7 +57,7 @@ import unnamed.ToolbarHelper;
  * the parent's shared view model, and it listens for the order status selector closing so it can
  * refresh the status icon.
  */
-public final class ConnectionSettingsFragment extends StateSavingFragment implements OrderStatusSelectorFragment2.OnDismissListener {
+public final class ConnectionSettingsFragment extends StateSavingFragment implements NotifiedStatusesSelectorFragment.OnDismissListener {
     public static final int INITIAL_STATE = 0;
 
     public final ToolbarHelper toolbarHelper = new ToolbarHelper();

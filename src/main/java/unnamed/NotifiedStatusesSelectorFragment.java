@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog of order statuses. Each toggle immediately edits the connection's set of statuses that
  * are not notified.
  */
-public final class OrderStatusSelectorFragment2 extends BaseDialogFragment implements NotifiedOrderStatusesAdapter.OnStatusSelectedListener {
+public final class NotifiedStatusesSelectorFragment extends BaseDialogFragment implements NotifiedOrderStatusesAdapter.OnStatusSelectedListener {
     public static final int DEFAULT_FLAG = 0;
     public OnDismissListener dismissListener;
     public final DialogViews viewFinder = new DialogViews();
@@ -171,7 +171,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         public Object invoke() {
             // The shared view model is scoped to the grandparent fragment. A missing parent or
             // grandparent fails the null checks.
-            Fragment parent = OrderStatusSelectorFragment2.this.getParentFragment();
+            Fragment parent = NotifiedStatusesSelectorFragment.this.getParentFragment();
             Intrinsics.checkNotNull(parent);
             Fragment grandParent = parent.getParentFragment();
             Intrinsics.checkNotNull(grandParent);
@@ -187,7 +187,7 @@ public final class OrderStatusSelectorFragment2 extends BaseDialogFragment imple
         @Override
         public Object invoke() {
             // The settings view model is scoped to the direct parent fragment.
-            Fragment parent = OrderStatusSelectorFragment2.this.getParentFragment();
+            Fragment parent = NotifiedStatusesSelectorFragment.this.getParentFragment();
             Intrinsics.checkNotNull(parent);
             return (ConnectionSettingsViewModel) MiscUtils.getFragmentViewModel(parent, ConnectionSettingsViewModel.class, null, 2);
         }
