@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class AbandonedCartErrorConsumer
 implements Consumer {
@@ -14,7 +15,7 @@ implements Consumer {
     @Override
     public final void accept(Object t) {
         Throwable throwable = (Throwable)t;
-        Logger2.d.error(throwable);
+        Timber.e(throwable);
         MutableLiveData<Result2<Boolean>> state = this.viewModel.getLoadState();
         state.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }

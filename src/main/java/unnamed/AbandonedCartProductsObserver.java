@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class AbandonedCartProductsObserver implements Consumer {
     public final AbandonedCartDetailsProductsViewModel viewModel;
@@ -24,7 +25,7 @@ public final class AbandonedCartProductsObserver implements Consumer {
                 return;
             }
             Throwable throwableA = asyncResult.getError();
-            Logger2.d.warn(throwableA);
+            Timber.w(throwableA);
             MutableLiveData<Result2<Boolean>> shopsState = abandonedCartDetailsProductsViewModel.getLoadState();
             Throwable throwableA2 = asyncResult.getError();
             Intrinsics.checkNotNull(throwableA2);

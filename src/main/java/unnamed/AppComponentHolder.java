@@ -12,6 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import timber.log.Timber;
 
 /**
  * Holds the application-wide component. init builds it and installs a module holder into each of
@@ -175,7 +176,7 @@ public final class AppComponentHolder {
         Objects.requireNonNull(appComponentHolder);
         String string = Intrinsics.stringPlus("Creating ", Reflection.getOrCreateKotlinClass(object.getClass()).getSimpleName());
         Object[] parameters = new Object[0];
-        Logger2.tree.log(string, parameters);
+        Timber.d(string, parameters);
     }
 
     public static final void logDestroying(AppComponentHolder appComponentHolder, Object object) {
@@ -185,10 +186,10 @@ public final class AppComponentHolder {
         if (object != null) {
             String string = Intrinsics.stringPlus("Destroying ", Reflection.getOrCreateKotlinClass(object.getClass()).getSimpleName());
             Object[] parameters = new Object[0];
-            Logger2.tree.log(string, parameters);
+            Timber.d(string, parameters);
             return;
         }
         IllegalStateException illegalStateException = new IllegalStateException("Destroying already destroyed module");
-        Logger2.tree.logError(illegalStateException);
+        Timber.e(illegalStateException);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class AppPreferences extends PreferenceStore {
 
@@ -17,12 +18,12 @@ public final class AppPreferences extends PreferenceStore {
 
     public final void setAnonymous(boolean isAnonymous) {
         // Each setter logs the new value at debug level before storing it.
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting isAnonymous: ", Boolean.valueOf(isAnonymous)), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting isAnonymous: ", Boolean.valueOf(isAnonymous)), new Object[0]);
         setBoolean("is_anonymous", isAnonymous);
     }
 
     public final void setShouldShowWizard(boolean z) {
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting shouldShowWizard: ", Boolean.valueOf(z)), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting shouldShowWizard: ", Boolean.valueOf(z)), new Object[0]);
         setBoolean("should_show_wizard", z);
     }
 
@@ -37,17 +38,17 @@ public final class AppPreferences extends PreferenceStore {
     }
 
     public final void setLastDescribedVersionCode(int lastDescribedVersionCode) {
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting lastDescribedVersionCode: ", Integer.valueOf(lastDescribedVersionCode)), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting lastDescribedVersionCode: ", Integer.valueOf(lastDescribedVersionCode)), new Object[0]);
         setInt("last_described_version_code", lastDescribedVersionCode);
     }
 
     public final void setChangePasswordStamp(String changePasswordStamp) {
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting changePasswordStamp: ", changePasswordStamp), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting changePasswordStamp: ", changePasswordStamp), new Object[0]);
         setString("change_password_stamp", changePasswordStamp);
     }
 
     public final void setChangeEmailStamp(String changeEmailStamp) {
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting changeEmailStamp: ", changeEmailStamp), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting changeEmailStamp: ", changeEmailStamp), new Object[0]);
         setString("change_email_stamp", changeEmailStamp);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.melvirix.assistant.appWidget.AssistantAppWidgetProvider;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class AppWidgetErrorConsumer implements Consumer {
     public final WidgetDataLoader owner;
@@ -18,7 +19,7 @@ public final class AppWidgetErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The error is logged first. Then the widget with this widgetId is redrawn in a failure
         // state that carries the throwable, so every error reaches both the log and the widget.
-        Logger2.Companion.log(e);
+        Timber.d(e);
         final Context context = owner.context;
         Intrinsics.checkNotNullExpressionValue(e, "throwable");
         AssistantAppWidgetProvider.updateWidget(context, widgetId, new Result2.Failure<>(e, null, null, 6));

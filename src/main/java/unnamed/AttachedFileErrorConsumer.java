@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class AttachedFileErrorConsumer implements Consumer {
 
@@ -18,7 +19,7 @@ public final class AttachedFileErrorConsumer implements Consumer {
         ProductAttachedFileEditViewModel fileEditViewModel = viewModel;
         Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(fileEditViewModel, "");
-        Logger2.DEFAULT.error(throwable);
+        Timber.e(throwable);
         MutableLiveData<Result2<BundleWrapper<Long>>> liveData = fileEditViewModel.getResultHolder();
         Intrinsics.checkNotNullExpressionValue(throwable, "");
         liveData.setValue(new Result2.Failure<>(throwable, null, null, 6));

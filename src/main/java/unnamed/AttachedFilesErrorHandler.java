@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 import androidx.paging.PagedList;
+import timber.log.Timber;
 
 public final class AttachedFilesErrorHandler implements Consumer {
 
@@ -20,7 +21,7 @@ public final class AttachedFilesErrorHandler implements Consumer {
         Throwable throwable = (Throwable) value;
         PagedList.Config config = ProductAttachedFilesViewModel.cacheConfig;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.DEFAULT.error(throwable);
+        Timber.e(throwable);
         MutableLiveData<Result2<PagedList<Item>>> attachedFiles = viewModel.getPagingData();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         attachedFiles.setValue(new Result2.Failure<>(throwable, null, null, 6));

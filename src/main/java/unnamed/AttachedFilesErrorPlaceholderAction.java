@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 public final class AttachedFilesErrorPlaceholderAction extends Lambda implements Function1 {
     public final PagingState.InitialState<Integer, Item> state;
@@ -23,7 +24,7 @@ public final class AttachedFilesErrorPlaceholderAction extends Lambda implements
     public Object invoke(Object obj) {
         View view = (View) obj;
         Throwable throwable = ((PagingState.InitialState.InitialFailure) state).throwable;
-        Logger2.tree.logWarning(throwable);
+        Timber.w(throwable);
         ProductAttachedFilesBinding binding = fragment.binding;
         // Binding is null outside the view's lifetime. It throws rather than silently skipping the
         // placeholder.

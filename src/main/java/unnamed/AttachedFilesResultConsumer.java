@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Posts a paged-load outcome to the view model's paging data as a success or a failure.
@@ -40,7 +41,7 @@ public final class AttachedFilesResultConsumer implements Consumer {
          value = asyncResult.getError();
          Intrinsics.checkNotNull(value);
          // The error is logged before the failure is posted.
-         Logger2.instance.logException((Throwable)value);
+         Timber.e((Throwable)value);
          pagingData = viewModel.getPagingData();
          latest = new Result2.Failure((Throwable)value, null, null, 6);
       }

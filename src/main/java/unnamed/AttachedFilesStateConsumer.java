@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class AttachedFilesStateConsumer implements Consumer {
     public final AttachedFileAdapter adapter;
@@ -29,7 +30,7 @@ public final class AttachedFilesStateConsumer implements Consumer {
         // Any other page state is ignored.
         if (pageState instanceof PagingState.PageState.PageFailure) {
             PagingState.PageState.PageFailure failure = (PagingState.PageState.PageFailure) pageState;
-            Logger2.DEFAULT.logError(failure.throwable);
+            Timber.e(failure.throwable);
             // The error snackbar appears only once dataSource.counted is true and W is non-null.
             // Logging and the adapter update happen on every failure.
             if (dataSource.counted) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Notification;
+import timber.log.Timber;
 
 /**
  * Turns scan results into Result2 states on the view model's result data. Any other kind of result
@@ -28,7 +29,7 @@ public final class BarcodeResultConsumer implements Consumer {
         } else if (result.isOnError()) {
             Throwable error = result.getError();
             Intrinsics.checkNotNull(error);
-            Logger2.tree.error(error);
+            Timber.e(error);
             MutableLiveData<Result2<PagedList<OrderPickingProduct>>> resultData = viewModel.getResultData();
             Result2<PagedList<OrderPickingProduct>> current = (Result2) viewModel.getResultData().getValue();
             // The Failure keeps the last loaded list so earlier products can still be shown. It is

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * A failed barcode search (or history reload) is published as a Failure to the screen's state.
@@ -17,7 +18,7 @@ public final class BarcodeSearchErrorConsumer implements Consumer<Throwable> {
     @Override
     @SuppressWarnings("unchecked")
     public void accept(Throwable error) {
-        Logger2.instance.error(error);
+        Timber.e(error);
         result.setValue(new Result2.Failure<>(error));
     }
 }

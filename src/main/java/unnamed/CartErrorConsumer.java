@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** Logs a failure of the cart details observation itself and posts it. */
 public final class CartErrorConsumer implements Consumer<Throwable> {
@@ -13,7 +14,7 @@ public final class CartErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.d.error(throwable);
+        Timber.e(throwable);
         viewModel.getState().setValue(new Result2.Failure<>(throwable));
     }
 }

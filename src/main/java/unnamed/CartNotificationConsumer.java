@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.melvirix.assistant.ui.abandonedCarts.details.AbandonedCartDetailsViewModel;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Posts each cart details value; a failure keeps the details shown so far unless the selection
@@ -23,7 +24,7 @@ public final class CartNotificationConsumer implements Consumer<Notification<Bun
             state.setValue(new Result2.Success<>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.d.warn(error);
+            Timber.w(error);
             Result2<BundleWrapper<AbandonedCartDetails>> previous = state.getValue();
             state.setValue(new Result2.Failure<>(error, !viewModel.wereParamsChanged && previous != null ? previous.getData() : null));
         }

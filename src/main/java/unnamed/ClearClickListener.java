@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class ClearClickListener implements View.OnClickListener {
 
@@ -35,7 +36,7 @@ public final class ClearClickListener implements View.OnClickListener {
             FileLoggingTree resource;
             RandomAccessFile randomAccessFile;
             try {
-                Iterable a = Logger2.forest();
+                Iterable a = Timber.forest();
                 Intrinsics.checkNotNullExpressionValue(a, "forest()");
                 ArrayList logTreeAccumulator = new ArrayList();
                 for (Object e : a) {
@@ -86,7 +87,7 @@ public final class ClearClickListener implements View.OnClickListener {
                 error = e2;
             }
         }
-        Logger2.tree.error(error);
+        Timber.e(error);
         String message = fragment.getString(AppUtils.localizedErrorMessage(error));
         Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(e))");
         // The message resource is chosen from the exception and shown on the clicked view in the

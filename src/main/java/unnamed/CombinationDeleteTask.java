@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import io.reactivex.functions.Action;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class CombinationDeleteTask implements Action {
     public final Ref.ObjectRef connectionIdHolder;
@@ -33,7 +34,7 @@ public final class CombinationDeleteTask implements Action {
         // may be null.
         String connectionId = (String) connectionIdHolder.element;
         if (connectionId != null) {
-            productCombinationsViewModel.editCombinationRepository.updateDeletingStatus(connectionId, productId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
+            productCombinationsViewModel.editCombinationRepository.updateDeletingStatus(connectionId, productId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Timber::e);
         }
         // Success is posted even when the id was null and no update ran.
         result.setValue(new Result2.Success<>(new Object(), null, 2));

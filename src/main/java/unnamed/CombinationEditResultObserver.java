@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Notification;
+import timber.log.Timber;
 
 public final class CombinationEditResultObserver implements Consumer {
     public final ProductCombinationEditViewModel viewModel;
@@ -25,7 +26,7 @@ public final class CombinationEditResultObserver implements Consumer {
             }
         } else if (asyncResult.isOnError()) {
             Throwable error = asyncResult.getError();
-            Logger2.INSTANCE.logError(error);
+            Timber.e(error);
             MutableLiveData resultsLiveData = productCombinationEditViewModel.getResultsLiveData();
             Intrinsics.checkNotNull(error);
             Result2 result = (Result2) productCombinationEditViewModel.getResultsLiveData().getValue();

@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.combinations.viewModel.Produ
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class CombinationErrorHandler implements Consumer {
     public final Ref.ObjectRef connectionId;
@@ -34,13 +35,13 @@ public final class CombinationErrorHandler implements Consumer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
         // The error is logged before any state changes.
-        Logger2.instance.error(throwable);
+        Timber.e(throwable);
 
         // With no connection id, the in-progress flag is left untouched. Otherwise it is cleared
         // for this combination.
         String connectionText = (String) connectionId.element;
         if (connectionText != null) {
-            viewModel.editCombinationRepository.updateDeletingStatus(connectionText, combinationId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
+            viewModel.editCombinationRepository.updateDeletingStatus(connectionText, combinationId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Timber::e);
         }
 
         Intrinsics.checkNotNullExpressionValue(throwable, "it");

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Shows the initial load failure in the placeholder.
@@ -24,7 +25,7 @@ public final class CombinationsErrorPlaceholderUpdater extends Lambda implements
         Throwable throwable = ((PagingState.InitialState.InitialFailure) this.loadState).throwable;
         // The error is logged before the binding check, so it is logged even when binding is
         // missing.
-        Logger2.DEFAULT.error(throwable);
+        Timber.e(throwable);
         ContentViews binding = this.fragment.binding;
         if (binding != null) {
             Placeholder placeholder = binding.placeholder;

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class CombinationsPageErrorConsumer implements Consumer {
    public final ProductCombinationsFragment fragment;
@@ -22,7 +23,7 @@ public final class CombinationsPageErrorConsumer implements Consumer {
       int index = ProductCombinationsFragment.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Every error goes to l2e.d.b first.
-      Logger2.d.b(throwable);
+      Timber.e(throwable);
       View view = fragment.getView();
       // A snackbar is shown only while the fragment still has a view.
       if(view != null) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Forwards each page state of the combinations list to the adapter as its prepend state.
@@ -34,7 +35,7 @@ public final class CombinationsResultConsumer implements Consumer {
 
             PagingState.PageState.PageFailure pageFailure = (PagingState.PageState.PageFailure)result;
             Throwable throwable = pageFailure.throwable;
-            Logger2.instance.logError(throwable);
+            Timber.e(throwable);
             // Every failure is logged. The snackbar is shown only when the data source is counted
             // and the fragment still has a view.
             if (dataSource.counted) {

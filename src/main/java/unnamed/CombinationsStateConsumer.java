@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.view.ProductCombinationsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class CombinationsStateConsumer implements Consumer {
     public final ProductCombinationsAdapter adapter;
@@ -32,7 +33,7 @@ public final class CombinationsStateConsumer implements Consumer {
 
             PagingState.AdjacentState.AdjacentFailure failure = (PagingState.AdjacentState.AdjacentFailure) state;
             Throwable throwable = failure.throwable;
-            Logger2.logger.logError(throwable);
+            Timber.e(throwable);
             // The failure is always logged. The snackbar shows only when counted is set and the
             // fragment still has a view.
             if (dataSource.counted) {

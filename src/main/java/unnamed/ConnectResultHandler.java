@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Follows AddConnectionViewModel.connect for the add-connection form. While it runs the inputs are
@@ -42,7 +43,7 @@ public final class ConnectResultHandler implements Function1<Result2<Set<DbConne
             }
         } else if (state instanceof Result2.Failure) {
             Throwable error = state.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             if (error instanceof ExpectedException
                     && ((ExpectedException) error).errorCode == ExpectedException.ErrorCode.SECURE_CONNECTION_IS_NOT_AVAILABLE) {
                 new SecurityWarningDialog().show(fragment.getChildFragmentManager(), null);

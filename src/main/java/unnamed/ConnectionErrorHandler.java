@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error end of the product details' connection-set subscription (ObserveConnectionSetReference): a
@@ -17,7 +18,7 @@ public final class ConnectionErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.forest.error(throwable);
+        Timber.e(throwable);
         this.viewModel.getConnectionsState().setValue(new Result2.Failure<>(throwable));
     }
 }

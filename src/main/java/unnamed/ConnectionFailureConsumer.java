@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ConnectionFailureConsumer implements Consumer {
     public final ConnectionSet $set;
@@ -20,7 +21,7 @@ public final class ConnectionFailureConsumer implements Consumer {
         ConnectionSet set = this.$set;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(set, "$set");
-        Logger2.d.m(error);
+        Timber.e(error);
         ((DbConnectionState) set.third).issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
     }
 }

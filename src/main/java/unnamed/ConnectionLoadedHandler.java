@@ -9,6 +9,7 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Fills the add-connection form from the stored connection being edited: the address (its scheme
@@ -61,7 +62,7 @@ public final class ConnectionLoadedHandler implements Function1<Result2<Connecti
             }
         } else if (state instanceof Result2.Failure) {
             Throwable error = state.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             if (contentManager != null) {
                 ContentManager.showPlaceholder(contentManager, null, null, 1);
             }

@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Turns a connection settings response, plus the values captured at construction, into a
@@ -90,7 +91,7 @@ public final class ConnectionResponseMapper implements ThrowingFunction {
                     settings.getOrderStatusesColors().put(orderStatus.getId(), Color.parseColor(orderStatus.getColor()));
                 }
             } catch (IllegalArgumentException e) {
-                Logger2.instance.logError(e);
+                Timber.e(e);
             }
         }
 

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
+import timber.log.Timber;
 
 public final class ConnectionSelectionManager {
    public final AppPreferences appPreferences;
@@ -96,7 +97,7 @@ public final class ConnectionSelectionManager {
          connectionId = null;
       }
 
-      Logger2.tree.debug(Intrinsics.stringPlus("Setting selectedConnectionId: ", connectionId), new Object[0]);
+      Timber.d(Intrinsics.stringPlus("Setting selectedConnectionId: ", connectionId), new Object[0]);
       preferences.putString("selected_connection_id", connectionId);
       // The id is written synchronously, but the set is handed to ItemEmitter on the executor, so
       // that part may finish after this method returns.

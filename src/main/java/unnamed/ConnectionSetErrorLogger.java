@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs a failure of the selected connection's table observation (ConnectionSelectionManager); the
@@ -15,6 +16,6 @@ public final class ConnectionSetErrorLogger implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
     }
 }

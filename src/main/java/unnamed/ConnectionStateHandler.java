@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Notification;
+import timber.log.Timber;
 
 /**
  * Consumes materialized notifications for the connection set and publishes each one to the view
@@ -34,7 +35,7 @@ public final class ConnectionStateHandler implements Consumer {
             connectionsState.setValue(new Result2.Success<>((ConnectionSet) value, null, 2));
         } else if (asyncResult.isOnError()) {
             Throwable failure = asyncResult.getError();
-            Logger2.forest.warn(failure);
+            Timber.w(failure);
             MutableLiveData<Result2<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> connectionsState = viewModel.getConnectionsState();
             Throwable error = asyncResult.getError();
             Intrinsics.checkNotNull(error);

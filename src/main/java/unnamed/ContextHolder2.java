@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class ContextHolder2 implements PermanentComponents {
 
@@ -17,7 +18,7 @@ public final class ContextHolder2 implements PermanentComponents {
         Intrinsics.checkNotNullParameter(context, "context");
         NotificationHelper notificationHelper = new NotificationHelper(context);
         // Logs the helper's class name once per holder.
-        Logger2.tree.log(Intrinsics.stringPlus(NotificationHelper.class.getSimpleName(), " is created"), new Object[0]);
+        Timber.d(Intrinsics.stringPlus(NotificationHelper.class.getSimpleName(), " is created"), new Object[0]);
         this.helper = notificationHelper;
         this.notificationHelper = notificationHelper;
         // The default model is not built here. It is created only when getDefaultModel is first

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class CountUpdateErrorConsumer implements Consumer {
     public final OrderTimelineFragment fragment;
@@ -20,7 +21,7 @@ public final class CountUpdateErrorConsumer implements Consumer {
         final Fragment fragment = this.fragment;
         final Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
         final View view = fragment.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");

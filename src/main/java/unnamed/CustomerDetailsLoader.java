@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.customers.details.CustomerDetailsViewModel;
 
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 
 /**
  * Feeds the customer details LiveData of the view model (getPagedData) from the database: for the selected
@@ -28,7 +29,7 @@ public final class CustomerDetailsLoader implements Function0<Disposable> {
                 .doOnSubscribe(new CustomerDetailsConsumer(viewModel))
                 .subscribe(new CustomerDetailsResultConsumer(viewModel), throwable -> {
                     Throwable error = (Throwable) throwable;
-                    Logger2.d.error(error);
+                    Timber.e(error);
                     viewModel.getPagedData().setValue(new Result2.Failure(error));
                 });
     }

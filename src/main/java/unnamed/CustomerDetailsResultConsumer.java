@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class CustomerDetailsResultConsumer implements Consumer {
     public final CustomerDetailsViewModel viewModel;
@@ -34,7 +35,7 @@ public final class CustomerDetailsResultConsumer implements Consumer {
             Throwable error = result.getError();
             Intrinsics.checkNotNull(error);
 
-            Logger2.global.error(error);
+            Timber.e(error);
             MutableLiveData pagedData = viewModel.getPagedData();
             Result2 current;
             BundleWrapper previousData;

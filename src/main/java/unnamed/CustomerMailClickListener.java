@@ -8,6 +8,7 @@ import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.customers.details.CustomerDetailsFragment;
+import timber.log.Timber;
 
 public final class CustomerMailClickListener implements View.OnClickListener {
     public final CustomerDetailsFragment fragment;
@@ -32,7 +33,7 @@ public final class CustomerMailClickListener implements View.OnClickListener {
             AppUtilsKt.sendEmail(fragment, email);
         } catch (ExpectedException e) {
             // The error is logged before it is shown, so it is recorded even without a view.
-            Logger2.d.error(e);
+            Timber.e(e);
             // Show the error on the fragment's view, if it still has one.
             View rootView = fragment.getView();
             if (rootView != null) {

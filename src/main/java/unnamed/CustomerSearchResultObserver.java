@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * One customer search of the specific price editor (ProductSearchListener): while it runs the screen shows
@@ -43,7 +44,7 @@ public final class CustomerSearchResultObserver extends Lambda implements Functi
             }
         } else if (state instanceof Result2.Failure) {
             Throwable error = state.getThrowable();
-            Logger2.INSTANCE.log(error);
+            Timber.d(error);
             View view = fragment.getView();
             if (view != null && error != null) {
                 UiMessages.showErrorSnackbar(view, error, null, 0, 12);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error handler that logs the throwable and then publishes it as a Result2.Failure on the captured
@@ -20,7 +21,7 @@ public final class CustomizationFieldErrorConsumer implements Consumer {
         MutableLiveData result = this.$result;
         Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(result, "$result");
-        Logger2.instance.error(it);
+        Timber.e(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
         result.setValue(new Result2.Failure<>(it, null, null, 6));
     }

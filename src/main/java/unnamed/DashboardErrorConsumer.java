@@ -2,6 +2,7 @@ package unnamed;
 
 import com.melvirix.assistant.ui.dashboard.DashboardViewModel;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class DashboardErrorConsumer implements Consumer {
 
@@ -17,7 +18,7 @@ public final class DashboardErrorConsumer implements Consumer {
     @Override
     public final void accept(final Object o) {
         final Throwable th = (Throwable) o;
-        Logger2.instance.error(th);
+        Timber.e(th);
         viewModel.getStatistics().postValue(new Result2.Failure(th, null, null, 6));
     }
 }

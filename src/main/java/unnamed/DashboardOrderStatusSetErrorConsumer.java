@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.DashboardOrderStatusSelectorViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** The dashboard's order status selector's stream failed: the error is logged and the selector's set fails. */
 public final class DashboardOrderStatusSetErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class DashboardOrderStatusSetErrorConsumer implements Consumer<Thro
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
         viewModel.observeOrderStatusSet().setValue(new Result2.Failure<>(throwable));
     }
 }

@@ -8,6 +8,7 @@ import kotlin.reflect.KClass;
 import io.reactivex.Single;
 import io.reactivex.Flowable;
 import androidx.paging.PageKeyedDataSource;
+import timber.log.Timber;
 
 /**
  * Pages database rows by position. Subclasses supply the count, the page fetch and the
@@ -55,6 +56,6 @@ public abstract class DatabasePositionalDataSource<V> extends AbstractPagingSour
 
     /** Ends this source at the first change of the observed tables (the screen then asks for a new one). */
     public final void startObservingChanges() {
-        addDisposables(observeInvalidations().take(1).subscribe(tables -> invalidate(), error -> Logger2.logger.error(error)));
+        addDisposables(observeInvalidations().take(1).subscribe(tables -> invalidate(), error -> Timber.e(error)));
     }
 }

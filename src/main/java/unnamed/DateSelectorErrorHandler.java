@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.types.DateRange;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class DateSelectorErrorHandler implements Consumer {
     public final DateSelectorViewModel viewModel;
@@ -18,7 +19,7 @@ public final class DateSelectorErrorHandler implements Consumer {
         DateSelectorViewModel dateSelectorViewModel = this.viewModel;
         Throwable throwable = (Throwable)object;
         Intrinsics.checkNotNullParameter((Object)dateSelectorViewModel, "this$0");
-        Logger2.tree.logError(throwable);
+        Timber.e(throwable);
         MutableLiveData<Result2<DateRange>> dateRangeData = dateSelectorViewModel.getDateRangeData();
         Intrinsics.checkNotNullExpressionValue(throwable, "");
         dateRangeData.setValue(new Result2.Failure<>(throwable, null, null, 6));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Action;
+import timber.log.Timber;
 
 /**
  * Completion action that only logs a message. It has no state, so the single INSTANCE is reused.
@@ -12,6 +13,6 @@ public final class DeleteNotificationsSettingsTask implements Action {
         @Override
         public final void run() {
                 String s = "Finished deleting notifications settings";
-                Logger2.defaultLogger.log(s, new Object[0]);
+                Timber.d(s, new Object[0]);
         }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineDeleteThreadViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The thread could not be deleted: the error is logged and the dialog's result fails. NOT IN THE
@@ -17,7 +18,7 @@ public final class DeleteThreadError implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.INSTANCE.logWarning(error);
+        Timber.w(error);
         viewModel.getDeleteResult().setValue(new Result2.Failure<>(error));
     }
 }

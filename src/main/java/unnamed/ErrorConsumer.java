@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorConsumer implements Consumer {
     public final CustomerFilterMenuController owner;
@@ -18,7 +19,7 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         CustomerFilterMenuController owner = this.owner;
         Throwable ex = (Throwable) obj;
-        Logger2.logger.log(ex);
+        Timber.d(ex);
         Context context = owner.mainFragment.getContext();
         if (context != null) {
             UiMessages.showErrorToast(context, ex, 0, 4);

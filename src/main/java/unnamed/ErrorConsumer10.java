@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorConsumer10 implements Consumer {
     public final ProductQuantitySettingsEditViewModel viewModel;
@@ -16,7 +17,7 @@ public final class ErrorConsumer10 implements Consumer {
          ProductQuantitySettingsEditViewModel viewModel = this.viewModel;
 
          final Throwable it = (Throwable) value;
-         Logger2.instance.error(it);
+         Timber.e(it);
          MutableLiveData<Result2<BundleWrapper<Long>>> quantity = viewModel.getQuantityLiveData();
          quantity.setValue(new Result2.Failure<>(it, null, null, 6));
     }

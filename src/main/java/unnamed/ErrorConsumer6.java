@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ErrorConsumer6 implements ValueConsumer {
     public final MutableLiveData target;
@@ -15,7 +16,7 @@ public final class ErrorConsumer6 implements ValueConsumer {
         MutableLiveData get = this.target;
         final Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(get, "$result");
-        Logger2.tree.logError(throwable);
+        Timber.e(throwable);
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         get.postValue(new Result2.Failure<>(throwable, null, null, 6));
     }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeS
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorDisplayConsumer implements Consumer {
     public final BarcodeScannerOrderPickingFragment fragment;
@@ -18,7 +19,7 @@ public final class ErrorDisplayConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         int i = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "");
-        Logger2.logger.error(error);
+        Timber.e(error);
         ContentManager contentManager = fragment.getContentManager();
         if (contentManager != null) {
             ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(error), 1);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs an error and posts it as a Failure to the view model's order status items, so observers of
@@ -23,7 +24,7 @@ public final class ErrorHandler implements Consumer {
         WidgetSettingsViewModel viewModel = this.viewModel;
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.INSTANCE.error(throwable);
+        Timber.e(throwable);
         MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> orderStatusItemsData = viewModel.getOrderStatusItemsData();
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         orderStatusItemsData.setValue(new Result2.Failure<>(throwable, null, null, 6));

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Stateless, so the shared INSTANCE serves everywhere; each error is logged first, then reported.
@@ -15,7 +16,7 @@ public final class ErrorLogger implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        Logger2.DEFAULT.log(th);
+        Timber.d(th);
         FirebaseCrashlytics.getInstance().recordException(th);
     }
 }

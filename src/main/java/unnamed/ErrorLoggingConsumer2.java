@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorLoggingConsumer2 implements Consumer {
 
@@ -9,6 +10,6 @@ public final class ErrorLoggingConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Casts to Throwable; any other element type throws ClassCastException.
-        Logger2.root.log((Throwable) obj);
+        Timber.d((Throwable) obj);
     }
 }

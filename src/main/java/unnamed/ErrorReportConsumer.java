@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * A failed connection deletion from the drawer: reported to the crash log (the drawer row then
@@ -10,6 +11,6 @@ public final class ErrorReportConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.tree.report(throwable);
+        Timber.e(throwable);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer implements Consumer {
   public final MutableLiveData result;
@@ -16,7 +17,7 @@ public final class ErrorResultConsumer implements Consumer {
     MutableLiveData result = this.result;
     Throwable th = (Throwable) object;
     Intrinsics.checkNotNullParameter(result, "$result");
-    Logger2.tree.error(th);
+    Timber.e(th);
     Intrinsics.checkNotNullExpressionValue(th, "");
     result.postValue(new Result2.Failure<>(th, null, null, 6));
   }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs every error, then posts it to result as a Failure.
@@ -19,7 +20,7 @@ public final class ErrorResultConsumer10 implements Consumer {
     MutableLiveData result = this.result;
     Throwable e = (Throwable) o;
     Intrinsics.checkParameterIsNotNull(result, "$result");
-    Logger2.logger.logError(e);
+    Timber.e(e);
     Intrinsics.checkExpressionValueIsNotNull(e, "it");
     result.setValue(new Result2.Failure<>(e, null, null, 6));
   }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 /**
  * Logs an error and posts it to the result holder as an error state.
@@ -21,7 +22,7 @@ public final class ErrorResultConsumer12 implements Consumer {
         // posting.
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(result, "$result");
-        Logger2.d.b(error);
+        Timber.e(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
         result.setValue(new Result2.Failure<>(error, null, null, 6));
     }

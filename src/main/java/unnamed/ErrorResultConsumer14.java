@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer14 implements Consumer {
     public final MutableLiveData result;
@@ -17,7 +18,7 @@ public final class ErrorResultConsumer14 implements Consumer {
         MutableLiveData result = this.result;
         Intrinsics.checkNotNullParameter(result, "$result");
         // The throwable goes to l2e.d before being wrapped in a Failure posted to result.
-        Logger2.d.b(it);
+        Timber.e(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
         result.setValue(new Result2.Failure<>(it, null, null, 6));
     }

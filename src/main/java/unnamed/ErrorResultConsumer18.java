@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer18 implements Consumer {
     public final MutableLiveData result;
@@ -19,7 +20,7 @@ public final class ErrorResultConsumer18 implements Consumer {
         MutableLiveData result = this.result;
         Throwable throwable = (Throwable) it;
         Intrinsics.checkNotNullParameter(result, "$result");
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         result.setValue(new Result2.Failure<>(throwable, null, null, 6));
 

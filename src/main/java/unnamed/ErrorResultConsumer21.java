@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer21 implements Consumer {
    public final MutableLiveData result;
@@ -17,7 +18,7 @@ public final class ErrorResultConsumer21 implements Consumer {
       Throwable error = (Throwable) input;
       Intrinsics.checkNotNullParameter(result, "$result");
       // Logs the error, then publishes it as a Failure so observers of result see it.
-      Logger2.tree.error(error);
+      Timber.e(error);
       Intrinsics.checkNotNullExpressionValue(error, "it");
       result.setValue(new Result2.Failure<>(error, null, null, 6));
    }

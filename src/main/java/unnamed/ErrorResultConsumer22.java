@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer22
   implements Consumer
@@ -21,7 +22,7 @@ public final class ErrorResultConsumer22
     Throwable error = (Throwable)value;
     Intrinsics.checkNotNullParameter(result, "$result");
     // The error is reported to l2e.d before it is delivered as a failure.
-    Logger2.d.b(error);
+    Timber.e(error);
     Intrinsics.checkNotNullExpressionValue(error, "it");
     result.setValue(new Result2.Failure(error, null, null, 6));
   }

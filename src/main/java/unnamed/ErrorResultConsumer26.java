@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer26 implements Consumer {
     public final MutableLiveData result;
@@ -16,7 +17,7 @@ public final class ErrorResultConsumer26 implements Consumer {
         MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
-        Logger2.root.log(th);
+        Timber.d(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Logged first, then published as an error state that carries no data.
         latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer29 implements Consumer
 {
@@ -18,7 +19,7 @@ public final class ErrorResultConsumer29 implements Consumer
         Throwable it = (Throwable) value;
         Intrinsics.checkNotNullParameter(result, "$result");
         // Logs each error, then posts it to result wrapped in a failure value.
-        Logger2.logger.logThrowable(it);
+        Timber.e(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
         result.postValue(new Result2.Failure<>(it, null, null, 6));
     }

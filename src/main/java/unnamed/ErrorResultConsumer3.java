@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Turns an error into a Failure result on the live data.
@@ -20,7 +21,7 @@ public final class ErrorResultConsumer3 implements Consumer {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // The error is logged before the failure is published.
-        Logger2.DEFAULT.error(th);
+        Timber.e(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         latestValueLiveData.setValue(new Result2.Failure(th, null, null, 6));
     }

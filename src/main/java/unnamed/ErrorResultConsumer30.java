@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs each error, then publishes it as a failure result.
@@ -19,7 +20,7 @@ public final class ErrorResultConsumer30 implements Consumer {
         MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) value;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
-        Logger2.INSTANCE.error(th);
+        Timber.e(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // The failure carries the throwable itself, which replaces whatever the result held
         // before.

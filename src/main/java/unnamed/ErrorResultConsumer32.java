@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer32 implements Consumer {
     public final MutableLiveData result;
@@ -19,7 +20,7 @@ public final class ErrorResultConsumer32 implements Consumer {
         MutableLiveData latestValueLiveData = this.result;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
-        Logger2.INSTANCE.error(th);
+        Timber.e(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }

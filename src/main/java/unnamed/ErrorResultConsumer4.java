@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer4 implements Consumer {
     public final MutableLiveData viewModel;
@@ -16,7 +17,7 @@ public final class ErrorResultConsumer4 implements Consumer {
         MutableLiveData liveData = this.viewModel;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(liveData, "$result");
-        Logger2.tree.error(error);
+        Timber.e(error);
         Intrinsics.checkNotNullExpressionValue(error, "");
         liveData.postValue(new Result2.Failure<>(error, null, null, 6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer5 implements Consumer {
 
@@ -20,7 +21,7 @@ public final class ErrorResultConsumer5 implements Consumer {
         MutableLiveData result = this.result;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(result, "$result");
-        Logger2.d.b(error);
+        Timber.e(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
         result.setValue(new Result2.Failure<>(error, null, null, 6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error path: the throwable is logged first, then published into the result as a Failure.
@@ -15,7 +16,7 @@ public final class ErrorResultConsumer6 implements Consumer {
         MutableLiveData this_result = this.result;
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(this_result, "$result");
-        Logger2.tree.logError(it);
+        Timber.e(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
         this_result.setValue(new Result2.Failure(it, null, null, 6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 /**
  * Logs the error and publishes it as a Failure, so observers get the error instead of waiting for
@@ -16,7 +17,7 @@ public final class ErrorResultConsumer7 implements Consumer {
         MutableLiveData result = this.result;
         Throwable it = (Throwable) t;
         Intrinsics.checkNotNullParameter(result, "$result");
-        Logger2.ROOT.error(it);
+        Timber.e(it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
         result.setValue(new Result2.Failure<>(it, null, null, 6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ErrorResultConsumer8 implements Consumer {
     public final MutableLiveData result;
@@ -12,7 +13,7 @@ public final class ErrorResultConsumer8 implements Consumer {
         MutableLiveData latestValueLiveData = result;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // The error is handed to l2e.d before it is published as a Failure.
-        Logger2.d.b((Throwable) error);
+        Timber.e((Throwable) error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
         Result2.Failure failure = new Result2.Failure((Throwable) error, null, null, 6);
         latestValueLiveData.setValue(failure);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs a load error, then posts it to the holder as a failure result.
@@ -19,7 +20,7 @@ public final class ErrorResultConsumer9 implements Consumer {
     MutableLiveData result = this.result;
     Throwable e = (Throwable) obj;
     Intrinsics.checkNotNullParameter(result, "$result");
-    Logger2.root.error(e);
+    Timber.e(e);
     Intrinsics.checkNotNullExpressionValue(e, "it");
     result.postValue(new Result2.Failure<>(e, null, null, 6));
   }

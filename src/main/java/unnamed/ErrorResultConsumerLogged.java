@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs each error to the global logger, then stores it as a Result2.Failure in resultHolder.
@@ -19,7 +20,7 @@ public final class ErrorResultConsumerLogged implements Consumer {
         Throwable error = (Throwable) obj;
         MutableLiveData latestValueLiveData = this.resultHolder;
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
-        Logger2.global.error(error);
+        Timber.e(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
         latestValueLiveData.setValue(new Result2.Failure<>(error, null, null, 6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Posts a failed step's error as a Failure to the screen's state, after logging it.
@@ -16,7 +17,7 @@ public final class ErrorResultHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.INSTANCE.warn(error);
+        Timber.w(error);
         liveData.postValue(new Result2.Failure<>(error));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error consumer that logs the throwable, then publishes it as a Failure on result.
@@ -20,7 +21,7 @@ public final class ErrorResultHandler3 implements Consumer {
         Throwable th = (Throwable) obj;
         String str = "$result";
         Intrinsics.checkNotNullParameter(result2, str);
-        Logger2.logger.logError(th);
+        Timber.e(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         result2.setValue(new Result2.Failure<>(th, null, null, 6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ErrorToastConsumer implements Consumer {
     public final MainFilterController owner;
@@ -16,7 +17,7 @@ public final class ErrorToastConsumer implements Consumer {
         MainFilterController this$0 = this.owner;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(this$0, "");
-        Logger2.tree.error(th);
+        Timber.e(th);
         Context context = this$0.fragment.getContext();
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(th, "throwable");

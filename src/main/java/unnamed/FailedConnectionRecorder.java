@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The drawer refresh: a connection that failed to load is flagged FAILED_TO_CONNECT and its state kept
@@ -22,7 +23,7 @@ public final class FailedConnectionRecorder implements Consumer<Throwable> {
     @Override
     @SuppressWarnings("unchecked")
     public void accept(Throwable error) {
-        Logger2.tree.warn(error);
+        Timber.w(error);
         DbConnectionState state = (DbConnectionState) set.third;
         state.issues.add(DbConnectionState.Issue.FAILED_TO_CONNECT);
         synchronized (failedConnections) {

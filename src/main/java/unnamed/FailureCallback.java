@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class FailureCallback implements Consumer {
 
@@ -13,7 +14,7 @@ public final class FailureCallback implements Consumer {
     MutableLiveData result = this.result;
     Throwable it = (Throwable)obj;
     Intrinsics.checkNotNullParameter(result, "$result");
-    Logger2.logger.error(it);
+    Timber.e(it);
     Intrinsics.checkNotNullExpressionValue(it, "it");
     result.postValue(new Result2.Failure<>(it, null, null, 6));
   }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs a failure and posts it to result as a Failure. obj must be a Throwable, or the cast throws.
@@ -19,7 +20,7 @@ public final class FailureOnErrorSetter implements Consumer{
         MutableLiveData result = this.result;
         Throwable error = (Throwable)obj;
         Intrinsics.checkNotNullParameter(result, "$result");
-        Logger2.instance.error(error);
+        Timber.e(error);
         Intrinsics.checkNotNullExpressionValue(error, "it");
         result.setValue(new Result2.Failure<>(error,  null,  null, 6));
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The features list's append side: each state of the next page goes to the adapter's append row; a failed page is
@@ -25,7 +26,7 @@ public final class FeatureCountConsumer implements Consumer<PagingState.Adjacent
     public void accept(PagingState.AdjacentState state) {
         if (state instanceof PagingState.AdjacentState.AdjacentFailure) {
             Throwable error = ((PagingState.AdjacentState.AdjacentFailure) state).throwable;
-            Logger2.INSTANCE.log(error);
+            Timber.d(error);
             View view = fragment.getView();
             if (dataSource.counted && view != null) {
                 UiMessages.showErrorSnackbar(view, error, null, 0, 12);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The features list's prepend side (a list restored from a later page): each state of the page before goes to the
@@ -25,7 +26,7 @@ public final class FeaturePrependStateConsumer implements Consumer<PagingState.P
     public void accept(PagingState.PageState state) {
         if (state instanceof PagingState.PageState.PageFailure) {
             Throwable error = ((PagingState.PageState.PageFailure) state).throwable;
-            Logger2.INSTANCE.log(error);
+            Timber.d(error);
             View view = fragment.getView();
             if (dataSource.counted && view != null) {
                 UiMessages.showErrorSnackbar(view, error, null, 0, 12);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * An error of the features list's prepend-state stream: logged and shown as a snackbar.
@@ -18,7 +19,7 @@ public final class FeatureStateErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.INSTANCE.error(error);
+        Timber.e(error);
         View view = fragment.getView();
         if (view != null) {
             UiMessages.showErrorSnackbar(view, error, null, 0, 12);

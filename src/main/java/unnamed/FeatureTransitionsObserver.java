@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Turns each AsyncResult2 into a Result2 on the view model's live data. Results that are neither
@@ -33,7 +34,7 @@ public final class FeatureTransitionsObserver implements Consumer {
         }
         if (asyncResult2.isOnError()) {
             Throwable error = asyncResult2.getError();
-            Logger2.INSTANCE.logError(error);
+            Timber.e(error);
             MutableLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
             // The error is logged before this check, so a missing throwable is still logged before
             // this throws.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** The features screen's save failed: logged, and its state becomes a Failure. */
 public final class FeaturesErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class FeaturesErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.INSTANCE.warn(error);
+        Timber.w(error);
         liveData.postValue(new Result2.Failure<>(error));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class FileCopyErrorConsumer implements Consumer {
     public final MutableLiveData result;
@@ -17,7 +18,7 @@ public final class FileCopyErrorConsumer implements Consumer {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(liveData, "$result");
         // Logs the error, then publishes it as a failure so observers leave the loading state.
-        Logger2.tree.error(th);
+        Timber.e(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.setValue(new Result2.Failure<>(th, null, null, 6));
     }

@@ -21,12 +21,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
+import timber.log.Timber;
 
 /**
  * Writes log entries as HTML paragraphs to Log.html in the app files directory, keeping the file
  * at most 16777216 bytes.
  */
-public final class FileLoggingTree extends Logger2.Tree {
+public final class FileLoggingTree extends Timber.Tree {
     public final Context context;
     public final int minLevel;
 
@@ -54,7 +55,7 @@ public final class FileLoggingTree extends Logger2.Tree {
         try {
             action.invoke();
         } catch (Throwable throwable) {
-            Logger2.tag("FileLoggingTree").error(throwable);
+            Timber.tag("FileLoggingTree").e(throwable);
 
             // Records the failure as a non-fatal crash report.
             FirebaseCrashlytics.getInstance().recordException(throwable);
@@ -93,7 +94,7 @@ public final class FileLoggingTree extends Logger2.Tree {
     }
 
     @Override
-    public void writeEntry(int priority, String tag, String message, Throwable throwable) {
+    public void log(int priority, String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
 
         final class WriteEntryAction extends Lambda implements Function0 {

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The thread could not be forwarded: the error is logged and the forward result fails. NOT IN THE
@@ -17,7 +18,7 @@ public final class ForwardThreadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.INSTANCE.logWarning(error);
+        Timber.w(error);
         viewModel.getForwardResult().setValue(new Result2.Failure<>(error));
     }
 }

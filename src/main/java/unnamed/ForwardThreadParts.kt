@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineForwardThreadFragment
 import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimelineForwardThreadViewModel
 import io.reactivex.disposables.Disposable
+import timber.log.Timber
 
 /*
  * The pieces OrderTimelineForwardThreadFragment and its menu listener name (the employees' load, the comment
@@ -29,7 +30,7 @@ class ObserveEmployeesFunction(private val viewModel: OrderTimelineForwardThread
             .subscribe(
                 { list -> employees.value = Result2.Success(list) },
                 { error ->
-                    Logger2.INSTANCE.logWarning(error)
+                    Timber.w(error)
                     employees.value = Result2.Failure(error, employees.value?.data)
                 },
             )

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class FragmentErrorConsumer implements ValueConsumer {
     public final SearchProductsToAddToPackFragment fragment;
@@ -20,7 +21,7 @@ public final class FragmentErrorConsumer implements ValueConsumer {
         Throwable throwable = (Throwable) obj;
         int i = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
         Intrinsics.checkNotNullParameter(fragment, "");
-        Logger2.instance.error(throwable);
+        Timber.e(throwable);
         View view = fragment.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");

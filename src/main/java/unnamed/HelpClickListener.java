@@ -6,6 +6,7 @@ import android.view.View;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.prestashop.R;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class HelpClickListener implements View.OnClickListener {
     public final HelpFragment fragment;
@@ -30,7 +31,7 @@ public final class HelpClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.melvirix_help_url)");
             AppUtils.openCustomTab(context, string);
         } catch (ExpectedException e) {
-            Logger2.tree.logError(e);
+            Timber.e(e);
             Context contextOrNull = helpFragment.getContextOrNull();
             if (contextOrNull != null) {
                 UiMessages.showErrorToast(contextOrNull, e, 0, 4);

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.core.components.ui.views.SyncView;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * A failed display timer of the sync view is only logged; the view stays as it is.
@@ -16,6 +17,6 @@ public final class HideOnTimerError implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.instance.error(error);
+        Timber.e(error);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** Logs a failure of the load-state stream PagingManager follows after restoring a list. */
 public final class InitialLoadErrorConsumer implements Consumer<Throwable> {
@@ -12,6 +13,6 @@ public final class InitialLoadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.INSTANCE.error(throwable);
+        Timber.e(throwable);
     }
 }

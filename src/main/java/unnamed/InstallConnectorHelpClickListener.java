@@ -12,6 +12,7 @@ import com.melvirix.assistant.ui.wizard.step2.InstallConnectorFragment;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Logs the tap to analytics, then opens the install-connector help page in a custom tab.
@@ -38,7 +39,7 @@ public final class InstallConnectorHelpClickListener implements View.OnClickList
             Intrinsics.checkNotNullExpressionValue(helpUrl, "getString(R.string.melvirix_help_url)");
             AppUtils.openCustomTab(context, helpUrl);
         } catch (Exception e) {  // openCustomTab (Kotlin) throws ExpectedException undeclared
-            Logger2.tree.logError(e);
+            Timber.e(e);
             String message = fragment.getString(AppUtils.localizedErrorMessage(e));
             Intrinsics.checkNotNullExpressionValue(message, "getString(localizedErrorMessage(e))");
             UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);

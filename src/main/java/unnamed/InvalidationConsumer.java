@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Forwards paging states to the adapter, reporting page failures to the log and, when allowed, to
@@ -37,7 +38,7 @@ public final class InvalidationConsumer implements Consumer {
             }
             PagingState.PageState.PageFailure pageFailure = (PagingState.PageState.PageFailure) state;
             Throwable throwable = pageFailure.throwable;
-            Logger2.tree.error(throwable);
+            Timber.e(throwable);
             // The snackbar appears only when the source is counted and the fragment still has a
             // view; a null mView means no view to attach to.
             if (abstractPagingSource.counted) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ItemCountErrorConsumer implements Consumer {
     public final OrderPickingFragment fragment;
@@ -24,7 +25,7 @@ public final class ItemCountErrorConsumer implements Consumer {
         Fragment orderPickingFragment = this.fragment;
         Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(orderPickingFragment, "this$0");
-        Logger2.tree.logError(th);
+        Timber.e(th);
         View view = orderPickingFragment.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(th, "throwable");

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Maps the first-page paging state onto the fragment's content manager: progress while loading,
@@ -48,7 +49,7 @@ public final class ItemsConsumer implements Consumer {
             // A failed first load is recorded before the error placeholder appears, and
             // ErrorPlaceholderAction gets the same throwable.
             Throwable throwable = ((PagingState.InitialState.InitialFailure) initialState).throwable;
-            Logger2.logger.recordError(throwable);
+            Timber.e(throwable);
             ContentManager contentManager4 = this.this$0.getContentManager();
             if (contentManager4 != null) {
                 ContentManager.showPlaceholder(contentManager4, null, new ErrorPlaceholderAction(throwable), 1);

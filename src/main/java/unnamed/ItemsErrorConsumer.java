@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ItemsErrorConsumer implements Consumer {
     public final OrderPickingFragment fragment;
@@ -18,7 +19,7 @@ public final class ItemsErrorConsumer implements Consumer {
         OrderPickingFragment this$0 = this.fragment;
         Throwable throwable = (Throwable) p0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Logger2.logger.error(throwable);
+        Timber.e(throwable);
         View view = this$0.getView();
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");

@@ -4,6 +4,7 @@ import android.view.View;
 
 import io.reactivex.functions.Consumer;
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
+import timber.log.Timber;
 
 /**
  * An error of the scanner screen's page streams (prepended pages, item changes): logged, and shown
@@ -19,7 +20,7 @@ public final class ItemsErrorHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Logger2.logger.error(throwable);
+        Timber.e(throwable);
         View view = fragment.getView();
         if (view != null) {
             UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);

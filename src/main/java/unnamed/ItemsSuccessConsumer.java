@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeS
 import com.melvirix.extensions_android.components.ui.ContentManager;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Maps the first-page paging state of the found products onto the scanner screen's content
@@ -35,7 +36,7 @@ public final class ItemsSuccessConsumer implements Consumer {
             }
         } else if (initialState instanceof PagingState.InitialState.InitialFailure) {
             Throwable throwable = ((PagingState.InitialState.InitialFailure) initialState).throwable;
-            Logger2.logger.error(throwable);
+            Timber.e(throwable);
             if (contentManager != null) {
                 ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(throwable), 1);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.SearchProductsToAddToPackViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The pack's product search list (ObserveListFunction): an error of the stream itself is logged and published as
@@ -18,7 +19,7 @@ public final class ListErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        Logger2.tree.error(error);
+        Timber.e(error);
         viewModel.getPagingLiveData().setValue(new Result2.Failure<>(error));
     }
 }

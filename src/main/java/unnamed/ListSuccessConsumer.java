@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Shows a result of the list pipeline: the paged list, or the failure, which keeps the list on
@@ -25,7 +26,7 @@ public final class ListSuccessConsumer<V> implements Consumer<Notification<Paged
             listData.setValue(new Result2.Success<PagedList<V>>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.INSTANCE.warn(error);
+            Timber.w(error);
             Result2<PagedList<V>> current = listData.getValue();
             PagedList<V> data = model.hasConnectionChanged || current == null ? null : current.getData();
             listData.setValue(new Result2.Failure<PagedList<V>>(error, data, null, 4));

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.feature_app_settings.ui.general.GeneralSettingsFragment;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * A failure of the log size stream is logged; the screen keeps the size it shows.
@@ -16,6 +17,6 @@ public final class LoadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        Logger2.instance.error(error);
+        Timber.e(error);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.melvirix.assistant.core.components.analytics.AdType;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Opens a local ad's url in a custom tab when its view is tapped.
@@ -42,7 +43,7 @@ public final class LocalAdClickListener implements View.OnClickListener {
 		} catch (ExpectedException e) {
 			// An ExpectedException from opening the tab is logged and shown to the user as a
 			// localized toast instead of propagating.
-			Logger2.INSTANCE.error(e);
+			Timber.e(e);
 
 			String string = context.getString(AppUtils.getExpectedErrorResId(e));
 			Intrinsics.checkNotNullExpressionValue(string, "context.getString(localizedErrorMessage(e))");

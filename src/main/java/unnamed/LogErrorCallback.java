@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class LogErrorCallback implements Consumer {
 
@@ -9,6 +10,6 @@ public final class LogErrorCallback implements Consumer {
   @Override
   public final void accept(Object obj) {
     Throwable error = (Throwable)obj;
-    Logger2.logger.warn(error);
+    Timber.w(error);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** An error that is only logged. */
 public final class LogErrorConsumer implements Consumer<Throwable> {
@@ -8,6 +9,6 @@ public final class LogErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.INSTANCE.error(throwable);
+        Timber.e(throwable);
     }
 }

@@ -9,6 +9,7 @@ import com.melvirix.assistant.feature_app_settings.ui.general.GeneralSettingsFra
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * A null binding at any check ends in Intrinsics.l followed by throw null.
@@ -35,7 +36,7 @@ public final class LoggingClickListener implements View.OnClickListener {
                 Objects.requireNonNull(preferenceStore);
                 String message = Intrinsics.stringPlus("Setting isLoggingEnabled: ", isChecked);
                 Object[] args = new Object[0];
-                Logger2.instance.log(message, args);
+                Timber.d(message, args);
                 preferenceStore.putBoolean("is_logging_enabled", isChecked);
                 FragmentGeneralSettingsBinding fragmentGeneralSettingsBinding3 = this.fragment.binding;
                 if (fragmentGeneralSettingsBinding3 != null) {
@@ -48,7 +49,7 @@ public final class LoggingClickListener implements View.OnClickListener {
                         Context context = generalSettingsFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         FileLoggingTree fileLoggingTree = new FileLoggingTree(context, 4);
-                        Logger2.plant(fileLoggingTree);
+                        Timber.plant(fileLoggingTree);
                         generalSettingsFragment2.subscribeToLogTree(fileLoggingTree);
                         // The build info file is written only after the new tree is planted and
                         // subscribed.

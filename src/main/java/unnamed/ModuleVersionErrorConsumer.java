@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ModuleVersionErrorConsumer implements Consumer {
     public final MutableLiveData result;
@@ -14,7 +15,7 @@ public final class ModuleVersionErrorConsumer implements Consumer {
     public final void accept(Object value) {
         Throwable throwable = (Throwable) value;
         MutableLiveData result = this.result;
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
         result.postValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 }

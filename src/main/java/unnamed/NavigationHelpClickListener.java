@@ -10,6 +10,7 @@ import com.melvirix.assistant.ui.main.navigation.NavigationMenu;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class NavigationHelpClickListener implements View.OnClickListener {
     public final NavigationMenu navigationMenu;
@@ -34,7 +35,7 @@ public final class NavigationHelpClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(url, "view.context.getString(R.string.melvirix_help_url)");
             IntentUtils.openUrl(context, url);
         } catch (ExpectedException e) {
-            Logger2.root.error(e);
+            Timber.e(e);
             String message = view.getContext().getString(AppUtils.localizedErrorMessage(e));
             Intrinsics.checkNotNullExpressionValue(message, "view.context.getString(localizedErrorMessage(e))");
             UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);

@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import timber.log.Timber;
 
 /**
  * Bound reference to the view model's observeShowProductThumbnailsData. invoke starts the
@@ -32,11 +33,11 @@ public final class ObserveShowProductThumbnailsFunction extends FunctionReferenc
             if (notification.isOnNext()) {
                 viewModel.getLoadingState().setValue(new Result2.Success<>(notification.getValue()));
             } else if (notification.isOnError()) {
-                Logger2.d.warn(notification.getError());
+                Timber.w(notification.getError());
                 viewModel.getLoadingState().setValue(new Result2.Failure<>(notification.getError()));
             }
         }, throwable -> {
-            Logger2.d.error(throwable);
+            Timber.e(throwable);
             viewModel.getLoadingState().setValue(new Result2.Failure<>(throwable));
         });
         // The long string is only the message used if subscribe returns null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs a failure that nothing else reports: of the table-change stream that a paging source watches, and of the
@@ -11,6 +12,6 @@ public final class ObservedTablesErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.INSTANCE.error(throwable);
+        Timber.e(throwable);
     }
 }

@@ -21,6 +21,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * The toolbar menu of the order details screen. "Print invoice" downloads the order's invoice from
@@ -70,7 +71,7 @@ public final class OrderDetailsMenuClickListener implements Toolbar.OnMenuItemCl
                         printManager.print(invoice.getName(), fragment.new PrintAdapter(invoice), null);
                     }
                 }, throwable -> {
-                    Logger2.d.error(throwable);
+                    Timber.e(throwable);
                     View view = fragment.getView();
                     if (view != null) {
                         UiMessages.showErrorSnackbar(view, throwable, null, 0, 12);

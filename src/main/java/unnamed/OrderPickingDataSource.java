@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import timber.log.Timber;
 
 /**
  * Pages the stored picking products of the orders (DbOrderPickingProduct rows of the connection,
@@ -55,7 +56,7 @@ public final class OrderPickingDataSource extends AbstractPagingSource<OrderPick
         Disposable changes = databaseMediator.observeChanges2(
                 (Set) SetsKt.setOf(Reflection.getOrCreateKotlinClass(DbOrderPickingProduct.class)), false)
                 .take(1)
-                .subscribe(tables -> invalidate(), error -> Logger2.logger.error((Throwable) error));
+                .subscribe(tables -> invalidate(), error -> Timber.e((Throwable) error));
         addDisposables(changes);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class OrderPickingErrorConsumer implements Consumer {
    public final MutableLiveData resultLiveData;
@@ -19,7 +20,7 @@ public final class OrderPickingErrorConsumer implements Consumer {
    public final void accept(Object value) {
       MutableLiveData resultLiveData = this.resultLiveData;
       Throwable error = (Throwable) value;
-      Logger2.tree.error(error);
+      Timber.e(error);
       Exception expected;
       if (error instanceof ExpectedException) {
          expected = (ExpectedException) error;

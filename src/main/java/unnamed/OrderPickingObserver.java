@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.picking.view.OrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Loading and Success states go straight to the adapter. Failure is logged, may show a snackbar,
@@ -37,7 +38,7 @@ public final class OrderPickingObserver implements io.reactivex.functions.Consum
             }
             PagingState.AdjacentState.AdjacentFailure failure = (PagingState.AdjacentState.AdjacentFailure) state;
             Throwable error = failure.throwable;
-            Logger2.logger.error(error);
+            Timber.e(error);
             // The snackbar is shown only when dataSource.showErrors is set and W is non-null.
             if (dataSource.counted) {
                 View view = fragment.getView();

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Routes a load response into loadResult: a value becomes Success, an error becomes Failure.
@@ -28,7 +29,7 @@ public final class OrderPickingResponseConsumer implements Consumer {
         } else if (response.isOnError()) {
             Throwable error = response.getError();
             Intrinsics.checkNotNull(error);
-            Logger2.tree.logFailure(error);
+            Timber.e(error);
             MutableLiveData<Result2<PagedList<OrderPickingProduct>>> loadResult2 = viewModel.getLoadResult();
             PagedList pagedList = null;
             // On error, the last loaded list is carried into the Failure so it can still be shown.

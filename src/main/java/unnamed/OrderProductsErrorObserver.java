@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProduc
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class OrderProductsErrorObserver implements Consumer {
     public final OrderDetailsProductsViewModel viewModel;
@@ -17,7 +18,7 @@ public final class OrderProductsErrorObserver implements Consumer {
         OrderDetailsProductsViewModel orderDetailsProductsViewModel = this.viewModel;
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(orderDetailsProductsViewModel, "");
-        Logger2.INSTANCE.logWarning(throwable);
+        Timber.w(throwable);
         MutableLiveData loadingState = orderDetailsProductsViewModel.getLoadingState();
         Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
         loadingState.setValue(new Result2.Failure<>(throwable, null, null, 6));

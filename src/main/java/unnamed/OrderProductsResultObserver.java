@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class OrderProductsResultObserver implements Consumer {
     public final OrderDetailsProductsViewModel viewModel;
@@ -30,7 +31,7 @@ public final class OrderProductsResultObserver implements Consumer {
             loadingState.postValue(new Result2.Success<>(data, null, 2));
         } else if (asyncResult2.isOnError()) {
             Throwable throwable = asyncResult2.getError();
-            Logger2.INSTANCE.logError(throwable);
+            Timber.e(throwable);
             MutableLiveData<Result2<Boolean>> loadingState2 = viewModel.getLoadingState();
             Throwable throwable2 = asyncResult2.getError();
             Intrinsics.checkNotNull(throwable2);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 /**
  * Error callback for loading order statuses. It logs the throwable, then puts it into the view
@@ -23,7 +24,7 @@ public final /* synthetic */ class OrderStatusErrorConsumer implements Consumer 
         OrderStatusSelectorPopupViewModel orderStatusSelectorPopupViewModel = this.f$0;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(orderStatusSelectorPopupViewModel, "this$0");
-        Logger2.d.b(th);
+        Timber.e(th);
         MutableLiveData<Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>>> observeOrderStatuses = orderStatusSelectorPopupViewModel.observeOrderStatuses();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         observeOrderStatuses.setValue(new Result2.Failure<>(th, null, null, 6));

@@ -6,6 +6,7 @@ import java.util.List;
 
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The orders status popup's rows as they load: each list is a success; an error (no or lost connection
@@ -24,7 +25,7 @@ public final class OrderStatusItemsConsumer implements Consumer<Notification<Lis
             viewModel.observeOrderStatuses().setValue(new Result2.Success<>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             Result2<List<OrderStatusSelectorAdapter.OrderStatusItem>> last = viewModel.observeOrderStatuses().getValue();
             viewModel.observeOrderStatuses().setValue(new Result2.Failure<>(error,
                     !viewModel.selectionChanged && last != null ? last.getData() : null));

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.popup.DashboardOrderStatusSelectorPopupViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** The dashboard status popup's stream failed: the error is logged and the rows fail. */
 public final class OrderStatusItemsErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class OrderStatusItemsErrorConsumer implements Consumer<Throwable> 
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
         viewModel.observeOrderStatuses().setValue(new Result2.Failure<>(throwable));
     }
 }

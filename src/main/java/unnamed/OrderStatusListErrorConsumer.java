@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class OrderStatusListErrorConsumer implements Consumer {
     public final MutableLiveData result;
@@ -12,7 +13,7 @@ public final class OrderStatusListErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         // The error is logged before the failure is handed to result. A non-Throwable argument
         // throws ClassCastException.
-        Logger2.logger.logError(throwable);
+        Timber.e(throwable);
         result.setValue(new Result2.Failure<>(throwable, null, null, 6));
     }
 

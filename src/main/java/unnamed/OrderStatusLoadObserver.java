@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Notification;
+import timber.log.Timber;
 
 /**
  * Pushes the outcome of an order-status-set load into the view model's live data. Results that are
@@ -39,8 +40,7 @@ public final class OrderStatusLoadObserver implements Consumer {
             // so the UI can keep showing it.
             Throwable error = it.getError();
             Intrinsics.checkNotNull(error);
-            Logger2.Forest logger = Logger2.INSTANCE;
-            logger.error(error);
+            Timber.e(error);
             MutableLiveData<Result2<Set<Long>>> latestValueLiveDataForOrderStatusSet2 = viewModel.observeOrderStatusSet();
             Result2<Set<Long>> result2;
             // keep the previously loaded set unless the selection was changed

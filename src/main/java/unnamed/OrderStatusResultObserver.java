@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class OrderStatusResultObserver implements Consumer {
     public final OrderStatusSelectorViewModel viewModel;
@@ -28,7 +29,7 @@ public final class OrderStatusResultObserver implements Consumer {
         } else if (result.isOnError()) {
             Throwable error = result.getError();
             Intrinsics.checkNotNull(error);
-            AppLogger.tree.error(error);
+            Timber.e(error);
             MutableLiveData<Result2<Set<Long>>> holder = viewModel.getSelectedStatuses();
             Result2<Set<Long>> state;
             Set set;

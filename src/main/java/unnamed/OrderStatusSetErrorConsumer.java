@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.orderStatus.OrderStatusSelectorViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** The order status selector's stream failed: the error is logged and the selector's set fails. */
 public final class OrderStatusSetErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class OrderStatusSetErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
         viewModel.observeOrderStatusSet().setValue(new Result2.Failure<>(throwable));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.connection.connectionSettings.ConnectionSettingsViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error end of the connection settings' order status stream: the error is logged and published to
@@ -17,7 +18,7 @@ public final class OrderStatusesErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.forest.error(throwable);
+        Timber.e(throwable);
         this.viewModel.getOrderStatusesData().setValue(new Result2.Failure<>(throwable));
     }
 }

@@ -28,6 +28,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import timber.log.Timber
 
 /*
  * The pieces OrderTimelineFragment names (listeners, consumers and steps of its requests). NOT IN THE FIRST
@@ -193,7 +194,7 @@ class ConnectionUpdateConsumer(
 /** An error of the stream of the pages before the loaded ones is logged and shown. */
 class ConnectionUpdateErrorConsumer(private val fragment: OrderTimelineFragment) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        Logger2.INSTANCE.logError(error)
+        Timber.e(error)
         fragment.view?.let { showErrorSnackbar(it, error) }
     }
 }
@@ -300,7 +301,7 @@ class OrderSuccessHandler(private val state: MutableLiveData<Result2<Any>>) : Co
 
 class OrderErrorHandler(private val state: MutableLiveData<Result2<Any>>) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        Logger2.INSTANCE.logWarning(error)
+        Timber.w(error)
         state.value = Result2.Failure(error, state.value?.data, null, 4)
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFra
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class OrderTimelineStateConsumer implements Consumer {
 	public final OrderTimelineFragment fragment;
@@ -37,7 +38,7 @@ public final class OrderTimelineStateConsumer implements Consumer {
 			}
 		} else if (initialState instanceof PagingState.InitialState.InitialFailure) {
 			Throwable th = ((PagingState.InitialState.InitialFailure)initialState).throwable;
-			Logger2.d.m(th);
+			Timber.e(th);
 			ContentManager contentManager3 = orderTimelineFragment.getContentManager();
 			if (contentManager3 != null) {
 				ContentManager.showPlaceholderDefaults$default(contentManager3, null, new OrderTimelineErrorPlaceholderAction(th), 1);

@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackingViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Handles a failed tracking load. The error is logged first, then published as an ErrorState so
@@ -21,7 +22,7 @@ public final class OrderTrackingErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-        Logger2.d.logError(th);
+        Timber.e(th);
         MutableLiveData<Result2<BundleWrapper<TrackingInfo>>> trackingState = this.viewModel.getMutableOrderData();
         Intrinsics.checkNotNullExpressionValue(th, "throwable");
         trackingState.setValue(new Result2.Failure(th, null, null, 6));

@@ -7,6 +7,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.viewModel.PackI
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error path for a pack item operation. It logs the error, clears the item's in-progress mark,
@@ -39,13 +40,13 @@ public final class PackItemDeleteErrorHandler implements Consumer {
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         Intrinsics.checkNotNullParameter(packItemsViewModel, "this$0");
         // Logs first, so the error is recorded even if a later step throws.
-        Logger2.tree.error(th);
+        Timber.e(th);
         String str = (String) connectionIdHolder.element;
         // Without a connection id, the in-progress mark is left as it is. The failure is still
         // posted.
         if (str != null) {
             // Passes false for this product and pack item under the view model's shop.
-            packItemsViewModel.repository.updateDeletingStatus(str, packItemsViewModel.productId, j, j2, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
+            packItemsViewModel.repository.updateDeletingStatus(str, packItemsViewModel.productId, j, j2, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Timber::e);
         }
         Intrinsics.checkNotNullExpressionValue(th, "it");
         latestValueLiveData.postValue(new Result2.Failure<>(th, null, null, 6));

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsFragment;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class PackItemsErrorConsumer implements Consumer {
     public final PackItemsFragment fragment;
@@ -15,7 +16,7 @@ public final class PackItemsErrorConsumer implements Consumer {
         Fragment f = this.fragment;
         Throwable throwable = (Throwable) o;
         // Every error is logged. It is shown only when W is non-null.
-        Logger2.instance.error(throwable);
+        Timber.e(throwable);
         View view = f.getView();
         if (view != null) {
             UiMessages.showError(view, throwable, null, 0, 12);

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsF
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class PackItemsErrorHandler implements Consumer {
 	public final PackItemsFragment fragment;
@@ -16,7 +17,7 @@ public final class PackItemsErrorHandler implements Consumer {
 		Throwable e = (Throwable) arg0;
 		int defaultPosition = PackItemsFragment.DEFAULT_POSITION;
 		Intrinsics.checkNotNullParameter(_this, "this$0");
-		Logger2.INSTANCE.error(e);
+		Timber.e(e);
 		// The error is always logged. The placeholder is shown only when a content manager exists;
 		// otherwise the error is just logged.
 		ContentManager from = _this.getContentManager();

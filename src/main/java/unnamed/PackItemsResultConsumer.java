@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Handles append-side paging states for the pack products list and forwards each accepted state to
@@ -40,7 +41,7 @@ public final class PackItemsResultConsumer implements Consumer {
             }
             PagingState.AdjacentState.AdjacentFailure failure = (PagingState.AdjacentState.AdjacentFailure) state;
             Throwable throwable = failure.throwable;
-            Logger2.instance.log(throwable);
+            Timber.d(throwable);
             // The error is always logged. The snackbar appears only when dataSource.counted is
             // true and there is a View to attach it to.
             if (dataSource.counted) {

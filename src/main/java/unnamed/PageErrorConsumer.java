@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class PageErrorConsumer implements Consumer {
     public final PageViewModel viewModel;
@@ -17,7 +18,7 @@ public final class PageErrorConsumer implements Consumer {
         PageViewModel viewModel = this.viewModel;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.DEFAULT.error(th);
+        Timber.e(th);
         MutableLiveData totalsData = viewModel.getListData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         totalsData.setValue(new Result2.Failure<>(th, null, null, 6));

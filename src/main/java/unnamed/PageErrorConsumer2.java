@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.PageViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class PageErrorConsumer2 implements Consumer {
     public final PageViewModel viewModel;
@@ -16,7 +17,7 @@ public final class PageErrorConsumer2 implements Consumer {
     public final void accept(Object o) {
         PageViewModel viewModel = this.viewModel;
         Throwable th = (Throwable) o;
-        Logger2.instance.logError(th);
+        Timber.e(th);
         MutableLiveData listData = viewModel.getListData();
         // The previous page data goes into the failure, so the list can keep showing it next to
         // the error.

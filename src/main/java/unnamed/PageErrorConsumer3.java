@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.main.PageViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class PageErrorConsumer3 implements Consumer {
     public final PageViewModel viewModel;
@@ -17,7 +18,7 @@ public final class PageErrorConsumer3 implements Consumer {
         PageViewModel pageViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(pageViewModel, "this$0");
-        Logger2.root.log(th);
+        Timber.d(th);
         MutableLiveData listData = pageViewModel.getListData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Logged first, then published to the list data as an error state with no data.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs a failure of the main screen's page stream (a controller of the main screen follows it).
@@ -14,6 +15,6 @@ public final class PageErrorLogger implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.instance.error(error);
+        Timber.e(error);
     }
 }

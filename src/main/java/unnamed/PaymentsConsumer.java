@@ -7,6 +7,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Starts observing the payments of the view model's order on the selected connection; each list
@@ -33,7 +34,7 @@ public final class PaymentsConsumer extends Lambda<Disposable> implements Functi
                 .observeOn(AppSchedulers.mainThread)
                 .doOnSubscribe(subscription -> payments.setValue(new Result2.Loading<>()))
                 .subscribe(result -> payments.setValue(new Result2.Success<>(result)), error -> {
-                    Logger2.d.warn(error);
+                    Timber.w(error);
                     Result2<ComponentResult<DbConnection, List<OrderPaymentInList>>> previous = payments.getValue();
                     payments.setValue(new Result2.Failure<>(error, previous != null ? previous.getData() : null));
                 });

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs a failed count load and hands it to the result as a failure.
@@ -16,7 +17,7 @@ public final class PickedCountsErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.logger.error(error);
+        Timber.e(error);
         result.setValue(new Result2.Failure<>(error));
     }
 }

@@ -7,6 +7,7 @@ import com.melvirix.assistant.ui.orders.picking.viewModel.OrderPickingViewModel;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class PickingStateObserver implements Consumer {
     public final OrderPickingViewModel this$0;
@@ -33,7 +34,7 @@ public final class PickingStateObserver implements Consumer {
             // so views can keep showing it beside the error.
             Throwable error = asyncResult2.getError();
             Intrinsics.checkNotNull(error);
-            Logger2.Companion.error(error);
+            Timber.e(error);
             MutableLiveData<Result2<DbConnectionState>> stateData = viewModel.getConnectionStateData();
             Result2<DbConnectionState> current;
             DbConnectionState lastState;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class PricingErrorConsumer implements Consumer {
     public final ProductPricingSettingsEditViewModel viewModel;
@@ -15,7 +16,7 @@ public final class PricingErrorConsumer implements Consumer {
         ProductPricingSettingsEditViewModel viewModel = this.viewModel;
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        Logger2.root.error(e);
+        Timber.e(e);
         MutableLiveData state = viewModel.getPricingSettingsLiveData();
         Intrinsics.checkNotNullExpressionValue(e, "");
         state.setValue(new Result2.Failure<>(e, null, null, 6));

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error handler for a print write: logs the throwable and reports a localized message to the print
@@ -25,7 +26,7 @@ public final class PrintFailureConsumer implements Consumer {
         PrintDocumentAdapter.WriteResultCallback writeResultCallback = this.$callback;
         Fragment fragment = this.this$0;
         Throwable th = (Throwable) o;
-        Logger2.tree.error(th);
+        Timber.e(th);
         // With no callback the error is only logged.
         if (writeResultCallback != null) {
             writeResultCallback.onWriteFailed(fragment.getString(AppUtils.getErrorResId(th)));

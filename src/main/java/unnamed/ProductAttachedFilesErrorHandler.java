@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.view.ProductAttachedFilesFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ProductAttachedFilesErrorHandler implements Consumer {
     public final ProductAttachedFilesFragment fragment;
@@ -22,7 +23,7 @@ public final class ProductAttachedFilesErrorHandler implements Consumer {
         int companionStub = ProductAttachedFilesFragment.UNSET;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The error is logged every time, even when no snackbar can be shown.
-        Logger2.logger.logError(throwable);
+        Timber.e(throwable);
         View view = this$0.getView();
         // The fragment's view is null before it is created and after it is destroyed. In those
         // cases the snackbar is skipped.

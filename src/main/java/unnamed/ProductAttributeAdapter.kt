@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.melvirix.assistant.prestashop.R
+import timber.log.Timber
 
 /**
  * Shows a flat list of group rows and attribute rows. Opening a group inserts its attributes
@@ -164,7 +165,7 @@ class ProductAttributeAdapter :
             } catch (e: IllegalArgumentException) {
                 // parseColor rejects unknown color strings. The error is logged and the swatch is
                 // tinted transparent.
-                Logger2.logger.error(e)
+                Timber.e(e)
                 colorImageView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(colorImageView.context, android.R.color.transparent)
                 )

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.melvirix.assistant.prestashop.R
+import timber.log.Timber
 
 class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerView.ViewHolder>() {
     var listener: OnAttributeClickListener? = null
@@ -201,7 +202,7 @@ class ProductAttributesAdapter : BaseListAdapter<ProductAttributeItem, RecyclerV
                         ?: ContextCompat.getColor(colorView.context, android.R.color.transparent)
                 )
             } catch (e: IllegalArgumentException) {
-                Logger2.logger.error(e)
+                Timber.e(e)
                 colorView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(colorView.context, android.R.color.transparent)
                 )

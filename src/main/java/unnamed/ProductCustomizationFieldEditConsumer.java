@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ProductCustomizationFieldEditConsumer implements Consumer {
     public final ProductCustomizationFieldEditViewModel viewModel;
@@ -27,7 +28,7 @@ public final class ProductCustomizationFieldEditConsumer implements Consumer {
         } else if (it.isOnError()) {
             Throwable t = it.getError();
             // Errors are logged before the state is updated.
-            Logger2.instance.error(t);
+            Timber.e(t);
             MutableLiveData<Result2<BundleWrapper<FieldWithLanguage>>> fieldsData = this$0.getFieldsData();
             Intrinsics.checkNotNull(t);
             Result2 d = this$0.getFieldsData().getValue();

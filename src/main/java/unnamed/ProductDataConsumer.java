@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditB
 
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Puts each notification of the basic tab's load into its results: a value as a success, an error as a
@@ -22,7 +23,7 @@ public final class ProductDataConsumer implements Consumer<Notification<BundleWr
             viewModel.getResultsLiveData().setValue(new Result2.Success<>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             Result2<BundleWrapper<ProductDefaults>> previous = viewModel.getResultsLiveData().getValue();
             viewModel.getResultsLiveData().setValue(new Result2.Failure<>(error, previous == null ? null : previous.getData()));
         }

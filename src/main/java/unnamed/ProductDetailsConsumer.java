@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.products.details.ProductDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ProductDetailsConsumer implements Consumer {
     public final ProductDetailsViewModel viewModel;
@@ -27,7 +28,7 @@ public final class ProductDetailsConsumer implements Consumer {
         } else if (asyncResult2.isOnError()) {
             Throwable throwable = asyncResult2.getError();
             Intrinsics.checkNotNull(throwable);
-            Logger2.instance.logException(throwable);
+            Timber.e(throwable);
             MutableLiveData<Result2<BundleWrapper<ProductDetails>>> productState = productDetailsViewModel.getProductState();
             Result2<BundleWrapper<ProductDetails>> value;
             BundleWrapper<ProductDetails> data;

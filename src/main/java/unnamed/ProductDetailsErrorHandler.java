@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Two error paths of the product details, one class as in the rest of the screen's callbacks:
@@ -40,7 +41,7 @@ public final class ProductDetailsErrorHandler extends Lambda implements Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(throwable, "it");
-        Logger2.instance.logException(throwable);
+        Timber.e(throwable);
         this.viewModel.getProductState().setValue(new Result2.Failure<>(throwable));
     }
 

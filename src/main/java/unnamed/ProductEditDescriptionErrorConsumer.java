@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.description.viewModel.
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 /**
  * Error handler for the description translation in ProductEditDescriptionViewModel.
@@ -21,7 +22,7 @@ public final class ProductEditDescriptionErrorConsumer implements Consumer {
         ProductEditDescriptionViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.d.b(error);
+        Timber.e(error);
         MutableLiveData<Result2<BundleWrapper<String>>> translatedDescription = viewModel.getLiveData();
         Intrinsics.checkNotNullExpressionValue(error, "it");
         // The failure carries only the error; the other two arguments are passed as null.

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.viewModel.ProductEditB
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ProductEditErrorConsumer implements Consumer {
     public final ProductEditBasicViewModel viewModel;
@@ -14,7 +15,7 @@ public final class ProductEditErrorConsumer implements Consumer {
         Throwable th = (Throwable) throwable;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The error is passed to l2e before being published to the view.
-        Logger2.tree.error(th);
+        Timber.e(th);
         MutableLiveData<Result2<BundleWrapper<ProductDefaults>>> resultsLiveData = viewModel.getResultsLiveData();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Observers of the results live data get a Failure that carries the same throwable.

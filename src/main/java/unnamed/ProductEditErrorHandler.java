@@ -4,6 +4,7 @@ import io.reactivex.functions.Consumer;
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ProductEditErrorHandler implements Consumer {
 
@@ -22,7 +23,7 @@ public final class ProductEditErrorHandler implements Consumer {
         ProductEditViewModel productEditViewModel = this.this$0;
         Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(productEditViewModel, "this$0");
-        Logger2.forest.error(it);
+        Timber.e(it);
 
         MutableLiveData<Result2<BundleWrapper<ProductEditStatus>>> state = productEditViewModel.getState();
         Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ProductFeatureErrorConsumer implements Consumer {
     public final EditProductFeatureViewModel editProductFeatureViewModel;
@@ -20,7 +21,7 @@ public final class ProductFeatureErrorConsumer implements Consumer {
         // Receives only throwables; any other value fails the cast.
         final Throwable error = (Throwable) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Logger2.INSTANCE.b(error);
+        Timber.e(error);
         MutableLiveData<Result2<List<SimpleTextItem>>> liveData = viewModel.getLiveData();
         Intrinsics.checkNotNullExpressionValue(error, "it");
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductFeaturesFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ProductFeaturesErrorConsumer implements Consumer {
     public final ProductFeaturesFragment fragment;
@@ -14,7 +15,7 @@ public final class ProductFeaturesErrorConsumer implements Consumer {
     @Override
     public final void accept(Object t) {
         Throwable error = (Throwable) t;
-        Logger2.INSTANCE.b(error);
+        Timber.e(error);
         ContentManager manager = fragment.getContentManager();
         if (manager != null) {
             ContentManager.showPlaceholder(manager, null, new ShowErrorOnPlaceholder(error), 1);

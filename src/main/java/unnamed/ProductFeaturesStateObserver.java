@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.features.view.ProductF
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * States other than loading, success and failure change nothing.
@@ -42,7 +43,7 @@ public final class ProductFeaturesStateObserver
       } else if (it instanceof PagingState.InitialState.InitialFailure) {
          Throwable error = ((PagingState.InitialState.InitialFailure)it).throwable;
          // The error is logged before the error placeholder is shown.
-         Logger2.instance.error(error);
+         Timber.e(error);
          ContentManager manager = fragment.getContentManager();
          if (manager != null) {
             ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderAction(error), 1);

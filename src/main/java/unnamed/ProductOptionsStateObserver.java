@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ProductOptionsStateObserver implements Consumer {
     public final ProductOptionsEditViewModel viewModel;
@@ -23,7 +24,7 @@ public final class ProductOptionsStateObserver implements Consumer {
         } else if (result.isOnError()) {
             Throwable throwable = result.getError();
             // The error is logged before it is published.
-            Logger2.d.m(throwable);
+            Timber.e(throwable);
             MutableLiveData<Result2<BundleWrapper<ProductEditOptions>>> liveData = viewModel.getPagingData();
             Intrinsics.checkNotNull(throwable);
             // The last loaded data is carried into the Failure so the screen can keep showing it.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 /**
  * Publishes a loaded pricing result as a success, or a loading error together
@@ -37,7 +38,7 @@ public final class ProductPricingObserver implements Consumer {
         if (it.isOnError()) {
             Throwable a2 = it.getError();
             // The error goes to l2e.d.m before anything is published.
-            Logger2.d.m(a2);
+            Timber.e(a2);
             MutableLiveData<Result2<ComponentResult<BundleWrapper<ProductPricingSettings2>, List<TaxRulesGroupKey>>>>
                     pricingSettingsLiveData = viewModel.getPricingSettingsLiveData();
             Intrinsics.checkNotNull(a2);

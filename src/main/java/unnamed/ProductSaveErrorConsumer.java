@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class ProductSaveErrorConsumer implements Consumer {
 
@@ -17,7 +18,7 @@ public final class ProductSaveErrorConsumer implements Consumer {
         MutableLiveData result = this.result;
         Throwable throwable = (Throwable) value;
         Intrinsics.checkNotNullParameter(result, "$result");
-        Logger2.instance.error(throwable);
+        Timber.e(throwable);
         Intrinsics.checkNotNullExpressionValue(throwable, "");
         result.postValue(new Result2.Failure(throwable, null, null, 6));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** A failed shop lookup for a tapped product of an order: logged and posted to the shops state. */
 public final class ProductsErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class ProductsErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.d.error(throwable);
+        Timber.e(throwable);
         viewModel.getShopsState().postValue(new Result2.Failure<>(throwable));
     }
 }

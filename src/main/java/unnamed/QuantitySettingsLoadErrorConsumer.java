@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewM
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class QuantitySettingsLoadErrorConsumer implements Consumer {
     public final ProductQuantitySettingsEditViewModel viewModel;
@@ -17,7 +18,7 @@ public final class QuantitySettingsLoadErrorConsumer implements Consumer {
         ProductQuantitySettingsEditViewModel viewModel = this.viewModel;
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        Logger2.DEFAULT.error(e);
+        Timber.e(e);
         MutableLiveData<Result2<BundleWrapper<ProductQuantitySettings>>> state = viewModel.getShopLiveData();
         Intrinsics.checkNotNullExpressionValue(e, "");
         state.setValue(new Result2.Failure<>(e, null, null, 6));

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Puts each notification of the quantity settings screen's load (QuantitySettingsStreamFactory) into the view
@@ -23,7 +24,7 @@ public final class QuantitySettingsNotificationHandler implements Consumer<Notif
             state.setValue(new Result2.Success<>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             Result2<BundleWrapper<ProductQuantitySettings>> previous = state.getValue();
             state.setValue(new Result2.Failure<>(error, previous == null ? null : previous.getData()));
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs the error of the work and hands it to the result as a failure.
@@ -16,7 +17,7 @@ public final class RefreshErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.logger.error(error);
+        Timber.e(error);
         result.setValue(new Result2.Failure<>(error));
     }
 }

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.R
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class RelatedProductsErrorConsumer implements Consumer {
     public final RelatedProductsFragment fragment;
@@ -20,7 +21,7 @@ public final class RelatedProductsErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The error is always logged. The error placeholder, built from this throwable, is shown
         // only when the fragment has a content manager.
-        Logger2.logger.logError(th);
+        Timber.e(th);
         ContentManager contentManager = this$0.getContentManager();
         if (contentManager == null) {
             return;

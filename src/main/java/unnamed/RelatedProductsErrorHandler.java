@@ -7,6 +7,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewMo
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 /**
  * Handles a failed related-products request for one product.
@@ -27,12 +28,12 @@ public final class RelatedProductsErrorHandler implements Consumer {
         Intrinsics.checkNotNullParameter($connectionIdHolder, "$connectionId");
         Intrinsics.checkNotNullParameter($result, "$result");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Logger2.tree.error(t);
+        Timber.e(t);
         // The loading flag is cleared only when a connection id is known. It is keyed by
         // connection, product and the latest request id.
         final String value = (String) $connectionIdHolder.element;
         if (value != null) {
-            this$0.repository.updateDeletingStatus(value, $productId, this$0.lastRequestId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
+            this$0.repository.updateDeletingStatus(value, $productId, this$0.lastRequestId, false).subscribeOn(AppSchedulers.io).subscribe(Functions.EMPTY_ACTION, Timber::e);
         }
         Intrinsics.checkNotNullExpressionValue(t, "it");
         // A Failure is posted whether or not a connection id was found, so observers always see

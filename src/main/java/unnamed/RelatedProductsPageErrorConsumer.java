@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class RelatedProductsPageErrorConsumer implements ValueConsumer {
     public final RelatedProductsFragment fragment;
@@ -20,7 +21,7 @@ public final class RelatedProductsPageErrorConsumer implements ValueConsumer {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every error is logged, but it is shown to the user only while the fragment has a view.
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
         View view = fragment.getView();
         // getView is null when the fragment has no view, and then the message is skipped.
         if (view != null) {

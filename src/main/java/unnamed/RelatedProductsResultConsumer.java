@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.view.RelatedProductsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Forwards page states to the adapter's prepend state, logging failures and sometimes showing a
@@ -37,7 +38,7 @@ public final class RelatedProductsResultConsumer implements Consumer {
         } else if (pageState2 instanceof PagingState.PageState.PageFailure) {
             PagingState.PageState.PageFailure pageFailure = (PagingState.PageState.PageFailure) pageState2;
             // Every failure is logged, whether or not a snackbar follows.
-            Logger2.log.error(pageFailure.throwable);
+            Timber.e(pageFailure.throwable);
             // The snackbar needs both the counted flag and a non-null view; the failure reaches
             // the adapter in every case.
             if (relatedProductsDataSource.counted) {

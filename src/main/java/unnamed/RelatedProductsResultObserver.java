@@ -10,6 +10,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.viewMo
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Loads the related products of the view model's product for the selected connection, from the page
@@ -36,7 +37,7 @@ public final class RelatedProductsResultObserver extends Lambda<Disposable> impl
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
                 .subscribe(list -> results.setValue(new Result2.Success<>(list)), error -> {
-                    Logger2.logger.error(error);
+                    Timber.e(error);
                     Result2<PagedList<ProductItem>> current = results.getValue();
                     results.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
                 });

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.vi
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Handles a failed related-products search: it logs the error and shows the default placeholder.
@@ -21,7 +22,7 @@ public final class RelatedProductsSearchErrorConsumer implements Consumer {
         Throwable error = (Throwable) value;
         int i = SearchRelatedProductsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchRelatedProductsFragment, "this$0");
-        Logger2.tree.logThrowable(error);
+        Timber.e(error);
         ContentManager contentManager = searchRelatedProductsFragment.getContentManager();
         // With no content manager, only the log entry remains.
         if (contentManager != null) {

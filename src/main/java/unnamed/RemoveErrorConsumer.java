@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * A failed removal from the scan history is published as a Failure.
@@ -17,7 +18,7 @@ public final class RemoveErrorConsumer implements Consumer<Throwable> {
     @Override
     @SuppressWarnings("unchecked")
     public void accept(Throwable error) {
-        Logger2.instance.error(error);
+        Timber.e(error);
         result.setValue(new Result2.Failure<>(error));
     }
 }

@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs a received throwable and publishes it as a Result2.Failure on the captured result; a
@@ -23,7 +24,7 @@ public final class ResultErrorConsumer4 implements Consumer
 
 		PagedList.Config cacheConfig = ProductAttachedFilesViewModel.cacheConfig;
 		Intrinsics.checkNotNullParameter(finalResult, "$result");
-		Logger2.DEFAULT.log(throwable);
+		Timber.d(throwable);
 		Intrinsics.checkNotNullExpressionValue(throwable, "it");
 		finalResult.setValue(new Result2.Failure<>(throwable, null, null, 6));
 	}

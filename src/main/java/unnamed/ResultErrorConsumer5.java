@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ResultErrorConsumer5 implements Consumer {
     public ResultErrorConsumer5(MutableLiveData latestValueLiveData) {
@@ -20,7 +21,7 @@ public final class ResultErrorConsumer5 implements Consumer {
         Intrinsics.checkNotNullParameter(latestValueLiveData, "$result");
         // Logs the error before publishing it, so it is recorded even if nobody observes the
         // result.
-        Logger2.TREE.logError(th);
+        Timber.e(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Publishes a Failure holding the throwable, with the two other arguments null.
         latestValueLiveData.setValue(new Result2.Failure<>(th, null, null, 6));

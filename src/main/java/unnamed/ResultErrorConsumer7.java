@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 /** Logs the received error and publishes it as a failure result. */
 public final class ResultErrorConsumer7 implements Consumer {
@@ -18,7 +19,7 @@ public final class ResultErrorConsumer7 implements Consumer {
     Throwable error = (Throwable) obj;
     Intrinsics.checkNotNullParameter(liveData, "$result");
     // The error is logged before it is published, and then wrapped as a Failure.
-    Logger2.tree.error(error);
+    Timber.e(error);
     Intrinsics.checkNotNullExpressionValue(error, "it");
     liveData.setValue(new Result2.Failure<>(error, null, null, 6));
   }

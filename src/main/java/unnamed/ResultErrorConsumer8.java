@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ResultErrorConsumer8 implements Consumer {
 
@@ -21,7 +22,7 @@ public final class ResultErrorConsumer8 implements Consumer {
         MutableLiveData result = this.result;
         final Throwable it = (Throwable) o;
         Intrinsics.checkNotNullParameter(result, "$result");
-        Logger2.logger.logError(it);
+        Timber.e(it);
         result.setValue(new Result2.Failure(it, null, null, 6));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ResultErrorConsumer9 implements Consumer {
 
@@ -21,7 +22,7 @@ public final class ResultErrorConsumer9 implements Consumer {
         Intrinsics.checkNotNullParameter(liveData, "$result");
 
         // Logs the throwable, then posts it as a Failure into the live data given at construction.
-        Logger2.d.b(th);
+        Timber.e(th);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.postValue(new Result2.Failure<>(th, null, null, 6));
     }

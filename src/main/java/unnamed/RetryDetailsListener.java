@@ -19,6 +19,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import timber.log.Timber;
 
 /**
  * Feeds the order details LiveData of the view model from the database: for the selected connection,
@@ -62,13 +63,13 @@ public final class RetryDetailsListener implements Function0<Disposable> {
                         details.setValue(new Result2.Success<>(notification.getValue()));
                     } else if (notification.isOnError()) {
                         Throwable error = notification.getError();
-                        Logger2.d.warn(error);
+                        Timber.w(error);
                         Result2<BundleWrapper<OrderDetails>> previous = details.getValue();
                         details.setValue(new Result2.Failure<>(error,
                                 !connectionChanged[0] && previous != null ? previous.getData() : null));
                     }
                 }, throwable -> {
-                    Logger2.d.error(throwable);
+                    Timber.e(throwable);
                     details.setValue(new Result2.Failure<>(throwable));
                 });
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.orders.picking.transitions.search.view.BarcodeScannerOrderPickingFragment;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class ScanResultConsumer implements io.reactivex.functions.Consumer {
     public final OrderPickingAdapter adapter;
@@ -35,7 +36,7 @@ public final class ScanResultConsumer implements io.reactivex.functions.Consumer
             }
             PagingState.AdjacentState.AdjacentFailure failure = (PagingState.AdjacentState.AdjacentFailure) state;
             Throwable cause = failure.throwable;
-            Logger2.DEFAULT.logError(cause);
+            Timber.e(cause);
             // The snackbar is shown only when counted is set and W is non-null; otherwise the
             // failure is only logged.
             if (dataSource.counted) {

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.S
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class SearchErrorConsumer implements Consumer {
     public final SearchProductsToAddToPackViewModel viewModel;
@@ -17,7 +18,7 @@ public final class SearchErrorConsumer implements Consumer {
         SearchProductsToAddToPackViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) o;
         Intrinsics.checkNotNullParameter(viewModel, "");
-        Logger2.DEFAULT.logError(error);
+        Timber.e(error);
         MutableLiveData<Result2<BundleWrapper<Integer>>> countState = viewModel.getCountLiveData();
         Intrinsics.checkNotNullExpressionValue(error, "");
         countState.setValue(new Result2.Failure<>(error, null, null, 6));

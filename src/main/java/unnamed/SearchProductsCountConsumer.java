@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.S
 
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * The pack's product search (observeTotals): the products count the search found is published as Success, a failed
@@ -23,7 +24,7 @@ public final class SearchProductsCountConsumer implements Consumer {
             viewModel.getCountLiveData().setValue(new Result2.Success<>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             viewModel.getCountLiveData().setValue(new Result2.Failure<>(error));
         }
     }

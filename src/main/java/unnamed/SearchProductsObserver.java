@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class SearchProductsObserver implements Consumer {
     public final SearchProductsToAddToPackViewModel viewModel;
@@ -31,7 +32,7 @@ public final class SearchProductsObserver implements Consumer {
             Throwable error = asyncResult2.getError();
             Intrinsics.checkNotNull(error);
             // Failures are logged as warnings before the Failure is published.
-            Logger2.logger.logWarning(error);
+            Timber.w(error);
             searchProductsToAddToPackViewModel.getPagingLiveData().setValue(new Result2.Failure<>(error, null, null, 6));
         }
     }

@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.viewModel.S
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Publishes the count of a finished search, or its error, to the view model.
@@ -37,7 +38,7 @@ public final class SearchProductsResultConsumer implements Consumer {
             Throwable error = asyncModel.getError();
             Intrinsics.checkNotNull(error);
 
-            Logger2.DEFAULT.record(error);
+            Timber.e(error);
 
             MutableLiveData<Result2<BundleWrapper<Integer>>> source = model.getCountLiveData();
             source.setValue(new Result2.Failure<>(error, null, null, 6));

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
+import timber.log.Timber;
 
 /**
  * Error callback for the related-products search. It logs the error, then puts it into the view
@@ -23,7 +24,7 @@ public final /* synthetic */ class SearchRelatedProductsErrorConsumer implements
         Throwable th = (Throwable) obj;
         PagedList.Config pagedListConfig = SearchRelatedProductsViewModel.DEFAULT_CONFIG;
         Intrinsics.checkNotNullParameter(searchRelatedProductsViewModel, "this$0");
-        Logger2.d.b(th);
+        Timber.e(th);
         MutableLiveData<Result2<BundleWrapper<Integer>>> resultIds = searchRelatedProductsViewModel.getResultIds();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         resultIds.setValue(new Result2.Failure<>(th, null, null, 6));

@@ -6,6 +6,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error path for a related-product action: it logs the throwable, marks the item's product as
@@ -36,7 +37,7 @@ public final class SearchRelatedProductsErrorHandler implements Consumer {
         Intrinsics.checkNotNullParameter(liveData, "$result");
         Intrinsics.checkNotNullParameter(model, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        Logger2.INSTANCE.error(th);
+        Timber.e(th);
         String id2 = (String) id.element;
         // A null connection id skips the database update, but the failure below is still
         // published.
@@ -45,7 +46,7 @@ public final class SearchRelatedProductsErrorHandler implements Consumer {
             long productId = item.productId;
             Objects.requireNonNull(relatedProductsRepository);
             Intrinsics.checkNotNullParameter(id2, "connectionId");
-            relatedProductsRepository.setAdding(id2, productId, false).subscribeOn(AppSchedulers.io).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, Logger2.INSTANCE::error);
+            relatedProductsRepository.setAdding(id2, productId, false).subscribeOn(AppSchedulers.io).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, Timber::e);
         }
         Intrinsics.checkNotNullExpressionValue(th, "it");
         // Published last, so the failure reaches observers only after the selection update was

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 import androidx.paging.PagedList;
+import timber.log.Timber;
 
 public final class SearchRelatedProductsObserver implements Consumer {
 
@@ -37,7 +38,7 @@ public final class SearchRelatedProductsObserver implements Consumer {
       Throwable error = result.getError();
       Intrinsics.checkNotNull(error);
       // The error is logged first and then published as an Error state.
-      Logger2.INSTANCE.error(error);
+      Timber.e(error);
       liveData = viewModel.getPagedProducts();
       state = new Result2.Failure<>(error, null, null, 6);
     }

@@ -6,6 +6,7 @@ import io.reactivex.Notification;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class SearchRelatedProductsResultHandler implements Consumer {
 
@@ -38,7 +39,7 @@ public final class SearchRelatedProductsResultHandler implements Consumer {
         } else if (asyncResult.isOnError()) {
             Throwable error = asyncResult.getError();
             Intrinsics.checkNotNull(error);
-            Logger2.d.m(error);
+            Timber.e(error);
             latestValueLiveData = searchRelatedProductsViewModel.getResultIds();
             serverResponse = new Result2.Failure(error, null, null, 6);
         } else {

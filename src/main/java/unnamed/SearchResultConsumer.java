@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Maps the initial paging state to a screen: progress while loading, content on results, and a
@@ -44,7 +45,7 @@ public final class SearchResultConsumer implements ValueConsumer {
             // The failure is logged first, and the same throwable is then given to the error
             // placeholder.
             Throwable th = ((PagingState.InitialState.InitialFailure) initialState).throwable;
-            Logger2.instance.error(th);
+            Timber.e(th);
             ContentManager contentManager4 = searchProductsToAddToPackFragment.getContentManager();
             if (contentManager4 != null) {
                 ContentManager.showPlaceholderDefaults$default(contentManager4, null, new ErrorPlaceholderBinder(th), 1);

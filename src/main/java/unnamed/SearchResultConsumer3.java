@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.view.SearchProductsToAddToPackFragment;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class SearchResultConsumer3 implements ValueConsumer {
     public final ProductFeaturesAddAdapter adapter;
@@ -35,7 +36,7 @@ public final class SearchResultConsumer3 implements ValueConsumer {
 
             PagingState.PageState.PageFailure failure = (PagingState.PageState.PageFailure) state;
             Throwable throwable = failure.throwable;
-            Logger2.instance.error(throwable);
+            Timber.e(throwable);
             // A snackbar appears only when the data source's counted flag is set and the fragment
             // still has a view.
             if(dataSource.counted) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.melvirix.assistant.ui.products.edit.tabs.basic.relatedProducts.add.view.SearchRelatedProductsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Passes append paging states to the adapter and reports append failures to the user.
@@ -40,7 +41,7 @@ public final class SearchResultsConsumer implements Consumer {
             PagingState.AdjacentState.AdjacentFailure failure = (PagingState.AdjacentState.AdjacentFailure) it;
             Throwable throwable = failure.throwable;
             // Every failure is logged, even when no snackbar is shown.
-            Logger2.INSTANCE.logError(throwable);
+            Timber.e(throwable);
             // A snackbar appears only when the data source is counted and the fragment's W is not
             // null.
             if ($dataSource.counted) {

@@ -13,6 +13,7 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Shows the search results of the pack's product search screen: the found products in the list
@@ -43,7 +44,7 @@ public final class SearchResultsObserver extends Lambda<Unit> implements Functio
             }
             // The source's first page drives the progress, the list and the placeholders.
             dataSource.addDisposables(dataSource.initialState.observeOn(AppSchedulers.main)
-                    .subscribe(new SearchResultConsumer(fragment)::accept, Logger2.tree::error));
+                    .subscribe(new SearchResultConsumer(fragment)::accept, Timber::e));
             RecyclerView.Adapter adapter = fragment.binding.recyclerView.getAdapter();
             if (adapter instanceof ProductFeaturesAddAdapter) {
                 ((ProductFeaturesAddAdapter) adapter).getDiffer().submitList(list);

@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class SelectedCategoriesErrorHandler implements Consumer {
 
@@ -22,7 +23,7 @@ public final class SelectedCategoriesErrorHandler implements Consumer {
 
         // The throwable is logged first, then posted as a Failure to getPageKeys(), so observers
         // of the page keys see the error in place of a value.
-        Logger2.d.b(th);
+        Timber.e(th);
         MutableLiveData<Result2<Integer>> latestValueLiveData = selectedProductCategoriesViewModel.getPageKeys();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         latestValueLiveData.postValue(new Result2.Failure<>(th, null, null, 6));

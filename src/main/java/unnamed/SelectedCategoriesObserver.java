@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 /**
  * Posts an async count result to the view model's page keys as a Success or a Failure.
@@ -32,7 +33,7 @@ public final class SelectedCategoriesObserver implements Consumer {
             Throwable error = asyncResult.getError();
             Intrinsics.checkNotNull(error);
             // The error is passed to l2e.d.m before it is posted as a Failure.
-            Logger2.d.m(error);
+            Timber.e(error);
             selectedProductCategoriesViewModel.getPageKeys().setValue(new Result2.Failure<>(error, null, null, 6));
         }
     }

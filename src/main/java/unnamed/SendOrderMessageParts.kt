@@ -17,6 +17,7 @@ import com.melvirix.assistant.ui.orders.messaging.sendMessage.viewModel.SendOrde
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
+import timber.log.Timber
 
 /*
  * The pieces SendOrderMessageFragment names (the private switch, the send
@@ -35,7 +36,7 @@ class PrivateSwitchListener(private val fragment: SendOrderMessageFragment) : Co
 /** The templates could not be read: the screen shows the error (the message can still be typed). */
 class SendOrderErrorConsumer(private val viewModel: SendOrderMessageViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        Logger2.INSTANCE.logWarning(error)
+        Timber.w(error)
         viewModel.threads.value = Result2.Failure(error, viewModel.threads.value?.data)
     }
 }
@@ -43,7 +44,7 @@ class SendOrderErrorConsumer(private val viewModel: SendOrderMessageViewModel) :
 /** The message could not be sent: the send result fails (SendOrderMessageStateHandler shows it). */
 class SendOrderMessageErrorConsumer(private val result: MutableLiveData<Result2<Any>>) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        Logger2.INSTANCE.logWarning(error)
+        Timber.w(error)
         result.value = Result2.Failure(error)
     }
 }

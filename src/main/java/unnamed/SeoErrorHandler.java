@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.products.edit.tabs.seo.viewModel.ProductEditSeoViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Ends the SEO stream on an error outside the notifications: logs it and puts it into the view
@@ -18,7 +19,7 @@ public final class SeoErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.logger.error(error);
+        Timber.e(error);
         viewModel.getPagingData().setValue(new Result2.Failure<>(error));
     }
 }

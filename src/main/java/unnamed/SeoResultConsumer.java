@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.seo.viewModel.ProductEditSeo
 
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Puts each SEO notification into the view model's data: a value as Success, an error as Failure that
@@ -26,7 +27,7 @@ public final class SeoResultConsumer implements Consumer<Notification<ProductEdi
             }
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.logger.warn(error);
+            Timber.w(error);
             Result2<ProductEditMetaData> previous = viewModel.getPagingData().getValue();
             viewModel.getPagingData().setValue(new Result2.Failure<>(error, previous == null ? null : previous.getData()));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Sending the new FCM token with the connections' notification settings failed: logged only (the token
@@ -11,6 +12,6 @@ public final class SetsErrorAction implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Logger2.logger.error((Throwable) obj);
+        Timber.e((Throwable) obj);
     }
 }

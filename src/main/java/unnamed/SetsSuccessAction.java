@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Action;
+import timber.log.Timber;
 
 /**
  * The new FCM token was sent with the notification settings of every connection.
@@ -10,6 +11,6 @@ public final class SetsSuccessAction implements Action {
 
     @Override
     public final void run() {
-        Logger2.logger.debug("Notifications settings are updated with the new FCM token", new Object[0]);
+        Timber.d("Notifications settings are updated with the new FCM token", new Object[0]);
     }
 }

@@ -19,6 +19,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Starts the shipping tab's load for one shop (null: the connection's default shop) and language: for
@@ -70,12 +71,12 @@ public final class ShippingLoadTask extends Lambda<Disposable> implements Functi
                     if (notification.isOnNext()) {
                         state.setValue(new Result2.Success<>(notification.getValue()));
                     } else if (notification.isOnError()) {
-                        Logger2.logger.warn(notification.getError());
+                        Timber.w(notification.getError());
                         Result2<DownloadRecord<ProductEditShippingData, DbCurrency, String, List<Carrier>>> previous = state.getValue();
                         state.setValue(new Result2.Failure<>(notification.getError(), previous == null ? null : previous.getData()));
                     }
                 }, error -> {
-                    Logger2.logger.error(error);
+                    Timber.e(error);
                     state.setValue(new Result2.Failure<>(error));
                 });
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Error handler for loading shop items: the throwable is logged, then published as a
@@ -22,7 +23,7 @@ public final class ShopSelectorErrorConsumer implements Consumer
 		final var finalViewModel = viewModel;
 		final var throwable = (java.lang.Throwable) value;
 		Intrinsics.checkNotNullParameter(finalViewModel, "this$0");
-		Logger2.DEFAULT.log(throwable);
+		Timber.d(throwable);
 		final MutableLiveData<Result2<List<ShopSelectorItemsAdapter.Item>>> shopItems = finalViewModel.getShopItems();
 		Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
 		shopItems.setValue(new Result2.Failure<>(throwable, null, null, 6));

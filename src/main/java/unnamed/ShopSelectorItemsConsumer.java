@@ -7,6 +7,7 @@ import java.util.List;
 
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * ShopSelectorItemsFunction's consumer: the popup's items, or a failure that keeps the items shown
@@ -27,7 +28,7 @@ public final class ShopSelectorItemsConsumer implements Consumer<Object> {
             viewModel.getShopItems().setValue(new Result2.Success<>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             Result2<List<ShopSelectorItemsAdapter.Item>> shown = viewModel.getShopItems().getValue();
             viewModel.getShopItems().setValue(new Result2.Failure<>(error, viewModel.isChanged || shown == null ? null : shown.getData(), null, 4));
         }

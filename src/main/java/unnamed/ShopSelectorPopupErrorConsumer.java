@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.shop.popup.ShopSelectorPopupViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** ShopSelectorItemsFunction's error consumer: the popup's items fail with the error. */
 public final class ShopSelectorPopupErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class ShopSelectorPopupErrorConsumer implements Consumer<Throwable>
 
     @Override
     public void accept(Throwable error) {
-        Logger2.DEFAULT.log(error);
+        Timber.d(error);
         viewModel.getShopItems().setValue(new Result2.Failure<>(error));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.selectors.shop.ShopSelectorViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** The shop title's stream failed: the error is logged and the title fails. */
 public final class ShopTitleErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class ShopTitleErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.tree.error(throwable);
+        Timber.e(throwable);
         viewModel.observeShops().setValue(new Result2.Failure<>(throwable));
     }
 }

@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.main.selectors.shop.ShopSelectorViewModel;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
+import timber.log.Timber;
 
 /**
  * The shop title as it loads: each title is a success; an error (no or lost connection included) is logged
@@ -23,7 +24,7 @@ public final class ShopTitleResultConsumer implements Consumer<Notification<Pair
             viewModel.observeShops().setValue(new Result2.Success<>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             Result2<Pair<String, Boolean>> last = viewModel.observeShops().getValue();
             viewModel.observeShops().setValue(new Result2.Failure<>(error,
                     !viewModel.selectionChanged && last != null ? last.getData() : null));

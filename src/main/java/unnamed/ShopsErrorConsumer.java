@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.abandonedCarts.details.products.AbandonedCartDetailsProductsViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** A failed shops lookup of a tapped cart product is logged and becomes the failure of the shops state. */
 public final class ShopsErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class ShopsErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.d.error(throwable);
+        Timber.e(throwable);
         viewModel.getShopsState().setValue(new Result2.Failure<>(throwable));
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.reactivestreams.Publisher;
+import timber.log.Timber;
 
 /**
  * Starts the specific price edit screen's load (the view model binds it to getShopsState()): the
@@ -46,7 +47,7 @@ public final class ShopsStateObserver extends Lambda<Disposable> implements Func
                     state.setValue(new Result2.Loading<>(current == null ? null : current.getData()));
                 })
                 .subscribe(data -> state.setValue(new Result2.Success<>(data)), error -> {
-                    Logger2.tree.warn(error);
+                    Timber.w(error);
                     Result2 current = (Result2) state.getValue();
                     state.setValue(new Result2.Failure<>(error, current == null ? null : current.getData()));
                 });

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ShowErrorConsumer implements Consumer {
 
@@ -21,7 +22,7 @@ public final class ShowErrorConsumer implements Consumer {
         MainSearchController controller = this.fragment;
         Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(controller, "this$0");
-        Logger2.logger.logError(throwable);
+        Timber.e(throwable);
         Context ctx = controller.mainFragment.getContext();
         if (ctx != null) {
             Intrinsics.checkNotNullExpressionValue(throwable, "throwable");

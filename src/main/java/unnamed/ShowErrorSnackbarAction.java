@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Calls the number given in message. An ExpectedException is logged and shown as a localized error
@@ -27,7 +28,7 @@ public final class ShowErrorSnackbarAction extends Lambda implements Function0 {
             // The message text is passed on unchanged as the number.
             AppUtilsKt.callPhone(fragment, message.toString());
         } catch (ExpectedException e) {
-            Logger2.logger.error(e);
+            Timber.e(e);
             String string = fragment.getString(AppUtils.localizedErrorMessage(e));
             Intrinsics.checkNotNullExpressionValue(string, "getString(localizedErrorMessage(e))");
             UiMessages.showSnackbar(view, string, com.melvirix.assistant.prestashop.R.attr.colorErrorSnackbar, null, 0, 24);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.melvirix.assistant.core.components.analytics.ContentType;
 import com.melvirix.assistant.feature_app_settings.ui.general.GeneralSettingsFragment;
+import timber.log.Timber;
 
 /**
  * The "sign in automatically" row: flips the stored setting and shows it on the switch.
@@ -19,7 +20,7 @@ public final class SignInAutomaticallyClickListener implements View.OnClickListe
     public final void onClick(View view) {
         boolean enabled = !fragment.settings.isSignInAutomatically();
         fragment.binding.signInAutomaticallySwitch.setChecked(enabled);
-        Logger2.instance.log("Setting signInAutomatically: " + enabled, new Object[0]);
+        Timber.d("Setting signInAutomatically: " + enabled, new Object[0]);
         fragment.settings.putBoolean("sign_in_automatically", enabled);
         AppComponentHolder.component.getComponents().getAnalytics()
                 .track(enabled ? ContentType.ENABLED_SIGN_IN_AUTOMATICALLY : ContentType.DISABLED_SIGN_IN_AUTOMATICALLY);

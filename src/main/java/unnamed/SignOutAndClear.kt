@@ -89,6 +89,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.iid.FirebaseInstanceId
 import io.reactivex.internal.operators.completable.CompletableFromCallable
 import io.reactivex.internal.operators.completable.CompletableFromSingle
+import timber.log.Timber
 
 /*
  * signOutAndClear, moved out of AppUtilsKt.kt (the Java callers name it logoutAndClearData): the splash feature's
@@ -152,7 +153,7 @@ private fun deleteNotificationsSettingsAsync(
 ) {
     connectionsRepository.deleteNotificationsSettings(sets)
         .subscribeOn(Schedulers.io())
-        .subscribe({}, { Logger2.tree.warn(it) })
+        .subscribe({}, { Timber.w(it) })
 }
 
 /** Empties Glide's disk cache (the shop images of the signed-out account) on a background thread. */
@@ -160,14 +161,14 @@ private fun clearGlideCacheAsync() {
     val context = AppComponentHolder.component.getApplication()
     Completable.fromAction { Glide.get(context).clearDiskCache() }
         .subscribeOn(Schedulers.io())
-        .subscribe({}, { Logger2.tree.warn(it) })
+        .subscribe({}, { Timber.w(it) })
 }
 
 /** Drops this device's Firebase instance id (and its push token) on a background thread. */
 private fun deleteFirebaseInstanceIdAsync() {
     Completable.fromAction { FirebaseInstanceId.getInstance().deleteInstanceId() }
         .subscribeOn(Schedulers.io())
-        .subscribe({}, { Logger2.tree.warn(it) })
+        .subscribe({}, { Timber.w(it) })
 }
 
 /**

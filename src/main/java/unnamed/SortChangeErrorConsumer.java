@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class SortChangeErrorConsumer implements Consumer {
     public final ParentFragment parent;
@@ -19,7 +20,7 @@ public final class SortChangeErrorConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Every error is logged. The toast is shown only while the fragment still has a Context;
         // getContext() returns null once it is detached.
-        Logger2.logger.logError(th);
+        Timber.e(th);
         Fragment baseFragment = this$0.mainFragment;
         Context context = baseFragment.getContext();
         if (context == null) {

@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specif
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class SpecificPriceErrorConsumer implements ValueConsumer {
     public final ProductSpecificPriceEditViewModel viewModel;
@@ -22,7 +23,7 @@ public final class SpecificPriceErrorConsumer implements ValueConsumer {
         ProductSpecificPriceEditViewModel productSpecificPriceEditViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(productSpecificPriceEditViewModel, "this$0");
-        Logger2.DEFAULT.logError(th);
+        Timber.e(th);
         MutableLiveData<Result2<Tuple8<BundleWrapper<ProductSpecificPriceEdit>, Boolean, BundleWrapper<Integer>, List<ValueTitleItem>, List<Currency>, List<Country>, List<GroupName>, List<ProductCombinationKey>>>> liveData = productSpecificPriceEditViewModel.getShopsState();
         Intrinsics.checkNotNullExpressionValue(th, "it");
         liveData.setValue(new Result2.Failure<>(th, null, null, 6));

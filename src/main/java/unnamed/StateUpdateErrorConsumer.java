@@ -4,6 +4,7 @@ import com.melvirix.assistant.ui.orders.messaging.timeline.view.OrderTimelineFra
 import com.melvirix.extensions_android.components.ui.ContentManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class StateUpdateErrorConsumer
 implements Consumer {
@@ -20,7 +21,7 @@ implements Consumer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every error is logged first; when the fragment has no content manager, logging is the
         // only effect.
-        Logger2.forest.error(throwable);
+        Timber.e(throwable);
         ContentManager manager = fragment.getContentManager();
         if (manager != null) {
             ContentManager.showPlaceholder(manager, null, new TimelinePlaceholderAction(1, throwable, fragment), 1);

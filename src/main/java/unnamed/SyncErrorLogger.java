@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Logs (as a warning) a failure to select the first synced connection; the sync goes on without a selection.
@@ -10,6 +11,6 @@ public final class SyncErrorLogger implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.tree.warn(throwable);
+        Timber.w(throwable);
     }
 }

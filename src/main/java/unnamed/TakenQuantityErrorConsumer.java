@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.orders.picking.viewModel.SharedOrderPickingViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** Logs the error and puts it on the shared model's quantity data. */
 public final class TakenQuantityErrorConsumer implements Consumer<Throwable> {
@@ -14,7 +15,7 @@ public final class TakenQuantityErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger2.logger.error(error);
+        Timber.e(error);
         viewModel.getQuantityData().setValue(new Result2.Failure<ValuePair<Integer, Integer>>(error));
     }
 }

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ThreadStatusError implements Consumer {
     public final OrderTimelineViewModel viewModel;
@@ -22,7 +23,7 @@ public final class ThreadStatusError implements Consumer {
         OrderTimelineViewModel orderTimelineViewModel = this.viewModel;
         Throwable th = (Throwable) t;
         Intrinsics.checkNotNullParameter(orderTimelineViewModel, "this$0");
-        Logger2.INSTANCE.logError(th);
+        Timber.e(th);
         orderTimelineViewModel.isRefreshing = false;
         MutableLiveData<Result2<CustomerThreadStatus>> threadStatus = orderTimelineViewModel.getThreadStatus();
         Intrinsics.checkNotNullExpressionValue(th, "throwable");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ThrowableLogConsumer implements Consumer {
 
@@ -10,6 +11,6 @@ public final class ThrowableLogConsumer implements Consumer {
     public final void accept(Object o) {
         // Any argument that is not a Throwable makes this cast throw ClassCastException.
         Throwable e = (Throwable) o;
-        Logger2.DEFAULT.log(e);
+        Timber.d(e);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * A failed push-settings removal on the store (delete_push_config) while a connection is deleted
@@ -11,6 +12,6 @@ public final class TokenRevocationErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Logger2.tree.warn(throwable);
+        Timber.w(throwable);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.melvirix.assistant.ui.main.PageViewModel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /** A failure of PageViewModel's totals pipeline itself: logged and shown as a failure without totals. */
 public final class TotalsErrorConsumer implements Consumer<Throwable> {
@@ -15,7 +16,7 @@ public final class TotalsErrorConsumer implements Consumer<Throwable> {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void accept(Throwable throwable) {
-        Logger2.INSTANCE.error(throwable);
+        Timber.e(throwable);
         model.getTotalsData().setValue(new Result2.Failure(throwable));
     }
 }

@@ -5,6 +5,7 @@ import com.melvirix.databaseSchema.entities.DbOrdersTotals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Shows the totals of the orders list in the date selector once they came (the "no totals" text
@@ -23,7 +24,7 @@ public final class TotalsObserver implements Function1<Result2<BundleWrapper<DbO
             BundleWrapper<DbOrdersTotals> totals = state.getData();
             OrdersFragment.showTotals(fragment, totals == null ? null : totals.value);
         } else if (state instanceof Result2.Failure) {
-            Logger2.INSTANCE.warn(state.getThrowable());
+            Timber.w(state.getThrowable());
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import com.melvirix.assistant.ui.main.PageViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Shows a result of the totals pipeline: the totals, or the failure, which keeps the totals on
@@ -24,7 +25,7 @@ public final class TotalsSuccessConsumer<T> implements Consumer<Notification<Bun
             totalsData.setValue(new Result2.Success<BundleWrapper<T>>(notification.getValue()));
         } else if (notification.isOnError()) {
             Throwable error = notification.getError();
-            Logger2.INSTANCE.warn(error);
+            Timber.w(error);
             Result2<BundleWrapper<T>> current = totalsData.getValue();
             BundleWrapper<T> data = model.hasConnectionChanged || current == null ? null : current.getData();
             totalsData.setValue(new Result2.Failure<BundleWrapper<T>>(error, data, null, 4));

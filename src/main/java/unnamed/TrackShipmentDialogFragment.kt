@@ -12,6 +12,7 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackShipmentViewModel
 import unnamed.CarrierUrl as TrackingNumberItem
+import timber.log.Timber
 
 class TrackShipmentDialogFragment : BaseDialogFragment(), TrackingNumberAdapter.OnCopyListener {
 
@@ -69,7 +70,7 @@ class TrackShipmentDialogFragment : BaseDialogFragment(), TrackingNumberAdapter.
                 clipboard.setPrimaryClip(clip)
                 showToast(context, getString(R.string.tracking_number_copied))
             } catch (e: ExpectedException) {
-                Logger2.d.error(e)
+                Timber.e(e)
                 showToast(context, getString(localizedErrorMessage(e)))
             }
         }

@@ -9,6 +9,7 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsShipmentFragment;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Click listener that tracks the shipment of the order.
@@ -57,7 +58,7 @@ public final class TrackingShipmentClickListener implements View.OnClickListener
                     // the URL holds "@" where the tracking number goes
                     IntentUtils.openUrl(context, StringsKt.replace(trackingUrl, "@", trackingNumber, false));
                 } catch (ExpectedException e) {
-                    Logger2.d.b(e);
+                    Timber.e(e);
                     UiMessages.showErrorSnackbar(view, e, null, 0, 12);
                 }
             } else {

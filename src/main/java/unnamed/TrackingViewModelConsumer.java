@@ -6,6 +6,7 @@ import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTracki
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 
 public final class TrackingViewModelConsumer implements Consumer {
     public final OrderDetailsTrackingViewModel orderDetailsTrackingViewModel;
@@ -29,7 +30,7 @@ public final class TrackingViewModelConsumer implements Consumer {
         } else if (asyncResult.isOnError()) {
             // The error is only logged here; the failure below reads the cause again.
             final Throwable error = asyncResult.getError();
-            Logger2.d.warn(error);
+            Timber.w(error);
             MutableLiveData<Result2<BundleWrapper<TrackingInfo>>> liveData = viewModel.getMutableOrderData();
             Throwable cause = asyncResult.getError();
             Intrinsics.checkNotNull(cause);

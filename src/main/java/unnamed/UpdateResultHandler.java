@@ -8,6 +8,7 @@ import com.melvirix.assistant.ui.connection.addConnection.AddConnectionFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Follows AddConnectionViewModel.updateConnection ("save anyway" after a failed connect): the
@@ -29,7 +30,7 @@ public final class UpdateResultHandler implements Function1<Result2<Object>, Uni
             fragment.navigateToMain();
         } else if (state instanceof Result2.Failure) {
             Throwable error = state.getError();
-            Logger2.tree.warn(error);
+            Timber.w(error);
             fragment.setInputsEnabled(false);
             View view = fragment.getView();
             if (view != null) {

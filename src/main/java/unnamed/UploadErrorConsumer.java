@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 import com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.viewModel.ProductQuantitySettingsEditViewModel;
+import timber.log.Timber;
 
 /**
  * Logs the failed upload and hands the error to the upload state.
@@ -16,7 +17,7 @@ public final class UploadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable value) {
-        Logger2.tree.warn(value);
+        Timber.w(value);
         viewModel.uploadState.setValue(new Result2.Failure<>(value));
     }
 }

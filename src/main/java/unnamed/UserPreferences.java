@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class UserPreferences extends PreferenceStore {
     public UserPreferences(Context context) {
@@ -36,19 +37,19 @@ public final class UserPreferences extends PreferenceStore {
     public final void setProductSearchQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         // Each setter logs the full query text before saving it under its key.
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting productSearchQuery: ", str), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting productSearchQuery: ", str), new Object[0]);
         putString2("product_search_query", str);
     }
 
     public final void setOrdersQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting ordersSearchQuery: ", str), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting ordersSearchQuery: ", str), new Object[0]);
         putString2("orders_query", str);
     }
 
     public final void setAbandonedCartsQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting abandonedCartsSearchQuery: ", str), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting abandonedCartsSearchQuery: ", str), new Object[0]);
         putString2("abandoned_carts_query", str);
     }
 
@@ -59,7 +60,7 @@ public final class UserPreferences extends PreferenceStore {
 
     public final void setCustomersQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        Logger2.forest.debug(Intrinsics.stringPlus("Setting customersSearchQuery: ", str), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting customersSearchQuery: ", str), new Object[0]);
         putString2("customers_query", str);
     }
 }

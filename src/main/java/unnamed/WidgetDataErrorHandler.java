@@ -4,6 +4,7 @@ import com.melvirix.assistant.appWidget.viewModel.WidgetSettingsViewModel;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Loading the widget preview figures failed: the error is logged and the preview gets a failure.
@@ -19,7 +20,7 @@ public final class WidgetDataErrorHandler implements Consumer {
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-        Logger2.INSTANCE.error(throwable);
+        Timber.e(throwable);
         this.viewModel.getWidgetDataResponse().setValue(new Result2.Failure(throwable));
     }
 }

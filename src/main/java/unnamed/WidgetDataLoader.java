@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class WidgetDataLoader {
     public final Context context;
@@ -77,7 +78,7 @@ public final class WidgetDataLoader {
         final StringBuilder sb = StringUtils2.b0(" Start loading widget data (widgetId = ", appWidgetId, ", connectionId = ");
         sb.append(preferences.getConnectionId());
         sb.append(')');
-        Logger2.instance.log(sb.toString(), new Object[0]);
+        Timber.d(sb.toString(), new Object[0]);
         final String connectionId = preferences.getConnectionId();
         if (connectionId != null) {
             // Selects the connection, loads and maps its data on the background scheduler, then

@@ -40,7 +40,7 @@ public class FileLoggingTreeTest {
         FileLoggingTree tree = new FileLoggingTree(context, 4);
         logFile = tree.logFile();
         logFile.delete();
-        Logger2.plant(tree);
+        Timber.plant(tree);
     }
 
     @After

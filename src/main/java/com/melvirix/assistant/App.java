@@ -14,7 +14,7 @@ import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
 import unnamed.FileLoggingTree;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger2;
+import timber.log.Timber;
 import io.fabric.sdk.android.Fabric;
 import unnamed.MiscUtils;
 import unnamed.NetworkConstants;
@@ -33,7 +33,7 @@ public final class App extends Application {
             if (appComponent.getComponents().getUserPreferences().isLoggingEnabled()) {
                 // The file logging tree is planted only when debug logging is switched on in the
                 // debug settings.
-                Logger2.plant(new FileLoggingTree(this, 4));
+                Timber.plant(new FileLoggingTree(this, 4));
             }
             Integer timeoutSeconds = NetworkConstants.DEFAULT_TIMEOUT_SECONDS;
             Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "isLoggingEnabled");
@@ -50,7 +50,7 @@ public final class App extends Application {
                     MiscUtils.initializeMobileAds(this, getString(R.string.ad_mob_app_id));
                 } catch (SecurityException e) {
                     Crashlytics.logException(e);
-                    Logger2.logger.error((Throwable) e);
+                    Timber.e(e);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");

@@ -45,6 +45,7 @@ import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
 import unnamed.SelectConnectionFunction;
 import unnamed.StateSavingFragment;
+import timber.log.Timber;
 
 /**
  * The app's single activity. It hosts the navigation graph (res/xml/nav_graph.xml, starting at the
@@ -220,7 +221,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
 
     /** Logs an error, then shows it (ActivityErrorHandler). */
     public void handleError(Throwable error) {
-        unnamed.Logger2.tree.error(error);
+        Timber.e(error);
         showError(error);
     }
 }

@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JoinedIdsCallable;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.PreferenceStore;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -366,7 +366,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel2 {
                         selectConnectionItem(selected);
                     }
                 }, throwable -> {
-                    Logger2.INSTANCE.error(throwable);
+                    Timber.e(throwable);
                     getConnectionItemsData().setValue(new Result2.Failure<>(throwable));
                 });
         disposeOnCleared(subscribe);

@@ -16,7 +16,7 @@ import unnamed.DataEntryFormatter;
 import unnamed.ErrorLogger;
 import unnamed.FcmSetMapper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.MiscUtils;
 import unnamed.NotificationDisplayAction;
 import unnamed.NotificationHelper;
@@ -136,7 +136,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
                 CollectionsKt.joinToString(message.getData().entrySet(), ";\n\t ", "\t ", "", -1, "...", DataEntryFormatter.INSTANCE),
                 ";\n");
 
-        Logger2.logger.debug(logMessage, new Object[0]);
+        Timber.d(logMessage, new Object[0]);
         // Caught exceptions from parsing or sending are logged rather than propagated.
         try {
             AppComponent2 appComponent = AppComponentHolder.appComponent;
@@ -154,7 +154,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
                 throw null;
             }
         } catch (Exception exc) {
-            Logger2.logger.error(exc);
+            Timber.e(exc);
         }
     }
 
@@ -165,7 +165,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
         if (appComponent2 != null) {
             PreferenceStore preferenceStore = appComponent2.getComponents().getAppPreferences();
             Objects.requireNonNull(preferenceStore);
-            Logger2.logger.debug("Setting fcmToken", new Object[0]);
+            Timber.d("Setting fcmToken", new Object[0]);
             // Stored before the per-connection update starts, so the token is kept even if that
             // update fails.
             preferenceStore.putString("fcm_token", token);

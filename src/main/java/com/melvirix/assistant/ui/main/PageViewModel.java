@@ -57,7 +57,7 @@ import androidx.paging.DataSource;
 import unnamed.BackgroundExecutor;
 import unnamed.MainThreadExecutor;
 import unnamed.AppUtilsKt;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.RxPositionalSource;
 
 /**
@@ -326,7 +326,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel2 {
         }
         Disposable disposable = databaseMediator.observeChanges2((java.util.Set) java.util.Collections.singleton(invalidationEvent), false)
                 .firstElement()
-                .subscribe(tables -> source.invalidate(), error -> Logger2.INSTANCE.error((Throwable) error));
+                .subscribe(tables -> source.invalidate(), error -> Timber.e((Throwable) error));
         source.addDisposables(disposable);
     }
 

@@ -41,7 +41,7 @@ import java.util.Collections;
 import unnamed.AppUtilsKt;
 import unnamed.BackgroundExecutor;
 import unnamed.BundleWrapper;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.MainThreadExecutor;
 import kotlin.Unit;
 
@@ -177,12 +177,12 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
                                 listData.setValue(new Result2.Success<>(notification.getValue()));
                             } else if (notification.isOnError()) {
                                 Throwable error = notification.getError();
-                                Logger2.INSTANCE.warn(error);
+                                Timber.w(error);
                                 Result2<PagedList<V>> last = listData.getValue();
                                 listData.setValue(new Result2.Failure<>(error, last == null ? null : last.getData()));
                             }
                         }, error -> {
-                            Logger2.INSTANCE.error(error);
+                            Timber.e(error);
                             listData.setValue(new Result2.Failure<>(error));
                         });
                 Disposable[] disposables = new Disposable[1];
@@ -238,7 +238,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
                     if (request != null) {
                         listRequests.onNext(request);
                     }
-                }, Logger2.INSTANCE::error);
+                }, Timber::e);
         source.addDisposables(disposable);
     }
 

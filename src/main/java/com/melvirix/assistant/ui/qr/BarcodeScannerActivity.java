@@ -21,7 +21,7 @@ import unnamed.BarcodeScannerBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger2;
+import timber.log.Timber;
 
 /**
  * Scans one barcode and returns its contents in the "result" extra with result code -1, but only
@@ -130,7 +130,7 @@ public final class BarcodeScannerActivity extends AppCompatActivity implements Z
             setResult(-1, result);
             finish();
         } else {
-            Logger2.instance.log("rawResult.barcodeFormat is unexpected", new Object[0]);
+            Timber.d("rawResult.barcodeFormat is unexpected", new Object[0]);
             // The activity stays open after an unexpected format, so the preview is resumed to
             // read another barcode.
             binding.scannerView.resumeCameraPreview(this);

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.MiscUtils;
 import kotlin.jvm.internal.TypeIntrinsics;
 import unnamed.ProcessSearchResult;
@@ -331,7 +331,7 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
             // accepted scan starts its own search, including repeats of the same code.
             binding.scannerView.resumeCameraPreview(this);
         } else {
-            Logger2.instance.log("rawResult.barcodeFormat is unexpected", new Object[0]);
+            Timber.d("rawResult.barcodeFormat is unexpected", new Object[0]);
             binding.scannerView.resumeCameraPreview(this);
         }
     }

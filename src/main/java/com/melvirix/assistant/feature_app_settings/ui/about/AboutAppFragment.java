@@ -20,7 +20,7 @@ import unnamed.AppUtils;
 import unnamed.FacebookLinkClickListener;
 import unnamed.FragmentAboutAppBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.ToolbarNavigationListener;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils;
@@ -58,7 +58,7 @@ public final class AboutAppFragment extends StateSavingFragment {
                 Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 AppUtils.openCustomTab(context, url);
             } catch (ExpectedException e) {
-                Logger2.INSTANCE.error(e);
+                Timber.e(e);
                 // Maps the exception to a localized string resource, so the snackbar shows a
                 // readable reason rather than the raw exception text.
                 String message = this.getString(AppUtils.getExpectedErrorResId(e));

@@ -32,7 +32,7 @@ import unnamed.AbandonedCartDetailsFragmentArgs
 import unnamed.AbandonedCartDetailsLoader
 import unnamed.AbandonedCartDetailsStateRenderer
 import unnamed.AppComponentHolder
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.showContent
 import unnamed.showProgress
 import unnamed.showPlaceholderDefaults
@@ -133,7 +133,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
         try {
             sendEmail(this, email ?: "")
         } catch (e: ExpectedException) {
-            Logger2.d.error(e)
+            Timber.e(e)
             view?.let {
                 showSnackbar(
                     it,

@@ -49,7 +49,7 @@ import unnamed.HelpClickListener
 import unnamed.HelpFragment
 import unnamed.ImageChangeTransition
 import unnamed.IssuesDialogFragment
-import unnamed.Logger2.INSTANCE as Logger
+import timber.log.Timber
 import unnamed.NavigationClickListener
 import unnamed.PasswordToggleClickListener
 import unnamed.ResettableLazy
@@ -329,7 +329,7 @@ class AddConnectionFragment : StateSavingFragment(),
                                 ExpectedException.ErrorCode.QR_CODE_CONTAINS_MALFORMED_DATA,
                                 throwable
                             ).also {
-                                Logger.error(it)
+                                Timber.e(it)
                                 view?.let { view -> showErrorSnackbar(view, it) }
                             }
                         }
@@ -340,7 +340,7 @@ class AddConnectionFragment : StateSavingFragment(),
                 Activity.RESULT_CANCELED -> {}
 
                 else -> ExpectedException(ExpectedException.ErrorCode.FAILED_TO_READ_QR_CODE).also {
-                    Logger.error(it)
+                    Timber.e(it)
                     view?.let { view -> showErrorSnackbar(view, it) }
                 }
             }

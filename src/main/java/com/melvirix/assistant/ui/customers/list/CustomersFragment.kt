@@ -53,7 +53,7 @@ import unnamed.InvalidateTask
 import unnamed.ListState
 import unnamed.updateScrollState
 import unnamed.Result2 as LoadState
-import unnamed.Logger2 as Logger
+import timber.log.Timber
 import unnamed.MainFragmentBinding
 import unnamed.PreferenceStore
 import unnamed.PagingManager
@@ -354,7 +354,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
         try {
             sendEmail(this, item.email)
         } catch (e: ExpectedException) {
-            Logger.instance.logError(e)
+            Timber.e(e)
             view?.let { showSnackbar(it, getString(localizedErrorMessage(e)), R.attr.colorErrorSnackbar) }
         }
     }

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import unnamed.FragmentUseQrCodeBinding;
 import unnamed.HelpClickListener;
 import unnamed.HelpFragment;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.ManualEntryClickListener;
 import unnamed.QrScanClickListener;
 import unnamed.StateSavingFragment;
@@ -149,7 +149,7 @@ public final class UseQrCodeFragment
               ExpectedException.ErrorCode.QR_CODE_CONTAINS_MALFORMED_DATA,
               e
           );
-          Logger2.INSTANCE.log(cause);
+          Timber.d(cause);
 
           // The view may already be gone when the result arrives. In that case the error is only
           // logged.
@@ -162,7 +162,7 @@ public final class UseQrCodeFragment
         // Only result codes other than OK and CANCELED count as a failed read.
         final ExpectedException cause =
             new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_READ_QR_CODE, null, 2);
-        Logger2.INSTANCE.log(cause);
+        Timber.d(cause);
 
         final View v = getView();
         if (v != null) {

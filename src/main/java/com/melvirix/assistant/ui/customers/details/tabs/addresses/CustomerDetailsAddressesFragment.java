@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import unnamed.ListLayoutViews;
 import unnamed.LoadRequest;
 import unnamed.PagingManager;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.PermissionRequester;
 import unnamed.StateSavingFragment;
 import unnamed.StringUtils2;
@@ -397,7 +397,7 @@ public final class CustomerDetailsAddressesFragment extends StateSavingFragment 
                     try {
                         AppUtilsKt.callPhone(CustomerDetailsAddressesFragment.this, phone);
                     } catch (ExpectedException e) {
-                        Logger2.logger.logError(e);
+                        Timber.e(e);
                         View view = CustomerDetailsAddressesFragment.this.getView();
                         if (view != null) {
                             String message = view.getContext().getString(ErrorUtils.localizedErrorMessage(e));

@@ -3,7 +3,7 @@ package com.melvirix.assistant.ui.orders.picking.transitions.search.view;
 import android.view.View;
 
 import io.reactivex.functions.Consumer;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.OrderPickingAdapter;
 import unnamed.OrderPickingProductPager;
 import unnamed.PagingState;
@@ -33,7 +33,7 @@ public final class ItemsConsumer implements Consumer {
                 return;
             }
             Throwable throwable = ((PagingState.PageState.PageFailure) state).throwable;
-            Logger2.logger.error(throwable);
+            Timber.e(throwable);
             if (dataSource.counted) {
                 View view = fragment.getView();
                 if (view != null) {

@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.ComponentResult;
-import unnamed.Logger2;
+import timber.log.Timber;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
@@ -89,7 +89,7 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel {
                 .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new ProductEditShopSelectorLoadingConsumer(this));
         return loaded.subscribe(list -> items.setValue(new Result2.Success<>(list)), error -> {
-                    Logger2.logger.error(error);
+                    Timber.e(error);
                     Result2<List<ProductEditShopSelectorItemsAdapter.Item>> current = items.getValue();
                     items.setValue(new Result2.Failure<>(error, current != null ? current.getData() : null));
                 });

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import unnamed.AppSchedulers;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSet;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -261,7 +261,7 @@ public final class ProductPricingSettingsEditViewModel extends BaseViewModel {
         .observeOn(AppSchedulers.main)
         .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
         .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)), error -> {
-          Logger2.tree.warn(error);
+          Timber.w(error);
           result.setValue(new Result2.Failure<>(error));
         });
     addDisposables(disposable);

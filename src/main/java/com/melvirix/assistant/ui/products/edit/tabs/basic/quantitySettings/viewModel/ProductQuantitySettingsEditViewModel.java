@@ -14,7 +14,7 @@ import unnamed.AppSchedulers;
 import unnamed.ComponentResult;
 import unnamed.DownloadRecord;
 import unnamed.ProductQuantitySettingsSaveFunction;
-import unnamed.Logger2;
+import timber.log.Timber;
 
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
@@ -434,7 +434,7 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
         .observeOn(AppSchedulers.main)
         .doOnSubscribe(d -> result.setValue(new Result2.Loading<>()))
         .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)), error -> {
-          Logger2.tree.warn(error);
+          Timber.w(error);
           result.setValue(new Result2.Failure<>(error));
         });
     addDisposables(disposable);

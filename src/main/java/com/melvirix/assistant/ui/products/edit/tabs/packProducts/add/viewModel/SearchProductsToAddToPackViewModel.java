@@ -24,7 +24,6 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.BackgroundExecutor;
 import unnamed.MainThreadExecutor;
-import unnamed.Logger2;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import unnamed.ProductSearchRepository;

@@ -14,7 +14,6 @@ import unnamed.AppComponent2;
 import unnamed.AppComponent;
 import unnamed.AppSchedulers;
 import unnamed.BackgroundExecutor;
-import unnamed.Logger2;
 import unnamed.MainThreadExecutor;
 import unnamed.ProductAttachedFilesSource;
 import unnamed.RxUtils;

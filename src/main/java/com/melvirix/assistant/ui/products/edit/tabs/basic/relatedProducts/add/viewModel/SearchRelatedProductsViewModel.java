@@ -38,7 +38,6 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
-import unnamed.Logger2;
 import unnamed.SearchRelatedProductInList;
 import unnamed.SearchRelatedProductsUseCase;
 

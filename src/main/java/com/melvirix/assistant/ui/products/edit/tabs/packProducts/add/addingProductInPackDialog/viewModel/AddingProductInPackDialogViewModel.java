@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductSearchRepository;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
-import unnamed.Logger2;
+import timber.log.Timber;
 import unnamed.Result2;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.disposables.Disposable;
@@ -90,7 +90,7 @@ public final class AddingProductInPackDialogViewModel extends BaseViewModel2 {
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
                 .subscribe(count -> addResult.setValue(new Result2.Success<>(count)), error -> {
-                    Logger2.logger.error(error);
+                    Timber.e(error);
                     addResult.setValue(new Result2.Failure<>(error));
                 });
         addDisposables(disposable);
