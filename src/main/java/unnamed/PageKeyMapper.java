@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiFunction;
 
-public final class PageKeyMapper implements TwoArgFunction2 {
+public final class PageKeyMapper implements BiFunction {
    /**
     * Has no state, so one shared instance serves every call.
     */

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines the pricing bundle and its tax list into one ComponentResult, pricing first.
  */
-public final class PricingTaxesCombiner implements TwoArgFunction2 {
+public final class PricingTaxesCombiner implements BiFunction {
 
     public static final PricingTaxesCombiner INSTANCE = new PricingTaxesCombiner();
 

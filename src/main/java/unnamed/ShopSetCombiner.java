@@ -5,15 +5,16 @@ import com.melvirix.databaseSchema.entities.DbShop;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.BiFunction;
 
-public final class ShopSetCombiner implements TwoArgFunction2 {
+public final class ShopSetCombiner implements BiFunction {
     public final ConnectionSet $set;
 
     public ShopSetCombiner(ConnectionSet connectionSet) {
         this.$set = connectionSet;
     }
 
-    @Override // unnamed.TwoArgFunction2
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         ConnectionSet set = this.$set;
         List shops = (List) obj;
