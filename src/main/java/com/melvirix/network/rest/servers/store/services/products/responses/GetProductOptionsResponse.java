@@ -18,7 +18,6 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
-import unnamed.Validatable2;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
 
@@ -109,9 +108,9 @@ public final class GetProductOptionsResponse extends BaseResponse {
         // The size argument only sets the ArrayList's initial capacity, and the result does not
         // depend on it.
         ArrayList shopResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
-        // Each element is cast to Validatable2 here, so a DTO that does not implement it throws
+        // Each element is cast to Validatable here, so a DTO that does not implement it throws
         // ClassCastException.
-        for (Validatable2 item : (Iterable<Validatable2>) shops) {
+        for (Validatable item : (Iterable<Validatable>) shops) {
             shopResults.add(item.validate());
         }
         KClass shopKey = Reflection.getOrCreateKotlinClass(ProductOptionsToShopDto.class);

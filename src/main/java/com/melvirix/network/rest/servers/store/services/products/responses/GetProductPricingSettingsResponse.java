@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.Validatable2;
+import unnamed.Validatable;
 import unnamed.ValidationResult;
 
 /**
@@ -45,8 +45,8 @@ public final class GetProductPricingSettingsResponse extends BaseResponse {
         Iterable shops = this.shops;
         // Initial capacity only; an empty list still yields a nested result with no entries.
         ArrayList shopResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
-        // A shop DTO that does not implement Validatable2 throws ClassCastException here.
-        for (Validatable2 item : (Iterable<Validatable2>) shops) {
+        // A shop DTO that does not implement Validatable throws ClassCastException here.
+        for (Validatable item : (Iterable<Validatable>) shops) {
             shopResults.add(item.validate());
         }
         KClass shopKey = Reflection.getOrCreateKotlinClass(ProductPricingSettingsToShopDto.class);

@@ -18,7 +18,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
-import unnamed.Validatable2;
+import unnamed.Validatable;
 import unnamed.ValidationResult;
 
 /**
@@ -119,9 +119,9 @@ public final class GetProductQuantitySettingsResponse extends BaseResponse {
         // The size argument is only the ArrayList's initial capacity and does not change the
         // outcome.
         ArrayList shopResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shops, 10));
-        // Every shop DTO must implement Validatable2, otherwise this cast throws
+        // Every shop DTO must implement Validatable, otherwise this cast throws
         // ClassCastException.
-        for (Validatable2 item : (Iterable<Validatable2>) shops) {
+        for (Validatable item : (Iterable<Validatable>) shops) {
             shopResults.add(item.validate());
         }
         KClass shopKey = Reflection.getOrCreateKotlinClass(ProductQuantitySettingsToShopDto.class);
@@ -149,7 +149,7 @@ public final class GetProductQuantitySettingsResponse extends BaseResponse {
         // Languages repeat the shop steps exactly, so a change to one block belongs in both.
         Iterable languages = this.languages;
         ArrayList languageResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
-        for (Validatable2 item : (Iterable<Validatable2>) languages) {
+        for (Validatable item : (Iterable<Validatable>) languages) {
             languageResults.add(item.validate());
         }
         KClass languageKey = Reflection.getOrCreateKotlinClass(ProductQuantitySettingsToLanguageDto.class);

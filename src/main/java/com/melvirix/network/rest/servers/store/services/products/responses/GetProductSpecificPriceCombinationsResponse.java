@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.Validatable2;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
 
@@ -47,7 +46,7 @@ public final class GetProductSpecificPriceCombinationsResponse extends BaseRespo
         // Initial capacity only; an empty list gives a nested result with no entries and no
         // children.
         ArrayList combinationResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combinations, 10));
-        // A combination DTO that does not implement Validatable2 throws ClassCastException here.
+        // A combination DTO that does not implement Validatable throws ClassCastException here.
         for (Validatable item : (Iterable<Validatable>) combinations) {
             combinationResults.add(item.validate());
         }

@@ -16,7 +16,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.Validatable2;
 import unnamed.Validatable;
 import unnamed.ValidationResult;
 
@@ -56,7 +55,7 @@ public final class GetProductSpecificPricesResponse extends BaseResponse {
         Iterable specificPrices = this.specificPrices;
         // Initial capacity only; an empty list still yields a nested result with no entries.
         ArrayList priceResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specificPrices, 10));
-        // Each price DTO is cast to Validatable2, and one that does not implement it throws
+        // Each price DTO is cast to Validatable, and one that does not implement it throws
         // ClassCastException.
         for (Validatable item : (Iterable<Validatable>) specificPrices) {
             priceResults.add(item.validate());

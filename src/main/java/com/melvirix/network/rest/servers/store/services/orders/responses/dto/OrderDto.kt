@@ -3,7 +3,7 @@ package com.melvirix.network.rest.servers.store.services.orders.responses.dto
 import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KClass
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
 
@@ -38,7 +38,7 @@ data class OrderDto(
     val name: String?,
     @SerializedName("delay")
     val delay: String?,
-) : Validatable2 {
+) : Validatable {
 
     // Collects every field whose value is out of range, paired with the offending value.
     override fun validate(): ValidationResult {

@@ -2,13 +2,13 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto
 
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 data class ImageToShopDto(
     @SerializedName("shop_id") val shopId: Long,
     @SerializedName("cover") val cover: Boolean
-) : Validatable2 {
+) : Validatable {
 
     override fun validate(): ValidationResult {
         val errors = LinkedHashSet<Pair2<String, Any>>()

@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto
 
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 data class OrderPickingProductDto(
@@ -17,7 +17,7 @@ data class OrderPickingProductDto(
     @SerializedName("quantity") val quantity: Int,
     @SerializedName("image_url") val imageUrl: String,
     @SerializedName("location") val location: String
-) : Validatable2 {
+) : Validatable {
 
     override fun validate(): ValidationResult {
         // LinkedHashSet keeps errors in check order and drops exact duplicates.

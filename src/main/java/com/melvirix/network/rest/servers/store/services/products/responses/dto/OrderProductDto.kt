@@ -3,7 +3,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto
 import com.melvirix.network.rest.servers.store.services.ItemShopDto
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 data class OrderProductDto(
@@ -21,7 +21,7 @@ data class OrderProductDto(
     @SerializedName("formatted_total_price_without_tax") val formattedTotalPriceWithoutTax: String,
     @SerializedName("image_url") val imageUrl: String,
     @SerializedName("shops") val shops: List<ItemShopDto>?
-) : Validatable2 {
+) : Validatable {
 
     override fun validate(): ValidationResult {
         val errors = LinkedHashSet<Pair2<String, Any>>()

@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto
 
 import com.google.gson.annotations.SerializedName
 import java.util.LinkedHashSet
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 /**
@@ -25,7 +25,7 @@ data class ProductToShopDto(
         val formattedRetailPriceWithoutTax: String,
         @SerializedName("retail_price_without_tax")
         val retailPriceWithoutTax: Float
-) : Validatable2 {
+) : Validatable {
 
     override fun validate(): ValidationResult {
         // Insertion order keeps violations in check order; each is keyed by property name with the

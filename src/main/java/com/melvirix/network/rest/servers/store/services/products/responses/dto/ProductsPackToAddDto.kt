@@ -3,7 +3,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.LinkedHashSet
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 data class ProductsPackToAddDto(
@@ -21,7 +21,7 @@ data class ProductsPackToAddDto(
     var quantity: Int,
     @SerializedName("formatted_retail_price")
     var formattedRetailPriceWithoutTax: String
-) : Serializable, Validatable2 {
+) : Serializable, Validatable {
 
     /**
      * Only the id is checked; quantity and price are vars and may change after validation.

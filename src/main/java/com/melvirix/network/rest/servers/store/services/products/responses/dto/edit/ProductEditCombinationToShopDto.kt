@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 /**
@@ -22,7 +22,7 @@ data class ProductEditCombinationToShopDto(
     @SerializedName("unit_price_impact") val unitPriceImpact: Float,
     @SerializedName("weight_impact") val weightImpact: Float,
     @SerializedName("final_price") val finalPrice: String
-) : Validatable2 {
+) : Validatable {
     /**
      * Only shopId is checked; every other field passes unvalidated.
      */

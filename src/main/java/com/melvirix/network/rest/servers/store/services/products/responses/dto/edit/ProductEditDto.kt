@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 /**
@@ -26,7 +26,7 @@ data class ProductEditDto(
     @SerializedName("shops") val shops: List<ProductEditToShopDto>,
     @SerializedName("language_values") val languageValues: List<ProductEditLanguageValuesDto>,
     @SerializedName("images") val images: List<ProductEditImageDto>
-) : Validatable2 {
+) : Validatable {
     /**
      * The result always has four nested entries, one per list, even when a list is empty. Merging
      * into a set loses which item failed, so two items with the same bad field and value leave one

@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 data class ProductEditToShopDto(
@@ -22,7 +22,7 @@ data class ProductEditToShopDto(
     val combinationsCount: Int,
     @SerializedName("assigned_categories_count")
     val assignedCategoriesCount: Int?,
-) : Validatable2 {
+) : Validatable {
     override fun validate(): ValidationResult {
         val invalidFields = LinkedHashSet<Pair2<String, Any>>()
         // shopId must be positive, so 0 is rejected.

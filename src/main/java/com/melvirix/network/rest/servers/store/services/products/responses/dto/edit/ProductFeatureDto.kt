@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 data class ProductFeatureDto(
@@ -10,7 +10,7 @@ data class ProductFeatureDto(
     val featureId: Long,
     @SerializedName("feature_value_id")
     val featureValueId: Long,
-) : Validatable2 {
+) : Validatable {
     /**
      * No checks are made, so any featureId and featureValueId pass, including zero or negative
      * ones.

@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 data class ProductOptionsToShopDto(
@@ -20,7 +20,7 @@ data class ProductOptionsToShopDto(
     val condition: String,
     @SerializedName("show_condition")
     val showCondition: Boolean
-) : Validatable2 {
+) : Validatable {
     /**
      * Only shopId is checked, and it must be positive. The visibility and condition strings pass
      * as they are, even when empty.

@@ -2,7 +2,7 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import kotlin.Pair as Pair2
-import unnamed.Validatable2
+import unnamed.Validatable
 import unnamed.ValidationResult
 
 data class ProductPricingSettingsToShopDto(
@@ -30,7 +30,7 @@ data class ProductPricingSettingsToShopDto(
     val priority3: String,
     @SerializedName("priority4")
     val priority4: String
-) : Validatable2 {
+) : Validatable {
     /**
      * Only shopId is checked, and it must be positive. A negative price, wholesalePrice or
      * specificPricesCount passes, and the four priority strings may be empty or repeat one

@@ -2,7 +2,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import unnamed.Validatable
-import unnamed.Validatable2
 import unnamed.ValidationResult
 
 internal data class ProductQuantitySettingsToLanguageDto(
@@ -14,7 +13,7 @@ internal data class ProductQuantitySettingsToLanguageDto(
     val labelInStock: String,
     @SerializedName("label_out_of_stock")
     val labelOutOfStock: String
-) : Validatable2 {
+) : Validatable {
 
     // Collects the fields whose ids are not positive
     override fun validate(): ValidationResult {

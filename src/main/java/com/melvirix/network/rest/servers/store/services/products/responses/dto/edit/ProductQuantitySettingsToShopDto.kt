@@ -2,7 +2,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto.
 
 import com.google.gson.annotations.SerializedName
 import unnamed.Validatable
-import unnamed.Validatable2
 import unnamed.ValidationResult
 
 /**
@@ -32,7 +31,7 @@ internal data class ProductQuantitySettingsToShopDto(
     val defaultPackStockType: Int,
     @SerializedName("pack_stock_type")
     val packStockType: Int
-) : Validatable2 {
+) : Validatable {
 
     // Collects the fields whose ids are not positive
     override fun validate(): ValidationResult {
