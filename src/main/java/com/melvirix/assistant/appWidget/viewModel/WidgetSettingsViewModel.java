@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import kotlin.LazyKt;
@@ -54,7 +54,7 @@ import kotlin.collections.CollectionsKt;
  * Holds the widget settings screen state as LiveData. Each LiveData is created lazily on its first
  * getter call.
  */
-public final class WidgetSettingsViewModel extends BaseViewModel2 {
+public final class WidgetSettingsViewModel extends BaseViewModel {
     public final DatabaseMediator databaseMediator;
     public final Lazy filterTitleData$delegate;
     public final Lazy loadingState$delegate;

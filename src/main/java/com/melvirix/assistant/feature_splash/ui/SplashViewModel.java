@@ -3,7 +3,7 @@ package com.melvirix.assistant.feature_splash.ui;
 import com.google.firebase.auth.FirebaseAuth;
 
 import unnamed.AppPreferences;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import io.reactivex.Completable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import unnamed.UserPreferences;
 /**
  * Holds what the splash user check needs and exposes the stream of its result.
  */
-public final class SplashViewModel extends BaseViewModel2 {
+public final class SplashViewModel extends BaseViewModel {
 
     public final long delay;
     public final Lazy events;

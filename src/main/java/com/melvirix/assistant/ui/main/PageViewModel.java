@@ -11,7 +11,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import io.reactivex.Completable;
 import kotlin.reflect.KClass;
@@ -64,7 +64,7 @@ import unnamed.RxPositionalSource;
  * V - item in data list
  * T - extra totals data item
  */
-abstract public class PageViewModel<V, T> extends BaseViewModel2 {
+abstract public class PageViewModel<V, T> extends BaseViewModel {
 
     /**
      * Both live data holders are created on first access through getListData or getTotalsData, not

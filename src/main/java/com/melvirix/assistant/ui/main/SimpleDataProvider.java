@@ -11,7 +11,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import io.reactivex.Completable;
 import kotlin.reflect.KClass;
 import unnamed.ConnectionSelectionManager;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 /**
  * A paged list scoped to one entity id instead of a search query, with no totals stream.
  */
-public abstract class SimpleDataProvider<V> extends BaseViewModel2 {
+public abstract class SimpleDataProvider<V> extends BaseViewModel {
 
     public final Lazy<MutableLiveData<Result2<PagedList<V>>>> listDataHolder = LazyKt.lazy(MutableLiveData::new);
 

@@ -10,7 +10,7 @@ import unnamed.AppSchedulers;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
 import unnamed.BarcodeScanRequestMapper;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import io.reactivex.disposables.Disposable;
 import unnamed.ScanErrorConsumer;
@@ -26,7 +26,7 @@ import androidx.paging.PagedList;
 /**
  * A view model for SearchBarcodeScannerActivity lifecycle
  */
-public final class SearchBarcodeScannerViewModel extends BaseViewModel2 {
+public final class SearchBarcodeScannerViewModel extends BaseViewModel {
 
     public static final PagedList.Config pagedListConfig = AppUtilsKt.createPagedListConfig(true, 20);
     /**

@@ -1,7 +1,7 @@
 package com.melvirix.assistant.ui.wizard;
 
 import unnamed.AuthRepository;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.SyncManager;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes its sync manager and auth repository from the application component at construction. Both
  * fields are final, so they stay fixed for this view model's lifetime.
  */
-public final class SignOutViewModel extends BaseViewModel2 {
+public final class SignOutViewModel extends BaseViewModel {
     
     public final SyncManager firestoreManager;
     

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.abandonedCarts.details;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.AbandonedCartDetails;
 import unnamed.AbandonedCartDetailsRepository;
@@ -18,7 +18,7 @@ import unnamed.Result2;
  * Holds the cart details state. Its dependencies come from the app-wide component, so it cannot be
  * constructed before AppComponentHolder.component is set.
  */
-public final class AbandonedCartDetailsViewModel extends BaseViewModel2 {
+public final class AbandonedCartDetailsViewModel extends BaseViewModel {
     public long entityId;
     public boolean isInitialized;
     public boolean isRefreshing;

@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ConnectionSettingsRefreshConsumer;
 import io.reactivex.disposables.Disposable;
@@ -28,7 +28,7 @@ import unnamed.Result2;
  * Holds the order statuses of one connection as a LiveData of Result2 states, fed by a repository
  * stream.
  */
-public final class ConnectionSettingsViewModel extends BaseViewModel2 {
+public final class ConnectionSettingsViewModel extends BaseViewModel {
     public final OrderStatusRepository repository;
 
     /**

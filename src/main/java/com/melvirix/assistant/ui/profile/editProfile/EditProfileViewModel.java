@@ -31,7 +31,7 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.AuthRepository;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.FirestoreUserRepository;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SignInProvidersManager;
@@ -41,7 +41,7 @@ import unnamed.SyncManager;
  * Holds the services the edit-profile screen needs. All of them are resolved once, in the
  * constructor, from the global component.
  */
-public final class EditProfileViewModel extends BaseViewModel2 {
+public final class EditProfileViewModel extends BaseViewModel {
     public final AppPreferences appPreferences;
     public final SignInProvidersManager signInProvidersManager;
     public final SyncManager firestoreManager;

@@ -8,7 +8,7 @@ import com.google.firebase.auth.AuthCredential;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleError;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import unnamed.SignInProvidersManager;
 /**
  * Confirms the signed-in user's identity again, using a fresh credential.
  */
-public final class ReAuthenticateViewModel extends BaseViewModel2 {
+public final class ReAuthenticateViewModel extends BaseViewModel {
     public final SignInProvidersManager signInProvidersManager;
     public final AuthRepository repository;
 

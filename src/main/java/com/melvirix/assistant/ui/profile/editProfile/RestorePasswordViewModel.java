@@ -3,14 +3,14 @@ package com.melvirix.assistant.ui.profile.editProfile;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only needs the auth repository. It fails at construction if AppComponentHolder.component is not
  * set yet.
  */
-public final class RestorePasswordViewModel extends BaseViewModel2 {
+public final class RestorePasswordViewModel extends BaseViewModel {
     public final AuthRepository repository;
 
     public RestorePasswordViewModel() {

@@ -3,14 +3,14 @@ package com.melvirix.assistant.ui.profile.viewProfile;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SyncManager;
 
 /**
  * Gives the view-profile screen access to sync and auth services.
  */
-public final class ViewProfileViewModel extends BaseViewModel2 {
+public final class ViewProfileViewModel extends BaseViewModel {
     public final SyncManager firestoreManager;
     public final AuthRepository authorizationRepository;
 

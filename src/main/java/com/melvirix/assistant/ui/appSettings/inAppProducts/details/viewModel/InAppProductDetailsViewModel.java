@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import kotlin.collections.CollectionsKt;
 import org.threeten.bp.Period;
 import androidx.lifecycle.MutableLiveData;
@@ -21,7 +21,7 @@ import unnamed.Result2;
 import kotlin.comparisons.ComparisonsKt;
 import unnamed.SkuLists;
 
-public final class InAppProductDetailsViewModel extends BaseViewModel2 {
+public final class InAppProductDetailsViewModel extends BaseViewModel {
 
     public final PurchaseRepository billingManager;
 

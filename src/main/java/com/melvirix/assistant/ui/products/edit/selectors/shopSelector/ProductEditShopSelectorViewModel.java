@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.selectors.shopSelector;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
 import unnamed.ConnectionSelectionManager;
@@ -11,7 +11,7 @@ import unnamed.ShopRepository;
  * Gives the selector the connection manager and the shop repository, both taken from the
  * application component at construction.
  */
-public final class ProductEditShopSelectorViewModel extends BaseViewModel2 {
+public final class ProductEditShopSelectorViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
     public final ShopRepository repository;
 

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ManufacturerRepository;
@@ -10,7 +10,7 @@ import unnamed.ManufacturerRepository;
 /**
  * Holds the connection manager and manufacturer repository for choosing a product's manufacturer.
  */
-public final class ManufacturerSelectorViewModel extends BaseViewModel2 {
+public final class ManufacturerSelectorViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
     public final ManufacturerRepository manufacturerRepository;
     /**

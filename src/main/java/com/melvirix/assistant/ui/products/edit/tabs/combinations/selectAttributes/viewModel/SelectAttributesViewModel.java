@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribut
 
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductCombinationsRepository;
@@ -10,7 +10,7 @@ import unnamed.ProductCombinationsRepository;
 /**
  * Both dependencies are resolved once, when the view model is built, and kept in final fields.
  */
-public final class SelectAttributesViewModel extends BaseViewModel2 {
+public final class SelectAttributesViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
     public final ProductCombinationsRepository repository;
     public Long productId;

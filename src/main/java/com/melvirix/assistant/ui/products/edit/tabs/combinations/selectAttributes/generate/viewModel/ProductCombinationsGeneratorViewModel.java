@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttribut
 
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductCombinationsRepository;
@@ -18,7 +18,7 @@ import unnamed.PackItemLoadingPoster;
 import unnamed.Result2;
 import unnamed.SaveSuccessConsumer;
 
-public final class ProductCombinationsGeneratorViewModel extends BaseViewModel2 {
+public final class ProductCombinationsGeneratorViewModel extends BaseViewModel {
     public boolean loaded;
     public long count;
     public Long productId;

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.addingProd
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductSearchRepository;
@@ -17,7 +17,7 @@ import unnamed.PackProduct;
 /**
  * State for the dialog that adds productToAdd to the pack of product productId in shop shopId.
  */
-public final class AddingProductInPackDialogViewModel extends BaseViewModel2 {
+public final class AddingProductInPackDialogViewModel extends BaseViewModel {
     public PackProduct productToAdd;
     public final ProductSearchRepository repository;
     public final ConnectionSelectionManager connectionManager;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import unnamed.AppComponent2;
 import unnamed.AppSchedulers;
 import unnamed.ProductCategoryRepository;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.CategorySelectionRepository;
 import unnamed.CategoriesShopIdPairer;
 import unnamed.CategorySelectionSaver;
@@ -35,7 +35,7 @@ import io.reactivex.Single;
  * it is called. Switching the selection between calls changes which connection later calls work
  * against.
  */
-public final class ProductCategoriesSharedViewModel extends BaseViewModel2 {
+public final class ProductCategoriesSharedViewModel extends BaseViewModel {
     public final ConnectionSelectionManager connectionManager;
 
     public final CategorySelectionRepository repository;

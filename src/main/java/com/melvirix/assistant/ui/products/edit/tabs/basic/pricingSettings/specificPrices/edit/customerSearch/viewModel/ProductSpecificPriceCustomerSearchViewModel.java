@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.speci
 
 import unnamed.AppComponent2;
 import unnamed.AppComponentHolder;
-import unnamed.BaseViewModel2;
+import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
 import unnamed.SpecificPriceCustomerDto;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import unnamed.CustomerSearchRepository;
  * repository from the application component when it is constructed.
  */
 public final class ProductSpecificPriceCustomerSearchViewModel
-        extends BaseViewModel2 {
+        extends BaseViewModel {
 
     public SpecificPriceCustomerDto customer;
     public final ConnectionSelectionManager connectionManager;
