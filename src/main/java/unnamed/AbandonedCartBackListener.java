@@ -24,7 +24,7 @@ public final class AbandonedCartBackListener implements View.OnClickListener {
         AbandonedCartDetailsFragment abandonedCartDetailsFragment = this.fragment;
         int defaultType = AbandonedCartDetailsFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(abandonedCartDetailsFragment, "this$0");
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         // appComponent must be set before any tap. When it is null, Intrinsics.l is called and the
         // method throws, so nothing is tracked or navigated.
         if (appComponent2 != null) {

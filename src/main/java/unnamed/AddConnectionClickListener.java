@@ -24,7 +24,7 @@ public final class AddConnectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationMenu navigationMenu = this.navigationMenu;
         Objects.requireNonNull(navigationMenu);
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -20,7 +20,7 @@ public final class AddConnectionMenuListener implements Toolbar.OnMenuItemClickL
         boolean handled;
         // Only the scan item is handled. Returning false lets the toolbar pass other items on.
         if (item.getItemId() == R.id.action_scan_qr_code) {
-            AppComponent2 component = AppComponentHolder.appComponent;
+            AppComponent component = AppComponentHolder.appComponent;
             // The app component must be set before any menu click; a missing component ends the
             // click here.
             if (component == null) {

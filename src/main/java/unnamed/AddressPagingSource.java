@@ -81,7 +81,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
     public AddressPagingSource(long sinceTime, ConnectionSet set, int pageSize, DatabaseMediator databaseMediator, AddressRepository repository, int mask) {
         super(1, pageSize);
         if ((mask & 8) != 0) {
-            AppComponent2 component = AppComponentHolder.appComponent;
+            AppComponent component = AppComponentHolder.appComponent;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -91,7 +91,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         }
 
         if ((mask & 16) != 0) {
-            AppComponent2 component = AppComponentHolder.appComponent;
+            AppComponent component = AppComponentHolder.appComponent;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

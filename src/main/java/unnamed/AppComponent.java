@@ -4,7 +4,7 @@ import android.app.Application;
 
 /**
  * The application-wide component: the application, the object graph (getComponents) and the permanent
- * components. AppComponentHolder.init creates it (AppContainer); AppComponent2 is the same component.
+ * components. AppComponentHolder.init creates it (AppContainer).
  */
 public interface AppComponent {
     Application getApplication();

@@ -24,9 +24,9 @@ public final class AppComponentHolder {
      * Written by init. The factories below read this field each time they run, so they need init
      * to have finished first.
      */
-    public static AppComponent2 appComponent;
+    public static AppComponent appComponent;
     /** The same component under the name the view models read. */
-    public static AppComponent2 component;
+    public static AppComponent component;
 
     /**
      * Calling init again replaces the component and releases each previously installed holder
@@ -54,7 +54,7 @@ public final class AppComponentHolder {
 
             @Override
             public Object invoke() {
-                AppComponent2 appComponent = AppComponentHolder.appComponent;
+                AppComponent appComponent = AppComponentHolder.appComponent;
                 if (appComponent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("component");
                     throw null;
@@ -93,7 +93,7 @@ public final class AppComponentHolder {
 
             @Override
             public Object invoke() {
-                AppComponent2 appComponent = AppComponentHolder.appComponent;
+                AppComponent appComponent = AppComponentHolder.appComponent;
                 if (appComponent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("component");
                     throw null;
@@ -138,7 +138,7 @@ public final class AppComponentHolder {
 
             @Override
             public Object invoke() {
-                AppComponent2 appComponent = AppComponentHolder.appComponent;
+                AppComponent appComponent = AppComponentHolder.appComponent;
                 if (appComponent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("component");
                     throw null;

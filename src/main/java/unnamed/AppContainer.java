@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the application and both component sets. The constructor rejects any null argument.
  */
-public final class AppContainer implements AppComponent2 {
+public final class AppContainer implements AppComponent {
     public final Application application;
     public final PermanentComponents permanentComponents;
     public final Components components;

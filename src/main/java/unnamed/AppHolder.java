@@ -5,8 +5,8 @@ package unnamed;
  * both fields together with its own.
  */
 public final class AppHolder {
-    public static AppComponent2 component;
-    public static AppComponent2 appComponent;
+    public static AppComponent component;
+    public static AppComponent appComponent;
 
     private AppHolder() {
     }

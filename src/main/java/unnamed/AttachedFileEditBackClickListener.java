@@ -16,7 +16,7 @@ public final class AttachedFileEditBackClickListener implements View.OnClickList
 
         // The event is logged before navigating. Without an app component, neither happens and
         // UninitializedPropertyAccessException is thrown.
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         if (component != null) {
             component.getComponents().getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_BACK_ICON);
             // Uses the fragment's own NavController.

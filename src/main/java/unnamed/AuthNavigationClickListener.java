@@ -38,7 +38,7 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                AppComponent2 appComponent = AppComponentHolder.appComponent;
+                AppComponent appComponent = AppComponentHolder.appComponent;
                 // Reading the app component before it is set throws instead of navigating with a
                 // null component.
                 if (appComponent == null) {

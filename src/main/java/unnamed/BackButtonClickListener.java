@@ -14,7 +14,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductQuantitySettingsEditFragment fragment = this.fragment;
         int classMarker = ProductQuantitySettingsEditFragment.classMarker;
-        AppComponent2 component = ComponentHolder.component;
+        AppComponent component = ComponentHolder.component;
         // A null component ends the click before anything is logged or any navigation happens.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");

@@ -21,7 +21,7 @@ public final class BackButtonListener implements View.OnClickListener {
         ProductDetailsFragment productDetailsFragment = this.fragment;
         int classId = ProductDetailsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         // The app component must be set before any tap. throwUninitialized throws, so the throw
         // null after it is never reached.
         if (component == null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-initializes the shared component holder with the owner's application on each invoke.
  */
 public final class CacheClearAction extends Lambda implements Function0 {
-    public CacheClearAction(AppComponent2 appComponent2) {
+    public CacheClearAction(AppComponent appComponent2) {
         super(0);
         this.owner = appComponent2;
     }
@@ -19,5 +19,5 @@ public final class CacheClearAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public final AppComponent2 owner;
+    public final AppComponent owner;
 }

@@ -46,7 +46,7 @@ public final class CategoryPageSource extends RxPositionalSource<ChildCategoryIn
         // Defaults are filled in before the null checks below. A null repository or mediator is
         // accepted only when its bit is set.
         if ((defaultsMask & 0x20) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             // Using a default before the app component exists throws, so defaults work only after
             // startup has set it.
             if (component == null) {
@@ -56,7 +56,7 @@ public final class CategoryPageSource extends RxPositionalSource<ChildCategoryIn
             repository = (ProductCategoriesRepository) component.getComponents().productCategoriesRepository.getValue();
         }
         if ((defaultsMask & 0x40) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

@@ -32,7 +32,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
         // Bit 16 replaces the passed repository with the app component's, and bit 32 does the same
         // for the mediator. Any arguments given for those bits are ignored.
         if ((mask & 16) != 0) {
-            AppComponent2 appComponent = AppComponentHolder.appComponent;
+            AppComponent appComponent = AppComponentHolder.appComponent;
             // Construction fails if the app component has not been set.
             if (appComponent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -41,7 +41,7 @@ public final class CategoryPagingSource extends RxPositionalSource<Category> {
             productCategoryRepository = appComponent.getComponents().getProductCategoryRepository();
         }
         if ((mask & 32) != 0) {
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

@@ -6,6 +6,6 @@ import com.melvirix.databaseSchema.entities.DbConnectionState
 
 /** The selected connection set under the name the dashboard reads it by. */
 object CommonUtils {
-    fun getCurrentConnection(component: AppComponent2?): ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>? =
+    fun getCurrentConnection(component: AppComponent?): ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>? =
         component?.components?.connectionManager?.currentConnectionSet
 }

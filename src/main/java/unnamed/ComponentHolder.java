@@ -5,7 +5,7 @@ package unnamed;
  * AppComponentHolder.init sets it together with its own.
  */
 public final class ComponentHolder {
-    public static AppComponent2 component;
+    public static AppComponent component;
 
     private ComponentHolder() {
     }

@@ -84,7 +84,7 @@ public final class CustomerFilterMenuController implements CustomerFilterDialog.
 
     @Override
     public void onWithOrdersChanged(boolean withOrders) {
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

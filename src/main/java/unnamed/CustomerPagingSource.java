@@ -33,7 +33,7 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
         // Defaults come from AppComponentHolder. If it has not been set, construction throws
         // instead of keeping a null dependency.
         if ((defaultsMask & 4) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -42,7 +42,7 @@ public final class CustomerPagingSource extends RxPositionalSource<CustomerInLis
         }
 
         if ((defaultsMask & 8) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

@@ -34,7 +34,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         super(1, n);
         ProductCustomizationFieldsRepository productCustomizationFieldsRepository2;
         if ((n2 & 0x20) != 0) {
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -45,7 +45,7 @@ public final class CustomizationFieldsDataSource extends RxPositionalSource<Fiel
         }
         DatabaseMediator databaseMediator2;
         if ((n2 & 0x40) != 0) {
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

@@ -17,7 +17,7 @@ public final class FcmResultMapper implements Function<List<DbConnectionState>, 
     @Override
     public final Completable apply(List<DbConnectionState> states) {
         Intrinsics.checkNotNullParameter(states, "states");
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -25,7 +25,7 @@ public final class ForwardThreadBackListener implements View.OnClickListener {
         OrderTimelineForwardThreadFragment fragment = this.fragment;
         int i = OrderTimelineForwardThreadFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         // The component registry must be set before a click. Otherwise the click throws and never
         // reaches navigation.
         if (component == null) {

@@ -40,7 +40,7 @@ public final class FragmentSubscriptions extends RxPositionalSource<ProductCombi
                                  ProductCombinationsRepository repository, DatabaseMediator databaseMediator, int defaultsMask) {
         super(1, pageKey);
         if ((defaultsMask & 0x10) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -48,7 +48,7 @@ public final class FragmentSubscriptions extends RxPositionalSource<ProductCombi
             repository = (ProductCombinationsRepository) component.getComponents().productCombinationsRepository.getValue();
         }
         if ((defaultsMask & 0x20) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

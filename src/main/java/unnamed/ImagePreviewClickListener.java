@@ -49,7 +49,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
      * loaded connection they count as not supported.
      */
     public static void openProductEditor(Fragment fragment, ProductEditArgs args, DbConnection connection) {
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

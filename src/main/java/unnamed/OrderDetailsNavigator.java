@@ -35,7 +35,7 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
             Result2.Success success = (Result2.Success) result22;
             Tuple4 downloadRecord = (Tuple4) success.data;
             boolean booleanValue = ((Boolean) downloadRecord.first).booleanValue();
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             // Execution never continues past this branch: if the call returns, throw null raises a
             // NullPointerException.
             if (appComponent2 == null) {

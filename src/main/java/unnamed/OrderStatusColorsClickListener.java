@@ -17,7 +17,7 @@ public final class OrderStatusColorsClickListener implements View.OnClickListene
 		Objects.requireNonNull(this.fragment);
 
 		// Throws as an uninitialized "component" property if the app component has not been set.
-		AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+		AppComponent appComponent2 = AppComponentHolder.appComponent;
 		if (appComponent2 != null) {
 			// The event is sent before either branch runs.
 			appComponent2.getComponents().getAnalytics().sendEvent(ContentType.TAPPED_ORDER_STATUS_COLORS);

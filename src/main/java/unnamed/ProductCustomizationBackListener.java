@@ -21,7 +21,7 @@ public final class ProductCustomizationBackListener implements View.OnClickListe
     public final void onClick(View it) {
         ProductCustomizationFieldsFragment fragment = this.fragment;
         int defaultCode = ProductCustomizationFieldsFragment.defaultCode;
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         // With no AppComponent the click throws, and neither logging nor navigation happens.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");

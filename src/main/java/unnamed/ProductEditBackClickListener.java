@@ -17,7 +17,7 @@ public final class ProductEditBackClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ProductEditFragment this$0 = this.fragment;
         int i = ProductEditFragment.defaultId;
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
             // The event is logged on every tap, before the decision below. A missing component
             // throws, so no dialog or navigation happens.

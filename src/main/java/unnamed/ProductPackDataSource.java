@@ -39,7 +39,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
         // 0x20 does the same for the mediator. Either bit throws if the component is
         // uninitialized.
         if ((defaultsMask & 0x10) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -48,7 +48,7 @@ public final class ProductPackDataSource extends RxPositionalSource<PackItemReco
         }
         DatabaseMediator mediatorValue = databaseMediator2;
         if ((defaultsMask & 0x20) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

@@ -30,7 +30,7 @@ public final class ProductShareListener implements Toolbar.OnMenuItemClickListen
 		final int itemId = p0.getItemId();
 		boolean b = false;
 		if (itemId == R.id.action_share_product) {
-			final AppComponent2 component = AppComponentHolder.component;
+			final AppComponent component = AppComponentHolder.component;
 			if (component == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("component");
 				throw null;

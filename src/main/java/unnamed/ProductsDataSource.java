@@ -39,13 +39,13 @@ public final class ProductsDataSource extends RxPositionalSource<ProductSummary>
         DatabaseMediator mediator = databaseMediator;
         // Bit 4 makes the passed mediator be ignored and replaced with the app component's one.
         if ((defaultsMask & 4) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             mediator = component.getComponents().getDatabaseMediator();
         }
         ProductsWithTotalsRepository productsRepository = repository;
         // Bit 8 likewise replaces the passed repository with the one from the app component.
         if ((defaultsMask & 8) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             productsRepository = (ProductsWithTotalsRepository) component.getComponents().productsWithTotalsRepository.getValue();
         }
         this.connectionSet = connectionSet;

@@ -26,11 +26,11 @@ public final class ProductsPagingSource extends RxPositionalSource<ProductSummar
         super(1, initialPageKey);
         // bits 8 and 0x10 of the mask select the component-provided defaults
         if ((defaultsMask & 8) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             databaseMediator = component.getComponents().getDatabaseMediator();
         }
         if ((defaultsMask & 0x10) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             productRepository = (ProductRepository) component.getComponents().productRepository.getValue();
         }
         this.set = connectionSet;

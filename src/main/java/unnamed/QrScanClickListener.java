@@ -17,7 +17,7 @@ public final class QrScanClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         // The component must be set before any click; if it is still null, the click throws
         // instead of logging.
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
             appComponent.getComponents().analytics().logContentSelect(ContentType.TAPPED_STEP_USE_QR_CODE_BUTTON_SCAN);
             // The tap is logged even when no listener is attached, and then nothing else happens.

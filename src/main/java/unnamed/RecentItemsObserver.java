@@ -27,7 +27,7 @@ public final class RecentItemsObserver implements Observer<Result2<List<String>>
             return;
         }
         this.source.removeObserver(this);
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         if (component != null) {
             PurchasesPreferences value = (PurchasesPreferences) component.getComponents().purchasesPreferences.getValue();
             // Clearing first means only this result's items remain, and each gets the same current

@@ -25,14 +25,14 @@ public final class RestorePasswordStateHandler extends Lambda<Unit> implements F
     if (result2 instanceof Result2.Loading) {
       RestorePasswordFragment.setLoading($fragment, true);
     } else if (result2 instanceof Result2.Success) {
-      AppComponent2 appComponent = AppComponentHolder.appComponent;
+      AppComponent appComponent = AppComponentHolder.appComponent;
       if (appComponent != null) {
         appComponent.getComponents().analytics().trackContent(ContentType.SUCCESS_SENDING_PASSWORD_RESET_LINK);
         new ResetLinkSentDialog().show($fragment.getChildFragmentManager(), null);
       } else Intrinsics.throwUninitializedPropertyAccessException("component");
 
     } else if (result2 instanceof Result2.Failure) {
-      AppComponent2 appComponent = AppComponentHolder.appComponent;
+      AppComponent appComponent = AppComponentHolder.appComponent;
       if (appComponent != null) {
         appComponent.getComponents().analytics().trackContent(ContentType.FAILURE_SENDING_PASSWORD_RESET_LINK);
         RestorePasswordFragment.setLoading($fragment, false);

@@ -27,7 +27,7 @@ public final class SearchOrdersDataSource extends RxPositionalSource<OrderListIt
     public SearchOrdersDataSource(ConnectionSet set, int i, String query, DatabaseMediator databaseMediator, OrdersRepository repository, int mask) {
         // i is passed to the superclass unchanged.
         super(1, i);
-        AppComponent2 component;
+        AppComponent component;
         // Bits 8 and 0x10 of mask replace the passed mediator and repository with the app component's ones.
         if ((mask & 8) != 0) {
             component = AppComponentHolder.appComponent;

@@ -25,7 +25,7 @@ public final class SendOrderMessageBackListener implements View.OnClickListener 
         SendOrderMessageFragment fragment = this.fragment;
         int initialValue = SendOrderMessageFragment.initialValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         // If the app component is not yet set, the click ends in an exception before analytics or
         // navigation run.
         if (component == null) {

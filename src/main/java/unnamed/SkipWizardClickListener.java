@@ -24,7 +24,7 @@ public final class SkipWizardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WizardFragment wizardFragment = this.fragment;
         Objects.requireNonNull(wizardFragment);
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

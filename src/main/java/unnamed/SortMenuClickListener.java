@@ -42,7 +42,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
         // Each branch tracks the tap first, then builds the dialog from its own page's sort type
         // and direction.
         if (index == 2) {
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             // If the app component has not been initialized, throwUninitialized is called.
             if (appComponent2 != null) {
                 appComponent2.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_ORDERS);
@@ -52,7 +52,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
                 throw null;
             }
         } else if (index == 3) {
-            AppComponent2 appComponent22 = AppComponentHolder.appComponent;
+            AppComponent appComponent22 = AppComponentHolder.appComponent;
             if (appComponent22 != null) {
                 appComponent22.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_CUSTOMERS);
                 newInstance = SortDialogFragment.Companion.newInstance(new SortSubject.Customer(state.customerSortType), state.customerSortDirection);
@@ -61,7 +61,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
                 throw null;
             }
         } else if (index == 4) {
-            AppComponent2 appComponent23 = AppComponentHolder.appComponent;
+            AppComponent appComponent23 = AppComponentHolder.appComponent;
             if (appComponent23 != null) {
                 appComponent23.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_PRODUCTS);
                 newInstance = SortDialogFragment.Companion.newInstance(new SortSubject.Product(state.productSortType), state.productSortDirection);
@@ -70,7 +70,7 @@ public final class SortMenuClickListener implements MenuItem.OnMenuItemClickList
                 throw null;
             }
         } else if (index == 5) {
-            AppComponent2 appComponent24 = AppComponentHolder.appComponent;
+            AppComponent appComponent24 = AppComponentHolder.appComponent;
             if (appComponent24 != null) {
                 appComponent24.getComponents().getAnalytics().track(ContentType.TAPPED_SORT_ABANDONED_CARTS);
                 newInstance = SortDialogFragment.Companion.newInstance(new SortSubject.AbandonedCart(state.abandonedCartSortType), state.abandonedCartSortDirection);

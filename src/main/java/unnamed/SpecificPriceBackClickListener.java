@@ -25,7 +25,7 @@ public final class SpecificPriceBackClickListener implements View.OnClickListene
         ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
         int i = ProductSpecificPriceEditFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(productSpecificPriceEditFragment, "this$0");
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         // A null component throws UninitializedPropertyAccessException, so navigation never runs
         // without the tap being tracked.
         if (component == null) {

@@ -24,7 +24,7 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
     Fragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-    AppComponent2 appComponent = AppComponentHolder.appComponent;
+    AppComponent appComponent = AppComponentHolder.appComponent;
     // Without a component, this throws before logging or navigating.
     if (appComponent == null) {
       Intrinsics.throwUninitializedPropertyAccessException("component");

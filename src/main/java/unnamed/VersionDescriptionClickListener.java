@@ -39,7 +39,7 @@ public final class VersionDescriptionClickListener implements View.OnClickListen
                 Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-                AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+                AppComponent appComponent2 = AppComponentHolder.appComponent;
                 // The app component must already be set when a signed-in user clicks. Otherwise an
                 // exception is thrown.
                 if (appComponent2 != null) {

@@ -20,7 +20,7 @@ public final class WizardBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -28,7 +28,7 @@ public final class WizardBackClickListener implements View.OnClickListener {
         component.getComponents().analytics().logContentSelect(ContentType.TAPPED_NAVIGATION_BACK_ICON);
         // without a signed-in user the wizard is simply left, otherwise a dialog is shown
         if (FirebaseAuth.getInstance().getCurrentUser() == null) {
-            AppComponent2 current = AppComponentHolder.component;
+            AppComponent current = AppComponentHolder.component;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

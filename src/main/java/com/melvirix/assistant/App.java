@@ -8,7 +8,7 @@ import com.melvirix.assistant.prestashop.R;
 
 import java.util.List;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
@@ -28,7 +28,7 @@ public final class App extends Application {
         // Must run first: every later read of AppComponentHolder.appComponent throws an
         // uninitialized-property exception while it is still null.
         AppComponentHolder.instance.init(this);
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
             if (appComponent.getComponents().getUserPreferences().isLoggingEnabled()) {
                 // The file logging tree is planted only when debug logging is switched on in the
@@ -38,7 +38,7 @@ public final class App extends Application {
             Integer timeoutSeconds = NetworkConstants.DEFAULT_TIMEOUT_SECONDS;
             Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "isLoggingEnabled");
             Fabric.with(this, new Crashlytics.Builder().core(new CrashlyticsCore.Builder().disabled(false).build()).build());
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 LiveData<Result2<List<String>>> urls = appComponent2.getComponents().getPurchaseRepository().getPurchasedSkus();
                 // observeForever has no lifecycle owner, so this observer is never removed on its

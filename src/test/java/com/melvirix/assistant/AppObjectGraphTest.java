@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 
 /** App.onCreate builds the app's object graph through AppComponentHolder.init. */
@@ -20,7 +20,7 @@ public class AppObjectGraphTest {
     @Test
     public void onCreateBuildsTheObjectGraph() {
         App app = (App) RuntimeEnvironment.getApplication();
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         assertNotNull(component);
         assertSame(component, AppComponentHolder.component);
         assertSame(app, component.getApplication());

@@ -12,7 +12,7 @@ import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.HostActivity;
 import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidgetDataResponse;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
 import unnamed.AppUtilsKt;
@@ -29,7 +29,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
      * Both branches throw if the app component is not yet initialized.
      */
     public static final void bindCommonViews(Context context, int i, RemoteViews remoteViews) {
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 != null) {
             WidgetDataSource widgetDataSource = new WidgetDataSource(appComponent2.getApplication(), i);
             // Falls back to 0 when this widget has no stored color.
@@ -59,7 +59,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             // Tapping the widget body opens HostActivity with the OPEN_HOST action and the
             // widget's connection id.
             Intent intent = new Intent(context, HostActivity.class);
-            AppComponent2 appComponent22 = AppComponentHolder.appComponent;
+            AppComponent appComponent22 = AppComponentHolder.appComponent;
             if (appComponent22 != null) {
                 WidgetDataSource widgetDataSource2 = new WidgetDataSource(appComponent22.getApplication(), i);
                 intent.putExtra("extras_from_widget", "to_host_activity");
@@ -137,7 +137,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         }
         for (int i : iArr) {
             Timber.d(Intrinsics.stringPlus("Delete widgetId ", Integer.valueOf(i)), new Object[0]);
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 new WidgetDataSource(appComponent2.getApplication(), i).clear();
             } else {
@@ -157,7 +157,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         // and is skipped.
         if (intent != null && Intrinsics.areEqual(intent.getAction(), "update widget") && (intExtra = intent.getIntExtra("widget_id", 0)) > 0) {
             Timber.d(Intrinsics.stringPlus("update widget , widgetId ", Integer.valueOf(intExtra)), new Object[0]);
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 appComponent2.getWidgetComponents().getUpdateHandler().onWidgetUpdate(intExtra);
             } else {
@@ -176,7 +176,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         }
         for (int i : iArr) {
             Timber.d(Intrinsics.stringPlus("onUpdate(), widgetId ", Integer.valueOf(i)), new Object[0]);
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 appComponent2.getWidgetComponents().getUpdateHandler().onWidgetUpdate(i);
             } else {

@@ -10,7 +10,7 @@ import com.melvirix.network.rest.servers.store.services.widget.responses.GetWidg
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
@@ -82,25 +82,25 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
      * construction throws.
      */
     public WidgetSettingsViewModel() {
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         WidgetRepository widgetRepository = (WidgetRepository) appComponent.getComponents().widgetRepository.getValue();
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionOwner connectionsRepository = appComponent2.getComponents().getStoreDataSynchronizer();
-        AppComponent2 appComponent3 = AppComponentHolder.appComponent;
+        AppComponent appComponent3 = AppComponentHolder.appComponent;
         if (appComponent3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         OrderStatusRepository orderStatusesRepository = appComponent3.getComponents().getOrderStatusRepository();
-        AppComponent2 appComponent4 = AppComponentHolder.appComponent;
+        AppComponent appComponent4 = AppComponentHolder.appComponent;
         if (appComponent4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -289,7 +289,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
         List<Long> statusIds = getSelectedOrderStatusIds().getValue();
         String orderStatuses = statusIds == null ? "" : CollectionsKt.joinToString(statusIds, ",", "", "", -1, "...", null);
         Integer color = getWidgetColor().getValue();
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -310,7 +310,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
         this.isInitialized = true;
         this.widgetId = widgetId;
         setWidgetId(widgetId);
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

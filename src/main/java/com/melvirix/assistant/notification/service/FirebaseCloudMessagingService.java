@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Objects;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.AppSchedulers;
@@ -45,14 +45,14 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
      * The app component must be set before the service is created, otherwise construction throws.
      */
     public FirebaseCloudMessagingService() {
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         this.appPreferences = appComponent.getComponents().getAppPreferences();
 
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -139,7 +139,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
         Timber.d(logMessage, new Object[0]);
         // Caught exceptions from parsing or sending are logged rather than propagated.
         try {
-            AppComponent2 appComponent = AppComponentHolder.appComponent;
+            AppComponent appComponent = AppComponentHolder.appComponent;
             if (appComponent != null) {
                 NotificationHelper notificationHelper = appComponent.getNotifications().notificationHelper;
                 BaseNotification parseNotification = MiscUtils.parseNotification(message);
@@ -161,7 +161,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 != null) {
             PreferenceStore preferenceStore = appComponent2.getComponents().getAppPreferences();
             Objects.requireNonNull(preferenceStore);
@@ -170,7 +170,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
             // update fails.
             preferenceStore.putString("fcm_token", token);
 
-            AppComponent2 appComponent22 = AppComponentHolder.appComponent;
+            AppComponent appComponent22 = AppComponentHolder.appComponent;
             if (appComponent22 != null) {
                 // Selects all connection sets and updates their notification settings on the IO
                 // scheduler without waiting for the outcome.

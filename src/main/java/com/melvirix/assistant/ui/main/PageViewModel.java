@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import unnamed.AbstractPagingSource;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
@@ -102,7 +102,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
         // Bits other than 2 and 4 are ignored. Mask 6 takes both from the component; mask 2 takes
         // only the manager and keeps the given mediator; mask 0 uses both arguments.
         if ((defaultsMask & 2) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             // Construction fails here when a default is requested before the application component
             // is set.
             if (component == null) {
@@ -115,7 +115,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
         }
         DatabaseMediator mediator = databaseMediator;
         if ((defaultsMask & 4) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

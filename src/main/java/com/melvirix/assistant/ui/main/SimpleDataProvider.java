@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
 
 import unnamed.AbstractPagingSource;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
@@ -82,7 +82,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
         // Same mask rules as PageViewModel. Mask 4 takes only the mediator from the component and
         // keeps the given manager.
         if ((defaultsMask & 2) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             // Construction fails here when a default is requested before the application component
             // is set.
             if (component == null) {
@@ -95,7 +95,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
         }
         DatabaseMediator mediator = databaseMediator;
         if ((defaultsMask & 4) != 0) {
-            AppComponent2 component = AppComponentHolder.component;
+            AppComponent component = AppComponentHolder.component;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
@@ -42,13 +42,13 @@ public final class SearchBarcodeScannerViewModel extends BaseViewModel {
      * throw, so this view model cannot be built before that component is set.
      */
     public SearchBarcodeScannerViewModel() {
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         SearchRepository repository = (SearchRepository) appComponent.getComponents().searchRepository.getValue();
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.wizard;
 
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.SyncManager;
 import unnamed.AppSchedulers;
@@ -27,7 +27,7 @@ public final class SignOutViewModel extends BaseViewModel {
         super();
         // This throws UninitializedPropertyAccessException naming "component" if the holder is
         // unset when the view model is created.
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

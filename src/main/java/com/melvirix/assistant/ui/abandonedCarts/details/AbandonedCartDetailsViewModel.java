@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.abandonedCarts.details;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
@@ -32,14 +32,14 @@ public final class AbandonedCartDetailsViewModel extends BaseViewModel {
 
     public AbandonedCartDetailsViewModel() {
         super();
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         // Fails at construction time rather than leaving a null dependency for later calls.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager selectionManager = component.getComponents().getConnectionManager();
-        AppComponent2 component1 = AppComponentHolder.component;
+        AppComponent component1 = AppComponentHolder.component;
         if (component1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -52,7 +52,7 @@ import unnamed.AbandonedCartsSearchClearListener;
 import unnamed.AbandonedCartsStateHandler;
 import unnamed.AbandonedCartsTotalsHandler;
 import unnamed.AbandonedCartsOffsetListener;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BlockIndentDecoration;
 import unnamed.CartsPagingSource;
@@ -119,7 +119,7 @@ public final class AbandonedCartsFragment extends StateSavingFragment
         viewModelLazy = LazyKt.lazy(new MyLambda());
         // AppComponentHolder.component must be set before this fragment is constructed, otherwise
         // construction throws.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

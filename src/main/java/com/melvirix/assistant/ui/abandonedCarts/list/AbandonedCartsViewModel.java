@@ -22,7 +22,7 @@ import unnamed.AbandonedCartsTotalsQuery;
 import unnamed.AbstractPagingSource;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
 import unnamed.CalendarProvider;
@@ -54,7 +54,7 @@ public final class AbandonedCartsViewModel extends PageViewModel<AbandonedCart, 
     public AbandonedCartsViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbAbandonedCart.class), null, null, 6);
         final Function0<Calendar> getCalendar = CalendarProvider.INSTANCE;
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

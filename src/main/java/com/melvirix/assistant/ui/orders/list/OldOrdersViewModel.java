@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Objects;
 
 import unnamed.AbstractPagingSource;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
 import unnamed.CalendarFactory;
@@ -65,7 +65,7 @@ public final class OldOrdersViewModel extends PageViewModel<OrderListItem, DbOrd
     public OldOrdersViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbOrder.class), null, null, 6);
         CalendarFactory getCalendar = CalendarFactory.instance;
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw (RuntimeException)null;

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Objects;
 
 import unnamed.AbstractPagingSource;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BundleWrapper;
 import unnamed.CalendarProvider;
@@ -60,7 +60,7 @@ public final class OrdersViewModel extends PageViewModel<OrderListItem, DbOrders
     public OrdersViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbOrder.class), null, null, 6);
         CalendarProvider getCalendar = CalendarProvider.INSTANCE;
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw (RuntimeException)null;

@@ -42,7 +42,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import unnamed.AnimationConstants;
 import unnamed.AppBarOffsetListener;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.BackButtonListener;
@@ -901,7 +901,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
      */
     @Override
     public void onImageClick() {
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         // AppComponentHolder.appComponent must be set before any image tap, or this throws.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");

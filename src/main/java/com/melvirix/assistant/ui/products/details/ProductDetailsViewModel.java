@@ -9,7 +9,7 @@ import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import kotlin.Lazy;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.ProductDetailsRepository;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
@@ -37,7 +37,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
 
         // Throws an uninitialized-property error if the application component is not set yet; the
         // component is read again before each lookup.
-        AppComponent2 appComponent2 = AppComponentHolder.component;
+        AppComponent appComponent2 = AppComponentHolder.component;
         if (appComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -27,7 +27,7 @@ import unnamed.ProfileSyncErrorConsumer;
 import unnamed.ProfileUpdateConsumer;
 import unnamed.TaskConverters;
 import unnamed.UpdateEmailAndPasswordFunction;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppPreferences;
 import unnamed.AuthRepository;
@@ -53,7 +53,7 @@ public final class EditProfileViewModel extends BaseViewModel {
 
         // AppComponentHolder.component must be set before this view model is created, or
         // construction fails with an uninitialized-property error.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }
@@ -61,25 +61,25 @@ public final class EditProfileViewModel extends BaseViewModel {
 
         // The holder is read again for each dependency, so every lookup repeats the same
         // initialization check.
-        AppComponent2 component2 = AppComponentHolder.component;
+        AppComponent component2 = AppComponentHolder.component;
         if (component2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }
         SignInProvidersManager signInProvidersManager = component2.getComponents().signInProvidersManager();
 
-        AppComponent2 component3 = AppComponentHolder.component;
+        AppComponent component3 = AppComponentHolder.component;
         if (component3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }
         SyncManager firestoreManager = component3.getComponents().firestoreManager();
 
-        AppComponent2 component4 = AppComponentHolder.component;
+        AppComponent component4 = AppComponentHolder.component;
         if (component4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }
         AuthRepository authorizationRepository = component4.getComponents().authorizationRepository();
 
-        AppComponent2 component5 = AppComponentHolder.component;
+        AppComponent component5 = AppComponentHolder.component;
         if (component5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }

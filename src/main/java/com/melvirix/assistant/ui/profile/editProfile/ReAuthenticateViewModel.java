@@ -5,7 +5,7 @@ import com.melvirix.assistant.core.components.exceptions.ExpectedException;
 import io.reactivex.internal.functions.Functions;
 
 import com.google.firebase.auth.AuthCredential;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
@@ -26,13 +26,13 @@ public final class ReAuthenticateViewModel extends BaseViewModel {
         super();
 
         // Fails unless AppComponentHolder.component was set before this view model was created.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }
         SignInProvidersManager signInProvidersManager = component.getComponents().signInProvidersManager();
 
-        AppComponent2 component2 = AppComponentHolder.component;
+        AppComponent component2 = AppComponentHolder.component;
         if (component2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }

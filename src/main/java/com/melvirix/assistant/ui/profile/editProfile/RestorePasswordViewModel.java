@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.profile.editProfile;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
@@ -16,7 +16,7 @@ public final class RestorePasswordViewModel extends BaseViewModel {
     public RestorePasswordViewModel() {
         super();
 
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }

@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.profile.viewProfile;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AuthRepository;
 import unnamed.BaseViewModel;
@@ -19,13 +19,13 @@ public final class ViewProfileViewModel extends BaseViewModel {
 
         // Fails unless AppComponentHolder.component was set before construction. Both services
         // must be non-null, or the checks below throw before any field is assigned.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }
         SyncManager firestoreManager = component.getComponents().firestoreManager();
 
-        AppComponent2 component2 = AppComponentHolder.component;
+        AppComponent component2 = AppComponentHolder.component;
         if (component2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
         }

@@ -9,7 +9,7 @@ import com.melvirix.assistant.core.components.analytics.ScreenName;
 import com.melvirix.assistant.prestashop.R;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.StateSavingFragment;
@@ -27,7 +27,7 @@ public final class WelcomeFragment extends StateSavingFragment {
         final FragmentActivity mBaseActivity = getActivity();
         // Tracking needs the host activity, so a detached fragment records nothing.
         if (mBaseActivity != null) {
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

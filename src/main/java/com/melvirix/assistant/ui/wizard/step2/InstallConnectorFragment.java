@@ -16,7 +16,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.FragmentInstallConnectorBinding;
 import unnamed.InstallConnectorHelpClickListener;
 import unnamed.StateSavingFragment;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
@@ -92,7 +92,7 @@ public final class InstallConnectorFragment extends StateSavingFragment {
         // Screen tracking needs the host activity, so nothing is recorded while the fragment is
         // detached.
         if (mBaseActivity != null) {
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;

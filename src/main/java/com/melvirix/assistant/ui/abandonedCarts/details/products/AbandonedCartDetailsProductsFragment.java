@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.AbandonedCartProductInList;
 import unnamed.AbandonedCartProductsAdapter;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
@@ -231,7 +231,7 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
     @Override
     public void onProductClick(AbandonedCartProductInList item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -12,7 +12,7 @@ import java.util.Set;
 import unnamed.AbandonedCartDetailsProductsDataSource;
 import unnamed.AbandonedCartProductInList;
 import unnamed.AbstractPagingSource;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AbandonedCartProductsRepository;
 import kotlin.jvm.internal.Reflection;
@@ -45,20 +45,20 @@ public final class AbandonedCartDetailsProductsViewModel extends SimpleDataProvi
 
     public AbandonedCartDetailsProductsViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbAbandonedCartProduct.class), null, null, 6);
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager selectionManager = component.getComponents().getConnectionManager();
-        AppComponent2 component1 = AppComponentHolder.component;
+        AppComponent component1 = AppComponentHolder.component;
         if (component1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         // All three dependencies come from the app-wide component, which must already be set.
         AbandonedCartProductsRepository value = (AbandonedCartProductsRepository) component1.getComponents().cartDetailsProductsRepository.getValue();
-        AppComponent2 component2 = AppComponentHolder.component;
+        AppComponent component2 = AppComponentHolder.component;
         if (component2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -23,7 +23,7 @@ import com.melvirix.extensions_android.components.ui.ContentManager;
 import java.io.Serializable;
 import java.util.Objects;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
 import unnamed.ConnectionSelectionManager;
@@ -83,7 +83,7 @@ public final class InAppProductsFragment extends StateSavingFragment implements 
     public void onItemClick(final InAppProductItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Throws if the app component has not been set up before a click arrives.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import com.android.billingclient.api.BillingClient;
 import unnamed.BillingResponseException;
@@ -220,7 +220,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
           String optString = purchase.getPurchaseToken();
           // The app component must already be set. If it is null, an uninitialized-property
           // exception for "component" is thrown.
-          AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+          AppComponent appComponent2 = AppComponentHolder.appComponent;
           if (appComponent2 != null) {
             BillingClient billingClient = appComponent2.getComponents().getPurchaseRepository().getBillingClient();
             if (optString == null) {
@@ -248,7 +248,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
   @Override
   public void onStop() {
     super.onStop();
-    AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+    AppComponent appComponent2 = AppComponentHolder.appComponent;
     if (appComponent2 != null) {
       PurchaseRepository purchaseRepository = appComponent2.getComponents().getPurchaseRepository();
       Objects.requireNonNull(purchaseRepository);
@@ -552,7 +552,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
   @Override
   public void onSkuSelected(SkuDetails skuDetails) {
     Intrinsics.checkNotNullParameter(skuDetails, "item");
-    AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+    AppComponent appComponent2 = AppComponentHolder.appComponent;
     if (appComponent2 != null) {
       // Every purchase is gated on "subscriptions" support, whatever the type of the tapped SKU. A
       // nonzero code shows an error snackbar and launches no flow.
@@ -602,7 +602,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
         BillingFlowParams skuInfo = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
         // Only the SKU list is carried; the other fields are cleared so the flow is driven by
         // skuDetails alone.
-        AppComponent2 appComponent22 = AppComponentHolder.appComponent;
+        AppComponent appComponent22 = AppComponentHolder.appComponent;
         if (appComponent22 != null) {
           PurchaseRepository purchaseRepository = appComponent22.getComponents().getPurchaseRepository();
           Objects.requireNonNull(purchaseRepository);
@@ -613,7 +613,7 @@ public final class InAppProductDetailsFragment extends StateSavingFragment imple
           if (!purchaseRepository.pendingRequests.contains(this)) {
             purchaseRepository.pendingRequests.add(this);
           }
-          AppComponent2 appComponent23 = AppComponentHolder.appComponent;
+          AppComponent appComponent23 = AppComponentHolder.appComponent;
           if (appComponent23 != null) {
             // Requires the app component to be initialized; otherwise an uninitialized-property
             // exception for "component" is thrown.

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +28,7 @@ public final class InAppProductDetailsViewModel extends BaseViewModel {
     public InAppProductType productType;
 
     public InAppProductDetailsViewModel() {
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

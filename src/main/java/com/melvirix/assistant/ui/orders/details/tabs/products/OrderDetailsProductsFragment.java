@@ -46,7 +46,7 @@ import unnamed.OrderProductsBinding;
 import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.ProductShopsFunction;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.ProductsScrollListener;
 import unnamed.Result2;
@@ -169,7 +169,7 @@ public final class OrderDetailsProductsFragment
 	@Override
 	public void onProductClick(OrderProductItem product) {
 		Intrinsics.checkNotNullParameter(product, "item");
-		AppComponent2 component = AppComponentHolder.component;
+		AppComponent component = AppComponentHolder.component;
 		if (component == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("component");
 			throw null;

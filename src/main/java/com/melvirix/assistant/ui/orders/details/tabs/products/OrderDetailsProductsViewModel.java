@@ -16,7 +16,7 @@ import unnamed.ConnectionSet;
 import unnamed.OrdersRepository;
 import kotlin.Lazy;
 import io.reactivex.Completable;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.OrderDetailsProductsDataSource;
 import io.reactivex.internal.operators.single.SingleJust;
@@ -53,31 +53,31 @@ public final class OrderDetailsProductsViewModel
 		
 		// Each dependency is read from AppComponentHolder.component, which throws if it has not
 		// been set yet.
-		AppComponent2 component = AppComponentHolder.component;
+		AppComponent component = AppComponentHolder.component;
 		if (component == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("component");
 			throw null;
 		}
 		ConnectionSelectionManager connectionManager = component.getComponents().connectionManager();
-		AppComponent2 component1 = AppComponentHolder.component;
+		AppComponent component1 = AppComponentHolder.component;
 		if (component1 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("component");
 			throw null;
 		}
 		OrdersWithTotalsRepository ordersRepository = component1.getComponents().ordersRepository();
-		AppComponent2 component2 = AppComponentHolder.component;
+		AppComponent component2 = AppComponentHolder.component;
 		if (component2 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("component");
 			throw null;
 		}
 		OrdersRepository searchOrdersRepository = component2.getComponents().searchOrdersRepository();
-		AppComponent2 component3 = AppComponentHolder.component;
+		AppComponent component3 = AppComponentHolder.component;
 		if (component3 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("component");
 			throw null;
 		}
 		OrderDetailsProductsRepository orderDetailsProductsRepository = component3.getComponents().orderDetailsProductsRepository();
-		AppComponent2 component4 = AppComponentHolder.component;
+		AppComponent component4 = AppComponentHolder.component;
 		if (component4 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("component");
 			throw null;

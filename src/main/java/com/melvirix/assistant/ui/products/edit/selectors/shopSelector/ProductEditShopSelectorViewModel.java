@@ -1,7 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.selectors.shopSelector;
 
 import unnamed.BaseViewModel;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class ProductEditShopSelectorViewModel extends BaseViewModel {
 
         // Throws an uninitialized-property error if the component is not set. Despite its name,
         // this variable holds the component.
-        AppComponent2 connectionSelectionManager = AppComponentHolder.component;
+        AppComponent connectionSelectionManager = AppComponentHolder.component;
         if (connectionSelectionManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

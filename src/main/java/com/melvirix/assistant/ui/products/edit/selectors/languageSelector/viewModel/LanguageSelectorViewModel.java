@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.LanguageRepository;
@@ -35,7 +35,7 @@ public final class LanguageSelectorViewModel extends BaseViewModel {
 
         // Throws an uninitialized-property error if the application component is not set, so this
         // needs the component to be initialized first.
-        AppComponent2 appComponent2 = AppComponentHolder.component;
+        AppComponent appComponent2 = AppComponentHolder.component;
         if (appComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

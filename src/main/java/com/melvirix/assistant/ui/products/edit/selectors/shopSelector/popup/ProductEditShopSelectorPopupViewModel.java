@@ -23,7 +23,7 @@ import unnamed.AppUtils;
 import unnamed.ComponentResult;
 import timber.log.Timber;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import kotlin.LazyKt;
@@ -47,7 +47,7 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel {
     public final Lazy shopsState$delegate;
 
     public ProductEditShopSelectorPopupViewModel() {
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         // The context comes from the component's context wrapper rather than from an activity.
         ContextThemeWrapper contextWrapper = component.getComponents().getContextWrapper();
         component = AppComponentHolder.appComponent;

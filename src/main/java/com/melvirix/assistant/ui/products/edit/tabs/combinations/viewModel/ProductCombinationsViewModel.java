@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbProductCombination;
 
 import unnamed.AbstractPagingSource;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
@@ -40,21 +40,21 @@ public final class ProductCombinationsViewModel extends SimpleDataProvider<Produ
         ConnectionSelectionManager connectionManager;
         ProductCombinationsRepository repository;
         ProductCombinationRepository editCombinationRepository;
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 != null) {
             connectionManager = appComponent2.getComponents().getConnectionManager();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
             repository = (ProductCombinationsRepository) appComponent.getComponents().productCombinationsRepository.getValue();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        AppComponent2 appComponent1 = AppComponentHolder.appComponent;
+        AppComponent appComponent1 = AppComponentHolder.appComponent;
         if (appComponent1 != null) {
             editCombinationRepository = (ProductCombinationRepository) appComponent1.getComponents().productCombinationRepository.getValue();
         } else {

@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.entities.DbConnectionState;
 import com.melvirix.databaseSchema.entities.DbPackItem;
 
 import unnamed.AbstractPagingSource;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Reflection;
@@ -39,7 +39,7 @@ public final class PackItemsViewModel extends SimpleDataProvider<PackItemRecord>
 
         // The app component must be initialized before this view model is built; otherwise
         // construction fails with an uninitialized property error.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.seo.viewModel;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ public final class ProductEditSeoViewModel extends BaseViewModel {
 
         // Each dependency is read from the app component, which must be initialized first, or
         // construction throws.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -4,7 +4,7 @@ import com.melvirix.databaseSchema.entities.DbCurrency;
 
 import java.util.List;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.LiveDataFactory;
@@ -36,19 +36,19 @@ public final class ProductEditShippingViewModel extends BaseViewModel {
      * that component is assigned throws the uninitialized-property exception.
      */
     public ProductEditShippingViewModel() {
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ShippingRepository repository = (ShippingRepository) component.getComponents().shippingRepositoryLazy.getValue();
-        AppComponent2 component1 = AppComponentHolder.component;
+        AppComponent component1 = AppComponentHolder.component;
         if (component1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ShopRepository shopsRepository = component1.getComponents().getShopsRepository();
-        AppComponent2 component2 = AppComponentHolder.component;
+        AppComponent component2 = AppComponentHolder.component;
         if (component2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppSchedulers;
 import unnamed.ProductCategoryRepository;
 import unnamed.Category;
@@ -71,7 +71,7 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
         super(Reflection.getOrCreateKotlinClass(DbAssignedProductCategory.class), null, null, 6);
         // Construction fails with a NullPointerException if ComponentHolder.component has not been
         // set yet.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

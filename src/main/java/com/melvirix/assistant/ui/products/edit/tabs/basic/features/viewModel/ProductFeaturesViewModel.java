@@ -10,7 +10,7 @@ import com.melvirix.databaseSchema.entities.DbProductFeature;
 
 import java.util.Set;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AppUtils;
@@ -48,13 +48,13 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
     {
         // Field initializers run before the constructor body, so creating this view model throws
         // when AppComponentHolder.appComponent has not been set yet.
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
-        AppComponent2 repositoryComponent = AppComponentHolder.appComponent;
+        AppComponent repositoryComponent = AppComponentHolder.appComponent;
         if (repositoryComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

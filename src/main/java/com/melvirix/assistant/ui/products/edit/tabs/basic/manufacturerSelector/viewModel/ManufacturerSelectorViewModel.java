@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.viewModel;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
@@ -21,13 +21,13 @@ public final class ManufacturerSelectorViewModel extends BaseViewModel {
     // Resolves the connection manager and the repository from the application component.
     {
         // Throws during construction if the application component is not set yet.
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager manager = component.getComponents().getConnectionManager();
-        AppComponent2 repositoryComponent = AppComponentHolder.appComponent;
+        AppComponent repositoryComponent = AppComponentHolder.appComponent;
         if (repositoryComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

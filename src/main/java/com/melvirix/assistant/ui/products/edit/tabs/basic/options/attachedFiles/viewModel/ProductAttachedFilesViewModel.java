@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import unnamed.Item;
 import kotlin.Lazy;
-import unnamed.AppComponent2;
 import unnamed.AppComponent;
 import unnamed.AppSchedulers;
 import unnamed.BackgroundExecutor;
@@ -64,14 +63,14 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
     public ProductAttachedFilesViewModel() {
         // AppComponentHolder.component must be set before this constructor runs; otherwise it
         // throws.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager connectionManager =
                 component.getComponents().getConnectionManager();
-        AppComponent2 component1 = AppComponentHolder.component;
+        AppComponent component1 = AppComponentHolder.component;
         if (component1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.packProducts.add.addingProductInPackDialog.viewModel;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
@@ -29,14 +29,14 @@ public final class AddingProductInPackDialogViewModel extends BaseViewModel {
         // an uninitialized "component" error.
         ConnectionSelectionManager connectionManager;
         ProductSearchRepository repository;
-        AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+        AppComponent appComponent2 = AppComponentHolder.appComponent;
         if (appComponent2 != null) {
             connectionManager = appComponent2.getComponents().getConnectionManager();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        AppComponent2 appComponent1 = AppComponentHolder.appComponent;
+        AppComponent appComponent1 = AppComponentHolder.appComponent;
         if (appComponent1 != null) {
             repository = (ProductSearchRepository) appComponent1.getComponents().productSearchRepository.getValue();
         } else {

@@ -4,7 +4,7 @@ import unnamed.CategorySyncFunction;
 import unnamed.AssignedCategoriesResultMapper;
 import androidx.lifecycle.LiveData;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppSchedulers;
 import unnamed.ProductCategoryRepository;
 import unnamed.BaseViewModel;
@@ -55,7 +55,7 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
         // Each dependency re-reads ComponentHolder.component. If it is still null, construction
         // stops with a NullPointerException from throw null, so create this view model only after
         // the app component is installed.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

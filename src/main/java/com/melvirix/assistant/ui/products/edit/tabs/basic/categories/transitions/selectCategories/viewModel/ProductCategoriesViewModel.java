@@ -10,7 +10,7 @@ import com.melvirix.databaseSchema.entities.DbProductCategory;
 
 import java.util.Set;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AssignedCategoriesRepository;
 import unnamed.AppComponentHolder;
 import unnamed.ConnectionSelectionManager;
@@ -73,7 +73,7 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
         super(Reflection.getOrCreateKotlinClass(DbProductCategory.class), null, null, 6);
         // Construction fails with a NullPointerException if ComponentHolder.component has not been
         // set yet.
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

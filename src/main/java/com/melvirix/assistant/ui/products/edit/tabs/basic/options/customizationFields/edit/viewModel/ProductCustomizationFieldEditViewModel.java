@@ -4,7 +4,7 @@ import unnamed.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.FieldWithLanguage;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.CustomizationFieldRepository;
@@ -40,20 +40,20 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel 
      * All three dependencies come from AppComponentHolder.component, which must be set first.
      */
     public ProductCustomizationFieldEditViewModel() {
-        AppComponent2 component = AppComponentHolder.component;
+        AppComponent component = AppComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ConnectionSelectionManager connectionManager =
                 component.getComponents().getConnectionManager();
-        AppComponent2 component1 = AppComponentHolder.component;
+        AppComponent component1 = AppComponentHolder.component;
         if (component1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         ShopRepository shopsRepository = component1.getComponents().getShopsRepository();
-        AppComponent2 component2 = AppComponentHolder.component;
+        AppComponent component2 = AppComponentHolder.component;
         if (component2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;

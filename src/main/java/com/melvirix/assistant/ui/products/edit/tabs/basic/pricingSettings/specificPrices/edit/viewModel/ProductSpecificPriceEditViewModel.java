@@ -2,7 +2,7 @@ package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.speci
 
 import java.util.List;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
@@ -285,15 +285,15 @@ public final class ProductSpecificPriceEditViewModel
      */
     public ProductSpecificPriceEditViewModel() {
         super();
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
             ConnectionSelectionManager connectionManager = appComponent
                     .getComponents().getConnectionManager();
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 ShopRepository shopsRepository = appComponent2
                         .getComponents().getShopsRepository();
-                AppComponent2 appComponent3 = AppComponentHolder.appComponent;
+                AppComponent appComponent3 = AppComponentHolder.appComponent;
                 if (appComponent3 != null) {
                     SpecificPriceRepository repository = (SpecificPriceRepository)appComponent3
                             .getComponents().specificPriceEditRepository.getValue();

@@ -9,7 +9,7 @@ import com.melvirix.databaseSchema.entities.DbProductCategory;
 import java.util.Set;
 
 import unnamed.AbstractPagingSource;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.AppUtils;
 import io.reactivex.Completable;
@@ -128,7 +128,7 @@ public final class SelectedProductCategoriesViewModel
 
     public SelectedProductCategoriesViewModel() {
         super(Reflection.getOrCreateKotlinClass(DbProductCategory.class), null, null, 6);
-        AppComponent2 component = AppComponentHolder.appComponent;
+        AppComponent component = AppComponentHolder.appComponent;
         // The holder is read again before each lookup, and construction fails whenever
         // appComponent is null.
         if (component == null) {

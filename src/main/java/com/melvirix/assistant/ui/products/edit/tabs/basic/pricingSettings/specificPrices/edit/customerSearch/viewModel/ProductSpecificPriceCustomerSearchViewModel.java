@@ -1,6 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.pricingSettings.specificPrices.edit.customerSearch.viewModel;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
 import unnamed.BaseViewModel;
 import unnamed.ConnectionSelectionManager;
@@ -21,13 +21,13 @@ public final class ProductSpecificPriceCustomerSearchViewModel
 
     public ProductSpecificPriceCustomerSearchViewModel() {
         super();
-        AppComponent2 appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.appComponent;
         // AppComponentHolder.appComponent is read twice and must be non-null both times. On null,
         // "component" is reported and construction always ends in a throw.
         if (appComponent != null) {
             ConnectionSelectionManager connectionManager = appComponent
                     .getComponents().getConnectionManager();
-            AppComponent2 appComponent2 = AppComponentHolder.appComponent;
+            AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 CustomerSearchRepository repository = (CustomerSearchRepository)appComponent2
                         .getComponents().customerSearchRepository.getValue();
