@@ -16,7 +16,7 @@ public interface AppComponent {
     PermanentComponents getWidgetComponents();
 
     /** The holder of the notification helper (the permanent components that show the push notifications). */
-    ContextHolder2 getNotifications();
+    AppPermanentComponents getNotifications();
 
     /** What the core feature's module (CoreModule) is built from: the object graph. */
     Components getDependencies();

@@ -35,7 +35,7 @@ public final class AppComponentHolder {
     public final void init(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(application, "application");
-        AppContainer appContainer = new AppContainer(application, new ContextHolder2(application), new Components(application));
+        AppContainer appContainer = new AppContainer(application, new AppPermanentComponents(application), new Components(application));
         Intrinsics.checkNotNullParameter(appContainer, "<set-?>");
         // This must be assigned before any holder is installed. A holder's factory reads the field
         // at creation time and throws if it is still unset.

@@ -40,10 +40,10 @@ public final class AppContainer implements AppComponent {
         return permanentComponents;
     }
 
-    /** The permanent components hold the notification helper; AppComponentHolder.init builds them as a ContextHolder2. */
+    /** The permanent components hold the notification helper; AppComponentHolder.init builds them as an AppPermanentComponents. */
     @Override
-    public ContextHolder2 getNotifications() {
-        return (ContextHolder2) permanentComponents;
+    public AppPermanentComponents getNotifications() {
+        return (AppPermanentComponents) permanentComponents;
     }
 
     @Override

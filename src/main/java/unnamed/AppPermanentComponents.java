@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
-public final class ContextHolder2 implements PermanentComponents {
+public final class AppPermanentComponents implements PermanentComponents {
 
     public final NotificationHelper helper;
     /** The helper under the name the push service reads. */
@@ -14,7 +14,7 @@ public final class ContextHolder2 implements PermanentComponents {
 
     public final Lazy defaultModel;
 
-    public ContextHolder2(Context context) {
+    public AppPermanentComponents(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         NotificationHelper notificationHelper = new NotificationHelper(context);
         // Logs the helper's class name once per holder.
