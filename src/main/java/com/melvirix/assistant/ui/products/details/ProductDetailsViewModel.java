@@ -13,7 +13,7 @@ import unnamed.AppComponent;
 import unnamed.ProductDetailsRepository;
 import unnamed.AppComponentHolder;
 import unnamed.Result2;
-import unnamed.ResultSubjectFactory2;
+import unnamed.ConnectionsStateLiveDataFactory;
 import unnamed.ProductStateFactory;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         this.repository = repository2;
         // Both states are created on the first call to their getter and reused afterwards.
         productState = LazyKt.lazy(ProductStateFactory.INSTANCE);
-        connectionsState = LazyKt.lazy(ResultSubjectFactory2.INSTANCE);
+        connectionsState = LazyKt.lazy(ConnectionsStateLiveDataFactory.INSTANCE);
         // Placeholder values that stay until the screen fills in the real product: empty shop
         // name, standard type and shop ID -1.
         shopName = "";

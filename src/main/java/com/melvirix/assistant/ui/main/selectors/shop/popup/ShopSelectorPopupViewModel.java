@@ -26,7 +26,7 @@ import unnamed.BaseViewModel;
 import kotlin.LazyKt;
 import unnamed.ComponentResult;
 import unnamed.ConnectionSelectionManager;
-import unnamed.DefaultFactory2;
+import unnamed.ShopItemsLiveDataFactory;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Result2;
 import unnamed.ShopRepository;
@@ -54,7 +54,7 @@ public final class ShopSelectorPopupViewModel extends BaseViewModel {
         shopsRepository = AppComponentHolder.component.getComponents().getShopsRepository();
         // The LiveData is not built here but on the first getShopItems call; later calls return
         // that same instance.
-        shopItems = LazyKt.lazy(DefaultFactory2.INSTANCE);
+        shopItems = LazyKt.lazy(ShopItemsLiveDataFactory.INSTANCE);
         selectedShop = new ComponentResult<>(-1L, null);
     }
 

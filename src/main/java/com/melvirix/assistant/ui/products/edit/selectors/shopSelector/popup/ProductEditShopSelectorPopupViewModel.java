@@ -32,7 +32,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import unnamed.Result2;
 import unnamed.ShopRepository;
-import unnamed.ResultFactory2;
+import unnamed.ProductEditLiveDataFactory;
 
 /**
  * Backs the shop selector popup. All dependencies come from the app-wide component in the
@@ -59,7 +59,7 @@ public final class ProductEditShopSelectorPopupViewModel extends BaseViewModel {
         this.shopsRepository = shopsRepository;
         // The initializer runs on the first getValue only, so the state is created when getItems
         // is first called.
-        this.shopsState$delegate = LazyKt.lazy(ResultFactory2.INSTANCE);
+        this.shopsState$delegate = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
     }
 
     /**

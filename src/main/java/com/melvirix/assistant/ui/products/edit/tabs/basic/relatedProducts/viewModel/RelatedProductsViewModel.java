@@ -17,7 +17,7 @@ import androidx.paging.PagedList;
 import unnamed.ProductItem;
 import unnamed.RelatedProductsRepository;
 import unnamed.Result2;
-import unnamed.ResultFactory2;
+import unnamed.ProductEditLiveDataFactory;
 
 public final class RelatedProductsViewModel extends BaseViewModel {
     /**
@@ -32,7 +32,7 @@ public final class RelatedProductsViewModel extends BaseViewModel {
      * Built on the first call to getResultsLiveData, so a view model that is never observed
      * allocates no LiveData.
      */
-    public final Lazy<MutableLiveData<Result2<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ResultFactory2.INSTANCE);
+    public final Lazy<MutableLiveData<Result2<PagedList<ProductItem>>>> resultsLiveData = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
 
     public int currentPage = 1;
     public long lastRequestId = 0;

@@ -8,7 +8,7 @@ import unnamed.BaseViewModel;
 import unnamed.CombinationValueDto;
 import unnamed.CombinationDetails;
 import unnamed.CombinationDto;
-import unnamed.ResultFactory2;
+import unnamed.ProductEditLiveDataFactory;
 import unnamed.ConnectionSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -37,7 +37,7 @@ public final class ProductCombinationEditViewModel extends BaseViewModel {
      * Created on first access through getResultsLiveData.
      */
     public final Lazy<MutableLiveData<Result2<BundleWrapper<CombinationDetails>>>> resultsLiveData =
-            LazyKt.lazy(ResultFactory2.INSTANCE);
+            LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
 
     public long productId;
     /** The stored availability date of the combination in the selected shop (0 when none): the date picker starts there. */

@@ -28,7 +28,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import unnamed.ProductSearchRepository;
 import unnamed.Result2;
-import unnamed.ResultFactory2;
+import unnamed.ProductEditLiveDataFactory;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ConnectionSet;
 import androidx.paging.PagedList;
@@ -64,8 +64,8 @@ public final class SearchProductsToAddToPackViewModel extends BaseViewModel {
         this.connectionManager = connectionManager;
         // Page numbering starts at 1, not 0.
         page = 1;
-        pagingLiveData = LazyKt.lazy(ResultFactory2.INSTANCE);
-        countLiveData = LazyKt.lazy(ResultFactory2.INSTANCE);
+        pagingLiveData = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
+        countLiveData = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
         // Starts empty rather than null, so an unset query reads as "".
         searchQuery = "";
     }

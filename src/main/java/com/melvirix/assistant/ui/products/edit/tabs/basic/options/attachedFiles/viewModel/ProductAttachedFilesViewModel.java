@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import unnamed.ProductAttachedFilesRepository;
 import androidx.paging.DataSource;
-import unnamed.ResultFactory2;
+import unnamed.ProductEditLiveDataFactory;
 import unnamed.SaveAttachedFilesFunction;
 import unnamed.ProductAttachedFilesMapper;
 import unnamed.AttachedFilesMapper;
@@ -83,7 +83,7 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
         this.connectionManager = connectionManager;
         this.repository = repository;
         // The paged-list holder is built on the first getPagingData call, not here.
-        pagingData = LazyKt.lazy(ResultFactory2.INSTANCE);
+        pagingData = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
         // Pages are counted from 1.
         currentPage = 1;
     }

@@ -29,7 +29,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.paging.PagedList;
-import unnamed.ResultFactory2;
+import unnamed.ProductEditLiveDataFactory;
 import unnamed.Result2;
 import unnamed.SearchDataSource;
 import unnamed.BackgroundExecutor;
@@ -67,8 +67,8 @@ public final class SearchRelatedProductsViewModel extends BaseViewModel {
      * Not created until first read. onCleared reads it, so a view model that never published a
      * list still creates it there.
      */
-    public final Lazy pagedProducts = LazyKt.lazy(ResultFactory2.INSTANCE);
-    public final Lazy resultIds = LazyKt.lazy(ResultFactory2.INSTANCE);
+    public final Lazy pagedProducts = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
+    public final Lazy resultIds = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
 
     /**
      * AppComponentHolder.component must be set before construction, or this throws

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import unnamed.AppComponentHolder;
 import unnamed.AppSchedulers;
 import unnamed.AttachedFileErrorConsumer;
-import unnamed.ResultFactory2;
+import unnamed.ProductEditLiveDataFactory;
 import unnamed.BaseViewModel;
 import unnamed.BundleWrapper;
 import unnamed.ConnectionSelectionManager;
@@ -50,7 +50,7 @@ public final class ProductAttachedFileEditViewModel extends BaseViewModel {
         this.context = themedContext;
         // The holder is created on the first getResultHolder call, so every caller observes the
         // same instance.
-        this.resultHolder = LazyKt.lazy(ResultFactory2.INSTANCE);
+        this.resultHolder = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
     }
 
     /**

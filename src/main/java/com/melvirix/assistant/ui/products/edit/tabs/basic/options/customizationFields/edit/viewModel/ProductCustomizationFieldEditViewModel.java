@@ -9,7 +9,7 @@ import unnamed.AppComponentHolder;
 import unnamed.Result2;
 import unnamed.CustomizationFieldRepository;
 import unnamed.CustomizationFieldDto;
-import unnamed.ResultFactory2;
+import unnamed.ProductEditLiveDataFactory;
 import unnamed.ShopsFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -69,7 +69,7 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel 
         this.repository = repository;
         shopsData = LazyKt.lazy(ShopsFactory.INSTANCE);
         // The shops and fields holders are built on first access.
-        fieldsData = LazyKt.lazy(ResultFactory2.INSTANCE);
+        fieldsData = LazyKt.lazy(ProductEditLiveDataFactory.INSTANCE);
     }
 
     /**

@@ -7,15 +7,15 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * A shared instance; every call returns a new, empty LatestValueLiveData.
  */
-public final class ResultSubjectFactory2 extends Lambda implements Function0 {
-    public static final ResultSubjectFactory2 INSTANCE = new ResultSubjectFactory2();
+public final class ConnectionsStateLiveDataFactory extends Lambda implements Function0 {
+    public static final ConnectionsStateLiveDataFactory INSTANCE = new ConnectionsStateLiveDataFactory();
 
     @Override
     public Object invoke() {
         return new MutableLiveData<>();
     }
 
-    public ResultSubjectFactory2() {
+    public ConnectionsStateLiveDataFactory() {
         super(0);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ResultFactory2 extends Lambda implements Function0 {
-    public static final ResultFactory2 INSTANCE = new ResultFactory2();
+public final class ProductEditLiveDataFactory extends Lambda implements Function0 {
+    public static final ProductEditLiveDataFactory INSTANCE = new ProductEditLiveDataFactory();
 
-    public ResultFactory2() {
+    public ProductEditLiveDataFactory() {
         super(0);
     }
 
