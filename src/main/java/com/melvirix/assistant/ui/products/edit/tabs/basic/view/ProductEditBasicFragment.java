@@ -48,7 +48,7 @@ import unnamed.BundleWrapper;
 import unnamed.ChangedProductImageDto;
 import kotlin.LazyKt;
 import unnamed.DescriptionClickListener;
-import unnamed.DescriptionTextWatcher;
+import unnamed.ReferenceTextWatcher;
 import unnamed.EditPriceClickListener;
 import unnamed.EditQuantityClickListener;
 import unnamed.FragmentProductEditBasicBinding;
@@ -190,17 +190,17 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             }
         }
         primaryTextWatcherHelper$delegate = LazyKt.lazy(new NameTextWatcherProducer());
-        final class DescriptionTextWatcherProducer extends Lambda implements Function0 {
+        final class ReferenceTextWatcherProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new DescriptionTextWatcher(ProductEditBasicFragment.this);
+                return new ReferenceTextWatcher(ProductEditBasicFragment.this);
             }
 
-            public DescriptionTextWatcherProducer() {
+            public ReferenceTextWatcherProducer() {
                 super(0);
             }
         }
-        secondaryTextWatcherHelper$delegate = LazyKt.lazy(new DescriptionTextWatcherProducer());
+        secondaryTextWatcherHelper$delegate = LazyKt.lazy(new ReferenceTextWatcherProducer());
         final class QuantityTextWatcherProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {

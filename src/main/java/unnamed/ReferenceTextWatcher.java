@@ -9,10 +9,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.view.ProductEditBasicF
  * The reference field of the product editor's basic tab (the tab's second text watcher, beside the
  * name's): the text is stored as the product's reference.
  */
-public final class DescriptionTextWatcher implements TextWatcher {
+public final class ReferenceTextWatcher implements TextWatcher {
     public final ProductEditBasicFragment fragment;
 
-    public DescriptionTextWatcher(ProductEditBasicFragment fragment) {
+    public ReferenceTextWatcher(ProductEditBasicFragment fragment) {
         this.fragment = fragment;
     }
 
