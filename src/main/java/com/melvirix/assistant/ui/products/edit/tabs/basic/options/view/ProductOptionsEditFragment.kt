@@ -46,7 +46,7 @@ import unnamed.ShowPriceClickListener
 import unnamed.ToggleCheckBoxClickListener
 import unnamed.ShowConditionClickListener
 import unnamed.OptionsIsbnScanClickListener
-import unnamed.OpenCustomizationsClickListener
+import unnamed.OptionsEan13ScanClickListener
 import unnamed.OnTagsClickListener
 import unnamed.ToCustomizationFieldsClickListener
 import unnamed.OpenAttachedFilesListener
@@ -402,7 +402,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
                 OptionsIsbnScanClickListener(this@ProductOptionsEditFragment)
             )
             ean13ImageView.setOnClickListener(
-                OpenCustomizationsClickListener(this@ProductOptionsEditFragment)
+                OptionsEan13ScanClickListener(this@ProductOptionsEditFragment)
             )
             upcImageView.setOnClickListener(
                 OnTagsClickListener(this@ProductOptionsEditFragment)

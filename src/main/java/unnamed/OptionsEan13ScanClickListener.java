@@ -10,10 +10,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOp
  * The scan button of the options screen's EAN-13 field: once the camera may be used, the barcode
  * scanner opens (ScanBarcodeAction) and its code comes back to the field.
  */
-public final class OpenCustomizationsClickListener implements View.OnClickListener {
+public final class OptionsEan13ScanClickListener implements View.OnClickListener {
     public final ProductOptionsEditFragment fragment;
 
-    public OpenCustomizationsClickListener(ProductOptionsEditFragment fragment) {
+    public OptionsEan13ScanClickListener(ProductOptionsEditFragment fragment) {
         this.fragment = fragment;
     }
 
