@@ -47,7 +47,7 @@ import unnamed.ToggleCheckBoxClickListener
 import unnamed.ShowConditionClickListener
 import unnamed.OptionsIsbnScanClickListener
 import unnamed.OptionsEan13ScanClickListener
-import unnamed.OnTagsClickListener
+import unnamed.OptionsUpcScanClickListener
 import unnamed.ToCustomizationFieldsClickListener
 import unnamed.OpenAttachedFilesListener
 import unnamed.OptionsRefreshListener
@@ -405,7 +405,7 @@ class ProductOptionsEditFragment : StateSavingFragment(),
                 OptionsEan13ScanClickListener(this@ProductOptionsEditFragment)
             )
             upcImageView.setOnClickListener(
-                OnTagsClickListener(this@ProductOptionsEditFragment)
+                OptionsUpcScanClickListener(this@ProductOptionsEditFragment)
             )
             customizationsLayout.setOnClickListener(
                 ToCustomizationFieldsClickListener(this@ProductOptionsEditFragment)

@@ -10,10 +10,10 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.view.ProductOp
  * The scan button of the options screen's UPC field: once the camera may be used, the barcode
  * scanner opens (UpcScanAction) and its code comes back to the field.
  */
-public final class OnTagsClickListener implements View.OnClickListener {
+public final class OptionsUpcScanClickListener implements View.OnClickListener {
     public final ProductOptionsEditFragment fragment;
 
-    public OnTagsClickListener(ProductOptionsEditFragment fragment) {
+    public OptionsUpcScanClickListener(ProductOptionsEditFragment fragment) {
         this.fragment = fragment;
     }
 
