@@ -104,15 +104,15 @@ class ProductOptionsEditFragment : StateSavingFragment(),
         OptionsTextWatcher(this)
     }
 
-    private val nameTextWatcher by lazy {
+    private val isbnTextWatcher by lazy {
         OptionsIsbnTextWatcher(this)
     }
 
-    private val upcTextWatcher by lazy {
+    private val ean13TextWatcher by lazy {
         OptionsEan13TextWatcher(this)
     }
 
-    private val ean13TextWatcher by lazy {
+    private val upcTextWatcher by lazy {
         OptionsUpcTextWatcher(this)
     }
 
@@ -283,21 +283,21 @@ class ProductOptionsEditFragment : StateSavingFragment(),
         }
 
         binding.isbnEditText.run {
-            removeTextChangedListener(nameTextWatcher)
+            removeTextChangedListener(isbnTextWatcher)
             setText(viewModel.optionsDto.isbn ?: productEditOptions.isbn)
-            addTextChangedListener(nameTextWatcher)
+            addTextChangedListener(isbnTextWatcher)
         }
 
         binding.ean13EditText.run {
-            removeTextChangedListener(upcTextWatcher)
+            removeTextChangedListener(ean13TextWatcher)
             setText(viewModel.optionsDto.ean13 ?: productEditOptions.ean13)
-            addTextChangedListener(upcTextWatcher)
+            addTextChangedListener(ean13TextWatcher)
         }
 
         binding.upcEditText.run {
-            removeTextChangedListener(ean13TextWatcher)
+            removeTextChangedListener(upcTextWatcher)
             setText(viewModel.optionsDto.upc ?: productEditOptions.upc)
-            addTextChangedListener(ean13TextWatcher)
+            addTextChangedListener(upcTextWatcher)
         }
 
         // The cast needs the adapter installed in onViewCreated. If it is still null, the cast
