@@ -17,7 +17,7 @@ public final class ConnectionEditClickListener implements View.OnClickListener {
         if (connectionListener != null) {
             // The item is cast to ConnectionItem, so any other item type would throw
             // ClassCastException.
-            connectionListener.onStateClick((ConnectionListAdapter.ConnectionItem) connectionViewHolder.getItem());
+            connectionListener.onEditClick((ConnectionListAdapter.ConnectionItem) connectionViewHolder.getItem());
         }
     }
 }

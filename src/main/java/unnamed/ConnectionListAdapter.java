@@ -29,8 +29,8 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
     public ConnectionListener listener;
 
     public interface ConnectionListener {
-        void onStateClick(ConnectionItem item);
         void onEditClick(ConnectionItem item);
+        void onStateClick(ConnectionItem item);
         void onDeleteClick(ConnectionItem item);
         void onItemClick(ConnectionItem item);
     }

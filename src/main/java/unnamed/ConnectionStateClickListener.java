@@ -12,7 +12,7 @@ public final class ConnectionStateClickListener implements View.OnClickListener 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         ConnectionListAdapter.ConnectionViewHolder holder = this.holder;
-        // An item with no connections triggers onItemClick, otherwise onEditClick. When no
+        // An item with no connections triggers onItemClick, otherwise onStateClick. When no
         // listener is set, the click does nothing.
         if(((ConnectionListAdapter.ConnectionItem)holder.getItem()).connections.third.issues.isEmpty()) {
             ConnectionListAdapter.ConnectionListener listener = holder.adapter.listener;
@@ -23,9 +23,9 @@ public final class ConnectionStateClickListener implements View.OnClickListener 
             return;
         }
 
-        ConnectionListAdapter.ConnectionListener editListener = holder.adapter.listener;
-        if(editListener != null) {
-            editListener.onEditClick((ConnectionListAdapter.ConnectionItem)holder.getItem());
+        ConnectionListAdapter.ConnectionListener stateListener = holder.adapter.listener;
+        if(stateListener != null) {
+            stateListener.onStateClick((ConnectionListAdapter.ConnectionItem)holder.getItem());
         }
     }
 }

@@ -221,7 +221,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
     /**
      * Opens the issues dialog for the connection's current state.
      */
-    override fun onEditClick(item: ConnectionItem) {
+    override fun onStateClick(item: ConnectionItem) {
         IssuesDialogFragment.newInstance(item.connections.state.issues)
             .show(mainFragment.childFragmentManager, null)
     }
@@ -244,7 +244,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
         }
     }
 
-    override fun onStateClick(item: ConnectionItem) {
+    override fun onEditClick(item: ConnectionItem) {
         component
             .components
             .analytics()
