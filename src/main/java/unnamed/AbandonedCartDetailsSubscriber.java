@@ -18,7 +18,7 @@ public final class AbandonedCartDetailsSubscriber extends Lambda implements Func
         // The chain is built from ConnectionSetComparator, CartDetailsSwitchMapper, the io and
         // main-thread schedulers, a loading consumer, and separate consumers for notifications and
         // errors.
-        Disposable it = abandonedCartDetailsViewModel.connectionManager.selectedSet.distinctUntilChanged(new AbandonedCartStateComparator(abandonedCartDetailsViewModel)).switchMap(new CartDetailsSwitchMapper(abandonedCartDetailsViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new AbandonedCartDetailsConsumer(abandonedCartDetailsViewModel)).subscribe(new CartNotificationConsumer(abandonedCartDetailsViewModel), new CartErrorConsumer(abandonedCartDetailsViewModel));
+        Disposable it = abandonedCartDetailsViewModel.connectionManager.selectedSet.distinctUntilChanged(new AbandonedCartStateComparator(abandonedCartDetailsViewModel)).switchMap(new CartDetailsSwitchMapper(abandonedCartDetailsViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new AbandonedCartDetailsConsumer(abandonedCartDetailsViewModel)).subscribe(new CartNotificationConsumer(abandonedCartDetailsViewModel), new CartErrorConsumer(abandonedCartDetailsViewModel));
         // disposeOnCleared takes an array, so the single subscription is wrapped in a one-element
         // array.
         Disposable[] disposables = new Disposable[1];

@@ -30,7 +30,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         String connectionId = this.connectionSet.first.id;
         long since = this.sinceTime;
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repo.databaseMediator.query(new AddressCountQuery(connectionId, since)).subscribeOn(AppSchedulers.IO);
+        return repo.databaseMediator.query(new AddressCountQuery(connectionId, since)).subscribeOn(AppSchedulers.io);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         String connectionId = this.connectionSet.first.id;
         long since = this.sinceTime;
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
-        return repo.databaseMediator.query(new AddressCountQuery(connectionId, since)).subscribeOn(AppSchedulers.IO);
+        return repo.databaseMediator.query(new AddressCountQuery(connectionId, since)).subscribeOn(AppSchedulers.io);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AddressPagingSource extends RxPositionalSource<DbAddress> {
         long since = this.sinceTime;
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");
         // Pages start at 1. Page 3 with pageSize 20 gives offset 40, and page 1 gives offset 0.
-        return repo.databaseMediator.query(new AddressPageQuery(connectionId, since, pageSize, (page - 1) * pageSize)).subscribeOn(AppSchedulers.IO);
+        return repo.databaseMediator.query(new AddressPageQuery(connectionId, since, pageSize, (page - 1) * pageSize)).subscribeOn(AppSchedulers.io);
     }
 
     /**

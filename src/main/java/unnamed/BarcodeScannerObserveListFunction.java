@@ -18,7 +18,7 @@ public final class BarcodeScannerObserveListFunction extends FunctionReferenceIm
     public Object invoke() {
         BarcodeScannerOrderPickingViewModel viewModel = (BarcodeScannerOrderPickingViewModel) this.receiver;
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets = viewModel.connectionManager.selectedSet.distinctUntilChanged(new SelectedSetSource(viewModel));
-        Scheduler mainThread = AppSchedulers.mainThread;
+        Scheduler mainThread = AppSchedulers.main;
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets = distinctSets.observeOn(mainThread).doOnNext(new LoadingStateAction(viewModel));
         Scheduler io = AppSchedulers.io;
         Disposable subscription = loadingSets.observeOn(io).switchMap(new BarcodeScanResultMapper(viewModel)).subscribeOn(io).observeOn(mainThread).doOnSubscribe(new ResultAcceptor(viewModel.getResultData())).subscribe(new BarcodeResultConsumer(viewModel), new ErrorResultConsumer(viewModel.getResultData()));

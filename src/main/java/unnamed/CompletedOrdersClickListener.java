@@ -25,7 +25,7 @@ public final class CompletedOrdersClickListener implements View.OnClickListener 
         MutableLiveData result = new MutableLiveData<>();
         // The connection check comes first; the loading, success and error consumers all share the
         // one result object.
-        AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new CompleteOrdersRequest(viewModel)).subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.main).doOnSubscribe(new ResultLoadingConsumer(result)).subscribe(new SuccessResultCallback(result), new ResultErrorConsumer(result));
+        AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new CompleteOrdersRequest(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultLoadingConsumer(result)).subscribe(new SuccessResultCallback(result), new ResultErrorConsumer(result));
         // The fragment observes that same result object, and its handler is given the clicked
         // view.
         orderPickingCompletedFragment.observeResult(result, new StateObserver(orderPickingCompletedFragment, view));

@@ -56,7 +56,7 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
         Completable syncCompletable = new SingleFromCallable<>(matchCallable).flatMapCompletable(new SyncConnectionsFunction(syncManager));
         Intrinsics.checkExpressionValueIsNotNull(syncCompletable,
                 "fromCallable {\n            remote.map { new ->\n                existing.find {\n                    it.first.id == new.first.id || (it.first.url == new.first.url && it.first.userName == new.first.userName)\n                } to new\n            }\n        }\n            .flatMapCompletable { pairs ->\n                val actions = pairs.groupBy { (existing, new) ->\n                    if (existing == null || shouldReloadConnection(existing, new)) \"load\" else \"update\"\n                }\n\n                Completable.mergeDelayError(listOf(\n                    loadNew((actions[\"load\"] ?: emptyList()).map { (existing, new) ->\n                        new + (existing?.third ?: DbConnectionState(new.first.id))\n                    })\n                        .subscribeOn(ioScheduler),\n                    updateExisting((actions[\"update\"] ?: emptyList()).map { (existing, new) ->\n                        existing!! to (new + existing.third).apply {\n                            first.moduleVersion = existing.first.moduleVersion\n                            first.token = existing.first.token\n                            first.cartVersion = existing.first.cartVersion\n                            first.showShopTree = existing.first.showShopTree\n                        }\n                    })\n                        .subscribeOn(ioScheduler)\n                ))\n            }");
-        completables[0] = syncCompletable.subscribeOn(AppSchedulers.IO);
+        completables[0] = syncCompletable.subscribeOn(AppSchedulers.io);
 
         // The document changes are walked a second time, this pass keeping only REMOVED entries.
         Iterable removedChanges = snapshot.getDocumentChanges();
@@ -91,7 +91,7 @@ public final class ConnectionSnapshotSync implements ThrowingFunction {
                 .doOnComplete(new AddDeletionTask(syncManager, markedToDelete));
         Intrinsics.checkExpressionValueIsNotNull(deleteCompletable,
                 "connectionsRepository.deleteNotificationsSettings(markedToDelete)\n            .doOnComplete {\n                databaseTasks.add(connectionsRepository.deleteConnections(markedToDelete.map { it.first }))\n            }");
-        completables[1] = deleteCompletable.subscribeOn(AppSchedulers.IO);
+        completables[1] = deleteCompletable.subscribeOn(AppSchedulers.io);
 
         // Both completables are merged (errors delayed until both end); nothing in this method orders sync
         // before delete.

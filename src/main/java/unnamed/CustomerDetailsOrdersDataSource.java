@@ -61,18 +61,18 @@ public final class CustomerDetailsOrdersDataSource extends RxPositionalSource<Or
     public Single<Integer> getCachedCount() {
         String connectionId = connectionSet.first.id;
         long id = customerId;
-        return databaseMediator.query(database -> Single.fromCallable(() -> database.orderDao().countOrdersByCustomerId(connectionId, id))).subscribeOn(AppSchedulers.IO);
+        return databaseMediator.query(database -> Single.fromCallable(() -> database.orderDao().countOrdersByCustomerId(connectionId, id))).subscribeOn(AppSchedulers.io);
     }
 
     @Override
     public Single<Integer> getExpectedCount() {
-        return databaseMediator.query((Function1) new CustomerOrdersCountQuery(connectionSet.first.id, customerId)).subscribeOn(AppSchedulers.IO);
+        return databaseMediator.query((Function1) new CustomerOrdersCountQuery(connectionSet.first.id, customerId)).subscribeOn(AppSchedulers.io);
     }
 
     @Override
     public Single<List<OrderListItem>> fetchFromDatabase2(int pageKey, int pageSize) {
         // Page keys start at 1
-        return databaseMediator.query((Function1) new OrdersSelectFunction(connectionSet, customerId, pageSize, (pageKey - 1) * pageSize)).subscribeOn(AppSchedulers.IO);
+        return databaseMediator.query((Function1) new OrdersSelectFunction(connectionSet, customerId, pageSize, (pageKey - 1) * pageSize)).subscribeOn(AppSchedulers.io);
     }
 
     @Override

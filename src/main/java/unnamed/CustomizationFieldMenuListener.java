@@ -68,7 +68,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
                 MutableLiveData latestValueLiveData = new MutableLiveData();
                 // The save runs only after the connection check passes. Its results and errors are
                 // posted into this live data.
-                AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new CustomizationFieldSaveFunction(viewModel)).flatMapCompletable(new CustomizationFieldSaveMapper(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new ResultConsumer2(latestValueLiveData)).subscribe(new ResultPostRunnable(latestValueLiveData), new CustomizationFieldErrorConsumer(latestValueLiveData));
+                AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new CustomizationFieldSaveFunction(viewModel)).flatMapCompletable(new CustomizationFieldSaveMapper(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultConsumer2(latestValueLiveData)).subscribe(new ResultPostRunnable(latestValueLiveData), new CustomizationFieldErrorConsumer(latestValueLiveData));
                 // The fragment observes this live data and can retry the save.
                 productCustomizationFieldEditFragment.observeStateAndRetry(latestValueLiveData, new CustomizationFieldStateObserver(productCustomizationFieldEditFragment));
             }
@@ -77,7 +77,7 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
             ProductCustomizationFieldEditViewModel viewModel2 = productCustomizationFieldEditFragment.getViewModel();
             Objects.requireNonNull(viewModel2);
             MutableLiveData latestValueLiveData2 = new MutableLiveData();
-            AppUtils.checkConnectionSingle(viewModel2.connectionManager.getConnection()).flatMap(new DeleteCustomizationFieldFunction(viewModel2)).flatMapCompletable(new CustomizationFieldEditSaveFunction(viewModel2)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new CustomizationFieldDeleteLoadingConsumer(latestValueLiveData2)).subscribe(new ResultPostRunnable(latestValueLiveData2), new CustomizationFieldErrorConsumer(latestValueLiveData2));
+            AppUtils.checkConnectionSingle(viewModel2.connectionManager.getConnection()).flatMap(new DeleteCustomizationFieldFunction(viewModel2)).flatMapCompletable(new CustomizationFieldEditSaveFunction(viewModel2)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new CustomizationFieldDeleteLoadingConsumer(latestValueLiveData2)).subscribe(new ResultPostRunnable(latestValueLiveData2), new CustomizationFieldErrorConsumer(latestValueLiveData2));
             productCustomizationFieldEditFragment.observeStateAndRetry(latestValueLiveData2, new CustomizationFieldDeleteObserver(productCustomizationFieldEditFragment));
         } else {
             // Other items are left unconsumed so other handlers can act on them.

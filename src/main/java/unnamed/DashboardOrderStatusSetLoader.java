@@ -24,7 +24,7 @@ public final class DashboardOrderStatusSetLoader implements Function0<Disposable
                 .distinctUntilChanged(new DashboardStatusSelectorComparator(viewModel))
                 .switchMap(SelectedDashboardOrderStatusesMapper.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new DashboardOrderStatusSetLoadingConsumer(viewModel))
                 .subscribe(new OrderStatusLoadObserver(viewModel), new DashboardOrderStatusSetErrorConsumer(viewModel));
     }

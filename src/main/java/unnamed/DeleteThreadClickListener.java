@@ -20,9 +20,9 @@ public final class DeleteThreadClickListener implements View.OnClickListener {
         // The current connection set is fetched on IO. The request mapping and both handlers run
         // on the main thread, so the handlers may update UI state.
         Disposable subscription = AppUtils.checkConnectionSingle(orderTimelineDeleteThreadViewModel.connectionManager.getCurrentConnectionSet())
-                .subscribeOn(AppSchedulers.IO)
+                .subscribeOn(AppSchedulers.io)
                 .doOnSubscribe(new DeleteThreadOnSubscribe(orderTimelineDeleteThreadViewModel))
-                .observeOn(AppSchedulers.MAIN_THREAD)
+                .observeOn(AppSchedulers.main)
                 .flatMap(new DeleteThreadRequest(orderTimelineDeleteThreadViewModel))
                 .subscribe(new DeleteThreadSuccess(orderTimelineDeleteThreadViewModel), new DeleteThreadError(orderTimelineDeleteThreadViewModel));
         Disposable[] subscriptions = new Disposable[1];

@@ -24,7 +24,7 @@ public final class DeleteThreadRequest implements Function<ConnectionSet<DbConne
         long threadId = viewModel.threadId;
         return viewModel.timelineRepository.deleteCustomerThread(set, threadId)
                 .toSingleDefault((Object) threadId)
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN);
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main);
     }
 }

@@ -31,7 +31,7 @@ public final class EmailNotConfirmedSendListener implements View.OnClickListener
         Disposable disposable = repository.getCurrentUser()
                 .flatMapCompletable((Function<FirebaseUser, io.reactivex.CompletableSource>) repository::sendEmailVerification)
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.ui)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(d -> state.setValue(new Result2.Loading<>()))
                 .subscribe(() -> state.setValue(new Result2.Success<>(kotlin.Unit.INSTANCE)),
                         throwable -> state.setValue(new Result2.Failure<>(throwable)));

@@ -30,6 +30,6 @@ public final class ExistingNewSetMapper implements Function {
 		// not the existing one.
 		Completable update = syncManager.connectionsRepository.updateNotificationsSettings(connectionSet, connectionSet2, syncManager.appPreferences.getFcmToken());
 		int bufferSize = Flowable.bufferSize();
-		return update.andThen(new FlowableJust<>(connectionSet2)).subscribeOn(AppSchedulers.IO);
+		return update.andThen(new FlowableJust<>(connectionSet2)).subscribeOn(AppSchedulers.io);
 	}
 }

@@ -19,6 +19,6 @@ public final class FcmSettingsFunction implements ThrowingFunction {
         FirebaseCloudMessagingService firebaseCloudMessagingService = this.service;
         int i = FirebaseCloudMessagingService.defaultPriority;
         ConnectionSet set = (ConnectionSet) obj;
-        return firebaseCloudMessagingService.notificationRepository.saveNotificationSettings(set, set, firebaseCloudMessagingService.appPreferences.getFcmToken()).toSingleDefault(set).toFlowable().subscribeOn(AppSchedulers.IO);
+        return firebaseCloudMessagingService.notificationRepository.saveNotificationSettings(set, set, firebaseCloudMessagingService.appPreferences.getFcmToken()).toSingleDefault(set).toFlowable().subscribeOn(AppSchedulers.io);
     }
 }

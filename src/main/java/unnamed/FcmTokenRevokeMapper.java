@@ -21,6 +21,6 @@ public final class FcmTokenRevokeMapper implements ThrowingFunction {
         // LogErrorCallback and ignoreErrors applied. Both branches subscribe on IO.
         return (token != null
                 ? this$0.pushFcmToken(token, set).doOnError(LogErrorCallback.INSTANCE).onErrorComplete()
-                : CompletableEmpty.INSTANCE).subscribeOn(AppSchedulers.IO);
+                : CompletableEmpty.INSTANCE).subscribeOn(AppSchedulers.io);
     }
 }

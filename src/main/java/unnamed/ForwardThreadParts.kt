@@ -24,8 +24,8 @@ class ObserveEmployeesFunction(private val viewModel: OrderTimelineForwardThread
         val employees = viewModel.forwardThreads
         return checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
             .flatMap { set -> viewModel.repository.getEmployees(set.first.id) }
-            .subscribeOn(AppSchedulers.IO)
-            .observeOn(AppSchedulers.MAIN)
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe { employees.value = Result2.Loading(employees.value?.data) }
             .subscribe(
                 { list -> employees.value = Result2.Success(list) },

@@ -119,7 +119,7 @@ public final class ImageEditDialogFragment extends BaseDialogFragment {
                     .map(new ImageLookupFunction(imageId, viewModel))
                     .map(new ImagePositionFunction(viewModel, position))
                     .subscribeOn(AppSchedulers.io)
-                    .observeOn(AppSchedulers.mainThread)
+                    .observeOn(AppSchedulers.main)
                     .doFinally(new LoadingFinishedAction(viewModel))
                     .subscribe(new EditImageListObserver(viewModel), new ImagesErrorConsumer(viewModel));
             viewModel.showLoading();

@@ -19,6 +19,6 @@ public final class InitialPageKeyReset implements Action {
     public final void run() {
         OrderPickingViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        AppSchedulers.mainThread.scheduleDirect(() -> viewModel.pageNumber = 1);
+        AppSchedulers.main.scheduleDirect(() -> viewModel.pageNumber = 1);
     }
 }

@@ -21,8 +21,8 @@ public final class ObserveConnectionSetReference extends FunctionReferenceImpl i
         // arrive on the main thread, so view-model state is written only there.
         Disposable disposable = viewModel.connectionManager.connectionSetSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged(ConnectionSetComparator.INSTANCE)
                 .switchMap(ConnectionCheckMapper.INSTANCE)
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN_THREAD)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new ProductDetailsConnectionsLoadingConsumer(viewModel))
                 .subscribe(new ConnectionStateHandler(viewModel), new ConnectionErrorHandler(viewModel));
         // The subscription is handed to the view model so it is disposed when the view model is

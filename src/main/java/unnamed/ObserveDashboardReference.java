@@ -24,7 +24,7 @@ public final class ObserveDashboardReference extends FunctionReferenceImpl imple
         // dropped before any loading starts.
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSets =
                 viewModel.connectionManager.connectionSetSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged(new DashboardChangeChecker(viewModel));
-        Scheduler mainThread = AppSchedulers.mainThread;
+        Scheduler mainThread = AppSchedulers.main;
         // The loading consumer runs on the main thread, before the hop to io, once per distinct
         // set.
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =

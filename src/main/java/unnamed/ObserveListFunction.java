@@ -21,10 +21,10 @@ public final class ObserveListFunction extends FunctionReferenceImpl implements 
         SearchProductsToAddToPackViewModel viewModel = (SearchProductsToAddToPackViewModel) this.receiver;
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
                 viewModel.connectionManager.selectedSet.distinctUntilChanged(new SearchProductsSameItemPredicate(viewModel));
-        Scheduler mainThread = AppSchedulers.MAIN_THREAD;
+        Scheduler mainThread = AppSchedulers.main;
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
                 distinctSets.observeOn(mainThread).doOnNext(new ListLoadingOnNext(viewModel));
-        Scheduler ioScheduler = AppSchedulers.IO;
+        Scheduler ioScheduler = AppSchedulers.io;
         Disposable disposable = loadingSets.observeOn(ioScheduler)
                 .switchMap(new PagedListSwitchMapper(viewModel))
                 .subscribeOn(ioScheduler)

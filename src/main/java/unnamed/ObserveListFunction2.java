@@ -24,7 +24,7 @@ public final class ObserveListFunction2 extends FunctionReferenceImpl implements
         OrderPickingViewModel viewModel = (OrderPickingViewModel) this.receiver;
         Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> distinctSets =
                 viewModel.connectionManager.selectedSet.distinctUntilChanged(new SameEnoughSetsPredicate(viewModel));
-        Scheduler mainThread = AppSchedulers.mainThread;
+        Scheduler mainThread = AppSchedulers.main;
         Flowable<OptionalValue<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> loadingSets =
                 distinctSets.observeOn(mainThread).doOnNext(new LoadingStateConsumer(viewModel));
         Scheduler ioScheduler = AppSchedulers.io;

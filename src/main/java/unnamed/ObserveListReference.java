@@ -24,12 +24,12 @@ public final class ObserveListReference extends FunctionReferenceImpl implements
         // Consecutive connection sets that Equality2 counts as equal are dropped, so an unchanged
         // set does not reload the list.
         validBundles = viewModel.connectionManager.selectedSet.distinctUntilChanged(new ConnectionDiffCallback(viewModel));
-        Scheduler mainThread = AppSchedulers.MAIN_THREAD;
+        Scheduler mainThread = AppSchedulers.main;
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> mainThreadBundles = validBundles.observeOn(mainThread);
         // The loading hook runs on the main thread for each set that passes the filter, before
         // processing moves to IO.
         Flowable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> flowable = mainThreadBundles.doOnNext(new ListLoadingOnNext(viewModel));
-        Scheduler io = AppSchedulers.IO;
+        Scheduler io = AppSchedulers.io;
 
         // switchMap drops the previous set's paged list when a new set arrives, so only the newest
         // set's result reaches the consumer. doOnSubscribe fires once at subscription, before any

@@ -23,7 +23,7 @@ public final class ObserveOrderStatusItemsReference extends FunctionReferenceImp
         // state. The io scheduler is applied first, then the main-thread one. Two consumers are
         // passed last: one for notifications and one for errors.
         Disposable disposable = dashboardOrderStatusSelectorPopupViewModel.connectionManager.selectedSet.distinctUntilChanged(new ConnectionStateEqualityChecker(dashboardOrderStatusSelectorPopupViewModel)).switchMap(new OrderStatusSelectorMapper(dashboardOrderStatusSelectorPopupViewModel))
-                .subscribeOn(AppSchedulers.ioScheduler).observeOn(AppSchedulers.mainThread).doOnSubscribe(new LoadingStateConsumer(dashboardOrderStatusSelectorPopupViewModel)).subscribe(new OrderStatusItemsNotificationConsumer(dashboardOrderStatusSelectorPopupViewModel), new OrderStatusItemsErrorConsumer(dashboardOrderStatusSelectorPopupViewModel));
+                .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new LoadingStateConsumer(dashboardOrderStatusSelectorPopupViewModel)).subscribe(new OrderStatusItemsNotificationConsumer(dashboardOrderStatusSelectorPopupViewModel), new OrderStatusItemsErrorConsumer(dashboardOrderStatusSelectorPopupViewModel));
         // The view model gets the disposable through a one-element array, so the subscription is
         // handed to disposeOnCleared.
         Disposable[] disposables = new Disposable[1];

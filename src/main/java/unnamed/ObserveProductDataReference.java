@@ -23,7 +23,7 @@ public final class ObserveProductDataReference extends FunctionReferenceImpl imp
         // Starts from the selected connection set, passes it through ConnectionSetComparer and
         // then ProductDetailsLoader, and hands results to ProductDetailsConsumer or
         // ProductDetailsErrorHandler.
-        Disposable disposable = receiver.connectionManager.connectionSetSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged(new ConnectionSetComparer(receiver)).switchMap(new ProductDetailsConnectionMapper(receiver)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new LoadingStateSetter(receiver)).subscribe(new ProductDetailsConsumer(receiver), new ProductDetailsErrorHandler(receiver));
+        Disposable disposable = receiver.connectionManager.connectionSetSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged(new ConnectionSetComparer(receiver)).switchMap(new ProductDetailsConnectionMapper(receiver)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new LoadingStateSetter(receiver)).subscribe(new ProductDetailsConsumer(receiver), new ProductDetailsErrorHandler(receiver));
         Disposable[] disposableArr = {disposable};
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The disposable is handed to disposeOnCleared so it is tied to the view model's lifetime.

@@ -29,7 +29,7 @@ public final class ObserveShowProductThumbnailsFunction extends FunctionReferenc
         int bufferSize = Flowable.bufferSize();
         // Work is subscribed on the io scheduler and results are delivered on the main thread,
         // where the view model's state is updated.
-        Disposable disposable = selectedSets.flatMap(selected -> AppUtils.checkConnectionSingle(selected.value).map(set -> set.second.getShowProductsThumbnails()).toFlowable().materialize(), false, bufferSize, bufferSize).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe((Notification<Boolean> notification) -> {
+        Disposable disposable = selectedSets.flatMap(selected -> AppUtils.checkConnectionSingle(selected.value).map(set -> set.second.getShowProductsThumbnails()).toFlowable().materialize(), false, bufferSize, bufferSize).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe((Notification<Boolean> notification) -> {
             if (notification.isOnNext()) {
                 viewModel.getLoadingState().setValue(new Result2.Success<>(notification.getValue()));
             } else if (notification.isOnError()) {

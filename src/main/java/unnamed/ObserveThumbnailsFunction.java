@@ -46,8 +46,8 @@ public final class ObserveThumbnailsFunction
         // item observer and the error consumer receive the view model.
         Disposable disposable = selectedSets.flatMap(selected -> AppUtils.checkConnectionSingle(selected.value)
                                            .map(set -> set.second.getShowProductsThumbnails()).toFlowable().materialize(), false, bufferSize, bufferSize)
-                                   .subscribeOn(AppSchedulers.IO)
-                                   .observeOn(AppSchedulers.MAIN)
+                                   .subscribeOn(AppSchedulers.io)
+                                   .observeOn(AppSchedulers.main)
                                    .subscribe(new AbandonedCartProductsObserver(abandonedCartDetailsProductsViewModel), new AbandonedCartErrorConsumer(abandonedCartDetailsProductsViewModel));
         // Guards the disposable before it is returned. The message text only names the checked
         // expression, so editing it does not change behaviour.

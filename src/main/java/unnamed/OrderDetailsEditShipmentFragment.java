@@ -202,8 +202,8 @@ public final class OrderDetailsEditShipmentFragment extends BaseDialogFragment i
         // disposable is handed to the view model with the other subscriptions.
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .flatMap(new LoadCarriersFunction(viewModel))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new ResultAcceptor(resultLiveData))
                 .subscribe(new SuccessResultCallback(resultLiveData), new ErrorResultConsumer(resultLiveData));
         Disposable[] disposableArr = new Disposable[1];

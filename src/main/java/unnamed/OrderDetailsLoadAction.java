@@ -27,8 +27,8 @@ public final class OrderDetailsLoadAction extends Lambda implements Function0 {
         // marked loading at subscription, before any result or error is written.
         Disposable disposable = RxInterop.toSingle(model.dataSource.load())
                 .flatMap(new OrderDetailsLoadMapper(model))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new LoadingStateAction(state))
                 .subscribe(new SuccessStateConsumer(state), new ErrorStateConsumer(state));
         // The subscription is handed to the model, which holds it with its other disposables.

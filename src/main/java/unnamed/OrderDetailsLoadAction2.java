@@ -31,7 +31,7 @@ public final class OrderDetailsLoadAction2 extends Lambda implements Function0 {
         MutableLiveData latestValueLiveData = new MutableLiveData();
         // The connection is checked first, and the work runs on IO. Results arrive on SINGLE, and
         // success, value and error each post into the same live data.
-        Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getActiveConnection()).flatMap(new OrderDetailsLoader(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSuccess(new ResultDialogConsumer(latestValueLiveData)).subscribe(new FileSaveConsumer(latestValueLiveData), new ErrorStateConsumer(latestValueLiveData));
+        Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getActiveConnection()).flatMap(new OrderDetailsLoader(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSuccess(new ResultDialogConsumer(latestValueLiveData)).subscribe(new FileSaveConsumer(latestValueLiveData), new ErrorStateConsumer(latestValueLiveData));
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // Registered with the view model, so the subscription is disposed along with it.
         viewModel.addDisposables(disposable);

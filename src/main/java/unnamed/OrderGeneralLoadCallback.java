@@ -29,7 +29,7 @@ public final class OrderGeneralLoadCallback extends Lambda<Disposable> implement
                 .switchMap(selected -> AppUtils.checkConnectionSingle(selected.value).toFlowable()
                         .flatMap(set -> viewModel.repository.observeOrderDetailsGeneral(set.first.id, orderId)))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(subscription -> details.setValue(new Result2.Loading<>()))
                 .subscribe(order -> details.setValue(new Result2.Success<>(order)), error -> {
                     AppLogger.logger.log(Level.WARNING, "order general details", error);

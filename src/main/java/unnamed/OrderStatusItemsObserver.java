@@ -22,9 +22,9 @@ public final class OrderStatusItemsObserver extends FunctionReferenceImpl implem
     public Object invoke() {
         OrderStatusSelectorPopupViewModel orderStatusSelectorPopupViewModel = (OrderStatusSelectorPopupViewModel) this.receiver;
         // Each consumer and mapper in the chain gets the same view model. The chain is given
-        // AppSchedulers.io and then AppSchedulers.mainThread, so the consumers can update view
+        // AppSchedulers.io and then AppSchedulers.main, so the consumers can update view
         // model state.
-        Disposable disposable = orderStatusSelectorPopupViewModel.connectionManager.selectedSetStream.distinctUntilChanged(new OrderStatusSetComparator(orderStatusSelectorPopupViewModel)).switchMap(new OrderStatusSelectionMapper(orderStatusSelectorPopupViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new OrderStatusRefreshConsumer(orderStatusSelectorPopupViewModel)).subscribe(new OrderStatusItemsConsumer(orderStatusSelectorPopupViewModel), new OrderStatusErrorConsumer(orderStatusSelectorPopupViewModel));
+        Disposable disposable = orderStatusSelectorPopupViewModel.connectionManager.selectedSetStream.distinctUntilChanged(new OrderStatusSetComparator(orderStatusSelectorPopupViewModel)).switchMap(new OrderStatusSelectionMapper(orderStatusSelectorPopupViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new OrderStatusRefreshConsumer(orderStatusSelectorPopupViewModel)).subscribe(new OrderStatusItemsConsumer(orderStatusSelectorPopupViewModel), new OrderStatusErrorConsumer(orderStatusSelectorPopupViewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // Registered before being returned, so the subscription is disposed together with the view
         // model when it is cleared.

@@ -23,7 +23,7 @@ public final class OrderStatusSetObserver implements Function0<Disposable> {
                 .distinctUntilChanged(new ConnectionStateChangedPredicate(viewModel))
                 .switchMap(SelectedOrderStatusesMapper.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new OrderStatusConsumer(viewModel))
                 .subscribe(new OrderStatusResultObserver(viewModel), new OrderStatusSetErrorConsumer(viewModel));
     }

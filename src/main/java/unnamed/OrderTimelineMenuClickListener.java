@@ -47,7 +47,7 @@ public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemC
             OrderTimelineForwardThreadViewModel viewModel = orderTimelineForwardThreadFragment.getViewModel();
             // The subscription goes to the view model's addDisposables, so it is tied to the view
             // model rather than to this listener.
-            Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new ForwardThreadPrepareAction(viewModel)).flatMapCompletable(new ForwardThreadMapper(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new ForwardThreadFinishAction(viewModel)).subscribe(new ForwardThreadSuccessConsumer(viewModel), new ForwardThreadErrorConsumer(viewModel));
+            Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMap(new ForwardThreadPrepareAction(viewModel)).flatMapCompletable(new ForwardThreadMapper(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ForwardThreadFinishAction(viewModel)).subscribe(new ForwardThreadSuccessConsumer(viewModel), new ForwardThreadErrorConsumer(viewModel));
             Disposable[] disposableArr = new Disposable[1];
             Intrinsics.checkNotNullExpressionValue(disposable, "it");
             disposableArr[0] = disposable;

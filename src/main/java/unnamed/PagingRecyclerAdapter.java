@@ -214,7 +214,7 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
             // Clicks are ignored while e() returns -1.
             int adapterPosition = this.getAdapterPosition();
             if (adapterPosition != -1) {
-                AppSchedulers.IO.scheduleDirect(new DeferredBindRunnable(this, adapterPosition));
+                AppSchedulers.io.scheduleDirect(new DeferredBindRunnable(this, adapterPosition));
             }
         }
 

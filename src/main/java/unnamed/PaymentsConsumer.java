@@ -31,7 +31,7 @@ public final class PaymentsConsumer extends Lambda<Disposable> implements Functi
                         .flatMap(set -> viewModel.repository.observePayments(set.first.id, orderId)
                                 .map(list -> new ComponentResult<DbConnection, List<OrderPaymentInList>>(set.first, list))))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(subscription -> payments.setValue(new Result2.Loading<>()))
                 .subscribe(result -> payments.setValue(new Result2.Success<>(result)), error -> {
                     Timber.w(error);

@@ -42,8 +42,8 @@ public final class ProductFeaturesStateHandler extends Lambda implements Functio
                         .flatMap(new FeatureSetMapper(model))
                         .flatMap(new FeaturesSaveMapper(model))
                         .flatMapCompletable(new FeaturesResultMapper(model))
-                        .subscribeOn(AppSchedulers.IO)
-                        .observeOn(AppSchedulers.SINGLE)
+                        .subscribeOn(AppSchedulers.io)
+                        .observeOn(AppSchedulers.main)
                         .doOnSubscribe(new FeaturesLoadingNotifier(liveData))
                         .subscribe(new FeaturesSuccessConsumer(liveData), new FeaturesErrorConsumer(liveData));
 

@@ -15,7 +15,7 @@ public final class QuantitySettingsStreamFactory extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        Disposable disposable = this.this_ProductQuantitySettingsEditViewModel.connectionManager.selectedSet.distinctUntilChanged(ConnectionStateComparator.INSTANCE).switchMap(new QuantitySettingsSwitchMapper(this.this_ProductQuantitySettingsEditViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new QuantitySettingsNotificationHandler(this.this_ProductQuantitySettingsEditViewModel), new QuantitySettingsLoadErrorConsumer(this.this_ProductQuantitySettingsEditViewModel));
+        Disposable disposable = this.this_ProductQuantitySettingsEditViewModel.connectionManager.selectedSet.distinctUntilChanged(ConnectionStateComparator.INSTANCE).switchMap(new QuantitySettingsSwitchMapper(this.this_ProductQuantitySettingsEditViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(new QuantitySettingsNotificationHandler(this.this_ProductQuantitySettingsEditViewModel), new QuantitySettingsLoadErrorConsumer(this.this_ProductQuantitySettingsEditViewModel));
         return disposable;
     }
 }

@@ -23,7 +23,7 @@ public final class RelatedProductsRefreshListener implements SwipeRefreshLayout.
         // A new holder for each refresh, so the retry observer sees only this attempt's outcome.
         MutableLiveData latestValueLiveData = new MutableLiveData<>();
         // The connection lookup and load run on IO; the success and error consumers run on MAIN.
-        Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMapCompletable(new RelatedProductsFunction(viewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new RelatedProductsLoadedConsumer(latestValueLiveData)).subscribe(new ResultNotifier(latestValueLiveData), new ErrorResultConsumer(latestValueLiveData));
+        Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getConnection()).flatMapCompletable(new RelatedProductsFunction(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new RelatedProductsLoadedConsumer(latestValueLiveData)).subscribe(new ResultNotifier(latestValueLiveData), new ErrorResultConsumer(latestValueLiveData));
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The subscription is held by the view model rather than the fragment.
         viewModel.addDisposables(disposable);

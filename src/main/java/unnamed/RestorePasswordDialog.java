@@ -163,7 +163,7 @@ public final class RestorePasswordDialog extends BaseDialogFragment {
             // A new result holder is created for each send, so every request is observed on its
             // own. The loading, success and failure consumers push their states into it.
             MutableLiveData result = new MutableLiveData();
-            Disposable disposable = restorePasswordViewModel.repository.sendPasswordResetEmail(email).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ResultCompletionConsumer(result)).subscribe(new EmptySuccessRunnable(result), new FailureResultConsumer(result));
+            Disposable disposable = restorePasswordViewModel.repository.sendPasswordResetEmail(email).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultCompletionConsumer(result)).subscribe(new EmptySuccessRunnable(result), new FailureResultConsumer(result));
             Disposable[] disposables = new Disposable[1];
             Intrinsics.checkNotNullExpressionValue(disposable, "it");
             disposables[0] = disposable;

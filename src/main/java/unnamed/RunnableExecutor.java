@@ -9,7 +9,7 @@ public final class RunnableExecutor implements Executor {
         // A null runnable is dropped silently instead of throwing; everything else runs on the IO
         // scheduler.
         if (runnable != null) {
-            AppSchedulers.IO.execute(runnable);
+            AppSchedulers.io.execute(runnable);
         }
     }
 }

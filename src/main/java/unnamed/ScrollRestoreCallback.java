@@ -39,7 +39,7 @@ public final class ScrollRestoreCallback implements AsyncPagedListDiffer.PagedLi
         // The item count is taken from the restored list at the time of the change and handed to
         // the initial-load consumer.
         Disposable disposable = pagingSource.initialSubject
-            .observeOn(AppSchedulers.MAIN)
+            .observeOn(AppSchedulers.main)
             .subscribe(
                 new RestoredListLoadConsumer(pagingManager, pagedListItemCount, pagingSource),
                 new InitialLoadErrorConsumer(pagingManager)

@@ -68,8 +68,8 @@ class SendMessageMenuItemClickListener(private val fragment: SendOrderMessageFra
             checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
                 .flatMap { set -> OrderMessageSender(viewModel).apply(set) as Single<*> }
                 .flatMapCompletable { sent -> OrderMessageMapper(viewModel).apply(sent) as Completable }
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe { result.value = Result2.Loading() }
                 .subscribe(SendOrderMessageTask(viewModel), SendOrderMessageErrorConsumer(result))
         )

@@ -17,7 +17,7 @@ public final class ShipmentEditClickListener implements View.OnClickListener {
         Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
                 .flatMapCompletable(new ShipmentUpdateMapper(model))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.ui)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new ResultAcceptor(result))
                 .subscribe(new NotifyResultRunnable(result), new ErrorResultConsumer(result));
         Disposable[] disposables = new Disposable[1];

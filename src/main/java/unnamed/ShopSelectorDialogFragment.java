@@ -170,7 +170,7 @@ public final class ShopSelectorDialogFragment extends BaseDialogFragment impleme
             .flatMap(new ShopsRequestMapper(viewModel))
             .map(new ShopSelectorItemsMapper(viewModel))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(new ShopSelectorResultConsumer(viewModel))
             .subscribe(new ShopItemsConsumer(viewModel), new ShopSelectorErrorConsumer(viewModel));
       Disposable[] disposables = new Disposable[1];

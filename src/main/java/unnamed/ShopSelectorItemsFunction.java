@@ -22,7 +22,7 @@ public final class ShopSelectorItemsFunction extends FunctionReferenceImpl imple
         // switchMap discards the item stream of the previous set when a new one arrives. Work runs
         // on IO and results arrive on the main thread. ShopSelectorRefreshConsumer runs once on
         // subscribe.
-        Disposable disposable = shopSelectorPopupViewModel.connectionManager.selectedSet.distinctUntilChanged(new ShopSelectorComparator(shopSelectorPopupViewModel)).switchMap(new ShopSelectorPopupItemsMapper(shopSelectorPopupViewModel)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new ShopSelectorRefreshConsumer(shopSelectorPopupViewModel)).subscribe(new ShopSelectorItemsConsumer(shopSelectorPopupViewModel), new ShopSelectorPopupErrorConsumer(shopSelectorPopupViewModel));
+        Disposable disposable = shopSelectorPopupViewModel.connectionManager.selectedSet.distinctUntilChanged(new ShopSelectorComparator(shopSelectorPopupViewModel)).switchMap(new ShopSelectorPopupItemsMapper(shopSelectorPopupViewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ShopSelectorRefreshConsumer(shopSelectorPopupViewModel)).subscribe(new ShopSelectorItemsConsumer(shopSelectorPopupViewModel), new ShopSelectorPopupErrorConsumer(shopSelectorPopupViewModel));
         Disposable[] disposableArr = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         disposableArr[0] = disposable;

@@ -17,7 +17,7 @@ public final class ShopTitleSubscriptionFunction extends FunctionReferenceImpl i
       ShopSelectorViewModel viewModel = (ShopSelectorViewModel) this.receiver;
       // Work subscribes on the io scheduler and delivers on the main thread. The loading action
       // runs at subscribe time, and results and errors go to separate consumers.
-      Disposable disposable = viewModel.connectionManager.selectedSet.distinctUntilChanged(new SelectedSetComparer(viewModel)).switchMap(new ShopTitleSwitchMapper(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ShopSelectorConsumer(viewModel)).subscribe(new ShopTitleResultConsumer(viewModel), new ShopTitleErrorConsumer(viewModel));
+      Disposable disposable = viewModel.connectionManager.selectedSet.distinctUntilChanged(new SelectedSetComparer(viewModel)).switchMap(new ShopTitleSwitchMapper(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ShopSelectorConsumer(viewModel)).subscribe(new ShopTitleResultConsumer(viewModel), new ShopTitleErrorConsumer(viewModel));
       Intrinsics.checkNotNullExpressionValue(disposable, "it");
       // Registered so the subscription is disposed when the view model is cleared. Without it the
       // chain keeps running.

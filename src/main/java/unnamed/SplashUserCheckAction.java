@@ -52,7 +52,7 @@ public final class SplashUserCheckAction extends FunctionReferenceImpl implement
     // subscribe.
     Disposable disposable = ((Flowable) new FlowableFromArray<>(sources)).flatMap(Functions.identity(), false, 2, Flowable.bufferSize())
         .subscribeOn(AppSchedulers.io)
-        .observeOn(AppSchedulers.mainThread)
+        .observeOn(AppSchedulers.main)
         .doOnSubscribe(new SplashLoadingConsumer(receiver))
         .subscribe(new SplashStateConsumer(receiver), new SplashFailureConsumer(receiver));
     Disposable[] disposables = new Disposable[1];

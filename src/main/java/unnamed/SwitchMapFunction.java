@@ -40,7 +40,7 @@ public final class SwitchMapFunction implements Function<BundleWrapper<Connectio
                             .onErrorResumeNext((Function<Throwable, Publisher<BundleWrapper<TrackingInfo>>>) throwable -> Flowable.<BundleWrapper<TrackingInfo>>error(
                                     new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA, throwable)))
                             .subscribeOn(AppSchedulers.io)
-                            .observeOn(AppSchedulers.mainThread);
+                            .observeOn(AppSchedulers.main);
                 })
                 .materialize();
     }

@@ -35,7 +35,7 @@ public final class SyncConnectionsClickListener implements View.OnClickListener 
             previous.dispose();
         }
         Disposable disposable = model.connectionsRepository.getConnections().map(ConnectionsMapper.INSTANCE)
-                .flatMapCompletable(new SyncConnectionsRequest(model)).subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.ui)
+                .flatMapCompletable(new SyncConnectionsRequest(model)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
                 .doOnSubscribe(new ResultCompletionConsumer(result))
                 .subscribe(() -> result.setValue(new Result2.Success<>(kotlin.Unit.INSTANCE)), new ResultErrorConsumer7(result));
         Disposable[] disposables = new Disposable[1];

@@ -211,7 +211,7 @@ public final class SyncConnectionsDialog extends BaseDialogFragment implements S
         ClearSequenceTask clearSequenceTask = new ClearSequenceTask(databaseMediator);
         Completable clearTables = new CompletableFromCallable(clearSequenceTask);
 
-        Disposable disposable = clearTables.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.ui).doOnSubscribe(new ResultCompletionConsumer(skipSyncResult)).subscribe(() -> skipSyncResult.setValue(new Result2.Success<>(Unit.INSTANCE)), new ResultErrorConsumer7(skipSyncResult));
+        Disposable disposable = clearTables.subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultCompletionConsumer(skipSyncResult)).subscribe(() -> skipSyncResult.setValue(new Result2.Success<>(Unit.INSTANCE)), new ResultErrorConsumer7(skipSyncResult));
 
         // The subscription is registered with the view model, not held by the dialog.
         viewModel.addDisposables(disposable);

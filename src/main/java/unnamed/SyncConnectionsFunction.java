@@ -94,7 +94,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         Completable loadCompletable = new FlowableCollectSingle<>(loadFlowable, callable, bundleCollector).flatMapCompletable(new ConnectedConnectionsMapper(syncManager));
         Intrinsics.checkNotNullExpressionValue(loadCompletable,
                 "fromIterable(sets)\n            .flatMap({ set ->\n                connectionsRepository.loadBundleSafely(set.first.id, set.first.url, set.first.userName, set.first.passwordHash, set.second, set.third)\n                    .doOnError {\n                        Timber.w(it)\n                        set.third.issues.add(FAILED_TO_CONNECT)\n                    }\n                    .onErrorReturn {\n                        ConnectionBundle(set, listOf(), listOf(), listOf(), listOf(), listOf())\n                    }\n                    .flatMap { bundle ->\n                        if (!bundle.first.third.issues.contains(FAILED_TO_CONNECT)) {\n                            connectionsRepository.updateNotificationsSettings(null, bundle.first, appPreferences.fcmToken)\n                                .toSingleDefault(bundle)\n                        } else {\n                            Single.just(bundle)\n                        }\n                    }\n                    .toFlowable()\n                    .subscribeOn(ioScheduler)\n            }, true, 16)\n            .collect({ mutableListOf<ConnectionBundle>() }, { list, item -> list.add(item) })\n            .flatMapCompletable { connections ->\n                connectionsRepository\n                    .saveBundles(connections)\n                    .andThen(connectionsRepository.loadAndSaveExtraSettings(\n                        connections\n                            .filter { !it.first.third.issues.contains(FAILED_TO_CONNECT) }\n                            .map { it.first }\n                    ))\n            }");
-        completables[0] = loadCompletable.subscribeOn(AppSchedulers.IO);
+        completables[0] = loadCompletable.subscribeOn(AppSchedulers.io);
         Iterable iterable2 = (List) groups.get("update");
         if (iterable2 == null) {
             iterable2 = EmptyList.INSTANCE;
@@ -129,7 +129,7 @@ public final class SyncConnectionsFunction implements ThrowingFunction {
         Completable updateCompletable = new CompletableFromSingle(updatedSets);
         Intrinsics.checkNotNullExpressionValue(updateCompletable,
                 "fromIterable(pairs)\n            .flatMap({ (existingSet, newSet) ->\n                connectionsRepository.updateNotificationsSettings(existingSet, newSet, appPreferences.fcmToken)\n                    .andThen(Flowable.just(newSet))\n                    .subscribeOn(ioScheduler)\n            }, true, 16)\n            .collect({ mutableListOf<ConnectionSet>() }, { list, item -> list.add(item) })\n            .doOnSuccess {\n                databaseTasks.add(connectionsRepository.updateSets(it))\n            }\n            .ignoreElement()");
-        completables[1] = updateCompletable.subscribeOn(AppSchedulers.IO);
+        completables[1] = updateCompletable.subscribeOn(AppSchedulers.io);
         List completableList = ArraysKt.asList(completables);
         return Completable.mergeDelayError(completableList);
     }

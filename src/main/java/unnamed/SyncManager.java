@@ -104,7 +104,7 @@ public final class SyncManager {
         Flowable userSnapshots = new FlowableCreate<>(userSource, strategy);
         Intrinsics.checkNotNullExpressionValue(userSnapshots,
                 "create({ emitter ->\n            try {\n                firestore\n                    .collection(USERS_COLLECTION)\n                    .document(userId)\n                    .addSnapshotListener { snapshot, exception ->\n                        if (!emitter.isCancelled) {\n                            if (exception != null) {\n                                emitter.onError(exception)\n                            } else if (snapshot != null) {\n                                emitter.onNext(Optional(snapshot))\n                            }\n                        }\n                    }\n                    .apply { emitter.setCancellable(this::remove) }\n            } catch (e: Exception) {\n                if (!emitter.isCancelled) {\n                    emitter.onError(e)\n                }\n            }\n        }, BackpressureStrategy.LATEST)");
-        Scheduler mainThread = AppSchedulers.mainThread;
+        Scheduler mainThread = AppSchedulers.main;
         // Listeners are registered from the main thread; validation and processing run on the io
         // scheduler.
         Flowable userSnapshotsOnMainThread = userSnapshots.subscribeOn(mainThread);

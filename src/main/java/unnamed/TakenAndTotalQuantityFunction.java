@@ -24,8 +24,8 @@ public final class TakenAndTotalQuantityFunction extends FunctionReferenceImpl i
       // Disposable, which is the only handle for stopping the stream.
       Disposable disposable = selectedSets.flatMap(validSetMapper, false, bufferSize, bufferSize)
               .flatMap(new OrderPickingProductsLoader(viewModel), false, bufferSize, bufferSize)
-              .subscribeOn(AppSchedulers.IO)
-              .observeOn(AppSchedulers.MAIN)
+              .subscribeOn(AppSchedulers.io)
+              .observeOn(AppSchedulers.main)
               .subscribe(new TakenQuantityResultConsumer(viewModel), new TakenQuantityErrorConsumer(viewModel));
       return disposable;
    }

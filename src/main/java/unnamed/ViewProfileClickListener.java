@@ -27,7 +27,7 @@ public final class ViewProfileClickListener implements View.OnClickListener {
         // The logout runs on the IO scheduler and is observed on the single scheduler. The
         // subscribe and finally hooks let the view model track progress, and the outcome is posted
         // to the live data.
-        final Disposable subscribe = SignOutAndClearKt.signOutAndClear().subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).doOnSubscribe(new ViewProfileRefreshConsumer(viewProfileViewModel, latestValueLiveData)).subscribe(new ResultSuccessAction(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
+        final Disposable subscribe = SignOutAndClearKt.signOutAndClear().subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ViewProfileRefreshConsumer(viewProfileViewModel, latestValueLiveData)).subscribe(new ResultSuccessAction(latestValueLiveData), new ResultErrorConsumer(latestValueLiveData));
         final Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue((Object)subscribe, "it");
         disposables[0] = subscribe;

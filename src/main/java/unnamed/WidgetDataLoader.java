@@ -83,7 +83,7 @@ public final class WidgetDataLoader {
         if (connectionId != null) {
             // Selects the connection, loads and maps its data on the background scheduler, then
             // reports success or error for this widget id.
-            this.databaseMediator.query(new ConnectionSelectFunction(connectionId)).flatMap(new OrderStatusLoadFunction(preferences, this)).map(WidgetDataMapper.INSTANCE).subscribeOn(AppSchedulers.background).doOnSubscribe(new WidgetLoadAction(this, appWidgetId)).subscribe(new WidgetResultHandler(this, appWidgetId), new AppWidgetErrorConsumer(this, appWidgetId));
+            this.databaseMediator.query(new ConnectionSelectFunction(connectionId)).flatMap(new OrderStatusLoadFunction(preferences, this)).map(WidgetDataMapper.INSTANCE).subscribeOn(AppSchedulers.io).doOnSubscribe(new WidgetLoadAction(this, appWidgetId)).subscribe(new WidgetResultHandler(this, appWidgetId), new AppWidgetErrorConsumer(this, appWidgetId));
         }
     }
 

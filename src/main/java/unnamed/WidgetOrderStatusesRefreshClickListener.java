@@ -25,7 +25,7 @@ public final class WidgetOrderStatusesRefreshClickListener implements View.OnCli
 		Intrinsics.checkNotNull(item);
 		// Statuses for the selected connection are fetched and saved on the io scheduler. The
 		// items are then reloaded on the main thread, and errors are only logged.
-		Disposable disposable = orderStatusRepository.fetchOrderStatuses(item.connectionSet).flatMapCompletable(new SaveOrderStatusesFunction(viewModel)).subscribeOn(AppSchedulers.ioScheduler).observeOn(AppSchedulers.mainThread).doOnComplete(new LoadOrderStatusItemsAction(viewModel)).subscribe(EmptyAction.INSTANCE, LogErrorConsumer.INSTANCE);
+		Disposable disposable = orderStatusRepository.fetchOrderStatuses(item.connectionSet).flatMapCompletable(new SaveOrderStatusesFunction(viewModel)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnComplete(new LoadOrderStatusItemsAction(viewModel)).subscribe(EmptyAction.INSTANCE, LogErrorConsumer.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(disposable, "orderStatusesRepository.loadOrderStatuses(selectedConnectionItemData.value!!.data!!.value!!.connectionSet)\n            .flatMapCompletable {\n                orderStatusesRepository.saveOrderStatuses(it)\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnComplete {\n                loadOrderStatusItems()\n            }\n            .subscribe({}, {\n                Timber.e(it)\n            })");
 		disposableArr[0] = disposable;
 		// The subscription is handed to the view model rather than kept by the listener.

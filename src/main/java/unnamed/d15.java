@@ -9,7 +9,7 @@ import io.reactivex.Scheduler;
 public final class d15 {
     public static final Scheduler a = AppSchedulers.io;
     public static final Scheduler IO = AppSchedulers.io;
-    public static final Scheduler b = AppSchedulers.SINGLE;
+    public static final Scheduler b = AppSchedulers.main;
     public static final Scheduler c = AppSchedulers.main;
 
     private d15() {

@@ -155,7 +155,7 @@ public final class HostActivity extends AppCompatActivity implements PermissionR
         isLoading = true;
         disposables.add(AppComponentHolder.component.getComponents().getDatabaseMediator().query(new SelectConnectionFunction(intent))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .flatMap(new ConnectionSetHandler(this))
                 .map(new NotificationIntentHandler(this, intent))
                 .doOnSuccess(new HostActivityLoadingConsumer(this)::accept)

@@ -216,7 +216,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
         OrderStatusSelector orderStatusSelector = new OrderStatusSelector(connectionSet);
         // The query runs on IO and results arrive on the main thread. Subscribing posts the
         // loading state first, and errors go to ErrorHandler.
-        Disposable subscribe = databaseMediator.query(orderStatusSelector).map(new OrderStatusItemsMapper(connectionSet)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new OrderStatusItemsLoadingHandler(this)).subscribe(new OrderStatusItemsSuccessHandler(this), new ErrorHandler(this));
+        Disposable subscribe = databaseMediator.query(orderStatusSelector).map(new OrderStatusItemsMapper(connectionSet)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new OrderStatusItemsLoadingHandler(this)).subscribe(new OrderStatusItemsSuccessHandler(this), new ErrorHandler(this));
         Intrinsics.checkNotNullExpressionValue(subscribe, "val connectionSet = selectedConnectionItemData.value?.data?.value?.connectionSet\n        if (connectionSet == null) {\n            orderStatusItemsData.value = Result2.Failure(\n                ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA)\n            )\n            return\n        }\n\n        disposeOnCleared(databaseMediator.select {\n            Single.fromCallable {\n                orderStatusDao().select(connectionSet.first.id)\n            }\n        }\n            .map {\n                it.map { orderStatus ->\n                    OrderStatusItemsAdapter.Item(\n                        orderStatus,\n                        connectionSet.second.orderStatusesColors[orderStatus.orderStatusId],\n                        false\n                    )\n                }\n            }\n            .subscribeOn(ioScheduler)\n            .observeOn(mainThread)\n            .doOnSubscribe {\n                orderStatusItemsData.value = Result2.Loading()\n            }\n            .subscribe({\n                orderStatusItemsData.value = Result2.Success(it)\n            }, {\n                Timber.e(it)\n                orderStatusItemsData.value = Result2.Failure(it)\n            })");
         // The subscription is disposed when the view model is cleared, so no callback updates
         // LiveData after that.
@@ -255,7 +255,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
         if (this.widgetDataDisposable != null) {
             this.widgetDataDisposable.dispose();
         }
-        Disposable subscribe = single.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD).doOnSubscribe(new WidgetSettingsUpdateConsumer(this)).subscribe(new WidgetDataResponseHandler(this), new WidgetDataErrorHandler(this));
+        Disposable subscribe = single.subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new WidgetSettingsUpdateConsumer(this)).subscribe(new WidgetDataResponseHandler(this), new WidgetDataErrorHandler(this));
         this.widgetDataDisposable = subscribe;
         Intrinsics.checkNotNullExpressionValue(subscribe, "widgetRepository.loadWidgetData(\n                selectedConnectionItemData.value!!.data!!.value!!.connectionSet,\n                selectedOrderStatusIds.value!!,\n                DateRange.startDateOfPeriod(selectedDatePeriod.value!!),\n                DateRange.endDateOfPeriod(selectedDatePeriod.value!!)\n            )\n                .subscribeOn(ioScheduler)\n                .observeOn(mainThread)\n                .doOnSubscribe {\n                    widgetDataResponse.value = Result2.Loading()\n                }\n                .subscribe({\n                    widgetDataResponse.value = Result2.Success(it)\n                }, {\n                    Timber.e(it)\n                    widgetDataResponse.value = Result2.Failure(it)\n                })");
         disposeOnCleared(subscribe);
@@ -346,7 +346,7 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
      * when none has it.
      */
     public final void loadConnectionItems(String selectedConnectionId) {
-        Disposable subscribe = this.connectionsRepository.getSets().subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN_THREAD)
+        Disposable subscribe = this.connectionsRepository.getSets().subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
                 .doOnSubscribe(disposable -> getConnectionItemsData().setValue(new Result2.Loading<>()))
                 .subscribe(sets -> {
                     List<ConnectionsAdapter.Item> items = new ArrayList<>();

@@ -148,7 +148,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
                 // Sending runs on the IO scheduler. NotificationDisplayAction handles success and
                 // ErrorLogger handles failure. The subscription is not kept, so it is not
                 // cancelled with the service.
-                notificationHelper.getComponent().query(new ConnectionSelector(parseNotification.connectionId)).subscribeOn(AppSchedulers.IO).subscribe(new NotificationDisplayAction(parseNotification, notificationHelper), ErrorLogger.INSTANCE);
+                notificationHelper.getComponent().query(new ConnectionSelector(parseNotification.connectionId)).subscribeOn(AppSchedulers.io).subscribe(new NotificationDisplayAction(parseNotification, notificationHelper), ErrorLogger.INSTANCE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -176,7 +176,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
                 // scheduler without waiting for the outcome.
                 Completable updateSettings = appComponent22.getComponents().getDatabaseMediator().query(ConnectionSetSelector.INSTANCE).flatMapCompletable(new FcmSetMapper(this));
                 Intrinsics.checkNotNullExpressionValue(updateSettings, "Injector.component.components.databaseMediator.select {\n            Single.fromCallable { aggregators.connectionSet.select() }\n        }\n            .flatMapCompletable { sets ->\n                Flowable.fromIterable(sets)\n                    .flatMap({ set ->\n                        repository.updateNotificationsSettings(set, set, appPreferences.fcmToken)\n                            .toSingleDefault(set)\n                            .toFlowable()\n                            .subscribeOn(ioScheduler)\n                    }, true, 16)\n                    .collect({ mutableListOf<DbConnectionState>() }, { list, item ->\n                        list.add(item.third)\n                    })\n                    .flatMapCompletable { states ->\n                        Injector.component.components.connectionsRepository.updateStates(states)\n                    }\n            }");
-                updateSettings.subscribeOn(AppSchedulers.IO).subscribe(SetsSuccessAction.INSTANCE, SetsErrorAction.INSTANCE);
+                updateSettings.subscribeOn(AppSchedulers.io).subscribe(SetsSuccessAction.INSTANCE, SetsErrorAction.INSTANCE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("component");

@@ -52,7 +52,7 @@ public final class ConnectionSharedViewModel extends BaseViewModel {
                         : Single.<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>error(
                                 new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_DATA)))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(it -> result.setValue(new Result2.Loading<>()))
                 .subscribe(set -> result.setValue(new Result2.Success<>(set)),
                         error -> result.setValue(new Result2.Failure<>(error)));

@@ -348,7 +348,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
         } else {
             Completable.complete()
         })
-            .subscribeOn(AppSchedulers.background)
+            .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
             .doOnSubscribe(OnSubscribeHandler(liveData))
             .subscribe(OnCompleteHandler(liveData), OnErrorHandler(liveData))

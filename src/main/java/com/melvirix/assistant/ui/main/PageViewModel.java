@@ -156,7 +156,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
                                                           Function2<? super ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, ? super T, ? extends R> mapperFunc) {
         Flowable combined = Flowable.combineLatest(
             connectionManager.connectionSetSubject.distinctUntilChanged(new PageChangeFilter(this)).toFlowable(BackpressureStrategy.LATEST),
-            processor.observeOn(AppSchedulers.IO).toFlowable(BackpressureStrategy.LATEST),
+            processor.observeOn(AppSchedulers.io).toFlowable(BackpressureStrategy.LATEST),
             new CombinedResultMapper(mapperFunc));
         Intrinsics.checkNotNullExpressionValue(combined,
                 "combineLatest(\n            connectionManager.observeSelectedSet()\n                .distinctUntilChanged { (previous), (current) ->\n                    compareSets(previous, current).also { hasConnectionChanged = !it }\n                },\n            processor\n                .observeOn(ioScheduler),\n            BiFunction<Optional<ConnectionSet>, T, R> { (set), value -> mapperFunc(set, value) }\n        )");
@@ -181,7 +181,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
         MutableLiveData<Result2<Object>> listData = new MutableLiveData<>();
-        Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMapCompletable(new CountSetMapper(this, searchQuery)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN).doOnSubscribe(new LiveDataSuccessConsumer(listData)).subscribe(
+        Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMapCompletable(new CountSetMapper(this, searchQuery)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new LiveDataSuccessConsumer(listData)).subscribe(
             new SuccessOnCompleteSetter(listData),
             new FailureOnErrorSetter(listData));
         Disposable[] disposables = new Disposable[1];
@@ -208,9 +208,9 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
                 // the task acts on the model it was constructed with.
                 PageViewModel model = (PageViewModel) this.receiver;
                 Flowable combined = model.combineWithConnection(model.listRequests, ListQueryMapper.INSTANCE);
-                Scheduler mainThread = AppSchedulers.MAIN;
+                Scheduler mainThread = AppSchedulers.main;
                 Flowable loading = combined.observeOn(mainThread).doOnNext(new PageRefreshConsumer(model));
-                Scheduler io = AppSchedulers.IO;
+                Scheduler io = AppSchedulers.io;
                 Disposable it = loading.observeOn(io).switchMap(new ListSwitchMapper(model)).subscribeOn(io).observeOn(mainThread).doOnSubscribe(new PageSubscribeLoadingConsumer(model))
                         .subscribe(new ListSuccessConsumer(model), new PageErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
@@ -258,7 +258,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
                 // The totals pipeline has the same shape as the list pipeline, with the search
                 // query as the only request value.
                 Disposable it = model.combineWithConnection(model.totalsRequests, TotalsQueryMapper.INSTANCE).switchMap(new SearchQueryMapper(model))
-                        .observeOn(AppSchedulers.MAIN).doOnSubscribe(new TotalsLoadingConsumer(model))
+                        .observeOn(AppSchedulers.main).doOnSubscribe(new TotalsLoadingConsumer(model))
                         .subscribe(new TotalsSuccessConsumer(model), new TotalsErrorConsumer(model));
                 Disposable[] disposables = new Disposable[1];
                 Intrinsics.checkNotNullExpressionValue(it, "it");

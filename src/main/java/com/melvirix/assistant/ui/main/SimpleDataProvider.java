@@ -129,7 +129,7 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
         // page size: ProductCombinationsViewModel loads that many combinations).
         Disposable it = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .flatMapCompletable(set -> createListSource(set, entityId, PAGE_SIZE))
-                .subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
                 .doOnSubscribe(disposable -> listLiveData.setValue(new Result2.Loading<>()))
                 .subscribe(
             () -> listLiveData.setValue(new Result2.Success<>(Unit.INSTANCE)),
@@ -165,13 +165,13 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
                 Observable<BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>> selectedSets =
                         model.connectionManager.connectionSetSubject.distinctUntilChanged(model::isSameSet);
                 Observable<Pair<Integer, Long>> requests = model.listRequests;
-                Scheduler io = AppSchedulers.IO;
+                Scheduler io = AppSchedulers.io;
                 // Unchecked: PageResultMapper is a raw Function (a Flowable of Notification<PagedList<V>>).
                 Flowable<io.reactivex.Notification<PagedList<V>>> lists = Observable.combineLatest(selectedSets, requests.observeOn(io), PageKeyMapper.instance::apply)
                         .toFlowable(BackpressureStrategy.LATEST)
                         .switchMap(new PageResultMapper(model));
                 Disposable disposable = lists.subscribeOn(io)
-                        .observeOn(AppSchedulers.MAIN).doOnSubscribe(new DataRefreshConsumer(model)::accept)
+                        .observeOn(AppSchedulers.main).doOnSubscribe(new DataRefreshConsumer(model)::accept)
                         .subscribe(notification -> {
                             if (notification.isOnNext()) {
                                 listData.setValue(new Result2.Success<>(notification.getValue()));

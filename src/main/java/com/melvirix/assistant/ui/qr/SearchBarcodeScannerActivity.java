@@ -211,8 +211,8 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .flatMap(new SearchByQuery(viewModel, query))
                 .map(new ProcessSearchResult(viewModel))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new SearchStateForwarder(resultData))
                 .subscribe(new SearchSuccessConsumer(resultData), new BarcodeSearchErrorConsumer(resultData));
         viewModel.addDisposables(new Disposable[]{disposable});
@@ -268,8 +268,8 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
         MutableLiveData<Result2<List<ProductViaBarcode>>> resultData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .flatMapCompletable(new ConnectionLookupFunction(viewModel, ean13))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new RemoveStateForwarder(resultData))
                 .subscribe(new RemoveSuccessConsumer(resultData), new RemoveErrorConsumer(resultData));
         viewModel.addDisposables(new Disposable[]{disposable});

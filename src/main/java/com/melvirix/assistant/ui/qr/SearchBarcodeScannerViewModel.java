@@ -70,8 +70,8 @@ public final class SearchBarcodeScannerViewModel extends BaseViewModel {
         // passes. Failures reach the returned LiveData through ScanErrorConsumer.
         Disposable d = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
             .flatMap(new BarcodeScanRequestMapper(this))
-            .subscribeOn(AppSchedulers.IO)
-            .observeOn(AppSchedulers.MAIN)
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(new ScanResultListener(result))
             .subscribe(new BarcodeHistoryResultConsumer(result), new ScanErrorConsumer(result));
         addDisposables(new Disposable[]{d});

@@ -53,7 +53,7 @@ public final class SignOutViewModel extends BaseViewModel {
         final MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
         Disposable disposable = authorizationRepository.signOut()
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new SignOutResultConsumer(this, result))
                 .subscribe(() -> result.setValue(new Result2.Success<>(null)),
                         error -> result.setValue(new Result2.Failure<>(error)));

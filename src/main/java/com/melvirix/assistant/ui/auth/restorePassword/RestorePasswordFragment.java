@@ -330,7 +330,7 @@ public final class RestorePasswordFragment extends StateSavingFragment implement
                             // The request runs on the IO scheduler and results are delivered on
                             // the single scheduler. The loading state is posted as soon as the
                             // request is subscribed.
-                            Disposable d = viewModel.repository.sendPasswordResetEmail(obj).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.ui).doOnSubscribe(new ResultCompletionConsumer(latestValueLiveData)).subscribe(() -> latestValueLiveData.setValue(new Result2.Success<>(kotlin.Unit.INSTANCE)), new ResultErrorConsumer7(latestValueLiveData));
+                            Disposable d = viewModel.repository.sendPasswordResetEmail(obj).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ResultCompletionConsumer(latestValueLiveData)).subscribe(() -> latestValueLiveData.setValue(new Result2.Success<>(kotlin.Unit.INSTANCE)), new ResultErrorConsumer7(latestValueLiveData));
                             Intrinsics.checkNotNullExpressionValue(d, "it");
                             // The subscription is handed to the view model, not kept by the
                             // fragment.

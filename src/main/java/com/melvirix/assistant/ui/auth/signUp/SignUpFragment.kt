@@ -286,7 +286,7 @@ class SignUpFragment : StateSavingFragment(), EmailConfirmationDialog.Listener {
             .timeout(45000L, TimeUnit.MILLISECONDS)
             .flatMapCompletable(SignUpAuthMapper(viewModel))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(ResultCompletionConsumer(signUpResultLiveData))
             .subscribe({ signUpResultLiveData.value = Result2.Success(Unit) }, ResultErrorConsumer7(signUpResultLiveData))
         viewModel.addDisposables(disposable)

@@ -188,7 +188,7 @@ public final class AddConnectionViewModel extends BaseViewModel {
                             .toSingleDefault(issues);
                 })
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(it -> result.setValue(new Result2.Loading<>()))
                 .subscribe(issues -> result.setValue(new Result2.Success<>(issues)),
                         error -> result.setValue(new Result2.Failure<>(error)));
@@ -207,7 +207,7 @@ public final class AddConnectionViewModel extends BaseViewModel {
                 .flatMap(new ConnectionSaveMapper(connectionId, this, url, userName, isHashed, password, settings));
         Disposable disposable = saved
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(it -> result.setValue(new Result2.Loading<>()))
                 .subscribe(value -> result.setValue(new Result2.Success<>(value)),
                         error -> result.setValue(new Result2.Failure<>(error)));

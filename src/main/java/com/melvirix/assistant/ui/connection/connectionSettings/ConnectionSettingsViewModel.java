@@ -88,8 +88,8 @@ public final class ConnectionSettingsViewModel extends BaseViewModel {
             // The query runs on the io scheduler and results arrive on the main thread, so the
             // consumers can set LiveData values directly.
             Disposable disposable = repository.observeOrderStatuses(viewModel.connectionId)
-                            .subscribeOn(AppSchedulers.ioScheduler)
-                            .observeOn(AppSchedulers.mainThread)
+                            .subscribeOn(AppSchedulers.io)
+                            .observeOn(AppSchedulers.main)
                             .doOnSubscribe(new ConnectionSettingsRefreshConsumer(viewModel))
                             .subscribe(new OrderStatusListConsumer(viewModel), new OrderStatusesErrorConsumer(viewModel));
             Disposable[] disposables = new Disposable[1];

@@ -57,7 +57,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
         Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
             .flatMap(new OrderDetailsConnectionMapper(this))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.mainThread)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(new TaskResultConsumer(items))
             .subscribe(new SuccessResultCallback(items), new OrderStatusListErrorConsumer(items));
 

@@ -667,8 +667,8 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
                 .flatMap(new ProductDetailsFilter(model))
                 .flatMapCompletable(new ProductWithRelationsMapper(model))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new ResultAcceptor(results))
                 .subscribe(new SuccessOnCompleteSetter(results), new ErrorResultCallback(results));
         Disposable[] disposables = new Disposable[1];

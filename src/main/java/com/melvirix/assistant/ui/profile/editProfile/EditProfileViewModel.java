@@ -116,7 +116,7 @@ public final class EditProfileViewModel extends BaseViewModel {
                 .switchIfEmpty(Single.error(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
                 .flatMapCompletable(new UpdateEmailAndPasswordFunction(emailChanged, this, user, email, passwordChanged, password))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new ProfileUpdateConsumer(this, result))
                 .doOnError(new ProfileSyncErrorConsumer(this))
                 .subscribe(() -> {
@@ -153,7 +153,7 @@ public final class EditProfileViewModel extends BaseViewModel {
         Disposable disposable = Completable.defer(() -> TaskConverters.toMaybe(user.unlink(providerId)).ignoreElement()
                         .timeout(45000L, TimeUnit.MILLISECONDS))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(ignored -> result.setValue(new Result2.Loading<>()))
                 .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)),
                         error -> result.setValue(new Result2.Failure<>(error)));
@@ -171,7 +171,7 @@ public final class EditProfileViewModel extends BaseViewModel {
                         .switchIfEmpty(Single.error(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
                         .flatMapCompletable(new LinkCredentialMapper(this, credential)))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(ignored -> result.setValue(new Result2.Loading<>()))
                 .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)),
                         error -> result.setValue(new Result2.Failure<>(error)));
@@ -189,7 +189,7 @@ public final class EditProfileViewModel extends BaseViewModel {
                 .switchIfEmpty(Single.error(new ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
                 .flatMapCompletable(new DeleteUserFunction(this))
                 .subscribeOn(AppSchedulers.io)
-                .observeOn(AppSchedulers.mainThread)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new ProfileUpdateConsumer(this, result))
                 .doOnError(new ProfileSyncErrorConsumer(this))
                 .subscribe(() -> result.setValue(new Result2.Success<>(Unit.INSTANCE)),

@@ -243,8 +243,8 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
         // thread. doOnSubscribe first marks the lookup as loading (ShopsLoadingAction). The subscription
         // is disposed when the view model is cleared.
         Disposable disposable = AppUtils.checkConnectionSingle(model.connectionManager.getCurrentConnectionSet())
-                .flatMap(new ProductShopsFunction(model, productId)).subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN).doOnSubscribe(new ShopsLoadingAction(model))
+                .flatMap(new ProductShopsFunction(model, productId)).subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main).doOnSubscribe(new ShopsLoadingAction(model))
                 .subscribe(new ShopsSuccessConsumer(model), new ShopsErrorConsumer(model));
         Disposable[] disposables = new Disposable[1];
         Intrinsics.checkNotNullExpressionValue(disposable, "it");

@@ -64,8 +64,8 @@ public final class DateSelectorViewModel extends BaseViewModel {
         final Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet())
                 .flatMap(new ApplyDateRangeFunction(dateRange))
                 .map(new DateRangeResultMapper(this))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new LoadingOnSubscribeSetter(data))
                 .subscribe(new SuccessResultCallback(data), new ErrorResultConsumer6(data));
         // Ties the subscription to this ViewModel. If it is cleared first, no result state is
@@ -105,7 +105,7 @@ public final class DateSelectorViewModel extends BaseViewModel {
             Disposable disposable = viewModel.connectionManager.connectionSetSubject
                     .distinctUntilChanged(new DateSelectionComparator(viewModel))
                     .switchMap(ValidDateRangeMapper.INSTANCE)
-                    .observeOn(AppSchedulers.MAIN)
+                    .observeOn(AppSchedulers.main)
                     .doOnSubscribe(new DateSelectorConsumer(viewModel))
                     .subscribe(new DateSelectorSuccessHandler(viewModel), new DateSelectorErrorHandler(viewModel));
             // Disposed when the ViewModel is cleared, and also returned to the caller of invoke.

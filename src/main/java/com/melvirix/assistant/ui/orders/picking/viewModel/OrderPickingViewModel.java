@@ -178,7 +178,7 @@ public final class OrderPickingViewModel extends BaseViewModel {
                 // request for an older set when a new set arrives. The work runs on the io
                 // scheduler and results arrive on the main thread. The loading setter runs at
                 // subscription.
-                Disposable disposable = model.connectionManager.selectedSet.distinctUntilChanged(new PickingChangeComparator(model)).switchMap(PickingDataMapper.INSTANCE).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).doOnSubscribe(new ConnectionStateLoadingSetter(model)).subscribe(new PickingConnectionStateConsumer(model), new OrderPickingErrorHandler(model));
+                Disposable disposable = model.connectionManager.selectedSet.distinctUntilChanged(new PickingChangeComparator(model)).switchMap(PickingDataMapper.INSTANCE).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ConnectionStateLoadingSetter(model)).subscribe(new PickingConnectionStateConsumer(model), new OrderPickingErrorHandler(model));
                 Disposable[] disposables = new Disposable[1];
                 disposables[0] = disposable;
                 // Registering the disposable ends the subscription when the view model is cleared.
@@ -208,7 +208,7 @@ public final class OrderPickingViewModel extends BaseViewModel {
     public final void load() {
         perform(productsLoadResult, () -> AppUtils.checkConnectionSingle(connectionManager.getConnection())
                 .flatMapCompletable(new OrderProductsReloadFunction(this))
-                .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread)
+                .subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main)
                 .doOnComplete(this::invalidateList)
                 .doOnSubscribe(new ResultCompletionConsumer(productsLoadResult))
                 .subscribe(new RefreshSuccessAction(productsLoadResult), new RefreshErrorConsumer(productsLoadResult)));

@@ -60,7 +60,7 @@ public final class SharedOrderPickingViewModel extends BaseViewModel {
         // The current connection set is checked before the update runs. A failure in either step
         // reaches the error consumer. The work runs on io and the result is delivered on the main
         // thread.
-        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new OrderItemUpdater(this, orderId, productId, shippedQuantity)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new ResultSuccessConsumer(result), new ErrorResultConsumer(result));
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new OrderItemUpdater(this, orderId, productId, shippedQuantity)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(new ResultSuccessConsumer(result), new ErrorResultConsumer(result));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         // Clearing the view model disposes a pending update, and its live data then receives no

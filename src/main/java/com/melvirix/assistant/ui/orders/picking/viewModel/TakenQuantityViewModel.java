@@ -50,7 +50,7 @@ public final class TakenQuantityViewModel extends BaseViewModel {
      */
     public final LiveData<Result2<Object>> saveTakenQuantity() {
         MutableLiveData<Result2<Object>> result = new MutableLiveData<>();
-        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMapCompletable(new TakenQuantityFunction(this)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.mainThread).subscribe(new PickingResultRunnable(result), new ErrorResultConsumer(result));
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMapCompletable(new TakenQuantityFunction(this)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(new PickingResultRunnable(result), new ErrorResultConsumer(result));
         Disposable[] disposables = new Disposable[1];
         disposables[0] = disposable;
         disposeOnCleared(disposables);

@@ -373,7 +373,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         SingleFactory.just(model.connections.getCurrent())
             .flatMap(LoadLanguagesFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(LanguagesLoadingConsumer(state))
             .subscribe(LanguagesSuccessConsumer(state), LanguagesErrorConsumer(state))
             .also { model.addDisposables(it) }
@@ -424,7 +424,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         SingleFactory.just(model.connections.getCurrent())
             .flatMap(CreateProductFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(NewProductLoadingConsumer(state))
             .subscribe(NewProductSuccessConsumer(state), NewProductErrorConsumer(state))
             .also { model.addDisposables(it) }
@@ -507,7 +507,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                                 .flatMap(LoadDetailsFunction(detailsModel))
                                 .flatMapCompletable(SaveDetailsFunction(detailsModel))
                                 .subscribeOn(AppSchedulers.io)
-                                .observeOn(AppSchedulers.ui)
+                                .observeOn(AppSchedulers.main)
                                 .doOnSubscribe(DetailsLoadingConsumer(detailsState))
                                 .subscribe(
                                     DetailsCompleteAction(detailsState),
@@ -532,7 +532,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         .flatMap(ReloadProductFunction(reloadModel))
                         .flatMapCompletable(SaveReloadedProductFunction(reloadModel))
                         .subscribeOn(AppSchedulers.io)
-                        .observeOn(AppSchedulers.ui)
+                        .observeOn(AppSchedulers.main)
                         .doOnSubscribe(ReloadLoadingConsumer(reloadState))
                         .subscribe(ReloadCompleteAction(reloadState), ReloadErrorConsumer(reloadState))
                         .also { reloadModel.addDisposables(it) }
@@ -573,7 +573,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             .flatMap(RefreshProductFunction(model))
             .flatMapCompletable(SaveRefreshedProductFunction(model))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(RefreshLoadingConsumer(state))
             .subscribe(RefreshCompleteAction(state), RefreshErrorConsumer(state))
             .also { model.addDisposables(it) }

@@ -86,7 +86,7 @@ public final class ProductEditViewModel
   {
     // Fire-and-forget: the delete runs on the IO scheduler, the subscription is not kept, and
     // failures only reach the error logger, so callers never learn whether it finished.
-    this.repository.databaseMediator.modify(DeleteAllProductEditsFunction.INSTANCE).subscribeOn(AppSchedulers.IO).doOnError(ErrorLogger.INSTANCE).subscribe();
+    this.repository.databaseMediator.modify(DeleteAllProductEditsFunction.INSTANCE).subscribeOn(AppSchedulers.io).doOnError(ErrorLogger.INSTANCE).subscribe();
   }
 
   public final Single<Long> resolveShopId(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set)

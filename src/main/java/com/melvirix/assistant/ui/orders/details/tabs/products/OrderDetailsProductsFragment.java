@@ -180,8 +180,8 @@ public final class OrderDetailsProductsFragment
 		long productId = product.productId;
 		Disposable disposable = AppUtils.checkConnectionSingle(viewModelBase.connectionManager.getCurrentConnectionSet())
 			.flatMap(new ProductShopsFunction(viewModelBase, productId))
-			.subscribeOn(AppSchedulers.subscribeScheduler)
-			.observeOn(AppSchedulers.observeScheduler)
+			.subscribeOn(AppSchedulers.io)
+			.observeOn(AppSchedulers.main)
 			.doOnSubscribe(new OrderProductsRefreshConsumer(viewModelBase))
 			.subscribe(new ProductsListObserver(viewModelBase), new ProductsErrorConsumer(viewModelBase));
 		Disposable[] disposables = new Disposable[1];

@@ -85,7 +85,7 @@ public final class OrderDetailsTrackingViewModel extends BaseViewModel {
                 // OrderTrackingErrorConsumer.
                 Disposable disposable = viewModel.connectionManager.selectedSet
                         .distinctUntilChanged(SetComparator.INSTANCE)
-                        .observeOn(AppSchedulers.mainThread)
+                        .observeOn(AppSchedulers.main)
                         .switchMap(new SwitchMapFunction(viewModel))
                         .subscribe(new TrackingViewModelConsumer(viewModel), new OrderTrackingErrorConsumer(viewModel));
                 Disposable[] disposables = new Disposable[1];

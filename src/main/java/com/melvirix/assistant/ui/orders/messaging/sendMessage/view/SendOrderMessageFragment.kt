@@ -157,8 +157,8 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
                     checkConnectionSingle(connectionManager.currentConnectionSet)
                         .flatMap { set -> SendOrderMessageMapper(this).apply(set) as Single<*> }
                         .map(MessageSamplesMapper(this))
-                        .subscribeOn(AppSchedulers.IO)
-                        .observeOn(AppSchedulers.MAIN)
+                        .subscribeOn(AppSchedulers.io)
+                        .observeOn(AppSchedulers.main)
                         .doOnSubscribe(SendOrderMessageConsumer(this))
                         .subscribe(OrderMessagesConsumer(this), SendOrderErrorConsumer(this))
                 )

@@ -62,8 +62,8 @@ public final class ProductEditBasicViewModel extends BaseViewModel {
         // It is not re-read if the selection changes later.
         Disposable disposable = RxUtils.toSingle(connectionManager.getCurrentConnectionSet())
                 .map(CountMapper.INSTANCE)
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.SINGLE)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new CountLoadingConsumer(resultLiveData))
                 .subscribe(
                     new ResultIntegerConsumer(resultLiveData),

@@ -151,18 +151,18 @@ class ProductCombinationsFragment :
         // Every load-state subscription is stored with the data source it observes, and its
         // results are handled on the SINGLE scheduler.
         dataSource.initialState
-            .observeOn(AppSchedulers.MAIN)
+            .observeOn(AppSchedulers.main)
             .subscribe(InitialLoadStateConsumer(this), CombinationsErrorConsumer(this))
             .also { dataSource.addDisposables(it) }
 
         (binding.recyclerView.adapter as? ProductCombinationsAdapter)?.let { adapter ->
             dataSource.afterState
-                .observeOn(AppSchedulers.MAIN)
+                .observeOn(AppSchedulers.main)
                 .subscribe(CombinationsStateConsumer(adapter, dataSource, this), CombinationsPageErrorConsumer(this))
                 .also { dataSource.addDisposables(it) }
 
             dataSource.beforeState
-                .observeOn(AppSchedulers.MAIN)
+                .observeOn(AppSchedulers.main)
                 .subscribe(CombinationsResultConsumer(adapter, dataSource, this), CombinationsPageErrorConsumer(this))
                 .also { dataSource.addDisposables(it) }
 
@@ -211,7 +211,7 @@ class ProductCombinationsFragment :
     override fun onInvalidated() {
         // The callback is re-added on the SINGLE scheduler, the same one that delivers the
         // load-state results, to whatever list the differ holds at that moment.
-        AppSchedulers.MAIN.scheduleDirect {
+        AppSchedulers.main.scheduleDirect {
             (binding.recyclerView.adapter as? ProductCombinationsAdapter)?.let { adapter ->
                 adapter
                     .differ
@@ -257,8 +257,8 @@ class ProductCombinationsFragment :
             .flatMap(DeletedCombinationLookup(deletedCombination, viewModel, combinationId))
             .flatMap(CombinationDeleteFunction(viewModel, combinationId))
             .flatMapCompletable(DeleteResultMapper(viewModel, combinationId))
-            .subscribeOn(AppSchedulers.IO)
-            .observeOn(AppSchedulers.MAIN)
+            .subscribeOn(AppSchedulers.io)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(PackItemLoadingPoster(deleteState))
             .subscribe(
                 CombinationDeleteTask(deletedCombination, deleteState, viewModel, combinationId),

@@ -284,7 +284,7 @@ internal class AssignedProductCategoriesFragment :
             .flatMap(UnassignCategoryRequest(viewModel))
             .flatMapCompletable(UnassignCategoryAction(viewModel, item))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
+            .observeOn(AppSchedulers.main)
             .subscribe(UnassignCategorySuccessHandler(result), UnassignCategoryErrorHandler(result))
             .also { viewModel.addDisposables(it) }
 
@@ -303,7 +303,7 @@ internal class AssignedProductCategoriesFragment :
             .flatMap(CategoryClickRequest(viewModel))
             .flatMapCompletable(CategoryClickAction(viewModel, categoryId))
             .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.ui)
+            .observeOn(AppSchedulers.main)
             .doOnSubscribe(CategoryClickSubscribeHandler(result))
             .subscribe(CategoryClickSuccessHandler(result), CategoryClickErrorHandler(result))
             .also { viewModel.addDisposables(it) }
@@ -338,7 +338,7 @@ internal class AssignedProductCategoriesFragment :
     override fun onInvalidated() {
         // A data source may be invalidated on the database's thread; the scroll state is read from the list's
         // views, on the main thread.
-        AppSchedulers.ui.scheduleDirect { restoreScrollPosition() }
+        AppSchedulers.main.scheduleDirect { restoreScrollPosition() }
     }
 
     /**

@@ -153,8 +153,8 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
                     Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long> setAndShopId = (Pair) pair;
                     return this.repository.deleteAssignedCategories(setAndShopId.getFirst().first.id, setAndShopId.getSecond(), this.productId).toSingleDefault(true);
                 })
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .subscribe(
                         cleared -> resultLiveData.setValue(new Result2.Success<>((Boolean) cleared)),
                         error -> resultLiveData.setValue(new Result2.Failure<Boolean>((Throwable) error))
@@ -192,8 +192,8 @@ public final class AssignedProductCategoriesViewModel extends SimpleDataProvider
                             .andThen(this.repository.saveAssignedCategories(connectionId, data.getSecond(), this.productId, data.getThird()))
                             .toSingleDefault(true);
                 })
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .subscribe(
                         saved -> resultLiveData.setValue(new Result2.Success<>((Boolean) saved)),
                         error -> resultLiveData.setValue(new Result2.Failure<Boolean>((Throwable) error))

@@ -170,8 +170,8 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
             AppUtils.checkConnectionSingle(viewModel.connectionManager.checkConnection())
                     .flatMap(new ProductDescriptionSaveMapper(viewModel))
                     .flatMapCompletable(new ProductDescriptionSaveFunction(viewModel, isShort))
-                    .subscribeOn(AppSchedulers.IO)
-                    .observeOn(AppSchedulers.SINGLE)
+                    .subscribeOn(AppSchedulers.io)
+                    .observeOn(AppSchedulers.main)
                     .doOnComplete(new ProductDescriptionUpdater(viewModel))
                     .doOnSubscribe(new ResultConsumer(state))
                     .subscribe(new ResultNotifier(state), new ErrorResultConsumer(state));
@@ -289,8 +289,8 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
                 .flatMap(new ProductDescriptionFetcher(viewModel))
                 .flatMap(new ProductDescriptionLoader(viewModel))
                 .flatMapCompletable(new ProductDescriptionMapper(viewModel))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.SINGLE)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnComplete(new ProductDescriptionCacheWriter(viewModel))
                 .doOnSubscribe(new ResultConsumer2(state))
                 .subscribe(new ResultNotifier(state), new ErrorResultConsumer(state)));

@@ -385,7 +385,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
      */
     public final void showFeatures(PagedList<ProductFeatureItem> list) {
         ProductFeaturesDataSource dataSource = (ProductFeaturesDataSource) list.getDataSource();
-        Disposable featureDisposable = dataSource.initialState.observeOn(AppSchedulers.SINGLE)
+        Disposable featureDisposable = dataSource.initialState.observeOn(AppSchedulers.main)
                 .subscribe(new ProductFeaturesStateObserver(this), new ProductFeaturesErrorConsumer(this));
         Intrinsics.checkNotNullExpressionValue(featureDisposable, "it");
         dataSource.addDisposables(featureDisposable);
@@ -402,12 +402,12 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         // Count and state updates need the feature adapter. If the recycler holds some other
         // adapter, only the feature stream is subscribed and the list is not submitted.
         if (featureAdapter != null) {
-            Disposable countDisposable = dataSource.afterState.observeOn(AppSchedulers.SINGLE)
+            Disposable countDisposable = dataSource.afterState.observeOn(AppSchedulers.main)
                     .subscribe(new FeatureCountConsumer(featureAdapter, dataSource, this),
                             new FeatureCountErrorConsumer(this));
             Intrinsics.checkNotNullExpressionValue(countDisposable, "it");
             dataSource.addDisposables(countDisposable);
-            Disposable stateDisposable = dataSource.beforeState.observeOn(AppSchedulers.SINGLE)
+            Disposable stateDisposable = dataSource.beforeState.observeOn(AppSchedulers.main)
                     .subscribe(new FeaturePrependStateConsumer(featureAdapter, dataSource, this),
                             new FeatureStateErrorConsumer(this));
             Intrinsics.checkNotNullExpressionValue(stateDisposable, "it");
@@ -539,7 +539,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
     public void onInvalidated() {
         // Invalidation may arrive on any thread, so the refresh work is posted to the SINGLE
         // scheduler.
-        AppSchedulers.SINGLE.scheduleDirect(new ProductFeaturesRefreshTask(this));
+        AppSchedulers.main.scheduleDirect(new ProductFeaturesRefreshTask(this));
     }
 
     /**
@@ -555,8 +555,8 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         MutableLiveData liveData = new MutableLiveData<>();
         Disposable disposable = AppUtils.checkConnectionSingle(featuresViewModel.connectionManager.getConnection())
                 .map(new DeleteFeatureFunction(featuresViewModel, item))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.SINGLE)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .subscribe(new ResultSuccessHandler(liveData), new ErrorResultHandler(liveData));
         Intrinsics.checkNotNullExpressionValue(disposable, "it");
         // The disposable belongs to the view model, so the delete is not cancelled when this
@@ -594,7 +594,7 @@ public final class ProductFeaturesFragment extends StateSavingFragment implement
         ProductFeaturesViewModel featuresViewModel = getFeaturesViewModel();
         AppUtils.checkConnectionSingle(featuresViewModel.connectionManager.getConnection())
                 .map(new ClearFeaturesFunction(featuresViewModel))
-                .subscribeOn(AppSchedulers.IO)
+                .subscribeOn(AppSchedulers.io)
                 .subscribe(result -> { }, ObservedTablesErrorConsumer.INSTANCE);
         Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);

@@ -112,7 +112,7 @@ public final class ProductFeaturesViewModel extends SimpleDataProvider<ProductFe
         MutableLiveData<Result2<Boolean>> liveData = new MutableLiveData<>();
         // The connection check and feature lookup run on IO, and results are delivered on the
         // SINGLE scheduler.
-        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new FeatureChangesMapper(this)).subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.SINGLE).subscribe(new BooleanResultConsumer(liveData), new ErrorResultHandler(liveData));
+        Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getCurrentConnectionSet()).flatMap(new FeatureChangesMapper(this)).subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).subscribe(new BooleanResultConsumer(liveData), new ErrorResultHandler(liveData));
         addDisposables(disposable);
         return liveData;
     }

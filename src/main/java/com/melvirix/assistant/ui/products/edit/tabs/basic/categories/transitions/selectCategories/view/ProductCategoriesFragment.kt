@@ -164,7 +164,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     override fun onInvalidated() {
         // A data source may be invalidated on the database's thread; the scroll state is read from the list's
         // views, on the main thread.
-        AppSchedulers.MAIN.scheduleDirect { saveScrollPosition() }
+        AppSchedulers.main.scheduleDirect { saveScrollPosition() }
     }
 
     /**

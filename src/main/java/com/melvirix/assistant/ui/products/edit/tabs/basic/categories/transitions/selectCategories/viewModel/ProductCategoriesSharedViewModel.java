@@ -101,8 +101,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
                 .flatMap(new CategoriesShopIdPairer(this))
                 .flatMapCompletable(new CategorySelectionSaver(this, categoryId, isChecked))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .subscribe(
                         () -> resultLiveData.setValue(new Result2.Success<>(Unit.INSTANCE)),
                         error -> resultLiveData.setValue(new Result2.Failure<>(error))
@@ -124,8 +124,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
         Disposable disposable = AppUtils.checkConnectionSingle(this.connectionManager.getCurrentConnectionSet())
                 .flatMap(new CategoriesShopIdPairer(this))
                 .flatMap(new ShopCategoryMapper(this))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .subscribe(
                         changed -> resultLiveData.setValue(new Result2.Success<>((Boolean) changed)),
                         error -> resultLiveData.setValue(new Result2.Failure<Boolean>((Throwable) error))
@@ -160,8 +160,8 @@ public final class ProductCategoriesSharedViewModel extends BaseViewModel {
                             .map(new AssignedCategoriesResultMapper(setAndShopId.getFirst(), setAndShopId.getSecond()));
                 })
                 .flatMapCompletable(new CategorySyncFunction(this))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(disposable -> resultLiveData.setValue(new Result2.Loading<>()))
                 .subscribe(
                         () -> resultLiveData.setValue(new Result2.Success<>(Unit.INSTANCE)),

@@ -221,8 +221,8 @@ public final class ProductCategoriesViewModel extends SimpleDataProvider<ChildCa
                 .flatMapCompletable(setAndShopId -> this.repository.databaseMediator.modify(database -> Completable.fromCallable(
                         new ChosenCategoriesAssignment(database, ((Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>) setAndShopId).getFirst().first.id,
                                 ((Pair<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Long>) setAndShopId).getSecond(), this.productId))))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(d -> resultLiveData.setValue(new Result2.Loading<>()))
                 .subscribe(
                         () -> resultLiveData.setValue(new Result2.Success<>(Unit.INSTANCE)),

@@ -114,8 +114,8 @@ public final class EditProductFeatureViewModel extends BaseViewModel {
         Disposable disposable = AppUtils.checkConnectionSingle(connectionManager.getConnection())
                 .flatMap(new ProductFeatureSaveFunction(this))
                 .flatMapCompletable(new FeatureValueUpdateMapper(this))
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(AppSchedulers.MAIN)
+                .subscribeOn(AppSchedulers.io)
+                .observeOn(AppSchedulers.main)
                 .doOnSubscribe(new FeaturesLoadingNotifier(state))
                 .subscribe(new FeaturesSuccessConsumer(state), new FeaturesErrorConsumer(state));
         addDisposables(disposable);

@@ -430,7 +430,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
                 // doOnSubscribe posts the loading state before the copy starts on IO, so the
                 // progress view shows at once. The copy result is then applied to the view model
                 // by FileCopyResultConsumer.
-                zec1.subscribeOn(AppSchedulers.IO).observeOn(AppSchedulers.main).doOnSubscribe(new ShowResultConsumer(liveData)).subscribe(new FileCopyResultConsumer(model, uri, liveData), new FileCopyErrorConsumer(liveData));
+                zec1.subscribeOn(AppSchedulers.io).observeOn(AppSchedulers.main).doOnSubscribe(new ShowResultConsumer(liveData)).subscribe(new FileCopyResultConsumer(model, uri, liveData), new FileCopyErrorConsumer(liveData));
                 // Success moves on to loading the file. Failure undoes showLoading and reports the
                 // throwable. Loading shows the progress view.
                 final class CopyStateHandler extends Lambda implements Function1 {
