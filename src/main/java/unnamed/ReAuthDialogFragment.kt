@@ -86,8 +86,8 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         val stateLiveData = MutableLiveData<Result2<Unit>>()
         val disposable = SingleFromCallable(EmailCredentialCall(viewModel, email, password))
             .flatMapCompletable { viewModel.reAuthenticate(it as AuthCredential) }
-            .subscribeOn(SchedulerProvider.io)
-            .observeOn(SchedulerProvider.ui)
+            .subscribeOn(SchedulerProvider.IO)
+            .observeOn(SchedulerProvider.MAIN_THREAD)
             .doOnSubscribe { stateLiveData.value = Result2.Loading() }
             .subscribe(
                 { stateLiveData.value = Result2.Success(Unit) },
@@ -191,8 +191,8 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         val stateLiveData = MutableLiveData<Result2<Unit>>()
         val disposable = viewModel.signInProvidersManager.handleActivityResult(requestCode, resultCode, data)
             .flatMapCompletable { viewModel.reAuthenticate(it) }
-            .subscribeOn(SchedulerProvider.io)
-            .observeOn(SchedulerProvider.ui)
+            .subscribeOn(SchedulerProvider.IO)
+            .observeOn(SchedulerProvider.MAIN_THREAD)
             .doOnSubscribe { stateLiveData.value = Result2.Loading() }
             .subscribe(
                 { stateLiveData.value = Result2.Success(Unit) },

@@ -31,8 +31,4 @@ public final class SchedulerProvider {
         Intrinsics.checkNotNullExpressionValue(mainThread, "<clinit>");
         MAIN_THREAD = mainThread;
     }
-
-    /** The names the Kotlin screens use (SignInFragment: subscribeOn(io), observeOn(ui)); set after the block above. */
-    public static final Scheduler io = IO;
-    public static final Scheduler ui = MAIN_THREAD;
 }

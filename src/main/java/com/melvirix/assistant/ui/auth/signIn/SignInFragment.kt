@@ -112,8 +112,8 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
         val disposable = model.socialAuthManager.handleActivityResult(requestCode, resultCode, data)
             .flatMap(ProviderCredentialHandler(model))
             .onErrorResumeNext(ProviderErrorHandler(model))
-            .subscribeOn(SchedulerProvider.io)
-            .observeOn(SchedulerProvider.ui)
+            .subscribeOn(SchedulerProvider.IO)
+            .observeOn(SchedulerProvider.MAIN_THREAD)
             .doOnSubscribe { liveData.value = Result2.Loading() }
             .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
         // The view model keeps this subscription, so it is not tied to this method's scope.
@@ -236,8 +236,8 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
                 .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)
                 .switchIfEmpty(Single.error(ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
                 .flatMap(AuthResultUserMapper(model) as RxFunction<AuthResult, SingleSource<FirebaseUser>>)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(SchedulerProvider.ui)
+                .subscribeOn(SchedulerProvider.IO)
+                .observeOn(SchedulerProvider.MAIN_THREAD)
                 .doOnSubscribe { liveData.value = Result2.Loading() }
                 .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
             model.addDisposables(disposable)
@@ -455,8 +455,8 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
                 val disposable = model.connectionsRepository.connections
                     .map(ConnectionsMapper)
                     .flatMap(ConnectionsRestorer(model))
-                    .subscribeOn(SchedulerProvider.io)
-                    .observeOn(SchedulerProvider.ui)
+                    .subscribeOn(SchedulerProvider.IO)
+                    .observeOn(SchedulerProvider.MAIN_THREAD)
                     .doOnSubscribe { liveData.value = Result2.Loading() }
                     .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
                 model.addDisposables(disposable)

@@ -33,7 +33,7 @@ import java.util.Set;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
-import unnamed.RxSchedulers;
+import unnamed.AppSchedulers;
 import unnamed.ConnectionSet;
 
 /**
@@ -143,8 +143,8 @@ public final class NavigationMenuViewModel extends BaseViewModel {
       });
 
     Disposable it = connectionItems
-      .subscribeOn(RxSchedulers.IO)
-      .observeOn(RxSchedulers.MAIN_THREAD)
+      .subscribeOn(AppSchedulers.io)
+      .observeOn(AppSchedulers.main)
       .doOnSubscribe(subscription -> {
         Result2<List<ConnectionListAdapter.ConnectionItem>> current = getConnectionItemsData().getValue();
         getConnectionItemsData().setValue(new Result2.Loading<>(current == null ? null : current.getData()));

@@ -297,7 +297,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         val productShops = MutableLiveData<Result2<Triplet<List<Long>, Long?, DbConnectionState>>>()
         checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
             .flatMap(ProductShopsFunction(viewModel, item.id))
-            .subscribeOn(SchedulerProvider.io)
+            .subscribeOn(SchedulerProvider.IO)
             .observeOn(SchedulerProvider.MAIN_THREAD)
             .doOnSubscribe(SubscribeStateConsumer(productShops))
             .subscribe(SuccessResultCallback(productShops), ErrorResultCallback(productShops))
