@@ -92,18 +92,18 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
                 if (item.getShopId() == -1L) {
                     // Every stored shop row for this connection and shop receives the item's
                     // values.
-                    List<DbProductQuantitySettingsToShop> all = database.productQuantitySettingsDao3().getSettingsList(connectionId, shopId);
+                    List<DbProductQuantitySettingsToShop> all = database.productQuantitySettingsToShopDao().getSettingsList(connectionId, shopId);
                     for (DbProductQuantitySettingsToShop existing : all) {
-                        EntityDao2 dao = database.productQuantitySettingsDao3();
+                        EntityDao2 dao = database.productQuantitySettingsToShopDao();
                         ProductQuantitySettingsMapper.applyShopSettings(existing, item);
                         dao.update(existing);
                     }
                 } else {
                     // Only an existing row is updated; a shop with no stored row is skipped, never
                     // created.
-                    DbProductQuantitySettingsToShop existing = database.productQuantitySettingsDao3().getSettings(connectionId, item.getShopId(), shopId);
+                    DbProductQuantitySettingsToShop existing = database.productQuantitySettingsToShopDao().getSettings(connectionId, item.getShopId(), shopId);
                     if (existing != null) {
-                        EntityDao2 dao = database.productQuantitySettingsDao3();
+                        EntityDao2 dao = database.productQuantitySettingsToShopDao();
                         ProductQuantitySettingsMapper.applyShopSettings(existing, item);
                         dao.update(existing);
                     }
@@ -115,12 +115,12 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
         if (languages != null) {
             for (ProductQuantitySettingsLanguageValuesDto values : (Iterable<ProductQuantitySettingsLanguageValuesDto>) languages) {
                 long valShopId = values.getShopId();
-                ProductQuantitySettingsToLanguageDao accessor = database.productQuantitySettingsDao2();
+                ProductQuantitySettingsToLanguageDao accessor = database.productQuantitySettingsToLanguageDao();
                 // Shop id -1 applies the values to every stored row for that language.
                 if (valShopId == -1L) {
                     List<DbProductQuantitySettingsToLanguage> allSettings = accessor.findAllSettings(connectionId, values.getLanguageId(), shopId);
                     for (DbProductQuantitySettingsToLanguage existing : allSettings) {
-                        EntityDao2 dao = database.productQuantitySettingsDao2();
+                        EntityDao2 dao = database.productQuantitySettingsToLanguageDao();
                         ProductQuantitySettingsMapper.applyLanguageSettings(existing, values);
                         dao.update(existing);
                     }
@@ -128,7 +128,7 @@ public final class ProductQuantitySettingsUpdater implements Runnable {
                     // A missing language row is skipped, never created.
                     DbProductQuantitySettingsToLanguage settingsEntry = accessor.findSettings(connectionId, values.getShopId(), values.getLanguageId(), shopId);
                     if (settingsEntry != null) {
-                        EntityDao2 dao = database.productQuantitySettingsDao2();
+                        EntityDao2 dao = database.productQuantitySettingsToLanguageDao();
                         ProductQuantitySettingsMapper.applyLanguageSettings(settingsEntry, values);
                         dao.update(settingsEntry);
                     }

@@ -28,9 +28,9 @@ public final class UpdateQuantitySettingsTask implements Runnable {
     @Override
     public final void run() {
         database.productQuantitySettingsBase().insert(settings);
-        ProductQuantitySettingsToShopDao shopDao = database.productQuantitySettingsDao3();
+        ProductQuantitySettingsToShopDao shopDao = database.productQuantitySettingsToShopDao();
         shopDao.deleteAll(shopDao.getSettingsList(settings.connectionId, settings.productId));
         shopDao.insertAll(shops);
-        database.productQuantitySettingsDao2().insertAll(languages);
+        database.productQuantitySettingsToLanguageDao().insertAll(languages);
     }
 }

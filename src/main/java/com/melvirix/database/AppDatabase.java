@@ -221,9 +221,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProductQuantitySettingsBase productQuantitySettingsBase();
 
-    public abstract ProductQuantitySettingsToShopDao productQuantitySettingsDao3();
+    public abstract ProductQuantitySettingsToShopDao productQuantitySettingsToShopDao();
 
-    public abstract ProductQuantitySettingsToLanguageDao productQuantitySettingsDao2();
+    public abstract ProductQuantitySettingsToLanguageDao productQuantitySettingsToLanguageDao();
 
     public abstract ProductPricingSettingsToShopDao productPricingSettingsToShopDao();
 

@@ -269,9 +269,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ProductQuantitySettingsBase _productQuantitySettingsBase;
 
-  public volatile ProductQuantitySettingsToShopDao _productQuantitySettingsDao3;
+  public volatile ProductQuantitySettingsToShopDao _productQuantitySettingsToShopDao;
 
-  public volatile ProductQuantitySettingsToLanguageDao _productQuantitySettingsDao2;
+  public volatile ProductQuantitySettingsToLanguageDao _productQuantitySettingsToLanguageDao;
 
   public volatile ProductPricingSettingsToShopDao _productPricingSettingsToShopDao;
 
@@ -1085,29 +1085,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ProductQuantitySettingsToShopDao productQuantitySettingsDao3() {
-    if (_productQuantitySettingsDao3 != null) {
-      return _productQuantitySettingsDao3;
+  public ProductQuantitySettingsToShopDao productQuantitySettingsToShopDao() {
+    if (_productQuantitySettingsToShopDao != null) {
+      return _productQuantitySettingsToShopDao;
     } else {
       synchronized(this) {
-        if(_productQuantitySettingsDao3 == null) {
-          _productQuantitySettingsDao3 = new ProductQuantitySettingsDao(this);
+        if(_productQuantitySettingsToShopDao == null) {
+          _productQuantitySettingsToShopDao = new ProductQuantitySettingsDao(this);
         }
-        return _productQuantitySettingsDao3;
+        return _productQuantitySettingsToShopDao;
       }
     }
   }
 
   @Override
-  public ProductQuantitySettingsToLanguageDao productQuantitySettingsDao2() {
-    if (_productQuantitySettingsDao2 != null) {
-      return _productQuantitySettingsDao2;
+  public ProductQuantitySettingsToLanguageDao productQuantitySettingsToLanguageDao() {
+    if (_productQuantitySettingsToLanguageDao != null) {
+      return _productQuantitySettingsToLanguageDao;
     } else {
       synchronized(this) {
-        if(_productQuantitySettingsDao2 == null) {
-          _productQuantitySettingsDao2 = new ProductQuantitySettingsLanguageDao(this);
+        if(_productQuantitySettingsToLanguageDao == null) {
+          _productQuantitySettingsToLanguageDao = new ProductQuantitySettingsLanguageDao(this);
         }
-        return _productQuantitySettingsDao2;
+        return _productQuantitySettingsToLanguageDao;
       }
     }
   }

@@ -201,7 +201,7 @@ public class ProductQuantitySettingsEditTest {
     private static long storedMinimalQuantity(AppDatabase database, long shopId) {
         try {
             DbProductQuantitySettingsToShop row = Executors.newSingleThreadExecutor()
-                    .submit(() -> database.productQuantitySettingsDao3().getSettings("c1", shopId, PRODUCT)).get();
+                    .submit(() -> database.productQuantitySettingsToShopDao().getSettings("c1", shopId, PRODUCT)).get();
             return row == null ? -1L : row.minQuantityForSale;
         } catch (Exception e) {
             throw new AssertionError(e);
