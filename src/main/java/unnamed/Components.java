@@ -1089,8 +1089,8 @@ public final class Components {
             }
         }
         this.dataStore$delegate = LazyKt.lazy(new SearchAbandonedCartsRepositoryFactory());
-        final class MediatorPair2Factory extends Lambda<AbandonedCartDetailsRepository> implements Function0<AbandonedCartDetailsRepository> {
-            MediatorPair2Factory() {
+        final class AbandonedCartDetailsRepositoryFactory extends Lambda<AbandonedCartDetailsRepository> implements Function0<AbandonedCartDetailsRepository> {
+            AbandonedCartDetailsRepositoryFactory() {
                 super(0);
             }
 
@@ -1099,9 +1099,9 @@ public final class Components {
                 return new AbandonedCartDetailsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.dataCache$delegate = LazyKt.lazy(new MediatorPair2Factory());
-        final class MediatorHolder4Factory extends Lambda<AbandonedCartProductsRepository> implements Function0<AbandonedCartProductsRepository> {
-            MediatorHolder4Factory() {
+        this.dataCache$delegate = LazyKt.lazy(new AbandonedCartDetailsRepositoryFactory());
+        final class AbandonedCartProductsRepositoryFactory extends Lambda<AbandonedCartProductsRepository> implements Function0<AbandonedCartProductsRepository> {
+            AbandonedCartProductsRepositoryFactory() {
                 super(0);
             }
 
@@ -1110,7 +1110,7 @@ public final class Components {
                 return new AbandonedCartProductsRepository(Components.this.getNetwork(), Components.this.getAppSettings());
             }
         }
-        this.dataSync$delegate = LazyKt.lazy(new MediatorHolder4Factory());
+        this.dataSync$delegate = LazyKt.lazy(new AbandonedCartProductsRepositoryFactory());
         final class WidgetRepositoryFactory extends Lambda<WidgetRepository> implements Function0<WidgetRepository> {
             WidgetRepositoryFactory() {
                 super(0);
