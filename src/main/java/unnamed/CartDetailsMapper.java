@@ -31,11 +31,11 @@ public final class CartDetailsMapper implements Function<ComponentResult<DbAband
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(cart, "cart");
 
-        AbandonedCartDetailsRepository mediatorPair2 = viewModel.cartDetailsRepository;
-        Objects.requireNonNull(mediatorPair2);
+        AbandonedCartDetailsRepository cartDetailsRepository = viewModel.cartDetailsRepository;
+        Objects.requireNonNull(cartDetailsRepository);
         Intrinsics.checkNotNullParameter(cart, "cartWithDetails");
         // The cart is wrapped in a CartWithDetailsRequest, and the result of the repository's
         // database mediator is returned as is.
-        return mediatorPair2.databaseMediator.modify(new CartWithDetailsRequest(cart));
+        return cartDetailsRepository.databaseMediator.modify(new CartWithDetailsRequest(cart));
     }
 }

@@ -9,8 +9,8 @@ public final class ConnectionDataUpdater implements Runnable {
     public final ConnectionStateHolder connectionData;
     public final String connectionId;
 
-    public ConnectionDataUpdater(ConnectionsDao databaseHolder6, ConnectionStateHolder connectionStateHolder, String str) {
-        this.target = databaseHolder6;
+    public ConnectionDataUpdater(ConnectionsDao connectionsDao, ConnectionStateHolder connectionStateHolder, String str) {
+        this.target = connectionsDao;
         this.connectionData = connectionStateHolder;
         this.connectionId = str;
     }

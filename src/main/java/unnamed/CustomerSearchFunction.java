@@ -27,9 +27,9 @@ class CustomerSearchFunction implements ThrowingFunction {
     Intrinsics.checkParameterIsNotNull(viewModel, "this$0");
     Intrinsics.checkParameterIsNotNull(str, "$searchPhrase");
     Intrinsics.checkParameterIsNotNull(set, "set");
-    CustomerSearchRepository restClientHolder2 = viewModel.repository;
+    CustomerSearchRepository repository = viewModel.repository;
     // A missing repository fails here, before the request callable exists.
-    Objects.requireNonNull(restClientHolder2);
+    Objects.requireNonNull(repository);
     Intrinsics.checkParameterIsNotNull(set, "connectionSet");
     Intrinsics.checkParameterIsNotNull(str, "searchPhrase");
     SearchRequestCallable requestCallable = new SearchRequestCallable(str);
@@ -37,7 +37,7 @@ class CustomerSearchFunction implements ThrowingFunction {
     // maps the response to its customer list.
     Single map =
         new SingleFromCallable<>(requestCallable)
-            .flatMap(new StoreSearchFunction(restClientHolder2, set))
+            .flatMap(new StoreSearchFunction(repository, set))
             .map(CustomersResponseMapper.INSTANCE);
     // A null chain fails with the message below, so callers never receive null.
     Intrinsics.checkNotNullExpressionValue(map,

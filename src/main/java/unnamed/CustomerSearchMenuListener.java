@@ -30,10 +30,10 @@ public final class CustomerSearchMenuListener implements Toolbar.OnMenuItemClick
         if (menuItem.getItemId() != R.id.action_save) {
             return false;
         }
-        SpecificPriceCustomerDto customerDto2 = productSpecificPriceCustomerSearchFragment.getCustomerSearchViewModel().customer;
+        SpecificPriceCustomerDto customer = productSpecificPriceCustomerSearchFragment.getCustomerSearchViewModel().customer;
         // With no customer selected, an error snackbar is shown instead, and only if the
         // fragment's view exists. Nothing is emitted.
-        if (customerDto2 == null) {
+        if (customer == null) {
             View view = productSpecificPriceCustomerSearchFragment.getView();
             if (view != null) {
                 String message = productSpecificPriceCustomerSearchFragment.getString(R.string.choose_customer);
@@ -41,7 +41,7 @@ public final class CustomerSearchMenuListener implements Toolbar.OnMenuItemClick
                 UiMessages.showSnackbar(view, message, R.attr.colorErrorSnackbar, null, 0, 24);
             }
         } else {
-            ((ProductSpecificPriceEditSharedViewModel) productSpecificPriceCustomerSearchFragment.sharedViewModel.getValue()).emitCustomer(customerDto2);
+            ((ProductSpecificPriceEditSharedViewModel) productSpecificPriceCustomerSearchFragment.sharedViewModel.getValue()).emitCustomer(customer);
             // The customer is emitted to the shared view model before the nav controller is looked
             // up and used.
             Intrinsics.checkParameterIsNotNull(productSpecificPriceCustomerSearchFragment, "$this$findNavController");

@@ -28,14 +28,14 @@ public final class DashboardSelectAllClickListener implements View.OnClickListen
     public final void onClick(View view) {
         DashboardOrderStatusSelectorPopup dashboardOrderStatusSelectorPopup = this.popup;
         RecyclerView.Adapter adapter = dashboardOrderStatusSelectorPopup.binding.recyclerView.getAdapter();
-        OrderStatusSelectorAdapter orderStatusAdapter3;
+        OrderStatusSelectorAdapter orderStatusSelectorAdapter;
         if (adapter instanceof OrderStatusSelectorAdapter) {
-            orderStatusAdapter3 = (OrderStatusSelectorAdapter) adapter;
+            orderStatusSelectorAdapter = (OrderStatusSelectorAdapter) adapter;
         } else {
-            orderStatusAdapter3 = null;
+            orderStatusSelectorAdapter = null;
         }
-        if (orderStatusAdapter3 != null) {
-            List<OrderStatusSelectorAdapter.OrderStatusItem> list = orderStatusAdapter3.items;
+        if (orderStatusSelectorAdapter != null) {
+            List<OrderStatusSelectorAdapter.OrderStatusItem> list = orderStatusSelectorAdapter.items;
             // The button reads "select all" while not everything is selected yet.
             boolean selectAll = Intrinsics.areEqual(dashboardOrderStatusSelectorPopup.binding.selectAllButton.getText(), dashboardOrderStatusSelectorPopup.mainFragment.getString(R.string.select_all));
             DashboardOrderStatusSelectorPopupViewModel viewModel = dashboardOrderStatusSelectorPopup.getViewModel();
@@ -51,7 +51,7 @@ public final class DashboardSelectAllClickListener implements View.OnClickListen
                 item.isSelected = selectAll;
             }
             dashboardOrderStatusSelectorPopup.updateSelectAllButton(list);
-            orderStatusAdapter3.replaceAll(list);
+            orderStatusSelectorAdapter.replaceAll(list);
         }
     }
 }

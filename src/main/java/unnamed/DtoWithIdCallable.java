@@ -7,8 +7,8 @@ public final class DtoWithIdCallable implements Callable {
     public final Long $id;
     public final ProductSpecificPriceSaveDto $productSpecificPriceDto;
 
-    public DtoWithIdCallable(ProductSpecificPriceSaveDto productSpecificPriceDto2, Long l) {
-        this.$productSpecificPriceDto = productSpecificPriceDto2;
+    public DtoWithIdCallable(ProductSpecificPriceSaveDto productSpecificPriceSaveDto, Long l) {
+        this.$productSpecificPriceDto = productSpecificPriceSaveDto;
         this.$id = l;
     }
 

@@ -129,9 +129,9 @@ public final class NotifiedStatusesSelectorFragment extends BaseDialogFragment i
             }
         }
         RecyclerView.Adapter adapter = getRecyclerView(this).getAdapter();
-        NotifiedOrderStatusesAdapter orderStatusAdapter2 = adapter instanceof NotifiedOrderStatusesAdapter ? (NotifiedOrderStatusesAdapter) adapter : null;
-        if (orderStatusAdapter2 != null) {
-            List items = orderStatusAdapter2.items;
+        NotifiedOrderStatusesAdapter notifiedOrderStatusesAdapter = adapter instanceof NotifiedOrderStatusesAdapter ? (NotifiedOrderStatusesAdapter) adapter : null;
+        if (notifiedOrderStatusesAdapter != null) {
+            List items = notifiedOrderStatusesAdapter.items;
             if (items != null) {
                 // True when every status is selected
                 boolean allSelected = true;

@@ -76,11 +76,11 @@ public final class PagedProductListAdapter extends PagingRecyclerAdapter {
             // its sign; -3 uses the form for 3 and prints -3.
             binding.quantityTextView.setText(itemView.getResources().getQuantityString(R.plurals.text_pcs, Math.abs(productSummary.quantity), Integer.valueOf(productSummary.quantity)));
             ImageView imageView = binding.imageView;
-            PagedProductListAdapter productListAdapter2 = PagedProductListAdapter.this;
+            PagedProductListAdapter pagedProductListAdapter = PagedProductListAdapter.this;
             // The product id gives each image a distinct transition name.
             imageView.setTransitionName(String.valueOf(productSummary.id));
             Glide.with(imageView.getContext()).clear(imageView);
-            if (productListAdapter2.showImages) {
+            if (pagedProductListAdapter.showImages) {
                 imageView.setVisibility(0);
                 String str = productSummary.coverImageUrl;
                 // A null or blank URL shows the no-cover placeholder without a network request.

@@ -60,18 +60,18 @@ public final class ProductFeatureSaveDto {
         if (!(obj instanceof ProductFeatureSaveDto)) {
             return false;
         }
-        ProductFeatureSaveDto productFeatureDto2 = (ProductFeatureSaveDto) obj;
+        ProductFeatureSaveDto productFeatureSaveDto = (ProductFeatureSaveDto) obj;
 
-        if (this.productId != productFeatureDto2.productId) {
+        if (this.productId != productFeatureSaveDto.productId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.featureId, productFeatureDto2.featureId)) {
+        if (!Intrinsics.areEqual(this.featureId, productFeatureSaveDto.featureId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.featureValueId, productFeatureDto2.featureValueId)) {
+        if (!Intrinsics.areEqual(this.featureValueId, productFeatureSaveDto.featureValueId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.customValues, productFeatureDto2.customValues);
+        return Intrinsics.areEqual(this.customValues, productFeatureSaveDto.customValues);
     }
 
     public final void setFeatureId(Long l) {

@@ -18,10 +18,10 @@ public final class ProductSettingsSaveRunnable implements Runnable {
     public final List languages;
     public final List carriersWithLanguages;
 
-    public ProductSettingsSaveRunnable(ConnectionsDao databaseHolder6, List connections, List settings,
+    public ProductSettingsSaveRunnable(ConnectionsDao connectionsDao, List connections, List settings,
                                        List states, List currencies, List orderStatuses,
                                        List shopGroupsWithShops, List languages, List carriersWithLanguages) {
-        this.holder = databaseHolder6;
+        this.holder = connectionsDao;
         this.connections = connections;
         this.settings = settings;
         this.states = states;

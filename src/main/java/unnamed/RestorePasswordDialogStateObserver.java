@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class RestorePasswordDialogStateObserver extends Lambda implements Function1 {
     public final RestorePasswordDialog fragment;
 
-    public RestorePasswordDialogStateObserver(RestorePasswordDialog restorePasswordFragment2) {
+    public RestorePasswordDialogStateObserver(RestorePasswordDialog fragment) {
         super(1);
-        this.fragment = restorePasswordFragment2;
+        this.fragment = fragment;
     }
 
     @Override

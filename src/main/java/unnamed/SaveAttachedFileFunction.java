@@ -31,14 +31,14 @@ public final class SaveAttachedFileFunction implements ThrowingFunction {
         Pair fileData = (Pair) pair.getSecond();
         DocumentFileSource repository = model.repository;
         String str = ((DbConnection) it.first).id;
-        ProductAttachedFileUploadDto productAttachedFileDto2 = model.pendingUpload;
+        ProductAttachedFileUploadDto pendingUpload = model.pendingUpload;
         // pendingUpload must be set before this runs. If it is null, the save ends with an
         // exception and nothing is written.
-        if (productAttachedFileDto2 == null) {
+        if (pendingUpload == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fileDto");
             throw null;
         }
-        long productId = productAttachedFileDto2.getProductId();
+        long productId = pendingUpload.getProductId();
         long fileId = ((Number) fileData.getFirst()).longValue();
         String mime = (String) fileData.getSecond();
         ProductAttachedFileUploadDto dto = model.pendingUpload;

@@ -43,9 +43,9 @@ public final class SaveCombinationsTransaction extends Lambda implements Functio
 
         // The insert itself lives in CombinationsPageSaveCallable; shopId may be null and is
         // passed through unchanged.
-        CombinationsPageSaveCallable connectionDataUpdateCallable2 = new CombinationsPageSaveCallable(database, connectionId, shopId, productId, data);
+        CombinationsPageSaveCallable combinationsPageSaveCallable = new CombinationsPageSaveCallable(database, connectionId, shopId, productId, data);
 
-        CompletableFromCallable completable = new CompletableFromCallable(connectionDataUpdateCallable2);
+        CompletableFromCallable completable = new CompletableFromCallable(combinationsPageSaveCallable);
 
         Intrinsics.checkNotNullExpressionValue(completable, "fromCallable {\n                aggregators.productEditCombinationsAggregator\n                    .insert(connectionId, shopId, productId, data)\n            }");
         return completable;

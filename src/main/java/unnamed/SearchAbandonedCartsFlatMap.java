@@ -11,20 +11,20 @@ public final class SearchAbandonedCartsFlatMap implements Function {
     public final SearchAbandonedCartsRepository repository;
     public final ConnectionSet set;
 
-    public SearchAbandonedCartsFlatMap(SearchAbandonedCartsRepository abandonedCartsRepository2, ConnectionSet connectionSet) {
-        this.repository = abandonedCartsRepository2;
+    public SearchAbandonedCartsFlatMap(SearchAbandonedCartsRepository repository, ConnectionSet connectionSet) {
+        this.repository = repository;
         this.set = connectionSet;
     }
 
     @Override
     public final Object apply(Object obj) {
-        SearchAbandonedCartsRepository abandonedCartsRepository2 = this.repository;
+        SearchAbandonedCartsRepository searchAbandonedCartsRepository = this.repository;
         ConnectionSet connectionSet = this.set;
         SearchAbandonedCartsRequest request = (SearchAbandonedCartsRequest) obj;
-        Intrinsics.checkNotNullParameter(abandonedCartsRepository2, "this$0");
+        Intrinsics.checkNotNullParameter(searchAbandonedCartsRepository, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
         // Each request gets its own SearchAbandonedCartsCall, built around that same request.
-        return RestCallWithTokenRetry.d(abandonedCartsRepository2.restClientMediator, connectionSet, request, null, null, new SearchAbandonedCartsCall(request), 12);
+        return RestCallWithTokenRetry.d(searchAbandonedCartsRepository.restClientMediator, connectionSet, request, null, null, new SearchAbandonedCartsCall(request), 12);
     }
 }

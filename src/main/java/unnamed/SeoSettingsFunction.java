@@ -38,10 +38,10 @@ public final class SeoSettingsFunction extends Lambda implements Function2 {
         long j = this.productId;
         long j2 = this.shopId;
         long j3 = this.languageId;
-        ProductSeoCallable observeChangesCallable5 = new ProductSeoCallable(observeChanges, str, j, j2, j3);
+        ProductSeoCallable productSeoCallable = new ProductSeoCallable(observeChanges, str, j, j2, j3);
         int i = Flowable.bufferSize();
         // The callable is wrapped here, not run.
-        FlowableFromCallable callableObservable = new FlowableFromCallable(observeChangesCallable5);
+        FlowableFromCallable callableObservable = new FlowableFromCallable(productSeoCallable);
         Intrinsics.checkNotNullExpressionValue(callableObservable, "fromCallable {\n                Optional(productEditDao().selectProductEditSeo(connectionId, productId, shopId, languageId))\n            }");
         return callableObservable;
     }

@@ -6,21 +6,21 @@ public final class ShopRequestMapper implements ThrowingFunction {
     public final AbandonedCartDetailsRepository repository;
     public final ConnectionSet set;
 
-    public ShopRequestMapper(AbandonedCartDetailsRepository mediatorPair2, ConnectionSet set) {
-        this.repository = mediatorPair2;
+    public ShopRequestMapper(AbandonedCartDetailsRepository repository, ConnectionSet set) {
+        this.repository = repository;
         this.set = set;
     }
 
     @Override
     public final Object apply(Object obj) {
-        AbandonedCartDetailsRepository mediatorPair2 = this.repository;
+        AbandonedCartDetailsRepository abandonedCartDetailsRepository = this.repository;
         ConnectionSet connectionSet = this.set;
         StoreRequest request = (StoreRequest) obj;
-        Intrinsics.checkNotNullParameter(mediatorPair2, "this$0");
+        Intrinsics.checkNotNullParameter(abandonedCartDetailsRepository, "this$0");
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
         // Default mask 12 is binary 1100. It sets bits 2 and 3, so the two null arguments take
         // their declared defaults.
-        return RestCallWithTokenRetry.callStoreServer$default(mediatorPair2.restClientMediator, connectionSet, request, null, null, new StoreRequestCall(request), 12);
+        return RestCallWithTokenRetry.callStoreServer$default(abandonedCartDetailsRepository.restClientMediator, connectionSet, request, null, null, new StoreRequestCall(request), 12);
     }
 }

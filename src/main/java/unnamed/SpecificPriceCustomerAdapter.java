@@ -65,19 +65,19 @@ public final class SpecificPriceCustomerAdapter extends BaseListAdapter {
         @Override
         public void onBind(Object item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            SpecificPriceCustomerDto customerDto2 = (SpecificPriceCustomerDto) item;
+            SpecificPriceCustomerDto customer = (SpecificPriceCustomerDto) item;
             LabelPair labelPair = this.binding;
             TextView textView = labelPair.secondaryText;
             // The secondary text shows first and last name joined by a space, for example "Ann
             // Lee"; the primary text shows the email.
-            StringUtils2.setFormattedText(new Object[]{customerDto2.getFirstName(), customerDto2.getLastName()}, 2, "%s %s",
+            StringUtils2.setFormattedText(new Object[]{customer.getFirstName(), customer.getLastName()}, 2, "%s %s",
                     "java.lang.String.format(this, *args)", textView);
-            labelPair.primaryText.setText(customerDto2.getEmail());
+            labelPair.primaryText.setText(customer.getEmail());
         }
     }
 
     public interface ItemClickListener {
-        void onItemClick(SpecificPriceCustomerDto customerDto2);
+        void onItemClick(SpecificPriceCustomerDto customer);
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

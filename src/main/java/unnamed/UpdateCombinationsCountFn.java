@@ -41,8 +41,8 @@ public final class UpdateCombinationsCountFn extends Lambda implements Function1
         long combinationId = this.combinationId;
         // Argument order is shopId, connectionId, productId, count, combinationId, which differs
         // from this constructor's order.
-        CombinationDeleteCallable connectionUpdateTask4 = new CombinationDeleteCallable(appDatabase, shopId, connectionId, productId, count, combinationId);
-        CompletableFromCallable completable2 = new CompletableFromCallable(connectionUpdateTask4);
+        CombinationDeleteCallable combinationDeleteCallable = new CombinationDeleteCallable(appDatabase, shopId, connectionId, productId, count, combinationId);
+        CompletableFromCallable completable2 = new CompletableFromCallable(combinationDeleteCallable);
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                runInTransaction {\n                    if (shopId == null) {\n                        productEditDao().updateAllShopsCombinationsCount(connectionId, productId, count)\n                        productCombinationDao().deleteCombination(connectionId, combinationId)\n                    } else {\n                        productEditToShopDao()\n                            .updateCombinationsCount(connectionId, shopId, productId, count)\n\n                        productCombinationToShopDao().delete(connectionId, shopId, combinationId)\n                    }\n                }\n            }");
         return completable2;
     }

@@ -30,8 +30,8 @@ public final class UpdateDeletingStatusFn extends Lambda implements Function1 {
         String connectionId = this.connectionId;
         long combinationId = this.combinationId;
         boolean isDeleting = this.isDeleting;
-        CombinationDeletingCallable connectionUpdateTask2 = new CombinationDeletingCallable(appDatabase, connectionId, combinationId, isDeleting);
-        CompletableFromCallable completable2 = new CompletableFromCallable(connectionUpdateTask2);
+        CombinationDeletingCallable combinationDeletingCallable = new CombinationDeletingCallable(appDatabase, connectionId, combinationId, isDeleting);
+        CompletableFromCallable completable2 = new CompletableFromCallable(combinationDeletingCallable);
         Intrinsics.checkNotNullExpressionValue(completable2, "fromCallable {\n                productCombinationDao().updateDeletingStatus(connectionId, combinationId, isDeleting)\n            }");
         return completable2;
     }

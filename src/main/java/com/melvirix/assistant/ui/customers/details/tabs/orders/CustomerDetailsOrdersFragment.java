@@ -107,9 +107,9 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
      * False when the layout manager is not a LinearLayoutManager or no position is returned.
      */
     public final boolean isListAtTop() {
-        ListFragmentBinding fragmentBinding2 = this.binding;
+        ListFragmentBinding listFragmentBinding = this.binding;
         Integer position = null;
-        RecyclerView.LayoutManager layoutManager = fragmentBinding2.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = listFragmentBinding.recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager;
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -221,8 +221,8 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ListFragmentBinding fragmentBinding2 = this.binding;
-        RecyclerView recyclerView = fragmentBinding2.recyclerView;
+        ListFragmentBinding listFragmentBinding = this.binding;
+        RecyclerView recyclerView = listFragmentBinding.recyclerView;
         // The adapter and decorations are set up on every new view. The paging manager below is
         // rebuilt per view as well.
         recyclerView.setHasFixedSize(true);
@@ -325,9 +325,9 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
     }
 
     public static final void onOrdersLoaded(CustomerDetailsOrdersFragment customerDetailsOrdersFragment, PagedList pagedList) {
-        ListFragmentBinding fragmentBinding2 = customerDetailsOrdersFragment.binding;
+        ListFragmentBinding listFragmentBinding = customerDetailsOrdersFragment.binding;
         // The placeholder is set up with the no-orders text and image on every load.
-        Placeholder placeholder = fragmentBinding2.placeholder;
+        Placeholder placeholder = listFragmentBinding.placeholder;
         PlaceholderImage placeholderImage = PlaceholderImage.NO_ORDERS;
         ListFragmentBinding fragmentBinding22 = customerDetailsOrdersFragment.binding;
         StringUtils2.showPlaceholderText(fragmentBinding22.placeholder, R.string.there_are_no_orders,
