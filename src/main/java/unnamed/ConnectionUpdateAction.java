@@ -34,11 +34,11 @@ public final class ConnectionUpdateAction implements Callable {
         Intrinsics.checkNotNullParameter(this_modify, "$this_modify");
         Intrinsics.checkNotNullParameter(connectionId, "$connectionId");
         Intrinsics.checkNotNullParameter(data, "$data");
-        ConnectionsDao databaseHolder = (ConnectionsDao) this_modify.getDaoFactory().connectionDao.getValue();
-        Objects.requireNonNull(databaseHolder);
+        ConnectionsDao connectionsDao = (ConnectionsDao) this_modify.getDaoFactory().connectionDao.getValue();
+        Objects.requireNonNull(connectionsDao);
         // data.first must be a Number (truncated by intValue) and data.second a List, or the casts
         // throw. Both go into one transaction, so the update applies as a whole or not at all.
-        databaseHolder.database.runInTransaction(new ConnectionUpdateTransaction(databaseHolder, connectionId, timestamp, ((Number) data.first).intValue(), (List) data.second));
+        connectionsDao.database.runInTransaction(new ConnectionUpdateTransaction(connectionsDao, connectionId, timestamp, ((Number) data.first).intValue(), (List) data.second));
         // Only the side effect matters; the result is always Unit.
         return Unit.INSTANCE;
     }

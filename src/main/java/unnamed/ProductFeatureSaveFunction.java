@@ -48,12 +48,12 @@ public final class ProductFeatureSaveFunction implements ThrowingFunction {
             // Passed as the first argument of the update request, which the check message calls
             // originalFeatureValueId.
             long j = editProductFeatureViewModel.variantId;
-            ProductFeatureSaveDto productFeatureSaveDto = editProductFeatureViewModel.productFeatureDto;
-            if (productFeatureSaveDto != null) {
+            ProductFeatureSaveDto productFeatureDto = editProductFeatureViewModel.productFeatureDto;
+            if (productFeatureDto != null) {
                 Objects.requireNonNull(featureRepository2);
                 Intrinsics.checkNotNullParameter(categorySet, "connectionSet");
-                Intrinsics.checkNotNullParameter(productFeatureSaveDto, "data");
-                single = new SingleFromCallable<>(new UpdateFeatureRequestFactory(j, productFeatureSaveDto)).flatMap(new UpdateFeatureCallFunction(featureRepository2, categorySet)).map(UpdateFeatureResultMapper.INSTANCE);
+                Intrinsics.checkNotNullParameter(productFeatureDto, "data");
+                single = new SingleFromCallable<>(new UpdateFeatureRequestFactory(j, productFeatureDto)).flatMap(new UpdateFeatureCallFunction(featureRepository2, categorySet)).map(UpdateFeatureResultMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n            UpdateProductFeatureRequest(originalFeatureValueId, data)\n        }\n            .flatMap { request ->\n                restClientMediator.callStoreServer(connectionSet, request) { updateProductFeature(request) }\n            }\n            .map { response ->\n                response.body()!!.let { it.featureValueId to it.productFeaturesCount }\n            }");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");

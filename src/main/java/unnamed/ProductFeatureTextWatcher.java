@@ -39,9 +39,9 @@ public final class ProductFeatureTextWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
             throw null;
         } else if (productFeatureDto.getCustomValues() == null) {
-            ProductFeatureSaveDto productFeatureSaveDto = viewModel.productFeatureDto;
-            if (productFeatureSaveDto != null) {
-                productFeatureSaveDto.setCustomValues(new ArrayList());
+            ProductFeatureSaveDto productFeatureDto2 = viewModel.productFeatureDto;
+            if (productFeatureDto2 != null) {
+                productFeatureDto2.setCustomValues(new ArrayList());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("productFeatureDto");
                 throw null;

@@ -240,8 +240,8 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
             contentManager.bindViews(null, R.id.recyclerView, R.id.placeholder);
         }
         ContentManager contentManager2 = getContentManager();
-        ListFragmentBinding fragmentBinding22 = this.binding;
-        RecyclerView recyclerView2 = fragmentBinding22.recyclerView;
+        ListFragmentBinding listFragmentBinding2 = this.binding;
+        RecyclerView recyclerView2 = listFragmentBinding2.recyclerView;
         this.pagingManager = new PagingManager<>(this, contentManager2, recyclerView2);
         PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager = this.pagingManager;
         pagingManager.setListener(this);
@@ -329,8 +329,8 @@ public final class CustomerDetailsOrdersFragment extends StateSavingFragment imp
         // The placeholder is set up with the no-orders text and image on every load.
         Placeholder placeholder = listFragmentBinding.placeholder;
         PlaceholderImage placeholderImage = PlaceholderImage.NO_ORDERS;
-        ListFragmentBinding fragmentBinding22 = customerDetailsOrdersFragment.binding;
-        StringUtils2.showPlaceholderText(fragmentBinding22.placeholder, R.string.there_are_no_orders,
+        ListFragmentBinding listFragmentBinding2 = customerDetailsOrdersFragment.binding;
+        StringUtils2.showPlaceholderText(listFragmentBinding2.placeholder, R.string.there_are_no_orders,
                 "binding.placeholder.context.getString(R.string.there_are_no_orders)", placeholder, placeholderImage);
         PagingManager<CustomerDetailsOrdersFragment, OrderListItem> pagingManager = customerDetailsOrdersFragment.pagingManager;
         if (pagingManager != null) {
