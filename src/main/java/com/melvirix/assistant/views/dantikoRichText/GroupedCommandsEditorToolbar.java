@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
 
-import unnamed.apd;
+import unnamed.BackgroundColorCommand;
 import unnamed.BoldCommand;
 import unnamed.ItalicCommand;
 import unnamed.InsertUnorderedListCommand;
@@ -20,7 +20,7 @@ public class GroupedCommandsEditorToolbar extends EditorToolbar {
         // Toolbar buttons follow the order of these addCommand calls, so reordering the lines
         // reorders the toolbar.
         this.addCommand(new TextColorCommand(null, null, false, 7));
-        this.addCommand(new apd(null, null, false, 7));
+        this.addCommand(new BackgroundColorCommand(null, null, false, 7));
         this.addCommand(new ItalicCommand(null, 1));
         this.addCommand(new BoldCommand(null, 1));
         this.addCommand(new UnderlineCommand(null, 1));

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public class apd extends ColorCommand implements EditorInitializer {
+public class BackgroundColorCommand extends ColorCommand implements EditorInitializer {
     public RichTextEditor z;
 
-    public apd(EditorColor colors, CommandContext commandContext, boolean z, int i) {
+    public BackgroundColorCommand(EditorColor colors, CommandContext commandContext, boolean z, int i) {
         // Bit 1 of i passes uqd.e and bit 2 passes the fill icon. Bit 4 forces the flag to true;
         // when it is clear, z is passed instead.
         super((i & 1) != 0 ? EditorColor.DEFAULT_BACKGROUND_COLOR : colors, (i & 4) != 0 ? true : z, CommandName.BACKCOLOR, (i & 2) != 0 ? new IconResource(com.melvirix.assistant.prestashop.R.drawable.ic_format_color_fill_white_48dp) : null, null, null, 48);
