@@ -21,7 +21,7 @@ import unnamed.EditorInitializer;
 import unnamed.IconResource;
 import unnamed.ListCommand;
 import unnamed.ListPreviewView;
-import unnamed.spd;
+import unnamed.EditorToolbarLayoutListener;
 
 /**
  * A horizontally scrolling row of command buttons for a RichTextEditor. A tap runs the command on
@@ -37,7 +37,7 @@ public class EditorToolbar extends HorizontalScrollView {
     public final List<Function1<? super EditorCommand, Unit>> commandInvokedListeners = new ArrayList<>();
     /** The find bars that search the editor from this toolbar; they close when it is hidden. */
     public final List<SearchView> v = new ArrayList<>();
-    /** Whether the toolbar was shown at the last layout (spd). */
+    /** Whether the toolbar was shown at the last layout (EditorToolbarLayoutListener). */
     public boolean q;
     public RichTextEditor editor;
 
@@ -48,7 +48,7 @@ public class EditorToolbar extends HorizontalScrollView {
         commandsLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout = commandsLayout;
         addView(commandsLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        getViewTreeObserver().addOnGlobalLayoutListener(new spd(this));
+        getViewTreeObserver().addOnGlobalLayoutListener(new EditorToolbarLayoutListener(this));
     }
 
     public EditorToolbar(Context context) {

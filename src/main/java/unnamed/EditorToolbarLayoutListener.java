@@ -7,10 +7,10 @@ import java.util.Iterator;
 import net.zalroren.richtexteditor.android.toolbar.EditorToolbar;
 import net.zalroren.richtexteditor.android.toolbar.SearchView;
 
-public final class spd implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class EditorToolbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final EditorToolbar p;
-    public spd(EditorToolbar editorToolbar) {
+    public EditorToolbarLayoutListener(EditorToolbar editorToolbar) {
         this.p = editorToolbar;
     }
 
