@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class aqd implements DialogInterface.OnClickListener {
+public final class ItemChoiceClickListener implements DialogInterface.OnClickListener {
 
-    public final bqd p;
+    public final ItemChoice p;
 
-    public aqd(bqd owner) {
+    public ItemChoiceClickListener(ItemChoice owner) {
         this.p = owner;
     }
 

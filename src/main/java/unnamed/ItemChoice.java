@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A choice among listed items: the index of the item the user picks goes to its item-selected
- * listener (aqd is the list dialog's click listener that hands it on).
+ * listener (ItemChoiceClickListener is the list dialog's click listener that hands it on).
  */
-public class bqd {
+public class ItemChoice {
     public Function1<Integer, Unit> itemSelectedListener;
 
     public final Function1<Integer, Unit> getItemSelectedListener() {
