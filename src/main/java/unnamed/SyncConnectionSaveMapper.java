@@ -24,7 +24,7 @@ public final class SyncConnectionSaveMapper implements ThrowingFunction {
         // with doOnSuccess, so it runs only after a successful save.
         Single saveConnectionSingle = this$0.connectionsRepository.saveConnection(connection.id, connection.url, connection.userName, connection.passwordHash, (DbConnectionSettings)connectionSet.second, (DbConnectionState)connectionSet.third).doOnError(new ConnectionFailureConsumer(connectionSet));
         // Maps the save result back to the original set, then chains the next stage. The whole
-        // chain subscribes on d15.IO, off the caller's thread.
+        // chain subscribes on AppSchedulers.IO, off the caller's thread.
         return saveConnectionSingle.onErrorReturn(new ConnectionSetResultMapper(connectionSet)).flatMap(new SyncConnectionRefreshMapper(this$0)).toFlowable().subscribeOn(AppSchedulers.IO);
     }
 }
