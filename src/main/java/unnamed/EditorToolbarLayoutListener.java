@@ -18,12 +18,12 @@ public final class EditorToolbarLayoutListener implements ViewTreeObserver.OnGlo
     public final void onGlobalLayout() {
         EditorToolbar toolbar = this.p;
         // react only when the toolbar has just become hidden
-        if ((toolbar.isShown() != toolbar.q) && !(toolbar.q = toolbar.isShown())) {
-            toolbar.c();
-            Iterator<SearchView> it = toolbar.v.iterator();
+        if ((toolbar.isShown() != toolbar.shownAtLastLayout) && !(toolbar.shownAtLastLayout = toolbar.isShown())) {
+            toolbar.closeCommandViews();
+            Iterator<SearchView> it = toolbar.searchViews.iterator();
             while (it.hasNext()) {
                 SearchView next = it.next();
-                next.b();
+                next.close();
             }
         }
     }

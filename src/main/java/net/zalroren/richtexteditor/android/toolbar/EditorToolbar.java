@@ -36,9 +36,9 @@ public class EditorToolbar extends HorizontalScrollView {
     /** Told of every command run from this toolbar (a group's view closes after an insert). */
     public final List<Function1<? super EditorCommand, Unit>> commandInvokedListeners = new ArrayList<>();
     /** The find bars that search the editor from this toolbar; they close when it is hidden. */
-    public final List<SearchView> v = new ArrayList<>();
+    public final List<SearchView> searchViews = new ArrayList<>();
     /** Whether the toolbar was shown at the last layout (EditorToolbarLayoutListener). */
-    public boolean q;
+    public boolean shownAtLastLayout;
     public RichTextEditor editor;
 
     public EditorToolbar(Context context, AttributeSet attrs) {
@@ -102,7 +102,7 @@ public class EditorToolbar extends HorizontalScrollView {
     }
 
     /** The toolbar was hidden: the command views it opened close. */
-    public final void c() {
+    public final void closeCommandViews() {
         for (EditorCommand command : commands) {
             if (command instanceof EditorAwareCommand) {
                 ((EditorAwareCommand) command).a();

@@ -18,7 +18,7 @@ import unnamed.FindResultListener;
 /**
  * A find bar of an editor toolbar: the typed text is searched in the editor's page and the bar
  * shows which match is current and how many there are. It closes (and clears the matches) with
- * {@link #b()}, which the toolbar does when it is hidden.
+ * {@link #close()}, which the toolbar does when it is hidden.
  */
 public class SearchView extends LinearLayout {
     public final EditorToolbar toolbar;
@@ -49,7 +49,7 @@ public class SearchView extends LinearLayout {
                 search(s.toString());
             }
         });
-        toolbar.v.add(this);
+        toolbar.searchViews.add(this);
     }
 
     /** Searches the editor's page for query; an empty query clears the matches. */
@@ -68,7 +68,7 @@ public class SearchView extends LinearLayout {
     }
 
     /** Closes the bar: the matches are cleared and it is hidden. */
-    public final void b() {
+    public final void close() {
         RichTextEditor editor = toolbar.getEditor();
         if (editor != null) {
             editor.clearMatches();
