@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public class BackgroundColorCommand extends ColorCommand implements EditorInitializer {
-    public RichTextEditor z;
+    public RichTextEditor editor;
 
     public BackgroundColorCommand(EditorColor colors, CommandContext commandContext, boolean z, int i) {
-        // Bit 1 of i passes uqd.e and bit 2 passes the fill icon. Bit 4 forces the flag to true;
+        // Bit 1 of i passes the default background colour and bit 2 passes the fill icon. Bit 4 forces the flag to true;
         // when it is clear, z is passed instead.
         super((i & 1) != 0 ? EditorColor.DEFAULT_BACKGROUND_COLOR : colors, (i & 4) != 0 ? true : z, CommandName.BACKCOLOR, (i & 2) != 0 ? new IconResource(com.melvirix.assistant.prestashop.R.drawable.ic_format_color_fill_white_48dp) : null, null, null, 48);
     }
@@ -27,8 +27,8 @@ public class BackgroundColorCommand extends ColorCommand implements EditorInitia
     public void showColorPicker(EditorColor currentColor, Function1<? super EditorColor, Unit> colorSelected) {
         Intrinsics.checkParameterIsNotNull(currentColor, "currentColor");
         Intrinsics.checkParameterIsNotNull(colorSelected, "colorSelected");
-        RichTextEditor editor = this.z;
-        // Nothing happens until b() has attached an editor.
+        RichTextEditor editor = this.editor;
+        // Nothing happens until onEditorReady has attached an editor.
         if (editor != null) {
             new ColorPickerLauncher().showColorPicker(currentColor, editor, colorSelected);
         }
@@ -36,6 +36,6 @@ public class BackgroundColorCommand extends ColorCommand implements EditorInitia
 
     @Override
     public void onEditorReady(RichTextEditor richTextEditor) {
-        this.z = richTextEditor;
+        this.editor = richTextEditor;
     }
 }
