@@ -55,7 +55,7 @@ open class  ColorPickerLauncher() {
 
             override fun onDialogDismissed(dialogId: Int) {
                 if (isRichTextEditorImprovementsV2Enabled) {
-                    editor.g(false)
+                    editor.setKeyboardShown(false)
                 }
             }
         })

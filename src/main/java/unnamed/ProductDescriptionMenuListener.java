@@ -66,11 +66,11 @@ public final class ProductDescriptionMenuListener implements Toolbar.OnMenuItemC
                     }
                     if (!flag) {
                         RichTextEditor richTextEditor = fragment.binding.richTextEditor;
-                        RichTextEditor.i(richTextEditor, html, null, 2, null);
+                        RichTextEditor.setHtmlWithMask(richTextEditor, html, null, 2, null);
                     }
                 }
             } else {
-                fragment.binding.richTextEditor.h(new MarkupSyncCallback(fragment));
+                fragment.binding.richTextEditor.readHtml(new MarkupSyncCallback(fragment));
             }
             return true;
         }
@@ -86,7 +86,7 @@ public final class ProductDescriptionMenuListener implements Toolbar.OnMenuItemC
             flag = true;
         }
         if (flag) {
-            fragment.binding.richTextEditor.h(new SaveHtmlCallback(fragment));
+            fragment.binding.richTextEditor.readHtml(new SaveHtmlCallback(fragment));
         } else {
             ProductEditDescriptionViewModel model = fragment.getViewModel();
             Editable text = fragment.binding.htmlEditText.getText();

@@ -49,7 +49,7 @@ public final class ProductDescriptionViewUpdater extends Lambda implements Funct
       // The description is read again here rather than reused from above.
       String html = this.this$0.getViewModel().draftText;
       Intrinsics.checkNotNull(html);
-      RichTextEditor.i(richTextEditor, html, null, 2, null);
+      RichTextEditor.setHtmlWithMask(richTextEditor, html, null, 2, null);
       return Unit.INSTANCE;
    }
 }

@@ -22,12 +22,12 @@ public final class ShowEditorAction extends Lambda implements Function0 {
         Context context = this.context;
         Objects.requireNonNull(editor);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        // A non-null M is applied as padding once and then cleared, so it is not applied again.
-        editor.L = true;
-        Rect rect = editor.M;
+        // A non-null pendingPadding is applied as padding once and then cleared, so it is not applied again.
+        editor.pageLoaded = true;
+        Rect rect = editor.pendingPadding;
         if (rect != null) {
             editor.setPadding(rect.left, rect.top, rect.right, rect.bottom);
-            editor.M = null;
+            editor.pendingPadding = null;
         }
         // A context that is not an Activity skips the UI runnable. The action still returns Unit.
         Activity activity = (Activity) (!(context instanceof Activity) ? null : context);

@@ -31,9 +31,9 @@ import unnamed.HtmlCallback;
  */
 public class RichTextEditor extends FullscreenWebView {
     /** True once the editor page has loaded and can take HTML and commands. */
-    public boolean L;
+    public boolean pageLoaded;
     /** Padding to apply once the page has loaded (null: none pending). */
-    public Rect M;
+    public Rect pendingPadding;
 
     public final CommandExecutor executor = new CommandExecutor(this);
     /** HTML set before the page was loaded; put into it when it has. */
@@ -68,7 +68,7 @@ public class RichTextEditor extends FullscreenWebView {
     public final void setHtml(String html, Function0<?> callback) {
         String text = html == null ? "" : html;
         cachedHtml = text;
-        if (!L) {
+        if (!pageLoaded) {
             pendingHtml = text;
             pendingHtmlCallback = callback;
             return;
@@ -80,13 +80,13 @@ public class RichTextEditor extends FullscreenWebView {
     }
 
     /** setHtml with the defaults mask: bit 2 leaves out the callback. */
-    public static void i(RichTextEditor editor, String html, Function0<?> callback, int mask, Object marker) {
+    public static void setHtmlWithMask(RichTextEditor editor, String html, Function0<?> callback, int mask, Object marker) {
         editor.setHtml(html, (mask & 2) != 0 ? null : callback);
     }
 
     /** Reads the current HTML from the page and hands it to callback (on the UI thread). */
-    public final void h(final HtmlCallback callback) {
-        if (!L) {
+    public final void readHtml(final HtmlCallback callback) {
+        if (!pageLoaded) {
             callback.onValue(pendingHtml != null ? pendingHtml : cachedHtml);
             return;
         }
@@ -108,7 +108,7 @@ public class RichTextEditor extends FullscreenWebView {
     }
 
     /** Shows or hides the soft keyboard for the editor. */
-    public final void g(boolean showKeyboard) {
+    public final void setKeyboardShown(boolean showKeyboard) {
         InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager == null) {
             return;
@@ -122,7 +122,7 @@ public class RichTextEditor extends FullscreenWebView {
     }
 
     public final void hideKeyboard() {
-        g(false);
+        setKeyboardShown(false);
     }
 
     /** Reads the states the page reports: {"BOLD": {"e": true, "v": "true"}, ...}. Unknown names are skipped. */

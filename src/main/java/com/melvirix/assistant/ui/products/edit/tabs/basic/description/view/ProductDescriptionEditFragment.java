@@ -435,7 +435,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         }
         // The HTML arrives through a callback, so the popup is shown only after the current text
         // has been compared and, if changed, stored.
-        binding.richTextEditor.h(new HtmlCallback() {
+        binding.richTextEditor.readHtml(new HtmlCallback() {
             @Override
             public void onValue(String html) {
                 if (isDescriptionChanged(ProductDescriptionEditFragment.this, html)) {
