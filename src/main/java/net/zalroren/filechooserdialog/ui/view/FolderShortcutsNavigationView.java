@@ -20,26 +20,26 @@ import unnamed.FolderShortcutsMenuListener;
 /**
  * The drawer of a file chooser with shortcuts to the usual folders (internal storage, the SD card,
  * downloads, camera photos, pictures, music, movies, documents): a picked shortcut's folder goes
- * to E and the drawer closes (FolderShortcutsMenuListener).
+ * to onFolderPicked and the drawer closes (FolderShortcutsMenuListener).
  */
 public class FolderShortcutsNavigationView extends NavigationView {
     /** The side of the drawer the shortcuts lie on. */
-    public static final int D = GravityCompat.START;
+    public static final int DRAWER_GRAVITY = GravityCompat.START;
     /** The shortcuts' folder lookups (the listener reads the camera folder through it). */
-    public static final Companion H = new Companion();
+    public static final Companion COMPANION = new Companion();
 
     /** Takes the folder of a picked shortcut. */
-    public Function1<? super File, Unit> E;
+    public Function1<? super File, Unit> onFolderPicked;
     /** The drawer the view lies in; set when it is attached. */
-    public DrawerLayout F;
+    public DrawerLayout drawerLayout;
     /** The root of a removable SD card; null (and its shortcut hidden) without one. */
-    public File G;
+    public File sdCardRoot;
 
     public FolderShortcutsNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflateMenu(R.menu.folder_shortcuts);
-        G = findSdCard(context);
-        getMenu().findItem(R.id.navFolderShortcutSdCard).setVisible(G != null);
+        sdCardRoot = findSdCard(context);
+        getMenu().findItem(R.id.navFolderShortcutSdCard).setVisible(sdCardRoot != null);
         setNavigationItemSelectedListener(new FolderShortcutsMenuListener(this));
     }
 
@@ -52,7 +52,7 @@ public class FolderShortcutsNavigationView extends NavigationView {
         super.onAttachedToWindow();
         ViewParent parent = getParent();
         if (parent instanceof DrawerLayout) {
-            F = (DrawerLayout) parent;
+            drawerLayout = (DrawerLayout) parent;
         }
     }
 
