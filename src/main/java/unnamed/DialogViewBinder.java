@@ -11,9 +11,8 @@ import com.melvirix.assistant.prestashop.R;
 /**
  * Lookups of the controls of the shared simple dialog layout (R.layout.dialog_simple: title,
  * message, negative and positive buttons) in a dialog fragment's view. The dialogs that share the
- * layout read them under different names (cancel/confirm for negative/positive, the view names,
- * and the short names b to e in the order message, negative, positive, title); all names of one
- * control return the same view. The fragment's view must exist.
+ * layout read them under different names (cancel/confirm for negative/positive, the view names);
+ * all names of one control return the same view. The fragment's view must exist.
  */
 public final class DialogViewBinder {
 
@@ -35,10 +34,6 @@ public final class DialogViewBinder {
         return getTitleView(fragment);
     }
 
-    public final TextView e(Fragment fragment) {
-        return getTitleView(fragment);
-    }
-
     /** The message. */
     public final TextView getMessageView(Fragment fragment) {
         View view = fragment.requireView().findViewById(R.id.messageTextView);
@@ -54,10 +49,6 @@ public final class DialogViewBinder {
     }
 
     public final TextView message(Fragment fragment) {
-        return getMessageView(fragment);
-    }
-
-    public final TextView b(Fragment fragment) {
         return getMessageView(fragment);
     }
 
@@ -79,10 +70,6 @@ public final class DialogViewBinder {
         return getNegativeButton(fragment);
     }
 
-    public final Button c(Fragment fragment) {
-        return getNegativeButton(fragment);
-    }
-
     /** The right (confirm) button. */
     public final Button getPositiveButton(Fragment fragment) {
         View view = fragment.requireView().findViewById(R.id.positiveButton);
@@ -98,10 +85,6 @@ public final class DialogViewBinder {
     }
 
     public final Button confirmButton(Fragment fragment) {
-        return getPositiveButton(fragment);
-    }
-
-    public final Button d(Fragment fragment) {
         return getPositiveButton(fragment);
     }
 }

@@ -26,9 +26,9 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.viewBinder.e(this).setText(R.string.synchronization_error_occurred);
+        this.viewBinder.getTitleView(this).setText(R.string.synchronization_error_occurred);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        final TextView messageView = this.viewBinder.b(this);
+        final TextView messageView = this.viewBinder.getMessageView(this);
         Bundle arguments = this.getArguments();
         // The fragment must be created with arguments. The "error_message" entry supplies the body
         // text, and a missing key reads as null.
@@ -36,12 +36,12 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
         messageView.setText(arguments.getString("error_message"));
         Intrinsics.checkNotNullParameter(this, "<this>");
         // 8 is View.GONE, so this view is hidden and takes no layout space.
-        this.viewBinder.c(this).setVisibility(8);
+        this.viewBinder.getNegativeButton(this).setVisibility(8);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.viewBinder.d(this).setText(R.string.ok);
+        this.viewBinder.getPositiveButton(this).setText(R.string.ok);
         Intrinsics.checkNotNullParameter(this, "<this>");
         // The OK button's click handling is delegated to ErrorDialogClickListener.
-        this.viewBinder.d(this).setOnClickListener(new ErrorDialogClickListener(this));
+        this.viewBinder.getPositiveButton(this).setOnClickListener(new ErrorDialogClickListener(this));
     }
     
     public ErrorDialogFragment() {
