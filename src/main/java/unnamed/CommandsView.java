@@ -104,15 +104,10 @@ public abstract class CommandsView extends FrameLayout implements EditorToolbarH
         editor.getViewTreeObserver().addOnGlobalLayoutListener(new ToolbarPositionListener(editor, this));
     }
 
-    /** EditorViewCommand's call when it creates the view. */
-    public final void e(RichTextEditor editor, EditorCommand command) {
-        initialize(editor, command);
-    }
-
     /** Closes the view when it is open; true when it was. */
-    public boolean a() {
-        if (EditorViewAnimations.d(this)) {
-            EditorViewAnimations.b(this);
+    public boolean closeView() {
+        if (EditorViewAnimations.isVisible(this)) {
+            EditorViewAnimations.hide(this);
             return true;
         }
         return false;

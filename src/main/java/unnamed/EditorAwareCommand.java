@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A command that opens a view of its own over the editor (EditorViewCommand): a() closes that view
+ * A command that opens a view of its own over the editor (EditorViewCommand): closeView() closes that view
  * and tells whether it was open (the toolbar closes them when it is hidden).
  */
 public interface EditorAwareCommand {
-    boolean a();
+    boolean closeView();
 }

@@ -16,12 +16,12 @@ public final class EditorViewAnimations {
     }
 
     /** Whether the view is shown. */
-    public static boolean d(View view) {
+    public static boolean isVisible(View view) {
         return view.getVisibility() == View.VISIBLE;
     }
 
     /** Closes the view: it fades out and is gone. */
-    public static void b(final CommandsView view) {
+    public static void hide(final CommandsView view) {
         view.animate().cancel();
         view.animate().alpha(0f).setDuration(DURATION).withEndAction(new Runnable() {
             @Override

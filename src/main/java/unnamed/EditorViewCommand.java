@@ -31,8 +31,8 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
         }
 
         result = createView(rte);
-        // result.e runs before caching, so it runs once for each created view.
-        result.e(rte, this);
+        // result.initialize runs before caching, so it runs once for each created view.
+        result.initialize(rte, this);
         editorView = result;
         return result;
     }
@@ -40,10 +40,10 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
     public abstract CommandsView createView(RichTextEditor richTextEditor);
 
     @Override
-    public boolean a() {
+    public boolean closeView() {
         CommandsView view = getOrCreateView();
         if (view != null) {
-            return view.a();
+            return view.closeView();
         }
         return false;
     }
@@ -69,8 +69,8 @@ public abstract class EditorViewCommand extends EditorCommand implements EditorI
         if (view != null) {
             // One branch hands the view to EditorViewAnimations.b; the other makes it visible and
             // shows it now or after layout.
-            if (EditorViewAnimations.d(view)) {
-                EditorViewAnimations.b(view);
+            if (EditorViewAnimations.isVisible(view)) {
+                EditorViewAnimations.hide(view);
             } else {
                 Intrinsics.checkParameterIsNotNull(view, "$this$showView");
                 view.setVisibility(View.VISIBLE);

@@ -6,8 +6,8 @@ public final class OwnerCleaner {
     }
 
     public static void clear(CommandsView owner) {
-        if (EditorViewAnimations.d(owner)) {
-            EditorViewAnimations.b(owner);
+        if (EditorViewAnimations.isVisible(owner)) {
+            EditorViewAnimations.hide(owner);
         }
     }
 }

@@ -105,7 +105,7 @@ public class EditorToolbar extends HorizontalScrollView {
     public final void closeCommandViews() {
         for (EditorCommand command : commands) {
             if (command instanceof EditorAwareCommand) {
-                ((EditorAwareCommand) command).a();
+                ((EditorAwareCommand) command).closeView();
             }
         }
     }
