@@ -15,6 +15,6 @@ public final class FindResultListener implements WebView.FindListener {
     public final void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
         // Forwards find results unchanged; while isDoneCounting is false, numberOfMatches may
         // still change.
-        this.searchView.c(activeMatchOrdinal, numberOfMatches, isDoneCounting);
+        this.searchView.showFindResult(activeMatchOrdinal, numberOfMatches, isDoneCounting);
     }
 }

@@ -78,7 +78,7 @@ public class SearchView extends LinearLayout {
     }
 
     /** The page's find result: "2/5" (the current match of all), "0/0" when nothing matched. */
-    public final void c(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
+    public final void showFindResult(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
         int current = numberOfMatches == 0 ? 0 : activeMatchOrdinal + 1;
         resultTextView.setText(String.format(Locale.ROOT, "%d/%d", current, numberOfMatches));
     }
