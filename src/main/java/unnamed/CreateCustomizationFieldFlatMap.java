@@ -20,6 +20,6 @@ public final class CreateCustomizationFieldFlatMap implements Function {
     public final Object apply(Object obj) {
         SaveProductCustomizationFieldRequest request = (SaveProductCustomizationFieldRequest) obj;
         Intrinsics.checkNotNullParameter(request, "request");
-        return RestCallWithTokenRetry.d(repository.restService, connectionSet, request, null, null, (kotlin.jvm.functions.Function1<StoreApiClient, Object>) client -> client.createProductCustomizationField(request), 12);
+        return RestCallWithTokenRetry.callWithTokenRetry(repository.restService, connectionSet, request, null, null, (kotlin.jvm.functions.Function1<StoreApiClient, Object>) client -> client.createProductCustomizationField(request), 12);
     }
 }

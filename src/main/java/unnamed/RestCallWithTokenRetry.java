@@ -123,10 +123,6 @@ public final class RestCallWithTokenRetry {
         return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
     }
 
-    public static Single d(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
-        return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
-    }
-
     public static Single execute(RestCallWithTokenRetry restCallWithTokenRetry, ConnectionSet connectionSet, RequestWithToken request, ExpectedException.ErrorCode errorCode, Function0 refreshTokenFunc, Function1 call, int i) {
         return callWithTokenRetry$default(restCallWithTokenRetry, connectionSet, request, errorCode, refreshTokenFunc, call, i);
     }

@@ -27,6 +27,6 @@ public final class SaveProductCustomizationFieldFlatMap implements Function {
         Intrinsics.checkNotNullParameter(saveProductCustomizationFieldRequest, "request");
         // The response mapper receives the same request, so each response is tied to the request
         // that produced it.
-        return RestCallWithTokenRetry.d(productCustomizationRepository.restService, connectionSet, saveProductCustomizationFieldRequest, null, null, new SaveProductCustomizationFieldCall(saveProductCustomizationFieldRequest), 12);
+        return RestCallWithTokenRetry.callWithTokenRetry(productCustomizationRepository.restService, connectionSet, saveProductCustomizationFieldRequest, null, null, new SaveProductCustomizationFieldCall(saveProductCustomizationFieldRequest), 12);
     }
 }

@@ -25,6 +25,6 @@ public final class SearchAbandonedCartsFlatMap implements Function {
         Intrinsics.checkNotNullParameter(connectionSet, "$set");
         Intrinsics.checkNotNullParameter(request, "request");
         // Each request gets its own SearchAbandonedCartsCall, built around that same request.
-        return RestCallWithTokenRetry.d(abandonedCartsRepository2.restClientMediator, connectionSet, request, null, null, new SearchAbandonedCartsCall(request), 12);
+        return RestCallWithTokenRetry.callWithTokenRetry(abandonedCartsRepository2.restClientMediator, connectionSet, request, null, null, new SearchAbandonedCartsCall(request), 12);
     }
 }
