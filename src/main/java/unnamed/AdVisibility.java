@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * The screens that never show the ad banner (G1, NavVisibilityListener): the start (splash, what's new,
  * sign-in, wizard) and the purchase screens.
- * The first commit does not hold this list; it is drawn from the screens the navigation graph names.
+ * The list is drawn from the screens the navigation graph names.
  */
 public final class AdVisibility {
     public static final Set<Integer> screensWithoutAds = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(

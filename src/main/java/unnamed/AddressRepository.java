@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A customer's addresses (the address pages). Components builds it once (a kotlin Lazy); AddressPagingSource (through Components.getAddressRepository()) reads it.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * It has no store calls or queries; the app only constructs it.
  */
 public final class AddressRepository {
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The categories assigned to a product (loaded from the shop and cached). Components builds it once (a kotlin Lazy); ProductCategoriesSharedViewModel, ProductCategoriesViewModel, AssignedProductCategoriesViewModel (through Components.getAssignedCategoriesRepository()) read it.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * It has no store calls or queries; the app only constructs it.
  */
 public final class AssignedCategoriesRepository {
 

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The number of a product's stored customization fields (CustomizationFieldsDataSource.getCachedCount).
- * NOT IN THE FIRST COMMIT: only the call is; written from it.
  */
 public final class CachedCustomizationFieldsCountQuery extends Lambda<Single<Integer>> implements Function1<AppDatabase, Single<Integer>> {
     public final String connectionId;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The categories selected while assigning a product's categories. Components builds it once (a kotlin Lazy); ProductCategoriesSharedViewModel reads it from Components.categorySelectionRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * It has no store calls or queries; the app only constructs it.
  */
 public final class CategorySelectionRepository {
 

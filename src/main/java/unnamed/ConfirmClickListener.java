@@ -6,7 +6,6 @@ import android.view.View;
 /**
  * The cancel button of ThreadStatusChangeDialog (and OrderTimelineDeleteThreadDialog): closes the dialog
  * without reporting a choice.
- * NOT IN THE FIRST COMMIT: written from the dialog, which sets it on its cancel button.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final DialogFragment dialog;

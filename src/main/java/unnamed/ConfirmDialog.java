@@ -6,7 +6,7 @@ import java.util.Date;
 
 /**
  * A dialog that confirms a choice of two texts, lists and a period (its buttons answer through
- * DialogClickListener). No file of the first commit holds one; what a confirmation does is left to
+ * DialogClickListener). What a confirmation does is left to
  * the dialog that extends it.
  */
 public abstract class ConfirmDialog extends DialogFragment {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The addresses of a customer (customer details). Components builds it once (a kotlin Lazy); CustomerDetailsViewModel, CustomerDetailsOrdersViewModel (through Components.getCustomerDetailsAddressesRepository()) read it.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * It has no store calls or queries; the app only constructs it.
  */
 public final class CustomerDetailsAddressesRepository {
 

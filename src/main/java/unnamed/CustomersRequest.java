@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The search repository's deleteCustomers(set, searchPhrase, limit, offset), under the name the first
- * commit's CustomersSearchMapper makes it by: removes the stored customers of one page of the search
- * list (the first commit's DeleteCustomersCallable), the rows the same filters, order and window select.
+ * The search repository's deleteCustomers(set, searchPhrase, limit, offset), under the name
+ * CustomersSearchMapper makes it by: removes the stored customers of one page of the search
+ * list (DeleteCustomersCallable), the rows the same filters, order and window select.
  */
 public final class CustomersRequest extends Lambda<Completable> implements Function1<AppDatabase, Completable> {
     public final ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set;

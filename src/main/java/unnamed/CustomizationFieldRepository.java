@@ -19,7 +19,6 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * One customization field of a product (its editor). Components builds it once (a kotlin Lazy); ProductCustomizationFieldEditViewModel reads it from Components.customizationFieldRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
  */
 public final class CustomizationFieldRepository {
 

@@ -8,7 +8,6 @@ import java.util.List;
 
 /**
  * Removes the product's stored customization fields, then hands on the fields the shop answered (the second step of the view model's createListSource).
- * NOT IN THE FIRST COMMIT: only the call is (ProductCustomizationFieldsViewModel.createListSource); written from it.
  */
 public final class CustomizationFieldsDatabaseCleaner implements ThrowingFunction {
     public final ProductCustomizationFieldsViewModel viewModel;

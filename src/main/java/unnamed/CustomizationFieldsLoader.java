@@ -8,7 +8,6 @@ import java.util.List;
 
 /**
  * Loads the product's customization fields from the shop for the resolved shop id (the first step of the view model's createListSource).
- * NOT IN THE FIRST COMMIT: only the call is (ProductCustomizationFieldsViewModel.createListSource); written from it.
  */
 public final class CustomizationFieldsLoader implements ThrowingFunction {
     public final ProductCustomizationFieldsViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One page of a product's stored customization fields, each with its label in the given shop and language
- * (CustomizationFieldsDataSource.fetchFromDatabase2). NOT IN THE FIRST COMMIT: only the call is; written from it.
+ * (CustomizationFieldsDataSource.fetchFromDatabase2).
  */
 public final class CustomizationFieldsPageQuery extends Lambda<Single<List<FieldWithLanguage>>> implements Function1<AppDatabase, Single<List<FieldWithLanguage>>> {
     public final String connectionId;

@@ -8,7 +8,6 @@ import java.util.List;
 
 /**
  * Stores the fields the shop answered, after CustomizationFieldsDatabaseCleaner removed the product's stored ones (the last step of the view model's createListSource).
- * NOT IN THE FIRST COMMIT: only the call is (ProductCustomizationFieldsViewModel.createListSource); written from it.
  */
 public final class CustomizationFieldsSaver implements ThrowingFunction {
     public final ProductCustomizationFieldsViewModel viewModel;

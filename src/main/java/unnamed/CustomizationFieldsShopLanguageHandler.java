@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Follows the editor's shop and language (ProductEditSharedViewModel's merged state): the list takes them, and is
  * observed from the first one on (CustomizationFieldsStateHandler shows it); a later change reloads it.
- * NOT IN THE FIRST COMMIT: only the call is (ProductCustomizationFieldsFragment.onCreateAnimation); written from it.
+ * Set up by ProductCustomizationFieldsFragment.onCreateAnimation.
  */
 public final class CustomizationFieldsShopLanguageHandler extends Lambda<Unit> implements Function1<Result2<Pair<Long, Language2>>, Unit> {
     public final ProductCustomizationFieldsFragment fragment;

@@ -5,7 +5,6 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.options.customizationF
 /**
  * Builds the page source of the customization fields list for the resolved shop id: the product's fields with their
  * labels in the view model's language (ProductCustomizationFieldsViewModel.provideDataSource).
- * NOT IN THE FIRST COMMIT: only the call is; written from it.
  */
 public final class CustomizationFieldsSourceMapper implements ThrowingFunction {
     public final ConnectionSet set;

@@ -134,7 +134,7 @@ public final class DatabaseMediator {
         return result;
     }
 
-    /** modify under the names the first commit's repositories call it by (runner.run, loader.load). */
+    /** modify under the names the repositories call it by (runner.run, loader.load). */
     public final Completable run(Function1<? super AppDatabase, ? extends Completable> modifier) {
         return modify(modifier);
     }
@@ -149,7 +149,7 @@ public final class DatabaseMediator {
     }
 
     /**
-     * observeMapped under the name the first commit's lambdas call it by (OrderPickingProductsLoader,
+     * observeMapped under the name the lambdas call it by (OrderPickingProductsLoader,
      * SelectedCategoriesMapper).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -7,8 +7,7 @@ import androidx.lifecycle.Observer;
 /**
  * Follows the delete request of OrderTimelineDeleteThreadDialog: the buttons are disabled while it
  * runs; the dialog closes once the thread is deleted (the timeline follows its stored rows); an
- * error is shown and the buttons are enabled again. NOT IN THE FIRST COMMIT: written from
- * DeleteThreadClickListener.
+ * error is shown and the buttons are enabled again (DeleteThreadClickListener).
  */
 public final class DeleteResultObserver implements Observer<Result2<Object>> {
     public final OrderTimelineDeleteThreadDialog dialog;

@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * The thread could not be deleted: the error is logged and the dialog's result fails. NOT IN THE
- * FIRST COMMIT: written from DeleteThreadClickListener.
+ * The thread could not be deleted: the error is logged and the dialog's result fails
+ * (DeleteThreadClickListener).
  */
 public final class DeleteThreadError implements Consumer<Throwable> {
     public final OrderTimelineDeleteThreadViewModel viewModel;

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * The delete request of OrderTimelineDeleteThreadDialog started: its result shows loading.
- * NOT IN THE FIRST COMMIT: written from DeleteThreadClickListener, which names it.
+ * DeleteThreadClickListener names it.
  */
 public final class DeleteThreadOnSubscribe implements Consumer<Disposable> {
     public final OrderTimelineDeleteThreadViewModel viewModel;

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Deletes the view model's customer thread on the store and then the stored thread (off the main
- * thread); emits the thread id. NOT IN THE FIRST COMMIT: written from DeleteThreadClickListener.
+ * thread); emits the thread id (DeleteThreadClickListener).
  */
 public final class DeleteThreadRequest implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Single<Object>> {
     public final OrderTimelineDeleteThreadViewModel viewModel;

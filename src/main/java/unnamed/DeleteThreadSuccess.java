@@ -5,8 +5,7 @@ import com.melvirix.assistant.ui.orders.messaging.timeline.viewModel.OrderTimeli
 import io.reactivex.functions.Consumer;
 
 /**
- * The thread was deleted: the dialog's result succeeds. NOT IN THE FIRST COMMIT: written from
- * DeleteThreadClickListener.
+ * The thread was deleted: the dialog's result succeeds (DeleteThreadClickListener).
  */
 public final class DeleteThreadSuccess implements Consumer<Object> {
     public final OrderTimelineDeleteThreadViewModel viewModel;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product's attached file (the attached file editor); takes the themed context. Components builds it once (a kotlin Lazy); ProductAttachedFileEditViewModel reads it from Components.attachedFileRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * It has no store calls or queries; the app only constructs it.
  */
 public final class DocumentFileSource {
 

@@ -7,7 +7,7 @@ import com.melvirix.assistant.core.functions.version.features.Feature
  * lowest module version code that supports it, and the version name shown to the user when the
  * module must be updated.
  *
- * The first commit does not hold this table. The values come from the only module versions its
+ * The values come from the only module versions the
  * code names: version 5 is the one that serves carriers and shipping (GetConnectionSettingsResponse),
  * which product editing needs; the other features are held to the same module version.
  */

@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * The thread could not be forwarded: the error is logged and the forward result fails. NOT IN THE
- * FIRST COMMIT: written from OrderTimelineMenuClickListener, which names it.
+ * The thread could not be forwarded: the error is logged and the forward result fails
+ * (OrderTimelineMenuClickListener names it).
  */
 public final class ForwardThreadErrorConsumer implements Consumer<Throwable> {
     public final OrderTimelineForwardThreadViewModel viewModel;

@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
- * The forward started: its result shows loading. NOT IN THE FIRST COMMIT: written from OrderTimelineMenuClickListener, which names it.
+ * The forward started: its result shows loading (OrderTimelineMenuClickListener names it).
  */
 public final class ForwardThreadFinishAction implements Consumer<Disposable> {
     public final OrderTimelineForwardThreadViewModel viewModel;

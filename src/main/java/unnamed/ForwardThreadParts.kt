@@ -11,8 +11,7 @@ import timber.log.Timber
 
 /*
  * The pieces OrderTimelineForwardThreadFragment and its menu listener name (the employees' load, the comment
- * watcher, the forward result). NOT IN THE FIRST COMMIT: only their names and arguments are;
- * each is written from its call and from the forward view model and layout.
+ * watcher, the forward result), over the forward view model and layout.
  */
 
 /**

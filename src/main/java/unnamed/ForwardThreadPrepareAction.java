@@ -12,8 +12,7 @@ import kotlin.Pair;
 /**
  * The store step of a forward: the view model's thread (lastForwardTime holds the thread id) goes to
  * the chosen employee (forwardCount) with the comment (recipientFilter); the set travels on with the
- * answer to ForwardThreadMapper, which stores it. NOT IN THE FIRST COMMIT: written from
- * OrderTimelineMenuClickListener and ForwardThreadMapper.
+ * answer to ForwardThreadMapper, which stores it (OrderTimelineMenuClickListener names it).
  */
 public final class ForwardThreadPrepareAction implements Function<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>, Single<Pair<Object, Object>>> {
     public final OrderTimelineForwardThreadViewModel viewModel;

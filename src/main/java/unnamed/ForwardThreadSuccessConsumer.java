@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
- * The thread was forwarded and stored: the forward result succeeds. NOT IN THE FIRST COMMIT: written from OrderTimelineMenuClickListener, which names it.
+ * The thread was forwarded and stored: the forward result succeeds (OrderTimelineMenuClickListener names it).
  */
 public final class ForwardThreadSuccessConsumer implements Action {
     public final OrderTimelineForwardThreadViewModel viewModel;

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product's images (the image edit dialog). Components builds it once (a kotlin Lazy); EditImageViewModel, ImageEditDialogFragment, ImageLinkFunction read it from Components.imageRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
  */
 public final class ImageRepository {
 

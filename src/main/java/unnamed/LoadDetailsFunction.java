@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 /**
  * Last step of the order details refresh: saves the order the shop returned in the database, which
- * the details screen and its tabs observe, through the first commit's InsertOrderWithDetailsAction
+ * the details screen and its tabs observe, through InsertOrderWithDetailsAction
  * (OrderItemUpdateCallable, SaveOrderTask: in one transaction the order, its payments linked to the
  * order's row id, its products with their shops, its shipping and invoice addresses and its thread).
  */

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs inside the transition of OrderTimelineDeleteThreadDialog.setButtonsEnabled: while the delete
- * runs, the delete button is dimmed; afterwards it is shown fully again. NOT IN THE FIRST COMMIT:
- * written from the dialog, which names it.
+ * runs, the delete button is dimmed; afterwards it is shown fully again.
  */
 public final class LoadingTransitionAction implements Function1<ViewGroup, Unit> {
     public final OrderTimelineDeleteThreadDialog dialog;

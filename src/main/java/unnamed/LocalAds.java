@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The local (house) ad banners LocalAdBinder picks from at random.
- * NOT IN THE FIRST COMMIT: the banners' images and links are not in the tree, so the list is empty until the
+ * The banners' images and links are not in the tree, so the list is empty until the
  * owner adds them (LocalAd(drawable, url)); nothing attaches a LocalAdBinder container yet.
  */
 public final class LocalAds {

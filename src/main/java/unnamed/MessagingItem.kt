@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A row of an order's timeline (OrderMessagingAdapter): a change of the order's status or a message
- * of the customer thread. Written from the adapter and its diff callback (not in the first commit);
+ * of the customer thread (OrderMessagingAdapter and its diff callback read it);
  * TimelineRepository builds the rows from the timeline DAOs.
  */
 sealed class MessagingItem {

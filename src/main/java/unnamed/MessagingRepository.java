@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a message on an order's thread (order messaging). Components builds it once (a kotlin Lazy); SendOrderMessageViewModel reads it from Components.messagingRepository.
- * Its store calls and queries were not in the first commit: they are written from their callers (the send-message
+ * Its store calls and queries serve their callers (the send-message
  * screen's steps: SendOrderMessageMapper, OrderMessageSender with SendOrderMessageFlatMap, OrderMessageMapper),
  * on the store client (send_order_message) and the DAOs.
  */

@@ -22,7 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /*
- * Library internals that the first commit held in MiscUtils.kt, moved here unchanged so that MiscUtils.kt
+ * Library internals kept apart from MiscUtils.kt, so that MiscUtils.kt
  * holds the app's own helpers: the Facebook SDK's app-events logger, instruments cache and sensitive-input
  * check, the Google datatransport redirect loop, and Jackson's BeanUtil getter names and default values.
  * Their callers are the copies of those libraries; the build takes the libraries themselves (Facebook,

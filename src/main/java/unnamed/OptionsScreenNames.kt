@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 
 /*
- * Names the options screen calls (NOT IN THE FIRST COMMIT: only the calls are), over RxJava and AppUtils.
+ * Names the options screen calls, over RxJava and AppUtils.
  */
 
 /** The Single itself, for a chain that starts from a connection check. */

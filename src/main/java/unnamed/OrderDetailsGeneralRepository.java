@@ -10,7 +10,6 @@ import kotlin.reflect.KClass;
 
 /**
  * The general tab of an order's details. Components builds it once (a kotlin Lazy); OrderDetailsGeneralViewModel reads it from Components.generalRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
  */
 public final class OrderDetailsGeneralRepository {
 

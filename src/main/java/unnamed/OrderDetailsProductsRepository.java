@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The products tab of an order's details. Components builds it once (a kotlin Lazy); OrderDetailsViewModel, OrderDetailsProductsViewModel (through Components.getDetailsProductsRepository() / orderDetailsProductsRepository()) read it.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * It has no store calls or queries; the app only constructs it.
  */
 public final class OrderDetailsProductsRepository {
 

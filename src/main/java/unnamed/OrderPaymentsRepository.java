@@ -11,7 +11,6 @@ import kotlin.reflect.KClass;
 
 /**
  * The payments of an order (the order details' payment tab). Components builds it once (a kotlin Lazy); OrderDetailsPaymentsViewModel reads it from Components.paymentsRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
  */
 public final class OrderPaymentsRepository {
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderPickingRepository {
     public final RestCallWithTokenRetry restClientMediator;
     public final DatabaseMediator databaseMediator;
-    /** The database mediator under the name the first commit's picking lambdas read (OrderPickingProductsLoader). */
+    /** The database mediator under the name the picking lambdas read (OrderPickingProductsLoader). */
     public final DatabaseMediator database;
 
     public OrderPickingRepository(RestCallWithTokenRetry restClientMediator, DatabaseMediator databaseMediator) {

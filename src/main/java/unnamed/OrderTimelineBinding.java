@@ -60,7 +60,7 @@ public final class OrderTimelineBinding {
     public final View verticalLineView;
 
     /*
-     * The names the first commit's timeline lambdas read some of these views by: the action chooser's
+     * The names the timeline lambdas read some of these views by: the action chooser's
      * overlay and dim cover (coverViewLayout), the chooser sheet (chooseActionLayout), the collapsing
      * header (collapsibleLayout), the toolbar's title (titleTextView), the timeline's line
      * (verticalLineView) and the mail button (mailButton).

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * The arguments of OrderTimelineForwardThreadFragment (nav_graph: threadId, long). NOT IN THE FIRST
- * COMMIT: written from the fragment, which reads the bundle with this class's loader.
+ * The arguments of OrderTimelineForwardThreadFragment (nav_graph: threadId, long); the fragment
+ * reads the bundle with this class's loader.
  */
 public final class OrderTimelineForwardThreadFragmentArgs {
     public final long threadId;

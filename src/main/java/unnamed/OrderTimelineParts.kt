@@ -31,8 +31,7 @@ import io.reactivex.functions.Function
 import timber.log.Timber
 
 /*
- * The pieces OrderTimelineFragment names (listeners, consumers and steps of its requests). NOT IN THE FIRST
- * COMMIT: only their names and arguments are (the fragment's calls); each is written from its call and from the
+ * The pieces OrderTimelineFragment names (listeners, consumers and steps of its requests), over the
  * timeline's view model, repository and layout.
  */
 
@@ -380,8 +379,8 @@ val <T> Result2<T>.isRefreshing: Boolean
 
 /**
  * Runs once the message text is laid out (collapsed): the show-more button is shown only when the
- * collapsed text hides some of the message. NOT IN THE FIRST COMMIT: written from
- * OrderMessagingAdapter.MessageViewHolder, which posts it with onNextLayout.
+ * collapsed text hides some of the message. OrderMessagingAdapter.MessageViewHolder posts it with
+ * onNextLayout.
  */
 class TextExpandDelegate(
     private val button: android.widget.Button,

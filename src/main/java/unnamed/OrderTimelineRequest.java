@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The header of an order's timeline (its thread, status, employee, customer and total), read again on
- * every change of the tables it joins (the first commit's OrderTimelineViewModel.createTotalsSource names
+ * every change of the tables it joins (OrderTimelineViewModel.createTotalsSource names
  * it): OrdersQueryCallable.
  */
 public final class OrderTimelineRequest extends Lambda<Flowable<BundleWrapper<OrderThreadSummary>>>

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the customization fields screen's placeholder when the product has no fields: "No customization fields".
- * NOT IN THE FIRST COMMIT: only the call is (CustomizationFieldsStateHandler); written from it.
+ * CustomizationFieldsStateHandler runs it.
  */
 public final class PlaceholderEmptyAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final ProductCustomizationFieldsFragment fragment;

@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 /**
  * The carriers of the product editor's shipping tab, each marked selected when the product uses it
  * (CarrierSelectionObserver: "productCarrierDao().selectCarriers(connectionId, shopId, languageId,
- * productId)"). The first commit's text names it CarrierQueryCallable, the name of the order tracking's
- * carriers query (CarrierSelectQuery's), so it is built under this name.
+ * productId)"). The name CarrierQueryCallable is the order tracking's
+ * carriers query (CarrierSelectQuery's), so this one has its own name.
  */
 public final class ProductCarriersCallable implements Callable<List<Carrier>> {
     public final AppDatabase database;

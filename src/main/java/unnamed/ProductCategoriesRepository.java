@@ -22,7 +22,7 @@ import retrofit2.Response;
 
 /**
  * The categories a product can be assigned to (settings first, then the network client, as Components passes them). Components builds it once (a kotlin Lazy); ProductCategoriesViewModel reads it from Components.productCategoriesRepository.
- * loadCategories/saveCategories are written from their callers (ProductCategoriesViewModel, CategoryPageSource).
+ * loadCategories/saveCategories serve ProductCategoriesViewModel and CategoryPageSource.
  */
 public final class ProductCategoriesRepository {
 

@@ -42,7 +42,7 @@ public final class ProductCustomizationFieldsRepository {
 
     /**
      * The product's customization fields as the shop answers them (each field with its language rows), without the
-     * count. NOT IN THE FIRST COMMIT: only the calls are (CustomizationFieldsDataSource, CustomizationFieldsLoader).
+     * count (CustomizationFieldsDataSource, CustomizationFieldsLoader).
      */
     public final Single<List<ComponentResult<DbProductCustomizationField, List<DbProductCustomizationFieldToLanguage>>>> loadCustomizationFields(ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState> set, long shopId, long productId) {
         return loadProductCustomizationFields(set, shopId, productId).map(result -> result.second);
@@ -59,7 +59,7 @@ public final class ProductCustomizationFieldsRepository {
      * Stores the product's customization fields as the shop answered them: each field takes the place of the stored
      * field of its id (the refresh removed the product's stored fields before: CustomizationFieldsDatabaseCleaner),
      * each language row takes the place of the stored row of its shop, language and field, and the product's options
-     * row counts the fields. NOT IN THE FIRST COMMIT: only the call is (SaveCustomizationFieldsFunction).
+     * row counts the fields (SaveCustomizationFieldsFunction).
      */
     public final Completable saveCustomizationFields(String connectionId, long productId, List<ComponentResult<DbProductCustomizationField, List<DbProductCustomizationFieldToLanguage>>> fields) {
         Intrinsics.checkNotNullParameter(connectionId, "connectionId");

@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The work behind ProductOptionsRepository's options calls (NOT IN THE FIRST COMMIT: only the calls are): the shop's
+ * The work behind ProductOptionsRepository's options calls: the shop's
  * get_product_edit_options / save_product_options over the repository's client, and the stored options rows
  * (DbProductOptions, DbProductOptionsToShop, DbProductTagsToLanguage) over its database.
  */

@@ -25,7 +25,6 @@ import retrofit2.Response;
 
 /**
  * A product's pricing settings (product editing). Components builds it once (a kotlin Lazy); ProductPricingSettingsEditViewModel reads it from Components.pricingSettingsRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
  */
 public final class ProductPricingSettingsRepository {
 

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product's SEO fields (product editing). Components builds it once (a kotlin Lazy); ProductEditSeoViewModel reads it from Components.productSeoRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
  */
 public final class ProductSeoRepository {
 

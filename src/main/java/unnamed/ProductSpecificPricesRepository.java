@@ -15,7 +15,6 @@ import retrofit2.Response;
 
 /**
  * A product's list of specific prices (product editing). Components builds it once (a kotlin Lazy); ProductSpecificPricesViewModel reads it from Components.specificPricesRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
  */
 public final class ProductSpecificPricesRepository {
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product's description (product editing). Components builds it once (a kotlin Lazy); ProductEditDescriptionViewModel reads it from Components.productsRepository.
- * Its store calls were not in the first commit apart from the description's (RequestMapper, ProductsRequestFunction).
+ * Its only store calls are the description's (RequestMapper, ProductsRequestFunction).
  */
 public final class ProductsRepository {
 

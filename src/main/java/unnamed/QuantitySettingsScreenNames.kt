@@ -5,8 +5,7 @@ import com.melvirix.assistant.commonFunctions.ProductAttachedFileType
 import java.util.Calendar
 
 /*
- * Helpers the product editor's quantity settings screen calls by these names (NOT IN THE FIRST COMMIT: only
- * the calls are), over the menu, clearTime and getAttachedFileType.
+ * Helpers the product editor's quantity settings screen calls by these names, over the menu, clearTime and getAttachedFileType.
  */
 
 /** Shows or hides two items of the menu: each id with its visibility. */

@@ -6,7 +6,6 @@ import java.util.List;
 /**
  * Stores the fields a CustomizationFieldsDataSource loaded from the shop (its fetchFromNetwork2:
  * repository.saveCustomizationFields(set.first.id, productId, it)).
- * NOT IN THE FIRST COMMIT: only the call is; written from the Kotlin text beside it.
  */
 public final class SaveCustomizationFieldsFunction implements ThrowingFunction {
     public final CustomizationFieldsDataSource source;

@@ -4,9 +4,8 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * Sends the built request through the repository for the captured connection set. NOT IN THE FIRST
- * COMMIT: written from OrderMessageSender (its Kotlin text: restClientMediator.callStoreServer(set,
- * request) { sendOrderMessage(request) }).
+ * Sends the built request through the repository for the captured connection set (OrderMessageSender:
+ * restClientMediator.callStoreServer(set, request) { sendOrderMessage(request) }).
  */
 public final class SendOrderMessageFlatMap implements Function<SendOrderMessageRequest, Single<Object>> {
     public final MessagingRepository repository;

@@ -3,8 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * The arguments of SendOrderMessageFragment (nav_graph: orderId, long). NOT IN THE FIRST COMMIT:
- * written from the fragment's call, like OrderTimelineFragmentArgs.
+ * The arguments of SendOrderMessageFragment (nav_graph: orderId, long), like OrderTimelineFragmentArgs.
  */
 public final class SendOrderMessageFragmentArgs {
     public final long orderId;

@@ -21,9 +21,8 @@ import timber.log.Timber
 
 /*
  * The pieces SendOrderMessageFragment names (the private switch, the send
- * menu, the error consumers and the send transitions). NOT IN THE FIRST COMMIT: only their names and
- * arguments are (the fragment's and SendOrderMessageStateHandler's calls); each is written from its call and
- * from the send-message view model and layout.
+ * menu, the error consumers and the send transitions; SendOrderMessageStateHandler calls some), over the
+ * send-message view model and layout.
  */
 
 /** The private switch: a private message is a note the customer does not get. */

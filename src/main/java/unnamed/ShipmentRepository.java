@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The shipment (carrier, tracking number) of an order. Components builds it once (a kotlin Lazy); OrderDetailsEditShipmentViewModel, ShipmentSetSaver read it from Components.shipmentRepository.
- * Its store calls and queries were not in the first commit; the code that builds so far only constructs it.
+ * It has no store calls or queries; the app only constructs it.
  */
 public final class ShipmentRepository {
 

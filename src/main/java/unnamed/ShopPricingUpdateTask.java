@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the dto's per-shop pricing settings to the stored rows for one connection and version.
- * (The first commit then cleared a pricing content-info table unless skipCleanup; the database has no such table.)
+ * (skipCleanup has no effect: the database has no pricing content-info table to clear.)
  */
 public final class ShopPricingUpdateTask implements Callable {
     public final ProductPricingSettingsDto dto;

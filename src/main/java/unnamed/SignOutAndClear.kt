@@ -173,7 +173,7 @@ private fun deleteFirebaseInstanceIdAsync() {
 
 /**
  * Forgets what the signed-out account's lists kept between sessions: the saved searches of the products, orders,
- * abandoned carts and customers lists (the first commit names this step only).
+ * abandoned carts and customers lists.
  */
 private fun dropSessionPreferences() {
     AppComponentHolder.component.getComponents().getUserPreferences().getPreferences().edit()

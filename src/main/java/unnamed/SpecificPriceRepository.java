@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 /**
  * A product's specific prices (product editing). Components builds it once (a kotlin Lazy); ProductSpecificPriceEditViewModel reads it from Components.specificPriceEditRepository.
- * The edit screen's queries are the first commit's SpecificPriceEditLoader sources (through databaseMediator); the
+ * The edit screen's queries are SpecificPriceEditLoader's sources (through databaseMediator); the
  * store calls and writes below are what its save and combinations steps call.
  */
 public final class SpecificPriceRepository {

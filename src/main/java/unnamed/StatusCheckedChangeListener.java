@@ -7,7 +7,7 @@ import com.melvirix.databaseSchema.types.CustomerThreadStatus;
 
 /**
  * Keeps the thread status the user picked in ThreadStatusChangeDialog (the OK button reports it).
- * NOT IN THE FIRST COMMIT: written from the dialog, which registers it on its radio group.
+ * The dialog registers it on its radio group.
  */
 public final class StatusCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final ThreadStatusChangeDialog dialog;

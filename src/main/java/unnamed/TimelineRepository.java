@@ -37,12 +37,12 @@ import kotlin.reflect.KClass;
 /**
  * The messages and events of an order's timeline (order messaging). Components builds it once (a kotlin Lazy,
  * served as Components.orderRepository too: OrderRepository is this class under the view model's name).
- * Its store calls and queries were not in the first commit: they are written from their callers
- * (OrderTimelineViewModel, whose Kotlin text names loadOrderTimeline, deleteOrderTimeline,
+ * Its store calls and queries serve their callers
+ * (OrderTimelineViewModel, which names loadOrderTimeline, deleteOrderTimeline,
  * deleteOrderHistory and saveOrderTimeline), on the store client (get_order_timeline) and the timeline
  * DAOs. The thread status change (ChangeThreadStatusFunction), the forward's store step
  * (OrderMessageInsertFunction, through runner) and the timeline's store step (TimelineUpdateCallable)
- * are the first commit's.
+ * lie outside it.
  */
 public class TimelineRepository {
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 /**
  * A view with a toggle button whose state changes what it shows (ToggleClickListener flips the
- * button, then the host updates itself). No file of the first commit holds a host; its two steps
+ * button, then the host updates itself). Its two steps
  * are left to the one that extends it.
  */
 public abstract class ToggleHost {

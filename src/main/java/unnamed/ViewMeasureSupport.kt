@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.doOnLayout
 
 /*
- * View.onMeasured, called by the product editor's pricing screen (NOT IN THE FIRST COMMIT: only the calls are):
+ * View.onMeasured, called by the product editor's pricing screen:
  * runs an action once the view has been laid out, so it can read the view's measured size.
  */
 

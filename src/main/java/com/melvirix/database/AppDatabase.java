@@ -275,7 +275,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract AbstractBarcodeSearchDao getBarcodeSearchDao();
 
-    /** The timeline DAOs under the names the first commit's timeline store (OrderTimelineSaveTask) reads. */
+    /** The timeline DAOs under the names the timeline store (OrderTimelineSaveTask) reads. */
     public final OrderTimelineDao orderTimelineDao() {
         return getOrderTimelineDao();
     }

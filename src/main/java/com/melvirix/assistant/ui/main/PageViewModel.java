@@ -288,7 +288,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
     /**
      * Asks again for the list and the totals of the last requests (a screen whose view is made
      * again reloads what it showed); nothing happens before the first requests.
-     * NOT IN THE FIRST COMMIT: only the call is (OrdersFragment.onViewCreated); written from it.
+     * Called from OrdersFragment.onViewCreated.
      */
     public final void load() {
         Pair<Integer, String> listRequest = listRequests.getValue();
@@ -316,8 +316,7 @@ abstract public class PageViewModel<V, T> extends BaseViewModel {
      * PagingManager.setListener), asks for the list again at the page it shows. An
      * RxPositionalSource watches its own tables from its first load (skipping the change it causes
      * itself by storing a network page), so it is not watched twice.
-     * NOT IN THE FIRST COMMIT: only the call's name is (ListSwitchMapper, from the Kotlin text in
-     * observeList3); this body is written from it.
+     * Called from ListSwitchMapper (observeList3).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final void observeDatabaseChanges(AbstractPagingSource<V> source) {

@@ -226,8 +226,6 @@ public abstract class SimpleDataProvider<V> extends BaseViewModel {
     /**
      * The list follows its table (listInvalidationEvent): the first change after the source is
      * made invalidates it and asks for the list again, so a new source reads the changed rows.
-     * NOT IN THE FIRST COMMIT: only the call's name is (the Kotlin text above); this body is
-     * written from it.
      */
     public final void observeDatabaseChanges(AbstractPagingSource<V> source) {
         Disposable disposable = databaseMediator.observeChanges2(Collections.singleton(listInvalidationEvent), false)

@@ -48,7 +48,7 @@ import unnamed.Result2;
  */
 public final class OrderPickingViewModel extends BaseViewModel {
     public static final PagedList.Config stateOptions = AppUtilsKt.createPagedListConfig(true, 20);
-    /** The list's paging configuration under the name the first commit's OrderPickingResultConsumer reads. */
+    /** The list's paging configuration under the name OrderPickingResultConsumer reads. */
     public static final PagedList.Config pagedListConfig = stateOptions;
     public List<Long> orderIds;
     public boolean isLoading;

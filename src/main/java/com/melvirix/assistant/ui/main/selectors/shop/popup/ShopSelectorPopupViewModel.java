@@ -67,7 +67,7 @@ public final class ShopSelectorPopupViewModel extends BaseViewModel {
     }
     /**
      * Loads the selected connection's shop groups with their shops into the popup's items
-     * (ShopSelectorItemsFunction, the first commit's observeShopSelectorItems); the chosen group and
+     * (ShopSelectorItemsFunction, observeShopSelectorItems); the chosen group and
      * shop start as the connection's stored ones.
      */
     public final Disposable loadShops() {

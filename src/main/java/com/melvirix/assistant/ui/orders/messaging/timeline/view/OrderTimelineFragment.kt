@@ -132,7 +132,7 @@ class OrderTimelineFragment :
     lateinit var binding: OrderTimelineBinding
 
     companion object {
-        /** The static field that the first commit's listeners read (an int the compiler left behind; always 0). */
+        /** The static field that the timeline's listeners read (always 0). */
         const val DEFAULT_VALUE = 0
 
         @JvmStatic

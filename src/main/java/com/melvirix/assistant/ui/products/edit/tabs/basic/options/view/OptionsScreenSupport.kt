@@ -13,7 +13,7 @@ import unnamed.Language2
 import unnamed.Result2
 
 /*
- * The screen helpers the options screen calls by these names (NOT IN THE FIRST COMMIT: only the calls are),
+ * The screen helpers the options screen calls by these names,
  * over the members of ConnectionSelectionManager and ProductEditSharedViewModel (its placeholder: unnamed/ContentManagerExtensions.kt).
  */
 

@@ -8,8 +8,7 @@ import unnamed.Result2
 import unnamed.StateSavingFragment
 
 /*
- * The screen helpers the pricing settings screen calls by these names (NOT IN THE FIRST COMMIT: only the
- * calls are): the way it feeds and watches its live data, over the members of StateSavingFragment and
+ * The screen helpers the pricing settings screen calls by these names: the way it feeds and watches its live data, over the members of StateSavingFragment and
  * BaseViewModel. Its content manager calls are unnamed/ContentManagerExtensions.kt and ProductEditFragmentNames.kt.
  */
 

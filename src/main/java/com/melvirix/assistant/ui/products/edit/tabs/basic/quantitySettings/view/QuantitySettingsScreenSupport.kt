@@ -9,8 +9,7 @@ import unnamed.Result2
 import unnamed.StateSavingFragment
 
 /*
- * The screen helpers the quantity settings screen calls by these names (NOT IN THE FIRST COMMIT: only the
- * calls are): the editor's states it watches, over the members of ProductEditSharedViewModel (its placeholder:
+ * The screen helpers the quantity settings screen calls by these names: the editor's states it watches, over the members of ProductEditSharedViewModel (its placeholder:
  * unnamed/ContentManagerExtensions.kt).
  */
 

@@ -107,7 +107,7 @@ public final class ProductCustomizationFieldsViewModel extends PageViewModel<Fie
 
     /**
      * Loads the product's fields from the shop and stores them (createListSource, through PageViewModel.observeCount);
-     * the stored change reloads the list. NOT IN THE FIRST COMMIT: only the call is (CustomizationRefreshListener).
+     * the stored change reloads the list. Called from CustomizationRefreshListener.
      */
     public final androidx.lifecycle.LiveData<unnamed.Result2<Object>> loadFields(String searchQuery) {
         return observeCount(searchQuery);

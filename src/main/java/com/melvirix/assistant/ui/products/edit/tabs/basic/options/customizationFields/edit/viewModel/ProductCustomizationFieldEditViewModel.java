@@ -142,7 +142,7 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel 
         return customizationFieldDto.getId();
     }
 
-    /** The field id argument of the editor (below 1: a new field). NOT IN THE FIRST COMMIT: only the call is. */
+    /** The field id argument of the editor (below 1: a new field). */
     public final void initCustomizationFieldId(long id) {
         setCustomizationFieldId(id);
     }
@@ -164,8 +164,7 @@ public final class ProductCustomizationFieldEditViewModel extends BaseViewModel 
 
     /**
      * The stored field with its label in the selected shop (the connection's default shop when none is selected)
-     * and the language being edited (savedId), kept in fieldsData. NOT IN THE FIRST COMMIT: only the reference
-     * (ObserveCustomizationFieldFunction) and its steps are.
+     * and the language being edited (savedId), kept in fieldsData (ObserveCustomizationFieldFunction and its steps).
      */
     public final Disposable observeCustomizationField() {
         return (Disposable) new ObserveCustomizationFieldFunction(this).invoke();
