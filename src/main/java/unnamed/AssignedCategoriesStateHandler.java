@@ -41,7 +41,7 @@ public final class AssignedCategoriesStateHandler extends Lambda<Unit> implement
                 final Context context = progressView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
-                progressView.setVisibility(0);
+                progressView.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -59,7 +59,7 @@ public final class AssignedCategoriesStateHandler extends Lambda<Unit> implement
             if ($this$update$delegate2 != null) {
                 final ProgressView progressView2 = $this$update$delegate2.progressView;
                 Intrinsics.checkNotNullExpressionValue(progressView2, "binding.progressView");
-                progressView2.setVisibility(8);
+                progressView2.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

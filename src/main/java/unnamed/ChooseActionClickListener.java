@@ -24,7 +24,7 @@ public final class ChooseActionClickListener implements View.OnClickListener {
         View chooseActionLayout = binding.chooseActionLayout;
         Intrinsics.checkNotNullExpressionValue(chooseActionLayout, "binding.chooseActionLayout");
         // 0 is View.VISIBLE.
-        chooseActionLayout.setVisibility(0);
+        chooseActionLayout.setVisibility(View.VISIBLE);
         OrderTimelineBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -32,7 +32,7 @@ public final class ChooseActionClickListener implements View.OnClickListener {
         }
         FrameLayout frameLayout = binding2.chooseActionOverlay;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "");
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         // Registered after the overlay is made visible, so the listener sees the layout that
         // includes it.
         MiscUtils.onNextLayout(frameLayout, new OnLayoutListener(fragment));

@@ -34,6 +34,6 @@ public final class ClearCombinationAvailabilityDateClickListener implements View
         View clearButton = currentBinding.clearAvailabilityDateImageView;
         Intrinsics.checkNotNullExpressionValue(clearButton, "binding.clearAvailabilityDateImageView");
         // 8 is View.GONE, so the hidden button also gives up its layout space.
-        clearButton.setVisibility(8);
+        clearButton.setVisibility(View.GONE);
     }
 }

@@ -46,6 +46,6 @@ public final class ClearDateToClickListener implements View.OnClickListener
         final View e = binding2.clearDateToImageImage;
         Intrinsics.checkNotNullExpressionValue(e, "binding.clearDateToImageImage");
         // 8 is View.GONE, so the button also gives up its layout space.
-        e.setVisibility(8);
+        e.setVisibility(View.GONE);
     }
 }

@@ -53,7 +53,7 @@ public final class CombinationImageAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullExpressionValue(selectedIcon, "selectedIcon");
             // View.INVISIBLE keeps the icon's space, so the row layout does not shift when the
             // selection toggles.
-            selectedIcon.setVisibility(!image.selected ? 4 : 0);
+            selectedIcon.setVisibility(!image.selected ? View.INVISIBLE : View.VISIBLE);
         }
 
         @Override

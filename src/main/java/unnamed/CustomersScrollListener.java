@@ -30,7 +30,7 @@ public final class CustomersScrollListener extends RecyclerView.OnScrollListener
             }
             View imageView = binding.scrollingTopButton;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.scrollingTopButton");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             CustomersBinding binding2 = this.fragment.binding;
             if (binding2 == null) {
@@ -39,7 +39,7 @@ public final class CustomersScrollListener extends RecyclerView.OnScrollListener
             }
             View imageView2 = binding2.scrollingTopButton;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.scrollingTopButton");
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         // At the very top the button is hidden even after an upward scroll, since there is nothing
         // left to scroll back to.
@@ -52,7 +52,7 @@ public final class CustomersScrollListener extends RecyclerView.OnScrollListener
             }
             View imageView3 = customersBinding.scrollingTopButton;
             Intrinsics.checkNotNullExpressionValue(imageView3, "binding.scrollingTopButton");
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
         }
     }
 }

@@ -90,7 +90,7 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
             TextView textView = itemBinding.requiredTextView;
             Intrinsics.checkNotNullExpressionValue(textView, "requiredTextView");
             // 0 is VISIBLE and 8 is GONE, so the marker for an optional field takes no space.
-            textView.setVisibility(fieldWithLanguage.isRequired ? 0 : 8);
+            textView.setVisibility(fieldWithLanguage.isRequired ? View.VISIBLE : View.GONE);
             TextView textView2 = itemBinding.typeTextView;
             Context context = this.itemView.getContext();
             Object[] objArr = new Object[2];

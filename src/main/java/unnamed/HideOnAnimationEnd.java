@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.melvirix.assistant.core.components.ui.views.SyncView;
@@ -22,6 +23,6 @@ public final class HideOnAnimationEnd implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // 8 is View.GONE, so the view stops taking layout space once the animation ends.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

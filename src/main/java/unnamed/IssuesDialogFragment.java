@@ -49,7 +49,7 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
         this.binding.getTitleTextView(this).setText(com.melvirix.assistant.prestashop.R.string.connection_issues);
         Intrinsics.checkNotNullParameter(this, "<this>");
         // 8 is View.GONE: the select-all button takes no space in this dialog.
-        this.binding.getSelectAllButton(this).setVisibility(8);
+        this.binding.getSelectAllButton(this).setVisibility(View.GONE);
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         Intrinsics.checkNotNullParameter(this, "<this>");
@@ -76,7 +76,7 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
         this.binding.getNegativeButton(this).setOnClickListener(new DismissClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
         // Hides the positive button, leaving only the close button.
-        this.binding.getPositiveButton(this).setVisibility(8);
+        this.binding.getPositiveButton(this).setVisibility(View.GONE);
     }
 
     @Override

@@ -216,7 +216,7 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             Intrinsics.checkNotNullExpressionValue(referenceTextView, "");
             boolean canDecrement = false;
             // 0 is View.VISIBLE and 8 is View.GONE. A gone view gives up its space in the layout.
-            referenceTextView.setVisibility(!android.text.TextUtils.isEmpty(item.reference) ? 0 : 8);
+            referenceTextView.setVisibility(!android.text.TextUtils.isEmpty(item.reference) ? View.VISIBLE : View.GONE);
             boolean canPickAll = true;
             // The text is assigned only when the view is shown. A hidden view keeps any old text.
             if (referenceTextView.getVisibility() == 0) {
@@ -224,7 +224,7 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             }
             TextView locationTextView = binding.locationTextView;
             Intrinsics.checkNotNullExpressionValue(locationTextView, "");
-            locationTextView.setVisibility(!android.text.TextUtils.isEmpty(item.location) ? 0 : 8);
+            locationTextView.setVisibility(!android.text.TextUtils.isEmpty(item.location) ? View.VISIBLE : View.GONE);
             if (locationTextView.getVisibility() == 0) {
                 locationTextView.setText(item.location);
             }
@@ -255,13 +255,13 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             // test as its text.
             Group ean13Group = binding.ean13Group;
             Intrinsics.checkNotNullExpressionValue(ean13Group, "ean13Group");
-            ean13Group.setVisibility(!android.text.TextUtils.isEmpty(item.ean13) ? 0 : 8);
+            ean13Group.setVisibility(!android.text.TextUtils.isEmpty(item.ean13) ? View.VISIBLE : View.GONE);
             Group upcGroup = binding.upcGroup;
             Intrinsics.checkNotNullExpressionValue(upcGroup, "upcGroup");
-            upcGroup.setVisibility(!android.text.TextUtils.isEmpty(item.upc) ? 0 : 8);
+            upcGroup.setVisibility(!android.text.TextUtils.isEmpty(item.upc) ? View.VISIBLE : View.GONE);
             Group isbnGroup = binding.isbnGroup;
             Intrinsics.checkNotNullExpressionValue(isbnGroup, "isbnGroup");
-            isbnGroup.setVisibility(!android.text.TextUtils.isEmpty(item.isbn) ? 0 : 8);
+            isbnGroup.setVisibility(!android.text.TextUtils.isEmpty(item.isbn) ? View.VISIBLE : View.GONE);
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             int headerColor = MiscUtils.resolveThemeColor(context, R.attr.colorIcon);
@@ -285,7 +285,7 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             OrderPickingAdapter orderPickingAdapter = OrderPickingAdapter.this;
             Intrinsics.checkNotNullExpressionValue(productImageView, "");
             // With images off, no Glide request is made, so nothing is loaded for hidden views.
-            productImageView.setVisibility(orderPickingAdapter.showImages ? 0 : 8);
+            productImageView.setVisibility(orderPickingAdapter.showImages ? View.VISIBLE : View.GONE);
             if (orderPickingAdapter.showImages) {
                 RequestManager requestManager = Glide.with(productImageView);
                 // Default options go on the request manager before load so that this request uses

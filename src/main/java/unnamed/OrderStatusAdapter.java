@@ -102,7 +102,7 @@ public final class OrderStatusAdapter extends ArrayAdapter<OrderStatusAdapter.It
         // has no color.
         ImageView imageView = (ImageView) rootView.findViewById(R.id.indicatorImageView);
         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-        imageView.setVisibility(item.color == null ? 4 : 0);
+        imageView.setVisibility(item.color == null ? View.INVISIBLE : View.VISIBLE);
         Integer num = item.color;
         // A null color leaves any earlier tint in place, but the indicator stays hidden.
         if (num != null) {

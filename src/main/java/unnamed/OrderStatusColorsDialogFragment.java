@@ -56,7 +56,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
         Intrinsics.checkNotNullParameter(this, "<this>");
         // 8 is View.GONE. With the select-all and positive buttons hidden, each picked color is
         // applied through onColorChanged without a confirm step.
-        this.viewLookup.getSelectAllButton(this).setVisibility(8);
+        this.viewLookup.getSelectAllButton(this).setVisibility(View.GONE);
         getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         RecyclerView recyclerView = getRecyclerView(this);
         OrderStatusColorsAdapter orderStatusColorsAdapter = new OrderStatusColorsAdapter();
@@ -67,7 +67,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewLookup.getNegativeButton(this).setOnClickListener(new DismissClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
-        this.viewLookup.getPositiveButton(this).setVisibility(8);
+        this.viewLookup.getPositiveButton(this).setVisibility(View.GONE);
     }
 
     public RecyclerView getRecyclerView(BaseDialogFragment baseDialogFragment) {

@@ -32,7 +32,7 @@ public final class OrdersScrollListener extends RecyclerView.OnScrollListener {
             View scrollingTopButton = fragmentOrdersBinding.scrollingTopButton;
             Intrinsics.checkNotNullExpressionValue(scrollingTopButton, "binding.scrollingTopButton");
             // 0 and 8 are View.VISIBLE and View.GONE.
-            scrollingTopButton.setVisibility(z ? 0 : 8);
+            scrollingTopButton.setVisibility(z ? View.VISIBLE : View.GONE);
             // At the very top nothing remains above, so the button hides even during an upward
             // scroll.
             if (!recyclerView.canScrollVertically(-1)) {
@@ -40,7 +40,7 @@ public final class OrdersScrollListener extends RecyclerView.OnScrollListener {
                 if (fragmentOrdersBinding2 != null) {
                     View scrollingTopButton2 = fragmentOrdersBinding2.scrollingTopButton;
                     Intrinsics.checkNotNullExpressionValue(scrollingTopButton2, "binding.scrollingTopButton");
-                    scrollingTopButton2.setVisibility(8);
+                    scrollingTopButton2.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

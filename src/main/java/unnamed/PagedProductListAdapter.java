@@ -60,7 +60,7 @@ public final class PagedProductListAdapter extends PagingRecyclerAdapter {
             TextView textView = binding.offlineTextView;
             if (productSummary.isOnline) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
                 // The offline label is lowercased with the device's default locale.
                 String string = textView.getContext().getString(R.string.offline);
@@ -70,7 +70,7 @@ public final class PagedProductListAdapter extends PagingRecyclerAdapter {
                 String lowerCase = string.toLowerCase(locale);
                 Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 textView.setText(lowerCase);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             // The plural form is chosen from the absolute quantity while the shown number keeps
             // its sign; -3 uses the form for 3 and prints -3.
@@ -81,7 +81,7 @@ public final class PagedProductListAdapter extends PagingRecyclerAdapter {
             imageView.setTransitionName(String.valueOf(productSummary.id));
             Glide.with(imageView.getContext()).clear(imageView);
             if (productListAdapter2.showImages) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 String str = productSummary.coverImageUrl;
                 // A null or blank URL shows the no-cover placeholder without a network request.
                 if (str == null || StringsKt.isBlank(str)) {
@@ -93,7 +93,7 @@ public final class PagedProductListAdapter extends PagingRecyclerAdapter {
                     requestManager.load(productSummary.coverImageUrl).apply(new RequestOptions().error(R.drawable.ic_placeholder_load_image_error).placeholder(R.drawable.ic_placeholder_product)).into(imageView);
                 }
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             ProductType productType = productSummary.productType;
             int i = productSummary.combinationsCount;

@@ -226,14 +226,14 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
             // INVISIBLE (4) keeps the hidden views' space, so the row height stays fixed.
             if (state instanceof PagingState.AdjacentState.AdjacentLoading || state instanceof PagingState.PageState.PageLoading) {
                 view.setEnabled(false);
-                this.views.progressView.setVisibility(0);
-                this.views.iconView.setVisibility(4);
-                this.views.statusText.setVisibility(4);
+                this.views.progressView.setVisibility(View.VISIBLE);
+                this.views.iconView.setVisibility(View.INVISIBLE);
+                this.views.statusText.setVisibility(View.INVISIBLE);
             } else if (state instanceof PagingState.AdjacentState.AdjacentFailure || state instanceof PagingState.PageState.PageFailure) {
                 view.setEnabled(true);
-                this.views.progressView.setVisibility(4);
-                this.views.iconView.setVisibility(0);
-                this.views.statusText.setVisibility(0);
+                this.views.progressView.setVisibility(View.INVISIBLE);
+                this.views.iconView.setVisibility(View.VISIBLE);
+                this.views.statusText.setVisibility(View.VISIBLE);
                 if (state instanceof PagingState.AdjacentState.AdjacentFailure) {
                     this.views.statusText.setText(AppUtils.getErrorResId(((PagingState.AdjacentState.AdjacentFailure)state).throwable));
                 } else if (state instanceof PagingState.PageState.PageFailure) {

@@ -40,7 +40,7 @@ public final class PricingStateObserver extends Lambda implements Function1 {
                 progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
                 Intrinsics.checkNotNullExpressionValue(progressView, "");
                 // 0 is View.VISIBLE.
-                progressView.setVisibility(0);
+                progressView.setVisibility(View.VISIBLE);
                 PricingSettingsBinding pricingSettingsBinding2 = this.fragment.binding;
                 if (pricingSettingsBinding2 != null) {
                     pricingSettingsBinding2.toolbar.getMenu().findItem(R.id.action_save).setEnabled(false);

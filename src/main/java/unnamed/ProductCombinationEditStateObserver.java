@@ -72,7 +72,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     }
                     View stockContainer = binding.stockContainer;
                     Intrinsics.checkNotNullExpressionValue(stockContainer, "binding.stockContainer");
-                    stockContainer.setVisibility(0);
+                    stockContainer.setVisibility(View.VISIBLE);
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     }
                     View isbnGroup = binding.isbnGroup;
                     Intrinsics.checkNotNullExpressionValue(isbnGroup, "binding.isbnGroup");
-                    isbnGroup.setVisibility(0);
+                    isbnGroup.setVisibility(View.VISIBLE);
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +88,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     }
                     View unitPriceImpactGroup = binding.unitPriceImpactGroup;
                     Intrinsics.checkNotNullExpressionValue(unitPriceImpactGroup, "binding.unitPriceImpactGroup");
-                    unitPriceImpactGroup.setVisibility(0);
+                    unitPriceImpactGroup.setVisibility(View.VISIBLE);
                 } else {
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
@@ -97,7 +97,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     }
                     View stockContainer = binding.stockContainer;
                     Intrinsics.checkNotNullExpressionValue(stockContainer, "binding.stockContainer");
-                    stockContainer.setVisibility(8);
+                    stockContainer.setVisibility(View.GONE);
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +105,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     }
                     View isbnGroup = binding.isbnGroup;
                     Intrinsics.checkNotNullExpressionValue(isbnGroup, "binding.isbnGroup");
-                    isbnGroup.setVisibility(8);
+                    isbnGroup.setVisibility(View.GONE);
                     binding = productCombinationEditFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,7 +113,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                     }
                     View unitPriceImpactGroup = binding.unitPriceImpactGroup;
                     Intrinsics.checkNotNullExpressionValue(unitPriceImpactGroup, "binding.unitPriceImpactGroup");
-                    unitPriceImpactGroup.setVisibility(8);
+                    unitPriceImpactGroup.setVisibility(View.GONE);
                 }
                 ProductCombinationEditViewModel viewModel = productCombinationEditFragment.getViewModel();
                 Long availabilityDate = combinationDetails.dbAvailableDate;
@@ -302,7 +302,7 @@ public final class ProductCombinationEditStateObserver extends Lambda implements
                 CharSequence dateText = binding.availabilityDateEditText.getText();
                 // The clear icon appears only when the field has text. A null or empty date hides
                 // it.
-                clearAvailabilityDateImageView.setVisibility(dateText != null && dateText.length() != 0 ? 0 : 8);
+                clearAvailabilityDateImageView.setVisibility(dateText != null && dateText.length() != 0 ? View.VISIBLE : View.GONE);
 
                 binding = productCombinationEditFragment.binding;
                 if (binding == null) {

@@ -102,12 +102,12 @@ public final class ProductDetailsBinder implements Runnable {
                                                                 Intrinsics.checkNotNullExpressionValue(webView, "binding.shortDescriptionValueTextView");
                                                                 // 8 is View.GONE, so the web view also gives up its
                                                                 // space. 0 is View.VISIBLE.
-                                                                webView.setVisibility(8);
+                                                                webView.setVisibility(View.GONE);
                                                                 ProductDetailsBinding productDetailsBinding14 = productDetailsFragment.binding;
                                                                 if (productDetailsBinding14 != null) {
                                                                     View textView5 = productDetailsBinding14.noShortDescriptionTextView;
                                                                     Intrinsics.checkNotNullExpressionValue(textView5, "binding.noShortDescriptionTextView");
-                                                                    textView5.setVisibility(0);
+                                                                    textView5.setVisibility(View.VISIBLE);
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -126,7 +126,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                                 if (productDetailsBinding16 != null) {
                                                                     View textView6 = productDetailsBinding16.noShortDescriptionTextView;
                                                                     Intrinsics.checkNotNullExpressionValue(textView6, "binding.noShortDescriptionTextView");
-                                                                    textView6.setVisibility(8);
+                                                                    textView6.setVisibility(View.GONE);
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -146,12 +146,12 @@ public final class ProductDetailsBinder implements Runnable {
                                                             if (productDetailsBinding17 != null) {
                                                                 WebView webView3 = productDetailsBinding17.descriptionValueTextView;
                                                                 Intrinsics.checkNotNullExpressionValue(webView3, "binding.descriptionValueTextView");
-                                                                webView3.setVisibility(8);
+                                                                webView3.setVisibility(View.GONE);
                                                                 ProductDetailsBinding productDetailsBinding18 = productDetailsFragment.binding;
                                                                 if (productDetailsBinding18 != null) {
                                                                     View textView7 = productDetailsBinding18.noDescriptionTextView;
                                                                     Intrinsics.checkNotNullExpressionValue(textView7, "binding.noDescriptionTextView");
-                                                                    textView7.setVisibility(0);
+                                                                    textView7.setVisibility(View.VISIBLE);
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -170,7 +170,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                                 if (productDetailsBinding20 != null) {
                                                                     View textView8 = productDetailsBinding20.noDescriptionTextView;
                                                                     Intrinsics.checkNotNullExpressionValue(textView8, "binding.noDescriptionTextView");
-                                                                    textView8.setVisibility(8);
+                                                                    textView8.setVisibility(View.GONE);
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
@@ -230,7 +230,7 @@ public final class ProductDetailsBinder implements Runnable {
                                                                                 if (productDetailsBinding26 != null) {
                                                                                     View textView10 = productDetailsBinding26.combinationsCountTextView;
                                                                                     Intrinsics.checkNotNullExpressionValue(textView10, "binding.combinationsCountTextView");
-                                                                                    textView10.setVisibility(0);
+                                                                                    textView10.setVisibility(View.VISIBLE);
                                                                                     return;
                                                                                 }
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

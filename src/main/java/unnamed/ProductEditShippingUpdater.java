@@ -247,7 +247,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 }
                 View view = quantitySettingsBinding16.deliveryTimeContainerLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.deliveryTimeContainerLayout");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 QuantitySettingsBinding quantitySettingsBinding17 = stateSavingFragment.binding;
                 if (quantitySettingsBinding17 == null) {
@@ -256,7 +256,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 }
                 View view2 = quantitySettingsBinding17.deliveryTimeContainerLayout;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.deliveryTimeContainerLayout");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 QuantitySettingsBinding quantitySettingsBinding18 = stateSavingFragment.binding;
                 if (quantitySettingsBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
@@ -27,7 +28,7 @@ public final class ProductEditStateConsumer extends Lambda implements Function1 
             // dropped.
             if (textView != null) {
                 textView.setText(String.valueOf(((Number) ((Result2.Success) state).data).intValue()));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.melvirix.assistant.ui.products.edit.view.ProductEditFragment;
@@ -22,7 +23,7 @@ public final class ProductEditStateObserver extends Lambda implements Function1 
                 // The data must be a Number. Its integer value is shown and the view made visible,
                 // since 0 is View.VISIBLE.
                 subtitleTextView.setText((CharSequence)String.valueOf(((Number)((Result2.Success)state).data).intValue()));
-                subtitleTextView.setVisibility(0);
+                subtitleTextView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -33,7 +33,7 @@ public final class ProductFeaturesSaveStateObserver extends Lambda implements Fu
             ProgressView progressView = fragmentProductFeaturesBinding.progressView;
             Context context = progressView.getContext();
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
-            progressView.setVisibility(0);
+            progressView.setVisibility(View.VISIBLE);
         } else if (result2 instanceof Result2.Success) {
             NavHostFragment.findNavController(productFeaturesFragment).navigateUp();
         } else if (result2 instanceof Result2.Failure) {
@@ -43,7 +43,7 @@ public final class ProductFeaturesSaveStateObserver extends Lambda implements Fu
             }
             FragmentProductEditFeaturesBinding fragmentProductFeaturesBinding2 = productFeaturesFragment.binding;
             ProgressView progressView2 = fragmentProductFeaturesBinding2.progressView;
-            progressView2.setVisibility(8);
+            progressView2.setVisibility(View.GONE);
             View view = productFeaturesFragment.getView();
             if (view != null) {
                 UiMessages.showErrorSnackbar(view, ((Result2.Failure) result2).throwable, null, 0, 12);

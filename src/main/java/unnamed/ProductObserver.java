@@ -38,7 +38,7 @@ public final class ProductObserver extends Lambda implements Function1 {
       ProductTypeItem item = (ProductTypeItem) state.getData();
       boolean withoutCombinations = Intrinsics.areEqual(item == null ? null : Boolean.valueOf(item.hasCombinations), Boolean.FALSE);
       int gone = 8;
-      stockContainer.setVisibility(withoutCombinations ? 0 : 8);
+      stockContainer.setVisibility(withoutCombinations ? View.VISIBLE : View.GONE);
 
       binding = fragment.binding;
       if (binding == null) {
@@ -51,7 +51,7 @@ public final class ProductObserver extends Lambda implements Function1 {
       item = (ProductTypeItem) state.getData();
       // Only a PACK product shows the pack quantities. A null item hides them.
       ProductType productType = item == null ? null : item.productType;
-      packQuantitiesLayout.setVisibility(productType == ProductType.PACK ? 0 : 8);
+      packQuantitiesLayout.setVisibility(productType == ProductType.PACK ? View.VISIBLE : View.GONE);
 
       binding = fragment.binding;
       if (binding == null) {
@@ -64,7 +64,7 @@ public final class ProductObserver extends Lambda implements Function1 {
       item = (ProductTypeItem) state.getData();
       // Only a VIRTUAL product shows the associated file layout. A null item hides it.
       productType = item == null ? null : item.productType;
-      associatedFileLayout.setVisibility(productType == ProductType.VIRTUAL ? 0 : 8);
+      associatedFileLayout.setVisibility(productType == ProductType.VIRTUAL ? View.VISIBLE : View.GONE);
 
       binding = fragment.binding;
       if (binding == null) {
@@ -84,7 +84,7 @@ public final class ProductObserver extends Lambda implements Function1 {
          hasCombinations = item.hasCombinations;
       }
 
-      quantitiesContainer.setVisibility(!hasCombinations ? 0 : 8);
+      quantitiesContainer.setVisibility(!hasCombinations ? View.VISIBLE : View.GONE);
 
       binding = fragment.binding;
       if (binding == null) {
@@ -103,7 +103,7 @@ public final class ProductObserver extends Lambda implements Function1 {
 
       // Availability follows the same rule as quantities, so the two sections always show or hide
       // together.
-      availabilityGroup.setVisibility(!hasCombinations ? 0 : gone);
+      availabilityGroup.setVisibility(!hasCombinations ? View.VISIBLE : gone);
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(activity, com.melvirix.assistant.prestashop.R.attr.colorTranslucent));
             Intrinsics.checkNotNullExpressionValue(progressView, "");
-            progressView.setVisibility(0);
+            progressView.setVisibility(View.VISIBLE);
             StringUtils2.setItemsEnabled(new ToolbarHelper().getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, false,
                     com.melvirix.assistant.prestashop.R.id.action_change_language, false);
         } else if (state instanceof Result2.Success) {
@@ -53,7 +53,7 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
             }
             ProgressView progressView = binding.progressView;
             Intrinsics.checkNotNullExpressionValue(progressView, "");
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
             // Clear the loading tint so the hidden overlay starts transparent next time.
             progressView.setBackgroundColor(0);
             StringUtils2.setItemsEnabled(new ToolbarHelper().getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, true,

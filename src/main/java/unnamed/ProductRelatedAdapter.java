@@ -156,13 +156,13 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
             if (product.isDeleting) {
                 // While deleting, the delete icon turns INVISIBLE (4) so it keeps its space, and
                 // the progress bar turns VISIBLE (0).
-                this.deleteView.setVisibility(4);
-                this.progressBar.setVisibility(0);
+                this.deleteView.setVisibility(View.INVISIBLE);
+                this.progressBar.setVisibility(View.VISIBLE);
             } else {
                 // Both branches set both views because holders are reused; here the bar is GONE
                 // (8) and the delete icon is VISIBLE again.
-                this.deleteView.setVisibility(0);
-                this.progressBar.setVisibility(8);
+                this.deleteView.setVisibility(View.VISIBLE);
+                this.progressBar.setVisibility(View.GONE);
             }
             // A new click listener is set on every bind, replacing the previous item's.
             this.deleteView.setOnClickListener(new RelatedProductDeleteClickListener(this));

@@ -107,10 +107,10 @@ public final class ProductSpecificPriceAdapter extends PagingRecyclerAdapter {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 taxView.setText(lowerCase);
                 Intrinsics.checkNotNullExpressionValue(taxView, "");
-                taxView.setVisibility(0);
+                taxView.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.checkNotNullExpressionValue(taxView, "");
-                taxView.setVisibility(8);
+                taxView.setVisibility(View.GONE);
             }
 
             TextView dateView = view.firstTextView;

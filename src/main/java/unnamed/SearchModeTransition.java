@@ -67,10 +67,10 @@ public final class SearchModeTransition extends Lambda implements Function1 {
         View searchEdit = owner.binding.searchEditText;
         Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.searchEditText");
         // 0 is VISIBLE and 8 is GONE. Gone views take no layout space.
-        searchEdit.setVisibility(this.searchVisible ? 0 : 8);
+        searchEdit.setVisibility(this.searchVisible ? View.VISIBLE : View.GONE);
         View searchIcon = owner.binding.searchImageView;
         Intrinsics.checkNotNullExpressionValue(searchIcon, "binding.searchImageView");
-        searchIcon.setVisibility(!this.searchVisible ? 8 : visible);
+        searchIcon.setVisibility(!this.searchVisible ? View.GONE : visible);
         // The keyboard is only raised when entering search, never when leaving it.
         if (this.searchVisible) {
             EditText searchEditText = owner.binding.searchEditText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melvirix.assistant.ui.products.edit.tabs.combinations.selectAttributes.view.SelectAttributesFragment;
@@ -46,7 +47,7 @@ public final class SelectAttributesAction extends Lambda implements Function1 {
                 ConstraintLayout constraintLayout = (ConstraintLayout) obj;
                 Intrinsics.checkNotNullParameter(constraintLayout, "it");
                 // Shown but fully transparent, so the transition can animate alpha up from 0.
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 constraintLayout.setAlpha(0.0f);
                 EditSelectAttributesBinding editSelectAttributesBinding2 = ((SelectAttributesFragment) this.$tmp0).binding;
                 if (editSelectAttributesBinding2 != null) {

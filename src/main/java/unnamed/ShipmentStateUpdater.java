@@ -60,7 +60,7 @@ public final class ShipmentStateUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(delayValueView, "binding.carrierDelayValueTextView");
                 // Visibility 0 is View.VISIBLE. The delay title and value become visible only
                 // here, after a Success with tracking info, and are never hidden by this method.
-                delayValueView.setVisibility(0);
+                delayValueView.setVisibility(View.VISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,7 +69,7 @@ public final class ShipmentStateUpdater extends Lambda implements Function1 {
 
                 View delayTitleView = binding.carrierDelayTitleTextView;
                 Intrinsics.checkNotNullExpressionValue(delayTitleView, "binding.carrierDelayTitleTextView");
-                delayTitleView.setVisibility(0);
+                delayTitleView.setVisibility(View.VISIBLE);
                 binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -42,7 +42,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         DialogViews dialogViews2 = this.binding;
         // Visibility 8 is View.GONE; the select-all button is hidden because only one sort option
         // applies at a time.
-        dialogViews2.getSelectAllButton(dialogFragment).setVisibility(8);
+        dialogViews2.getSelectAllButton(dialogFragment).setVisibility(View.GONE);
         DialogViews dialogViews3 = this.binding;
         // Orientation 1 is vertical, not reversed.
         dialogViews3.getRecyclerView(dialogFragment).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
@@ -107,7 +107,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         DialogViews dialogViews7 = this.binding;
         // Visibility 8 is View.GONE; no confirm button is shown because a choice is forwarded as
         // soon as it is made.
-        dialogViews7.getPositiveButton(dialogFragment).setVisibility(8);
+        dialogViews7.getPositiveButton(dialogFragment).setVisibility(View.GONE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class TimelineSlideListener implements AlphaTransition.OnAlphaChang
                 View view = orderTimelineBinding3.chooseActionLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.chooseActionLayout");
                 // 8 is View.GONE, so the hidden layouts also take no space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 OrderTimelineBinding orderTimelineBinding4 = this.fragment.binding;
                 if (orderTimelineBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -40,7 +40,7 @@ public final class TimelineSlideListener implements AlphaTransition.OnAlphaChang
                 }
                 View coverView = orderTimelineBinding4.coverViewLayout;
                 Intrinsics.checkNotNullExpressionValue(coverView, "binding.coverViewLayout");
-                coverView.setVisibility(8);
+                coverView.setVisibility(View.GONE);
             }
             return;
         }

@@ -26,11 +26,11 @@ public final class WidgetSettingsClickListener implements View.OnClickListener {
             throw null;
         }
         // 0 is View.VISIBLE.
-        widgetSettingsBinding.contentView.setVisibility(0);
+        widgetSettingsBinding.contentView.setVisibility(View.VISIBLE);
         ActivityAppWidgetSettingsBinding widgetSettingsBinding2 = appWidgetSettingsActivity.binding;
         if (widgetSettingsBinding2 != null) {
             Button button = widgetSettingsBinding2.button;
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.setOnClickListener(new SettingsClickListener(appWidgetSettingsActivity));
             return;
         }

@@ -81,7 +81,7 @@ public final class FloatingActionButtonMenu extends ConstraintLayout {
         if (expanded) {
             View view = this.coverView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
         // Holds one negative offset per child from index 1 on, in child order. With four children
@@ -96,11 +96,11 @@ public final class FloatingActionButtonMenu extends ConstraintLayout {
                 // Expanding makes the whole item VISIBLE. Collapsing only makes its label
                 // INVISIBLE, which keeps its layout space, and leaves the item itself visible.
                 if (expanded) {
-                    child.setVisibility(0);
+                    child.setVisibility(View.VISIBLE);
                 } else {
                     View view2 = child.findViewById(R.id.menuItemTextView);
                     if (view2 != null) {
-                        view2.setVisibility(4);
+                        view2.setVisibility(View.INVISIBLE);
                     }
                 }
                 if (n == 1) {

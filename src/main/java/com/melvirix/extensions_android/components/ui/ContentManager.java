@@ -82,7 +82,7 @@ public final class ContentManager {
                 if (view != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout
                     // space.
-                    view.setVisibility(z ? 0 : 8);
+                    view.setVisibility(z ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class ContentManager {
             public Object invoke() {
                 View view = ContentManager.this.placeholderView;
                 if (view != null) {
-                    view.setVisibility(z ? 0 : 8);
+                    view.setVisibility(z ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class ContentManager {
             public Object invoke() {
                 View view = ContentManager.this.progressView;
                 if (view != null) {
-                    view.setVisibility(z ? 0 : 8);
+                    view.setVisibility(z ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -287,7 +287,7 @@ public final class GeneralSettingsFragment extends StateSavingFragment
             View themeLayout = themeBinding.themeLayout;
             Intrinsics.checkNotNullExpressionValue(themeLayout, "binding.themeLayout");
             // 8 is View.GONE, so the hidden row also takes no space in the layout.
-            themeLayout.setVisibility(8);
+            themeLayout.setVisibility(View.GONE);
         }
 
         UserPreferences settings = this.settings;

@@ -1075,7 +1075,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         webView.loadDataWithBaseURL("", StringsKt.replace(StringsKt.replace(description, "\\n", "", false), "\\", "", false), "text/html", "UTF-8", "");
         // 0 is View.VISIBLE. The WebView becomes visible only after the load call has been issued,
         // so a block with no description never gets here.
-        webView.setVisibility(0);
+        webView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -237,7 +237,7 @@ public final class ShopSelectorItemsAdapter
       Collection<DbShop> collection = shopGroupItem.tuple.second;
       // The arrow shows only when the group has at least one shop; isEmpty() ^ true is simply
       // !isEmpty().
-      showChildrenImageView.setVisibility((collection.isEmpty()) ^ true ? 0 : 8);
+      showChildrenImageView.setVisibility((collection.isEmpty()) ^ true ? View.VISIBLE : View.GONE);
       // Up arrow while open, down arrow while closed.
       showChildrenImageView.setImageResource(shopGroupItem.isOpened ?
               R.drawable.ic_arrow_drop_up : R.drawable.ic_arrow_drop_down);

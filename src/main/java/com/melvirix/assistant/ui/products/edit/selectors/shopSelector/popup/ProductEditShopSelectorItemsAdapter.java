@@ -351,7 +351,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
             }
 
             // The divider is shown after the last shop of a group
-            this.dividerView.setVisibility(nextItem != null && nextItem instanceof Item.ShopGroupItem ^ true ? 8 : 0);
+            this.dividerView.setVisibility(nextItem != null && nextItem instanceof Item.ShopGroupItem ^ true ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -434,10 +434,10 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
             this.nameTextView.setText(shopGroup.shopGroupId == -1L ? this.itemView.getContext().getString(R.string.all_shops) : shopGroup.name);
             // The arrow is shown only when the group has shops, which matches onClick ignoring
             // groups with no shops. 0 is View.VISIBLE and 8 is View.GONE.
-            this.showChildrenView.setVisibility(!itemObj.tuple.second.isEmpty() ? 0 : 8);
+            this.showChildrenView.setVisibility(!itemObj.tuple.second.isEmpty() ? View.VISIBLE : View.GONE);
             this.showChildrenView.setImageResource(itemObj.opened ? R.drawable.ic_arrow_drop_up : R.drawable.ic_arrow_drop_down);
             // When the group is open, its divider separates it from its shop rows.
-            this.dividerView.setVisibility(itemObj.opened ? 0 : 8);
+            this.dividerView.setVisibility(itemObj.opened ? View.VISIBLE : View.GONE);
         }
     }
 

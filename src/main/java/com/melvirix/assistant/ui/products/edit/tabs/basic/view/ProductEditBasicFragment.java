@@ -262,7 +262,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             View chooseActionLayout = editBinding.chooseActionLayout;
             Intrinsics.checkNotNullExpressionValue(chooseActionLayout, "binding.chooseActionLayout");
             // 0 is View.VISIBLE.
-            chooseActionLayout.setVisibility(0);
+            chooseActionLayout.setVisibility(View.VISIBLE);
             ProductEditBinding editBinding2 = productEditFragment.binding;
             if (editBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +270,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             }
             FrameLayout actionOverlay = editBinding2.coverViewLayout;
             Intrinsics.checkNotNullExpressionValue(actionOverlay, "");
-            actionOverlay.setVisibility(0);
+            actionOverlay.setVisibility(View.VISIBLE);
             // The overlay is made visible at zero alpha so that it becomes visible without first
             // showing at full opacity.
             actionOverlay.setAlpha(0.0F);
@@ -892,7 +892,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         final TextView brandNameTextView = binding2.brandNameTextView;
         brandNameTextView.setText(listItem.name);
         Intrinsics.checkNotNullExpressionValue(brandNameTextView, "");
-        brandNameTextView.setVisibility(0);
+        brandNameTextView.setVisibility(View.VISIBLE);
         final ProductEditSharedViewModel sharedViewModel = this.getSharedViewModel();
         final Long manufacturerId = listItem.id;
         final ProductBasicDto productBasicDto = sharedViewModel.productBasicDto;

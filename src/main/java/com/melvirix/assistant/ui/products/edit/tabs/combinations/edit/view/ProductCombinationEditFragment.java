@@ -374,7 +374,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
         Intrinsics.checkNotNullExpressionValue(progressView, "");
         // The value 0 is View.VISIBLE.
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
 
         Menu menu = productCombinationEditFragment.getToolbar(productCombinationEditFragment).getMenu();
         menu.findItem(R.id.action_save).setEnabled(false);
@@ -1047,7 +1047,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         View view = fragmentProductCombinationEditBinding2.clearAvailabilityDateImageView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.clearAvailabilityDateImageView");
         // The value 0 is View.VISIBLE. Once a date is set, the button to clear it is shown.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1072,7 +1072,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         Intrinsics.checkNotNullExpressionValue(progressView, "");
         // The value 8 is View.GONE, so the hidden overlay no longer takes up layout space or
         // intercepts touches.
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         progressView.setBackgroundColor(0);
         Menu menu = getToolbar(this).getMenu();
         menu.findItem(R.id.action_save).setEnabled(true);

@@ -189,7 +189,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             // it while loading.
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
             Intrinsics.checkNotNullExpressionValue(progressView, "");
-            progressView.setVisibility(0);
+            progressView.setVisibility(View.VISIBLE);
             // Save and language change are disabled until hideLoading runs again, so neither can
             // act on a half-loaded file.
             StringUtils2.setItemsEnabled(fragment.getToolbar(fragment).getMenu(), R.id.action_save, false, R.id.action_change_language, false);
@@ -208,7 +208,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         if (binding != null) {
             ProgressView progressView = binding.progressView;
             Intrinsics.checkNotNullExpressionValue(progressView, "");
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
             // A value of 0 is a fully transparent colour, which clears the translucent background
             // set by showLoading.
             progressView.setBackgroundColor(0);
