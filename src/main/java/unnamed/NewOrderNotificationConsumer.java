@@ -81,18 +81,18 @@ public final class NewOrderNotificationConsumer implements Consumer {
             builder.setAutoCancel(true);
             builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             builder.setVibrate(NotificationHelper.vibratePattern);
-            // 268468224 is NEW_TASK | CLEAR_TASK, and 134217728 is FLAG_UPDATE_CURRENT. The
+            // The activity starts in a new, cleared task, and the PendingIntent takes the new extras. The
             // request code is the notification id, so each notification keeps the extras of its
             // own order.
-            builder.setContentIntent(PendingIntent.getActivity(notificationHelper.context, orderNotificationModel.notificationId, new Intent(notificationHelper.context, HostActivity.class).setFlags(268468224).putExtra("extras_from_notification", "to_order_details").putExtra("connection_id", orderNotificationModel.connectionId)
+            builder.setContentIntent(PendingIntent.getActivity(notificationHelper.context, orderNotificationModel.notificationId, new Intent(notificationHelper.context, HostActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("extras_from_notification", "to_order_details").putExtra("connection_id", orderNotificationModel.connectionId)
                     .putExtra("order_details", new OrderDetailsArgs(orderNotificationModel.orderId,
-                            orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, orderNotificationModel.total, orderNotificationModel.productsCount, null, 256)), 134217728));
+                            orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, orderNotificationModel.total, orderNotificationModel.productsCount, null, 256)), PendingIntent.FLAG_UPDATE_CURRENT));
             Notification build = builder.build();
-            // 4 is Notification.FLAG_INSISTENT, which repeats the sound until the notification is
+            // Notification.FLAG_INSISTENT repeats the sound until the notification is
             // cancelled or opened.
             if (dbConnectionSettings.getLoopNotificationSound()) {
                 // Keep the other flags (auto-cancel) while making the sound repeat
-                build.flags |= 4;
+                build.flags |= Notification.FLAG_INSISTENT;
             }
             // Reusing the same notificationId replaces the earlier notification instead of adding
             // a second one.

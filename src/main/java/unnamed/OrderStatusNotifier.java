@@ -87,22 +87,22 @@ public final class OrderStatusNotifier implements Consumer {
             bigContentView.setTextViewText(R.id.totalValueTextView, AppUtilsKt.toSpannedHtml(orderNotificationModel.total));
             builder.setCustomBigContentView(bigContentView);
             builder.setAutoCancel(true);
-            builder.setSound(RingtoneManager.getDefaultUri(2));
+            builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             builder.setVibrate(NotificationHelper.vibratePattern);
             final Context context = notificationHelper.context;
             final Intent intent = new Intent(notificationHelper.context, HostActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("extras_from_notification", "to_order_details");
             intent.putExtra("connection_id", orderNotificationModel.connectionId);
             // Opens the order details for this order and connection, prefilled so the screen has
             // data before it loads.
             intent.putExtra("order_details", new OrderDetailsArgs(orderNotificationModel.orderId, orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, String.valueOf(AppUtilsKt.toSpannedHtml(orderNotificationModel.total)), orderNotificationModel.productsCount, null, 256));
-            builder.setContentIntent(PendingIntent.getActivity(context, orderNotificationModel.notificationId, intent, 134217728));
+            builder.setContentIntent(PendingIntent.getActivity(context, orderNotificationModel.notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             final Notification build2 = builder.build();
             // The looping-sound flag goes on the built Notification only when this connection asks
             // for it.
             if (dbConnectionSettings.getLoopNotificationSound()) {
-                build2.flags |= 4;
+                build2.flags |= Notification.FLAG_INSISTENT;
             }
             // The model's notificationId is the key, so a later post with the same id replaces
             // this one.

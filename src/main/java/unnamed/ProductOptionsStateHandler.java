@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.melvirix.assistant.core.components.ui.views.ProgressView;
@@ -55,7 +56,7 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
             Intrinsics.checkNotNullExpressionValue(progressView, "");
             progressView.setVisibility(View.GONE);
             // Clear the loading tint so the hidden overlay starts transparent next time.
-            progressView.setBackgroundColor(0);
+            progressView.setBackgroundColor(Color.TRANSPARENT);
             StringUtils2.setItemsEnabled(new ToolbarHelper().getToolbar(fragment).getMenu(), com.melvirix.assistant.prestashop.R.id.action_save, true,
                     com.melvirix.assistant.prestashop.R.id.action_change_language, true);
             // Without a view there is nothing to anchor the snackbar to, so the error is not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public final class RestorePasswordEditorListener implements TextView.OnEditorAct
         Objects.requireNonNull(fragment);
 
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             FragmentRestorePasswordBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

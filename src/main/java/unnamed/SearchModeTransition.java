@@ -58,7 +58,7 @@ public final class SearchModeTransition extends Lambda implements Function1 {
             owner.binding.titleContainer.removeView(view);
             owner.binding.toolbar.addView(view);
             // -1 is MATCH_PARENT, so the title fills the search toolbar.
-            view.setLayoutParams(new Toolbar.LayoutParams(-1, -1));
+            view.setLayoutParams(new Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.MATCH_PARENT));
         } else {
             View view = owner.binding.toolbar.findViewById(com.melvirix.assistant.prestashop.R.id.toolbarTitleLayout);
             owner.binding.toolbar.removeView(view);

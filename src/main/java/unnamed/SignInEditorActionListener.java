@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class SignInEditorActionListener implements TextView.OnEditorAction
         int defaultFlag = SignInFragment.defaultFlag;
         Objects.requireNonNull(fragment);
         // 6 is the IME "done" action.
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             FragmentSignInBinding fragmentSignInBinding = fragment.binding;
             if (fragmentSignInBinding != null) {
                 Button signInButton = fragmentSignInBinding.signInButton;

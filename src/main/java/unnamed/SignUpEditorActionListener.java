@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class SignUpEditorActionListener implements TextView.OnEditorAction
         int defaultState = SignUpFragment.DEFAULT_STATE;
         Objects.requireNonNull(signUpFragment);
         // 6 is EditorInfo.IME_ACTION_DONE. Done runs the same path as tapping the sign-up button.
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             SignUpFragmentBinding binding = signUpFragment.binding;
             if (binding != null) {
                 Button signUpButton = binding.signUpButton;

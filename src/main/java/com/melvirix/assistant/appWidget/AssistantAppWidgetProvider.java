@@ -65,17 +65,17 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
                 intent.putExtra("extras_from_widget", "to_host_activity");
                 intent.putExtra("connection_id", widgetDataSource2.getConnectionId());
                 intent.setAction(String.valueOf(HostAction.OPEN_HOST.getAction()));
-                // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT: if a matching PendingIntent
+                // With FLAG_UPDATE_CURRENT, if a matching PendingIntent
                 // already exists, it keeps its identity but takes these new extras. This one uses
                 // the widget id as its request code.
-                remoteViews.setOnClickPendingIntent(R.id.contentLayout, PendingIntent.getActivity(context, i, intent, 134217728));
+                remoteViews.setOnClickPendingIntent(R.id.contentLayout, PendingIntent.getActivity(context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT));
                 Intrinsics.checkNotNullParameter(context, "context");
                 // one request code per widget so each widget keeps its own extras
-                remoteViews.setOnClickPendingIntent(R.id.settingsImageView, PendingIntent.getActivity(context, i, new Intent(context, AppWidgetSettingsActivity.class).putExtra("appWidgetId", i), 134217728));
+                remoteViews.setOnClickPendingIntent(R.id.settingsImageView, PendingIntent.getActivity(context, i, new Intent(context, AppWidgetSettingsActivity.class).putExtra("appWidgetId", i), PendingIntent.FLAG_UPDATE_CURRENT));
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The refresh icon sends the "update widget" broadcast back to this provider with
                 // widget_id, and onReceive handles it. The request code is the widget id.
-                remoteViews.setOnClickPendingIntent(R.id.refreshImageView, PendingIntent.getBroadcast(context, i, new Intent(context, AssistantAppWidgetProvider.class).putExtra("widget_id", i).setAction("update widget"), 134217728));
+                remoteViews.setOnClickPendingIntent(R.id.refreshImageView, PendingIntent.getBroadcast(context, i, new Intent(context, AssistantAppWidgetProvider.class).putExtra("widget_id", i).setAction("update widget"), PendingIntent.FLAG_UPDATE_CURRENT));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("component");

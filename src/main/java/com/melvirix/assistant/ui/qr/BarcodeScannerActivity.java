@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.qr;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -127,7 +128,7 @@ public final class BarcodeScannerActivity extends AppCompatActivity implements Z
             Intent result = new Intent();
             result.putExtra("result", rawResult.getContents());
             // -1 is Activity.RESULT_OK.
-            setResult(-1, result);
+            setResult(Activity.RESULT_OK, result);
             finish();
         } else {
             Timber.d("rawResult.barcodeFormat is unexpected", new Object[0]);

@@ -234,7 +234,7 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
                         intent.putExtra("result", query);
                         // The result is set, but the activity stays open, so a later successful
                         // search replaces it. Leaving the screen returns the latest query.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                     }
                     else {
                         Activity activity = SearchBarcodeScannerActivity.this;
@@ -348,7 +348,7 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intent intent = new Intent();
         intent.putExtra("result", scanResult);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         binding.scannerView.stopCamera();
         finish();
     }

@@ -750,8 +750,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         final RecyclerView recyclerView = binding.imagesRecyclerView;
         final Context context = recyclerView.getContext();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         final Context context2 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");

@@ -418,9 +418,9 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // Sets a soft input mode by raw value (ADJUST_RESIZE) for this screen; onDestroy
+                // Sets the ADJUST_RESIZE soft input mode for this screen; onDestroy
                 // switches the window back to ADJUST_PAN when the screen goes.
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.quantitySettings.view
 
+import android.graphics.Color
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.res.ColorStateList
@@ -374,7 +375,7 @@ class ProductQuantitySettingsEditFragment :
     fun hideProgress() {
         binding.progressView.apply {
             visibility = View.GONE
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
         }
 
         getToolbar(this).menu.setItemsVisibility(

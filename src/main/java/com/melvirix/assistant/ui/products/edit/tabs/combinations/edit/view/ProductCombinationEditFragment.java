@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view;
 
+import android.graphics.Color;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ArgsUtils;
 import unnamed.CheckedToggleClickListener;
@@ -798,8 +799,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        // The value 0 is RecyclerView.HORIZONTAL, so images scroll sideways in a single row.
-        linearLayoutManager.setOrientation(0);
+        // Images scroll sideways in a single row.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         CombinationImageAdapter imagesAdapter = new CombinationImageAdapter();
         // The adapter reports each toggle back to onImageSelected, which keeps the DTO's image ids
@@ -1073,7 +1074,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         // The value 8 is View.GONE, so the hidden overlay no longer takes up layout space or
         // intercepts touches.
         progressView.setVisibility(View.GONE);
-        progressView.setBackgroundColor(0);
+        progressView.setBackgroundColor(Color.TRANSPARENT);
         Menu menu = getToolbar(this).getMenu();
         menu.findItem(R.id.action_save).setEnabled(true);
         menu.findItem(R.id.action_delete).setEnabled(true);

@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -211,7 +212,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             progressView.setVisibility(View.GONE);
             // A value of 0 is a fully transparent colour, which clears the translucent background
             // set by showLoading.
-            progressView.setBackgroundColor(0);
+            progressView.setBackgroundColor(Color.TRANSPARENT);
             StringUtils2.setItemsEnabled(getToolbar(this).getMenu(), R.id.action_save, true, R.id.action_change_language, true);
             return;
         }
