@@ -16,7 +16,6 @@ public final class EmailEditorActionListener implements TextView.OnEditorActionL
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             fragment.onSendPasswordClicked(fragment.binding.sendButton);
         }

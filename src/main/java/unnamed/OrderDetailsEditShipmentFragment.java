@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -269,13 +270,13 @@ public final class OrderDetailsEditShipmentFragment extends BaseDialogFragment i
 
         // Only request code 100 is handled; -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED, so
         // a cancelled result is ignored.
-        if (requestCode != 100 || resultCode == 0) {
-        } else if (resultCode == -1 && data != null) {
+        if (requestCode != 100 || resultCode == Activity.RESULT_CANCELED) {
+        } else if (resultCode == Activity.RESULT_OK && data != null) {
 
             // The "result" extra replaces the tracking number, and the text watcher sees the new
             // value.
             binding.trackingNumberEditText.setText(data.getStringExtra("result"));
-        } else if (resultCode != -1 && resultCode != 0) {
+        } else if (resultCode != Activity.RESULT_OK && resultCode != Activity.RESULT_CANCELED) {
 
             // Any other result code shows a failed-to-read-barcode toast, but only while a context
             // is available.

@@ -20,7 +20,6 @@ public final class RestorePasswordEditorListener implements TextView.OnEditorAct
         int defaultFlag = RestorePasswordFragment.DEFAULT_VALUE;
         Objects.requireNonNull(fragment);
 
-        // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             FragmentRestorePasswordBinding binding = fragment.binding;
             if (binding == null) {

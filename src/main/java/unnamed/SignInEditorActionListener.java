@@ -22,7 +22,6 @@ public final class SignInEditorActionListener implements TextView.OnEditorAction
         SignInFragment fragment = this.signInFragment;
         int defaultFlag = SignInFragment.defaultFlag;
         Objects.requireNonNull(fragment);
-        // 6 is the IME "done" action.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             FragmentSignInBinding fragmentSignInBinding = fragment.binding;
             if (fragmentSignInBinding != null) {

@@ -22,7 +22,7 @@ public final class SignUpEditorActionListener implements TextView.OnEditorAction
         SignUpFragment signUpFragment = this.fragment;
         int defaultState = SignUpFragment.DEFAULT_STATE;
         Objects.requireNonNull(signUpFragment);
-        // 6 is EditorInfo.IME_ACTION_DONE. Done runs the same path as tapping the sign-up button.
+        // Done runs the same path as tapping the sign-up button.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             SignUpFragmentBinding binding = signUpFragment.binding;
             if (binding != null) {

@@ -127,7 +127,6 @@ public final class BarcodeScannerActivity extends AppCompatActivity implements Z
         if (isExpectedFormat) {
             Intent result = new Intent();
             result.putExtra("result", rawResult.getContents());
-            // -1 is Activity.RESULT_OK.
             setResult(Activity.RESULT_OK, result);
             finish();
         } else {

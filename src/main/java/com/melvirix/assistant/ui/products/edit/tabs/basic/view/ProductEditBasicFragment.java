@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -903,15 +904,14 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
     }
 
     /**
-     * Only request codes 8001 and 8002 are handled here. resultCode 0 is RESULT_CANCELED and -1 is
-     * RESULT_OK.
+     * Only request codes 8001 and 8002 are handled here.
      */
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         if (requestCode != 8001 && requestCode != 8002) {
             return;
         }
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             final View view = getView();
             if (view == null) {
                 return;
@@ -921,7 +921,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             return;
         }
         // 8002 delivers the image through pendingCameraUri, 8001 through the result intent
-        else if (resultCode == -1 && (requestCode != 8002 || this.pendingCameraUri != null) && (requestCode != 8001 || intent != null && intent.getData() != null)) {
+        else if (resultCode == Activity.RESULT_OK && (requestCode != 8002 || this.pendingCameraUri != null) && (requestCode != 8001 || intent != null && intent.getData() != null)) {
             Uri data;
             if (requestCode == 8002) {
                 data = this.pendingCameraUri;

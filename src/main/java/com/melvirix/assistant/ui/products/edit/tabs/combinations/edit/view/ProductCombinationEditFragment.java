@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view;
 
+import android.app.Activity;
 import android.graphics.Color;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ArgsUtils;
@@ -955,9 +956,9 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         if (requestCode != 1001 && requestCode != 1002 && requestCode != 1003) {
             return;
         }
-        // The value -1 is Activity.RESULT_OK. A success without an Intent is dropped without any
+        // A success without an Intent is dropped without any
         // message.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             EditText barcodeView;
             switch (requestCode) {
                 case 1001: {
@@ -993,7 +994,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             // The scanned text comes from the "result" extra. It replaces the field's content
             // instead of being appended.
             barcodeView.setText(data.getStringExtra("result"));
-        } else if (resultCode != -1 && resultCode != 0) {
+        } else if (resultCode != Activity.RESULT_OK && resultCode != Activity.RESULT_CANCELED) {
             View view = getView();
             // Once the view is gone there is nothing to show the snackbar on, so the error is
             // dropped.

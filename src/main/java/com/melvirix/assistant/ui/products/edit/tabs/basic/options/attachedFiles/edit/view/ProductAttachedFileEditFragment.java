@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.content.Context;
 import android.content.Intent;
@@ -382,13 +383,13 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == CHOOSE_FILE_MANAGER_REQUEST_CODE) {
-            // -1 is Activity.RESULT_OK. A successful result with data hands the chosen Uri to
+            // A successful result with data hands the chosen Uri to
             // handleSelectedUri.
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 Uri data = intent.getData();
                 Intrinsics.checkNotNull(data);
                 handleSelectedUri(data);
-            } else if (resultCode != 0) {
+            } else if (resultCode != Activity.RESULT_CANCELED) {
                 // Cancellation (0) shows nothing. Any other result code shows a file-read error,
                 // but only while a view exists.
                 View view = getView();
