@@ -340,7 +340,7 @@ fun createLocalizedContext(context: Context, language: Language): Context {
 fun String.toSpannedHtml(): Spanned {
     // The compact mode and list-item separator flags exist from API 24. Older versions use the
     // single-argument overload.
-    return if (Build.VERSION.SDK_INT >= 24) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM)
     } else {
         Html.fromHtml(this)

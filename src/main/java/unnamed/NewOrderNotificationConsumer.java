@@ -45,7 +45,7 @@ public final class NewOrderNotificationConsumer implements Consumer {
             // OrderDetailsArgs in the tap intent below.
             orderNotificationModel.statusName = orderStatus.name;
             // Notification channels exist only from API 26. Older versions get a null channel id.
-            NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= 26 ? new NotificationCompat.Builder(notificationHelper.context, "order_creation_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
+            NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new NotificationCompat.Builder(notificationHelper.context, "order_creation_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
             Spanned clientName = AppUtilsKt.toSpannedHtml(dbConnectionSettings.getConnectionName());
             CharSequence sequence = clientName;
             // checkNotNull throws if the connection name converts to null.

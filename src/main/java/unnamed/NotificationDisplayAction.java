@@ -77,7 +77,7 @@ public final class NotificationDisplayAction implements Consumer {
         NotificationHelper notificationHelper = this.helper;
         String title = notificationHelper.context.getString(R.string.new_customer_registration);
         String name = String.format("%s %s", customer.customerFirstName, customer.customerLastName);
-        NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= 26 ? new NotificationCompat.Builder(notificationHelper.context, "new_customer_registration_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
+        NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new NotificationCompat.Builder(notificationHelper.context, "new_customer_registration_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
         builder.setSmallIcon(R.drawable.ic_notification);
         builder.setColor(MiscUtils.resolveThemeColor(notificationHelper.context, R.attr.colorAccent));
         builder.setTicker(title);

@@ -43,7 +43,7 @@ public final class OrderStatusNotifier implements Consumer {
             // all read statusName.
             orderNotificationModel.statusName = dbOrderStatus.name;
             // A channel id is passed only on API 26 and above; older builders get null.
-            final NotificationCompat.Builder builder = (Build.VERSION.SDK_INT >= 26) ? new NotificationCompat.Builder(notificationHelper.context, "order_status_changes_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
+            final NotificationCompat.Builder builder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? new NotificationCompat.Builder(notificationHelper.context, "order_status_changes_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
             final CharSequence spannedHtml = AppUtilsKt.toSpannedHtml(dbConnectionSettings.getConnectionName());
             final CharSequence charSequence = spannedHtml;
             Integer value = null;
