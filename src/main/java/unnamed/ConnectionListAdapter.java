@@ -244,11 +244,11 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
             stateImage.setEnabled(true ^ item.connections.third.issues.isEmpty());
             ImageView editImage = this.binding.editImageView;
             boolean visible = item.selected;
-            int vis = visible ? 0 : 8;
+            int vis = visible ? View.VISIBLE : View.GONE;
             editImage.setVisibility(vis);
             ImageView deleteImage = this.binding.deleteImageView;
             boolean visible2 = item.selected;
-            vis = visible2 ? 0 : 8;
+            vis = visible2 ? View.VISIBLE : View.GONE;
             deleteImage.setVisibility(vis);
             TextView nameView = this.binding.nameTextView;
             String name = item.connections.second.getConnectionName();
@@ -276,7 +276,7 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
             deleteImage2.setEnabled(pass3);
             ProgressView progressView = this.binding.progressView;
             boolean pass4 = item.showProgress;
-            int progressVis = pass4 ? 0 : 8;
+            int progressVis = pass4 ? View.VISIBLE : View.GONE;
             progressView.setVisibility(progressVis);
         }
     }

@@ -89,7 +89,7 @@ public final class CustomizationFieldAdapter extends PagingRecyclerAdapter {
             itemBinding.labelTextView.setText(fieldWithLanguage.label);
             TextView textView = itemBinding.requiredTextView;
             Intrinsics.checkNotNullExpressionValue(textView, "requiredTextView");
-            // 0 is VISIBLE and 8 is GONE, so the marker for an optional field takes no space.
+            // The marker for an optional field is GONE and takes no space.
             textView.setVisibility(fieldWithLanguage.isRequired ? View.VISIBLE : View.GONE);
             TextView textView2 = itemBinding.typeTextView;
             Context context = this.itemView.getContext();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class OrderStatusNotifier implements Consumer {
             StringUtils2.setFormattedText(new Object[]{notificationHelper.context.getString(R.string.title_notification_order_status_changed)}, 1, "%s:", "java.lang.String.format(this, *args)", remoteViews, R.id.titleSecondary);
             remoteViews.setTextViewText(R.id.value1, orderNotificationModel.statusName);
             remoteViews.setTextViewText(R.id.value2, customerTotal);
-            remoteViews.setViewVisibility(R.id.value2, 0);
+            remoteViews.setViewVisibility(R.id.value2, View.VISIBLE);
             builder.setCustomContentView(remoteViews);
             // The expanded view also shows the customer's email next to their name.
             final RemoteViews bigContentView = new RemoteViews(notificationHelper.context.getPackageName(), R.layout.notification_order_status_changed);

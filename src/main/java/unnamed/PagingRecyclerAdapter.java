@@ -223,7 +223,7 @@ public abstract class PagingRecyclerAdapter<T, VH extends RecyclerView.ViewHolde
             PagingState state = (PagingState) item;
             View view = this.itemView;
             // A disabled view gets no click callbacks, so only failure rows react to taps.
-            // INVISIBLE (4) keeps the hidden views' space, so the row height stays fixed.
+            // INVISIBLE keeps the hidden views' space, so the row height stays fixed.
             if (state instanceof PagingState.AdjacentState.AdjacentLoading || state instanceof PagingState.PageState.PageLoading) {
                 view.setEnabled(false);
                 this.views.progressView.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ public final class ProductObserver extends Lambda implements Function1 {
       // combinations and the stock section stays hidden.
       ProductTypeItem item = (ProductTypeItem) state.getData();
       boolean withoutCombinations = Intrinsics.areEqual(item == null ? null : Boolean.valueOf(item.hasCombinations), Boolean.FALSE);
-      int gone = 8;
+      int gone = View.GONE;
       stockContainer.setVisibility(withoutCombinations ? View.VISIBLE : View.GONE);
 
       binding = fragment.binding;

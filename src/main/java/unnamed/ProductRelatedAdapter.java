@@ -154,8 +154,8 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
             this.nameView.setText(product.name);
             this.referenceView.setText(product.reference);
             if (product.isDeleting) {
-                // While deleting, the delete icon turns INVISIBLE (4) so it keeps its space, and
-                // the progress bar turns VISIBLE (0).
+                // While deleting, the delete icon turns INVISIBLE so it keeps its space, and
+                // the progress bar turns VISIBLE.
                 this.deleteView.setVisibility(View.INVISIBLE);
                 this.progressBar.setVisibility(View.VISIBLE);
             } else {

@@ -29,7 +29,7 @@ public final class SearchModeTransition extends Lambda implements Function1 {
         ViewGroup toolbar = owner.binding.toolbar;
         ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
         boolean r = this.searchVisible;
-        int visible = 0;
+        int visible = View.VISIBLE;
         // Hiding search collapses the search toolbar to height 0, so it takes no space. Showing it
         // restores the toolbar_height dimension.
         layoutParams.height = r ? group.getResources().getDimensionPixelSize(com.melvirix.assistant.prestashop.R.dimen.toolbar_height) : 0;
@@ -57,7 +57,7 @@ public final class SearchModeTransition extends Lambda implements Function1 {
             View view = owner.binding.defaultToolbar.findViewById(com.melvirix.assistant.prestashop.R.id.toolbarTitleLayout);
             owner.binding.titleContainer.removeView(view);
             owner.binding.toolbar.addView(view);
-            // -1 is MATCH_PARENT, so the title fills the search toolbar.
+            // The title fills the search toolbar.
             view.setLayoutParams(new Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.MATCH_PARENT));
         } else {
             View view = owner.binding.toolbar.findViewById(com.melvirix.assistant.prestashop.R.id.toolbarTitleLayout);
@@ -66,7 +66,7 @@ public final class SearchModeTransition extends Lambda implements Function1 {
         }
         View searchEdit = owner.binding.searchEditText;
         Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.searchEditText");
-        // 0 is VISIBLE and 8 is GONE. Gone views take no layout space.
+        // Gone views take no layout space.
         searchEdit.setVisibility(this.searchVisible ? View.VISIBLE : View.GONE);
         View searchIcon = owner.binding.searchImageView;
         Intrinsics.checkNotNullExpressionValue(searchIcon, "binding.searchImageView");

@@ -1,5 +1,6 @@
 package com.melvirix.assistant.appWidget;
 
+import android.view.View;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -95,10 +96,10 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         if (state instanceof Result2.Loading) {
             Timber.d("Loading widget data (widgetId = " + i + ')', new Object[0]);
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
-            // 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. INVISIBLE hides the refresh icon but
+            // INVISIBLE hides the refresh icon but
             // keeps its space, so the layout does not shift while loading.
-            remoteViews.setViewVisibility(R.id.progressBar, 0);
-            remoteViews.setViewVisibility(R.id.refreshImageView, 4);
+            remoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.refreshImageView, View.INVISIBLE);
             bindCommonViews(context, i, remoteViews);
             // partiallyUpdateAppWidget merges into the current views, so the counts and total
             // shown earlier stay visible during loading.
@@ -112,8 +113,8 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             // The formatted total is rendered as HTML, not shown as raw text.
             remoteViews2.setTextViewText(R.id.totalValueTextView, AppUtilsKt.toSpannedHtml(((GetWidgetDataResponse) obj).getFormattedOrdersTotal()));
             remoteViews2.setTextViewText(R.id.updateDateTextView, AppUtilsKt.getUpdatedAtText(context));
-            remoteViews2.setViewVisibility(R.id.progressBar, 8);
-            remoteViews2.setViewVisibility(R.id.refreshImageView, 0);
+            remoteViews2.setViewVisibility(R.id.progressBar, View.GONE);
+            remoteViews2.setViewVisibility(R.id.refreshImageView, View.VISIBLE);
             bindCommonViews(context, i, remoteViews2);
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews2);
         } else if (state instanceof Result2.Failure) {
@@ -123,8 +124,8 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             // On failure only the update-date line changes, to the error message. The counts and
             // total keep their last values.
             remoteViews3.setTextViewText(R.id.updateDateTextView, context.getString(AppUtils.getErrorResId(th)));
-            remoteViews3.setViewVisibility(R.id.progressBar, 8);
-            remoteViews3.setViewVisibility(R.id.refreshImageView, 0);
+            remoteViews3.setViewVisibility(R.id.progressBar, View.GONE);
+            remoteViews3.setViewVisibility(R.id.refreshImageView, View.VISIBLE);
             bindCommonViews(context, i, remoteViews3);
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews3);
         }

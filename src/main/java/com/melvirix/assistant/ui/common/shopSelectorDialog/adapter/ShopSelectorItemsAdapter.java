@@ -220,8 +220,8 @@ public final class ShopSelectorItemsAdapter
       Intrinsics.checkNotNullParameter(shopGroupItem, "item");
 
       ImageView iconImageView = this.iconImageView;
-      // Starts as VISIBLE (0) and becomes GONE (8) when the group is closed.
-      int i = 0;
+      // Starts as VISIBLE and becomes GONE when the group is closed.
+      int i = View.VISIBLE;
       // A group id of -1 stands for "all shops".
       int iconRes = shopGroupItem.tuple.first.shopGroupId == -1L ?
               R.drawable.ic_all_shops : R.drawable.ic_shop_group;
@@ -244,7 +244,7 @@ public final class ShopSelectorItemsAdapter
 
       View divider = this.divider;
       if (!shopGroupItem.isOpened) {
-        i = 8;
+        i = View.GONE;
       }
       divider.setVisibility(i);
     }
