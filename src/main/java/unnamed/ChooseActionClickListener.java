@@ -23,7 +23,6 @@ public final class ChooseActionClickListener implements View.OnClickListener {
         }
         View chooseActionLayout = binding.chooseActionLayout;
         Intrinsics.checkNotNullExpressionValue(chooseActionLayout, "binding.chooseActionLayout");
-        // 0 is View.VISIBLE.
         chooseActionLayout.setVisibility(View.VISIBLE);
         OrderTimelineBinding binding2 = fragment.binding;
         if (binding2 == null) {

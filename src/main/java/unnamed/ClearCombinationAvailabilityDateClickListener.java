@@ -33,7 +33,7 @@ public final class ClearCombinationAvailabilityDateClickListener implements View
         }
         View clearButton = currentBinding.clearAvailabilityDateImageView;
         Intrinsics.checkNotNullExpressionValue(clearButton, "binding.clearAvailabilityDateImageView");
-        // 8 is View.GONE, so the hidden button also gives up its layout space.
+        // GONE, so the hidden button also gives up its layout space.
         clearButton.setVisibility(View.GONE);
     }
 }

@@ -45,7 +45,7 @@ public final class ClearDateToClickListener implements View.OnClickListener
         }
         final View e = binding2.clearDateToImageImage;
         Intrinsics.checkNotNullExpressionValue(e, "binding.clearDateToImageImage");
-        // 8 is View.GONE, so the button also gives up its layout space.
+        // GONE, so the button also gives up its layout space.
         e.setVisibility(View.GONE);
     }
 }

@@ -236,7 +236,7 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
             Context context2 = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             // Selected rows use the fragment background and show edit and delete; other rows use
-            // the dialog background and hide both (0 is VISIBLE, 8 is GONE).
+            // the dialog background and hide both.
             int attr = item.selected ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground;
             int color2 = MiscUtils.resolveThemeColor(context2, attr);
             root.setBackgroundColor(color2);

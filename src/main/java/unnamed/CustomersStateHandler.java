@@ -50,7 +50,7 @@ public final class CustomersStateHandler extends Lambda implements Function1 {
                 }
                 View view = currentBinding.taxExcludedTextView;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.taxExcludedTextView");
-                // 8 is View.GONE, so the label also takes no layout space while loading.
+                // GONE, so the label also takes no layout space while loading.
                 view.setVisibility(View.GONE);
             }
         } else if (result2 instanceof Result2.Success) {

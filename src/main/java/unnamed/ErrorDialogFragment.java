@@ -35,7 +35,7 @@ public final class ErrorDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNull(arguments);
         messageView.setText(arguments.getString("error_message"));
         Intrinsics.checkNotNullParameter(this, "<this>");
-        // 8 is View.GONE, so this view is hidden and takes no layout space.
+        // GONE, so this view is hidden and takes no layout space.
         this.viewBinder.getNegativeButton(this).setVisibility(View.GONE);
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewBinder.getPositiveButton(this).setText(R.string.ok);

@@ -22,7 +22,7 @@ public final class HideOnAnimationEnd implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE, so the view stops taking layout space once the animation ends.
+        // GONE, so the view stops taking layout space once the animation ends.
         this.view.setVisibility(View.GONE);
     }
 }

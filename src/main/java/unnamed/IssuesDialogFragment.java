@@ -48,7 +48,7 @@ public final class IssuesDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.getTitleTextView(this).setText(com.melvirix.assistant.prestashop.R.string.connection_issues);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        // 8 is View.GONE: the select-all button takes no space in this dialog.
+        // GONE: the select-all button takes no space in this dialog.
         this.binding.getSelectAllButton(this).setVisibility(View.GONE);
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.binding.getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));

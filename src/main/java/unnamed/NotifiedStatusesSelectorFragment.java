@@ -68,7 +68,7 @@ public final class NotifiedStatusesSelectorFragment extends BaseDialogFragment i
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewFinder.getNegativeButton(this).setOnClickListener(new DismissClickListener(this));
         Intrinsics.checkNotNullParameter(this, "<this>");
-        // 8 is View.GONE. The positive button is hidden because every toggle already applies its
+        // The positive button is hidden because every toggle already applies its
         // change.
         this.viewFinder.getPositiveButton(this).setVisibility(View.GONE);
     }

@@ -215,7 +215,7 @@ public final class OrderPickingAdapter extends PagingRecyclerAdapter {
             TextView referenceTextView = binding.referenceTextView;
             Intrinsics.checkNotNullExpressionValue(referenceTextView, "");
             boolean canDecrement = false;
-            // 0 is View.VISIBLE and 8 is View.GONE. A gone view gives up its space in the layout.
+            // A gone view gives up its space in the layout.
             referenceTextView.setVisibility(!android.text.TextUtils.isEmpty(item.reference) ? View.VISIBLE : View.GONE);
             boolean canPickAll = true;
             // The text is assigned only when the view is shown. A hidden view keeps any old text.

@@ -54,7 +54,7 @@ public final class OrderStatusColorsDialogFragment extends BaseDialogFragment im
         Intrinsics.checkNotNullParameter(this, "<this>");
         this.viewLookup.getTitleTextView(this).setText(com.melvirix.assistant.prestashop.R.string.select_order_statuses_colors);
         Intrinsics.checkNotNullParameter(this, "<this>");
-        // 8 is View.GONE. With the select-all and positive buttons hidden, each picked color is
+        // With the select-all and positive buttons hidden, each picked color is
         // applied through onColorChanged without a confirm step.
         this.viewLookup.getSelectAllButton(this).setVisibility(View.GONE);
         getRecyclerView(this).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));

@@ -31,7 +31,6 @@ public final class OrdersScrollListener extends RecyclerView.OnScrollListener {
         if (fragmentOrdersBinding != null) {
             View scrollingTopButton = fragmentOrdersBinding.scrollingTopButton;
             Intrinsics.checkNotNullExpressionValue(scrollingTopButton, "binding.scrollingTopButton");
-            // 0 and 8 are View.VISIBLE and View.GONE.
             scrollingTopButton.setVisibility(z ? View.VISIBLE : View.GONE);
             // At the very top nothing remains above, so the button hides even during an upward
             // scroll.

@@ -59,7 +59,6 @@ public final class PagedProductListAdapter extends PagingRecyclerAdapter {
             binding.ean13ValueTextView.setText(productSummary.ean13);
             TextView textView = binding.offlineTextView;
             if (productSummary.isOnline) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 textView.setVisibility(View.GONE);
             } else {
                 // The offline label is lowercased with the device's default locale.

@@ -39,7 +39,6 @@ public final class PricingStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
                 Intrinsics.checkNotNullExpressionValue(progressView, "");
-                // 0 is View.VISIBLE.
                 progressView.setVisibility(View.VISIBLE);
                 PricingSettingsBinding pricingSettingsBinding2 = this.fragment.binding;
                 if (pricingSettingsBinding2 != null) {

@@ -100,8 +100,8 @@ public final class ProductDetailsBinder implements Runnable {
                                                             if (productDetailsBinding13 != null) {
                                                                 WebView webView = productDetailsBinding13.shortDescriptionValueTextView;
                                                                 Intrinsics.checkNotNullExpressionValue(webView, "binding.shortDescriptionValueTextView");
-                                                                // 8 is View.GONE, so the web view also gives up its
-                                                                // space. 0 is View.VISIBLE.
+                                                                // GONE, so the web view also gives up its
+                                                                // space.
                                                                 webView.setVisibility(View.GONE);
                                                                 ProductDetailsBinding productDetailsBinding14 = productDetailsFragment.binding;
                                                                 if (productDetailsBinding14 != null) {

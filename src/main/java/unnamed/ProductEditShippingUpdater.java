@@ -237,8 +237,8 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             editText5.setPadding(quantitySettingsBinding15.shippingFeesCurrencyTextView.getMeasuredWidth(), editText5.getPaddingTop(), editText5.getPaddingRight(), editText5.getPaddingBottom());
             editText5.addTextChangedListener((ShippingFeesTextWatcher) stateSavingFragment.heightListenerLazy.getValue());
             // When AppUtils.compareVersions ranks str below "1.7.5", the delivery-time block is
-            // hidden (8 is View.GONE) and its fields and radio group are not filled. Otherwise it
-            // is shown (0 is View.VISIBLE) and populated.
+            // hidden (GONE) and its fields and radio group are not filled. Otherwise it
+            // is shown and populated.
             if (AppUtils.compareVersions(str, "1.7.5") < 0) {
                 QuantitySettingsBinding quantitySettingsBinding16 = stateSavingFragment.binding;
                 if (quantitySettingsBinding16 == null) {

@@ -20,8 +20,7 @@ public final class ProductEditStateObserver extends Lambda implements Function1 
         if (state instanceof Result2.Success) {
             TextView subtitleTextView = this.fragment.getSubtitleTextView();
             if (subtitleTextView != null) {
-                // The data must be a Number. Its integer value is shown and the view made visible,
-                // since 0 is View.VISIBLE.
+                // The data must be a Number. Its integer value is shown and the view made visible.
                 subtitleTextView.setText((CharSequence)String.valueOf(((Number)((Result2.Success)state).data).intValue()));
                 subtitleTextView.setVisibility(View.VISIBLE);
             }

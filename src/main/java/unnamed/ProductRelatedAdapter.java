@@ -160,7 +160,7 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
                 this.progressBar.setVisibility(View.VISIBLE);
             } else {
                 // Both branches set both views because holders are reused; here the bar is GONE
-                // (8) and the delete icon is VISIBLE again.
+                // and the delete icon is VISIBLE again.
                 this.deleteView.setVisibility(View.VISIBLE);
                 this.progressBar.setVisibility(View.GONE);
             }

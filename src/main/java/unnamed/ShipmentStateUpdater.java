@@ -58,7 +58,7 @@ public final class ShipmentStateUpdater extends Lambda implements Function1 {
 
                 View delayValueView = binding.carrierDelayValueTextView;
                 Intrinsics.checkNotNullExpressionValue(delayValueView, "binding.carrierDelayValueTextView");
-                // Visibility 0 is View.VISIBLE. The delay title and value become visible only
+                // The delay title and value become visible only
                 // here, after a Success with tracking info, and are never hidden by this method.
                 delayValueView.setVisibility(View.VISIBLE);
                 binding = fragment.binding;

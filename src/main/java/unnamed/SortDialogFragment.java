@@ -40,7 +40,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         dialogViews.getTitleTextView(dialogFragment).setText(titleRes);
 
         DialogViews dialogViews2 = this.binding;
-        // Visibility 8 is View.GONE; the select-all button is hidden because only one sort option
+        // The select-all button is hidden because only one sort option
         // applies at a time.
         dialogViews2.getSelectAllButton(dialogFragment).setVisibility(View.GONE);
         DialogViews dialogViews3 = this.binding;
@@ -105,7 +105,7 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         DialogViews dialogViews6 = this.binding;
         dialogViews6.getNegativeButton(dialogFragment).setOnClickListener(new DismissClickListener(this));
         DialogViews dialogViews7 = this.binding;
-        // Visibility 8 is View.GONE; no confirm button is shown because a choice is forwarded as
+        // No confirm button is shown because a choice is forwarded as
         // soon as it is made.
         dialogViews7.getPositiveButton(dialogFragment).setVisibility(View.GONE);
     }

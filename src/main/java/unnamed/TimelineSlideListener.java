@@ -31,7 +31,7 @@ public final class TimelineSlideListener implements AlphaTransition.OnAlphaChang
                 }
                 View view = orderTimelineBinding3.chooseActionLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.chooseActionLayout");
-                // 8 is View.GONE, so the hidden layouts also take no space.
+                // GONE, so the hidden layouts also take no space.
                 view.setVisibility(View.GONE);
                 OrderTimelineBinding orderTimelineBinding4 = this.fragment.binding;
                 if (orderTimelineBinding4 == null) {

@@ -25,7 +25,6 @@ public final class WidgetSettingsClickListener implements View.OnClickListener {
             // Not reached; the helper above always throws.
             throw null;
         }
-        // 0 is View.VISIBLE.
         widgetSettingsBinding.contentView.setVisibility(View.VISIBLE);
         ActivityAppWidgetSettingsBinding widgetSettingsBinding2 = appWidgetSettingsActivity.binding;
         if (widgetSettingsBinding2 != null) {

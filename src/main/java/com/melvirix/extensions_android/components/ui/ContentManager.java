@@ -80,7 +80,7 @@ public final class ContentManager {
             public Object invoke() {
                 View view = ContentManager.this.contentView;
                 if (view != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout
+                    // A GONE view takes no layout
                     // space.
                     view.setVisibility(z ? View.VISIBLE : View.GONE);
                 }

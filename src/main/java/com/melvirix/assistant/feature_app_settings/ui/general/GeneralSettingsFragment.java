@@ -286,7 +286,7 @@ public final class GeneralSettingsFragment extends StateSavingFragment
 
             View themeLayout = themeBinding.themeLayout;
             Intrinsics.checkNotNullExpressionValue(themeLayout, "binding.themeLayout");
-            // 8 is View.GONE, so the hidden row also takes no space in the layout.
+            // GONE, so the hidden row also takes no space in the layout.
             themeLayout.setVisibility(View.GONE);
         }
 

@@ -1073,7 +1073,7 @@ public final class ProductDetailsFragment extends StateSavingFragment implements
         // product description never run. The description text goes through the two ckd.A calls
         // first, and their result is what gets loaded as HTML with UTF-8 encoding.
         webView.loadDataWithBaseURL("", StringsKt.replace(StringsKt.replace(description, "\\n", "", false), "\\", "", false), "text/html", "UTF-8", "");
-        // 0 is View.VISIBLE. The WebView becomes visible only after the load call has been issued,
+        // The WebView becomes visible only after the load call has been issued,
         // so a block with no description never gets here.
         webView.setVisibility(View.VISIBLE);
     }

@@ -168,7 +168,7 @@ public final class ShopSelectorItemsAdapter
 
       View divider = this.divider;
 
-      // 0 is View.VISIBLE and 8 is View.GONE. For [group A, shop 1, shop 2, group B], shop 2 shows
+      // For [group A, shop 1, shop 2, group B], shop 2 shows
       // its divider and shop 1 hides it. The last item always shows it.
       int divVisibility;
       if (nextItem == null || nextItem instanceof Item.ShopGroupItem) {

@@ -343,8 +343,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
             // indexOf matches by equals, so this is the position of the first row equal to this
             // item.
             int itemIndex = ProductEditShopSelectorItemsAdapter.this.items.indexOf(itemObj);
-            // nextItem stays null for the last row, so that row shows its divider. In the
-            // expression below, 8 is View.GONE and 0 is View.VISIBLE.
+            // nextItem stays null for the last row, so that row shows its divider.
             Item nextItem = null;
             if (itemIndex < ProductEditShopSelectorItemsAdapter.this.getItemCount() - 1) {
                 nextItem = (Item)ProductEditShopSelectorItemsAdapter.this.getItem(itemIndex + 1);
@@ -433,7 +432,7 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
             // The all-shops group shows a localized label in place of its stored name.
             this.nameTextView.setText(shopGroup.shopGroupId == -1L ? this.itemView.getContext().getString(R.string.all_shops) : shopGroup.name);
             // The arrow is shown only when the group has shops, which matches onClick ignoring
-            // groups with no shops. 0 is View.VISIBLE and 8 is View.GONE.
+            // groups with no shops.
             this.showChildrenView.setVisibility(!itemObj.tuple.second.isEmpty() ? View.VISIBLE : View.GONE);
             this.showChildrenView.setImageResource(itemObj.opened ? R.drawable.ic_arrow_drop_up : R.drawable.ic_arrow_drop_down);
             // When the group is open, its divider separates it from its shop rows.

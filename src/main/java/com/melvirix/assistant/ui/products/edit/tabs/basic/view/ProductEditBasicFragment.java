@@ -262,7 +262,6 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             }
             View chooseActionLayout = editBinding.chooseActionLayout;
             Intrinsics.checkNotNullExpressionValue(chooseActionLayout, "binding.chooseActionLayout");
-            // 0 is View.VISIBLE.
             chooseActionLayout.setVisibility(View.VISIBLE);
             ProductEditBinding editBinding2 = productEditFragment.binding;
             if (editBinding2 == null) {

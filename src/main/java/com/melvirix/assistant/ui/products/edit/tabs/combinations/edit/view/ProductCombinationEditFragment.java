@@ -375,7 +375,6 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         // resets it to 0, which is fully transparent.
         progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
         Intrinsics.checkNotNullExpressionValue(progressView, "");
-        // The value 0 is View.VISIBLE.
         progressView.setVisibility(View.VISIBLE);
 
         Menu menu = productCombinationEditFragment.getToolbar(productCombinationEditFragment).getMenu();
@@ -1048,7 +1047,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         }
         View view = fragmentProductCombinationEditBinding2.clearAvailabilityDateImageView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.clearAvailabilityDateImageView");
-        // The value 0 is View.VISIBLE. Once a date is set, the button to clear it is shown.
+        // Once a date is set, the button to clear it is shown.
         view.setVisibility(View.VISIBLE);
     }
 
@@ -1072,7 +1071,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         }
         ProgressView progressView = fragmentProductCombinationEditBinding.progressView;
         Intrinsics.checkNotNullExpressionValue(progressView, "");
-        // The value 8 is View.GONE, so the hidden overlay no longer takes up layout space or
+        // GONE, so the hidden overlay no longer takes up layout space or
         // intercepts touches.
         progressView.setVisibility(View.GONE);
         progressView.setBackgroundColor(Color.TRANSPARENT);

@@ -202,7 +202,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
     }
 
     /**
-     * Reverses showLoading: hides the progress view (8 is View.GONE) and re-enables both menu
+     * Reverses showLoading: hides the progress view (GONE) and re-enables both menu
      * items.
      */
     public final void hideLoading() {
