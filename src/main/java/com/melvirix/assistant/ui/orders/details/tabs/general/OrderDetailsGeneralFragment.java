@@ -201,44 +201,28 @@ public final class OrderDetailsGeneralFragment extends StateSavingFragment {
             // from this address's own first and last name.
             textView12.setText(fragment.getString(R.string.string_customer_name, shippingDbAddress.firstName, shippingDbAddress.lastName));
 
-            BillingAddressBinding billingAddress2 = billingAddress;
-
-            TextView textView13 = billingAddress2.companyView;
+            TextView textView13 = billingAddress.companyView;
             textView13.setText(shippingDbAddress.company);
 
-            BillingAddressBinding billingAddress3 = billingAddress;
-
-            TextView textView14 = billingAddress3.address1View;
+            TextView textView14 = billingAddress.address1View;
             textView14.setText(shippingDbAddress.address1);
 
-            BillingAddressBinding billingAddress4 = billingAddress;
-
-            TextView textView15 = billingAddress4.address2View;
+            TextView textView15 = billingAddress.address2View;
             textView15.setText(shippingDbAddress.address2);
 
-            BillingAddressBinding billingAddress5 = billingAddress;
-
-            TextView textView16 = billingAddress5.postCodeView;
+            TextView textView16 = billingAddress.postCodeView;
             textView16.setText(shippingDbAddress.postCode);
 
-            BillingAddressBinding billingAddress6 = billingAddress;
-
-            TextView textView17 = billingAddress6.cityView;
+            TextView textView17 = billingAddress.cityView;
             textView17.setText(shippingDbAddress.city);
 
-            BillingAddressBinding billingAddress7 = billingAddress;
-
-            TextView textView18 = billingAddress7.countryView;
+            TextView textView18 = billingAddress.countryView;
             textView18.setText(shippingDbAddress.country);
 
-            BillingAddressBinding billingAddress8 = billingAddress;
-
-            TextView textView19 = billingAddress8.stateView;
+            TextView textView19 = billingAddress.stateView;
             textView19.setText(shippingDbAddress.state);
 
-            BillingAddressBinding billingAddress9 = billingAddress;
-
-            TextView textView20 = billingAddress9.homePhoneTitleView;
+            TextView textView20 = billingAddress.homePhoneTitleView;
             // The home and mobile phone labels are rebuilt on every bind, not once in
             // onViewCreated. getContext() is null while the fragment is detached. The label
             // argument is then null instead of an exception being thrown.
@@ -249,22 +233,16 @@ public final class OrderDetailsGeneralFragment extends StateSavingFragment {
             // Adding a second placeholder means growing the array and the count together.
             StringUtils2.setFormattedText(homePhoneArgs, 1, "%s:", "java.lang.String.format(this, *args)", textView20);
 
-            BillingAddressBinding billingAddress10 = billingAddress;
-
-            TextView textView21 = billingAddress10.homePhoneView;
+            TextView textView21 = billingAddress.homePhoneView;
             textView21.setText(shippingDbAddress.homePhone);
 
-            BillingAddressBinding billingAddress11 = billingAddress;
-
-            TextView textView22 = billingAddress11.mobilePhoneTitleView;
+            TextView textView22 = billingAddress.mobilePhoneTitleView;
             Object[] mobilePhoneArgs = new Object[1];
             Context context1 = fragment.getContext();
             mobilePhoneArgs[0] = context1 == null ? null : context1.getString(R.string.mobile_phone);
             StringUtils2.setFormattedText(mobilePhoneArgs, 1, "%s:", "java.lang.String.format(this, *args)", textView22);
 
-            BillingAddressBinding billingAddress12 = billingAddress;
-
-            TextView textView23 = billingAddress12.mobilePhoneView;
+            TextView textView23 = billingAddress.mobilePhoneView;
             textView23.setText(shippingDbAddress.mobilePhone);
         }
 
