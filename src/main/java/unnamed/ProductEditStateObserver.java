@@ -21,7 +21,7 @@ public final class ProductEditStateObserver extends Lambda implements Function1 
             TextView subtitleTextView = this.fragment.getSubtitleTextView();
             if (subtitleTextView != null) {
                 // The data must be a Number. Its integer value is shown and the view made visible.
-                subtitleTextView.setText((CharSequence)String.valueOf(((Number)((Result2.Success)state).data).intValue()));
+                subtitleTextView.setText(String.valueOf(((Number)((Result2.Success)state).data).intValue()));
                 subtitleTextView.setVisibility(View.VISIBLE);
             }
         }

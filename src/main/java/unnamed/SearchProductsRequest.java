@@ -25,7 +25,7 @@ public final class SearchProductsRequest extends ApiModel {
 
     @Override
     public boolean equals(final Object o) {
-        if (this == ((Object) o)) return true;
+        if (this == o) return true;
         if (!(o instanceof SearchProductsRequest)) {
             return false;
         }

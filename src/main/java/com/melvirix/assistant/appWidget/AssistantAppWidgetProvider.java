@@ -94,8 +94,8 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
-            Timber.d("Loading widget data (widgetId = " + i + ')', new Object[0]);
-            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
+            Logger2.logger.debug("Loading widget data (widgetId = " + i + ')', new Object[0]);
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             // INVISIBLE hides the refresh icon but
             // keeps its space, so the layout does not shift while loading.
             remoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
@@ -106,8 +106,8 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews);
         } else if (state instanceof Result2.Success) {
             Object obj = ((Result2.Success) state).data;
-            Timber.d("Loaded widget data successfully (widgetId = " + i + ')', new Object[0]);
-            RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
+            Logger2.logger.debug("Loaded widget data successfully (widgetId = " + i + ')', new Object[0]);
+            RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             remoteViews2.setTextViewText(R.id.customersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getCustomersCount()));
             remoteViews2.setTextViewText(R.id.ordersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getOrdersCount()));
             // The formatted total is rendered as HTML, not shown as raw text.
@@ -119,8 +119,8 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews2);
         } else if (state instanceof Result2.Failure) {
             Throwable th = ((Result2.Failure) state).throwable;
-            Timber.d("Loaded widget data unsuccessfully (widgetId = " + i + ')', new Object[0]);
-            RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
+            Logger2.logger.debug("Loaded widget data unsuccessfully (widgetId = " + i + ')', new Object[0]);
+            RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             // On failure only the update-date line changes, to the error message. The counts and
             // total keep their last values.
             remoteViews3.setTextViewText(R.id.updateDateTextView, context.getString(AppUtils.getErrorResId(th)));
