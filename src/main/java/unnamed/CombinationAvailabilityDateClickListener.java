@@ -27,9 +27,8 @@ public final class CombinationAvailabilityDateClickListener implements View.OnCl
         if (longValue > 0) {
             calendar.setTime(new Date(longValue));
         }
-        // The fields are Calendar.YEAR (1), MONTH (2) and DAY_OF_MONTH (5). MONTH is zero-based,
-        // so March is 2.
-        DatePickerDialog dialog = DatePickerDialog.newInstance(productCombinationEditFragment, calendar.get(1), calendar.get(2), calendar.get(5));
+        // MONTH is zero-based, so March is 2.
+        DatePickerDialog dialog = DatePickerDialog.newInstance(productCombinationEditFragment, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         dialog.setTitle(productCombinationEditFragment.getString(R.string.availability_date));
         dialog.autoDismiss(true);
         dialog.setOnDateSetListener(productCombinationEditFragment);

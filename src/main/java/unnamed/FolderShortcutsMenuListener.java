@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Environment;
 import android.view.MenuItem;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melvirix.assistant.prestashop.R;
@@ -104,7 +105,7 @@ public final class FolderShortcutsMenuListener implements NavigationView.OnNavig
         // throws, so false is never returned.
         DrawerLayout drawerLayout = folderShortcutsNavigationView.drawerLayout;
         if (drawerLayout != null) {
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(GravityCompat.START);
             return true;
         }
         Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");

@@ -264,7 +264,7 @@ public final class DateSelector implements DateSelectorAdapter.OnDateSelectedLis
           final AppBarLayout appBarLayout = controller.binding.appBarLayout;
           final TransitionSet transitionSet = new TransitionSet();
           transitionSet.setDuration(AnimationConstants.DURATION);
-          transitionSet.setOrdering(1);
+          transitionSet.setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
           final Transition appBarTransition = new ChangeBounds();
           final AppBarLayout transitionAppBar = controller.binding.appBarLayout;
           appBarTransition.addTarget(transitionAppBar);
