@@ -94,7 +94,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
-            Logger2.logger.debug("Loading widget data (widgetId = " + i + ')', new Object[0]);
+            Timber.d("Loading widget data (widgetId = " + i + ')', new Object[0]);
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             // INVISIBLE hides the refresh icon but
             // keeps its space, so the layout does not shift while loading.
@@ -106,7 +106,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews);
         } else if (state instanceof Result2.Success) {
             Object obj = ((Result2.Success) state).data;
-            Logger2.logger.debug("Loaded widget data successfully (widgetId = " + i + ')', new Object[0]);
+            Timber.d("Loaded widget data successfully (widgetId = " + i + ')', new Object[0]);
             RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             remoteViews2.setTextViewText(R.id.customersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getCustomersCount()));
             remoteViews2.setTextViewText(R.id.ordersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getOrdersCount()));
@@ -119,7 +119,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews2);
         } else if (state instanceof Result2.Failure) {
             Throwable th = ((Result2.Failure) state).throwable;
-            Logger2.logger.debug("Loaded widget data unsuccessfully (widgetId = " + i + ')', new Object[0]);
+            Timber.d("Loaded widget data unsuccessfully (widgetId = " + i + ')', new Object[0]);
             RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             // On failure only the update-date line changes, to the error message. The counts and
             // total keep their last values.
