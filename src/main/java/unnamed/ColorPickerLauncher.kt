@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import com.melvirix.assistant.prestashop.R
 import net.zalroren.richtexteditor.android.RichTextEditor
-import com.jaredrummler.android.colorpicker.ColorPickerDialog as ColorChooserDialog
-import com.jaredrummler.android.colorpicker.ColorPickerDialogListener as ColorChooserListener
+import com.jaredrummler.android.colorpicker.ColorPickerDialog
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import unnamed.EditorColor as ColorValue
 
 open class  ColorPickerLauncher() {
@@ -20,10 +20,10 @@ open class  ColorPickerLauncher() {
             editor.hideKeyboard()
         }
 
-        val presets = ColorChooserDialog.MATERIAL_COLORS
+        val presets = ColorPickerDialog.MATERIAL_COLORS
         val initialColor = newColor.toArgb()
         // The dialog reads its settings from its arguments, so they are set before show.
-        val dialog = ColorChooserDialog()
+        val dialog = ColorPickerDialog()
         // arguments read by the dialog when it is created
         val arguments = Bundle()
         arguments.putInt("id", 0)
@@ -40,7 +40,7 @@ open class  ColorPickerLauncher() {
         arguments.putInt("customButtonText", R.string.cpv_custom)
         arguments.putInt("selectedButtonText", R.string.cpv_select)
         dialog.arguments = arguments
-        dialog.setColorPickerDialogListener(object : ColorChooserListener {
+        dialog.setColorPickerDialogListener(object : ColorPickerDialogListener {
             // The picked colour is split into all four ARGB components, alpha included.
             override fun onColorSelected(dialogId: Int, color: Int) {
                 val colorValue = ColorValue(

@@ -12,9 +12,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.melvirix.assistant.prestashop.R
-import androidx.fragment.app.DialogFragment as BaseDialog
+import androidx.fragment.app.DialogFragment
 
-open class EditUrlDialog : BaseDialog() {
+open class EditUrlDialog : DialogFragment() {
     /**
      * Views looked up by id. The cache is cleared in onDestroyView so views from a destroyed
      * layout are not reused.

@@ -3,7 +3,7 @@ package unnamed
 import android.app.AlertDialog
 import net.zalroren.richtexteditor.android.RichTextEditor
 import net.zalroren.richtexteditor.command.CommandName
-import android.text.TextUtils as TextUtils2
+import android.text.TextUtils
 import unnamed.CommandViewState as ViewStates
 
 /**
@@ -38,7 +38,7 @@ abstract class ListCommand(name: CommandName, icon: CommandContext,
                 selectionCallback = { position -> executor?.let { applyValueAt(it, position) } }
                 // The default text is set only when the preview is empty, so text set before this
                 // point is kept.
-                if (TextUtils2.isEmpty(preview.preview.text)) {
+                if (TextUtils.isEmpty(preview.preview.text)) {
                     preview.setPreviewText(getDefaultPreviewText())
                 }
             }

@@ -17,8 +17,8 @@ import com.melvirix.assistant.ui.profile.editProfile.ReAuthenticateViewModel
 import com.google.firebase.auth.FirebaseAuth
 import io.reactivex.internal.operators.single.SingleFromCallable
 import com.google.firebase.auth.AuthCredential
-import androidx.transition.ChangeBounds as ChangeBoundsTransition
-import androidx.transition.ChangeTransform as ChangeTransformTransition
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeTransform
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 
@@ -106,8 +106,8 @@ class ReAuthDialogFragment : BaseDialogFragment() {
         val transition = TransitionSet().apply {
             setDuration(AnimationConstants.DURATION)
             addTransition(FadeTransition())
-            addTransition(ChangeBoundsTransition())
-            addTransition(ChangeTransformTransition())
+            addTransition(ChangeBounds())
+            addTransition(ChangeTransform())
             addTransition(SlideTransition())
         }
         root.beginTransitionWithAction(transition, true) { block(it) }

@@ -40,7 +40,7 @@ import unnamed.AppSchedulers
 import unnamed.checkConnectionSingle
 import unnamed.BundleUtils
 import androidx.core.os.bundleOf
-import com.github.mikephil.charting.data.Entry as ChartEntry
+import com.github.mikephil.charting.data.Entry
 import unnamed.OrdersTotalAxisFormatter as ChartTransformer
 import unnamed.CommonUtils
 import com.melvirix.assistant.ui.main.selectors.date.DateSelector
@@ -53,7 +53,7 @@ import unnamed.DashboardMarkerView
 import unnamed.DashboardRefreshListener
 import unnamed.DashboardXAxisRenderer
 import unnamed.DateAxisValueFormatter
-import com.github.mikephil.charting.data.LineData as LineChartData
+import com.github.mikephil.charting.data.LineData
 import unnamed.BundleWrapper as LoadResult
 import unnamed.resolveThemeColor
 import unnamed.DashboardCompleteAction as OnCompleteHandler
@@ -65,7 +65,7 @@ import unnamed.ConnectionSetUpdater as SelectItemMapper
 import unnamed.ShowDataCallback
 import unnamed.SnackbarUtils
 import unnamed.showError
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ErrorLoggingConsumer2 as TimerErrorHandler
 import unnamed.TimerTickHandler
 import unnamed.ConnectionSet as Triplet
@@ -241,11 +241,11 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                     // X values are dot indices, so 7 dots span 0..6. Together with axisMinimum 0
                     // and granularity 1, this gives one label per dot.
                     binding.lineChart.xAxis.axisMaximum = graphData.size - 1f
-                    val customersCountDataSet = ArrayList<ChartEntry>()
-                    val ordersTotalDataSet = ArrayList<ChartEntry>()
+                    val customersCountDataSet = ArrayList<Entry>()
+                    val ordersTotalDataSet = ArrayList<Entry>()
                     graphData.forEachIndexed { index, dot ->
-                        customersCountDataSet.add(ChartEntry(index.toFloat(), dot.customersCount.toFloat()))
-                        ordersTotalDataSet.add(ChartEntry(index.toFloat(), dot.ordersTotal.toFloat()))
+                        customersCountDataSet.add(Entry(index.toFloat(), dot.customersCount.toFloat()))
+                        ordersTotalDataSet.add(Entry(index.toFloat(), dot.ordersTotal.toFloat()))
                     }
                     // Maps an index back to its dot's date, labelled according to the statistics
                     // time unit.
@@ -253,7 +253,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                     // Counts and money differ by orders of magnitude, so customers use the left
                     // axis and totals use the right axis with its own formatter.
                     binding.lineChart.axisRight.valueFormatter = ChartTransformer(statistics)
-                    binding.lineChart.data = LineChartData(
+                    binding.lineChart.data = LineData(
                         LineDataSet(customersCountDataSet, getString(R.string.customers_count)).apply {
                             setDrawCircles(false)
                             lineWidth = 2f
@@ -337,7 +337,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
 
     override fun selectItem(id: Long) {
         val model = viewModel
-        val liveData = StateLiveData<ActionState<Any>>()
+        val liveData = MutableLiveData<ActionState<Any>>()
         // Requires a current connection and state, or !! throws. Items whose ID is already in
         // loadedIds skip the fetch and complete at once.
         val loaded = model.connectionManager.currentConnectionSet?.third?.selectedOrderStatusesIds?.contains(id)!!

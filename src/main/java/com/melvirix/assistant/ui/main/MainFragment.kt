@@ -22,10 +22,10 @@ import com.melvirix.assistant.ui.orders.list.OrdersFragment
 import com.melvirix.assistant.ui.products.list.ProductsFragment
 import unnamed.AnimationConstants
 import unnamed.AppComponentHolder
-import androidx.transition.ChangeBounds as BoundsTransition
+import androidx.transition.ChangeBounds
 import unnamed.CustomerFilterMenuController
-import androidx.transition.Fade as FadeTransition
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem as IconSpec
+import androidx.transition.Fade
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import timber.log.Timber
 import unnamed.MainActivityBinding
 import unnamed.MainFilterController
@@ -40,7 +40,7 @@ import unnamed.SearchStateController
 import unnamed.ShopSelectorClickListener
 import unnamed.StateSavingFragment
 import unnamed.TransactionBuilder
-import androidx.transition.TransitionSet as TransitionGroup
+import androidx.transition.TransitionSet
 import unnamed.UserPreferences
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.applyTouchListenerRecursively
@@ -145,10 +145,10 @@ class MainFragment : StateSavingFragment() {
                         true -> binding.secondaryToolbar
                         else -> binding.toolbar
                     },
-                    transition = TransitionGroup().apply {
+                    transition = TransitionSet().apply {
                         duration = AnimationConstants.DURATION
-                        addTransition(FadeTransition())
-                        addTransition(BoundsTransition())
+                        addTransition(Fade())
+                        addTransition(ChangeBounds())
                     },
                     endAction = action
             )
@@ -210,7 +210,7 @@ class MainFragment : StateSavingFragment() {
         // Tabs follow MainFragmentPage.values() declaration order, so a tab index equals the page
         // ordinal. selectPage and isStateSaveEnabled depend on this.
         binding.bottomNavigation.addItems(MainFragmentPage.values().map { page ->
-            IconSpec(
+            AHBottomNavigationItem(
                 getString(page.titleResId),
                 when (page) {
                     MainFragmentPage.DASHBOARD -> R.drawable.ic_dashboard

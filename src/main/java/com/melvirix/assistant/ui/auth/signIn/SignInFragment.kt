@@ -52,7 +52,7 @@ import unnamed.OpenSignUpClickListener
 import unnamed.AuthResultUserMapper
 import com.google.firebase.auth.AuthResult
 import io.reactivex.SingleSource
-import io.reactivex.functions.Function as RxFunction
+import io.reactivex.functions.Function
 import unnamed.SkipAuthorizationDialog
 import unnamed.StateSavingFragment
 import unnamed.SyncConnectionsDialog
@@ -235,7 +235,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
                 .toMaybe()
                 .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)
                 .switchIfEmpty(Single.error(ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
-                .flatMap(AuthResultUserMapper(model) as RxFunction<AuthResult, SingleSource<FirebaseUser>>)
+                .flatMap(AuthResultUserMapper(model) as Function<AuthResult, SingleSource<FirebaseUser>>)
                 .subscribeOn(SchedulerProvider.io)
                 .observeOn(SchedulerProvider.ui)
                 .doOnSubscribe { liveData.value = Result2.Loading() }

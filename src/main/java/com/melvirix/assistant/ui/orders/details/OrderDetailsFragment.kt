@@ -102,7 +102,7 @@ import unnamed.showContent
 import unnamed.showPlaceholder
 import unnamed.showProgress
 import unnamed.currentConnection
-import io.reactivex.internal.operators.single.SingleUsing as jhc
+import io.reactivex.internal.operators.single.SingleUsing
 import unnamed.getFragmentViewModel
 import unnamed.onNextLayout
 import unnamed.showErrorSnackbar
@@ -675,7 +675,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         ) {
             // The write subscription is disposed when the fragment pauses, so a pending print
             // write does not outlive the paused screen.
-            jhc(
+            SingleUsing(
                 PrintFileWriter(this, destination),
                 PrintCancelHandler(cancellationSignal, callback, this@OrderDetailsFragment),
                 PrintDocumentTransform,

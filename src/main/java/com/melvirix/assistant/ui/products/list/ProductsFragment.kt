@@ -64,7 +64,6 @@ import unnamed.showErrorPlaceholder
 import unnamed.ShopSelectorDialogFragment as ShopSelectorDialog
 import unnamed.ResultAcceptor as SubscribeStateConsumer
 import unnamed.SuccessResultCallback
-import kotlin.Triple as Triplet
 import unnamed.Result2
 import androidx.core.view.doOnNextLayout
 import unnamed.isNotExpired
@@ -294,7 +293,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
 
         // Each click gets its own LiveData, so the shop lookup of one click cannot report into
         // another.
-        val productShops = MutableLiveData<Result2<Triplet<List<Long>, Long?, DbConnectionState>>>()
+        val productShops = MutableLiveData<Result2<Triple<List<Long>, Long?, DbConnectionState>>>()
         checkConnectionSingle(viewModel.connectionManager.currentConnectionSet)
             .flatMap(ProductShopsFunction(viewModel, item.id))
             .subscribeOn(SchedulerProvider.io)

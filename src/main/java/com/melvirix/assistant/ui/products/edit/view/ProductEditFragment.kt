@@ -92,9 +92,9 @@ import unnamed.resolveThemeColor
 import unnamed.setTouchListenersRecursively
 import unnamed.showErrorSnackbar
 import unnamed.withTransition
-import androidx.core.content.ContextCompat as ContextColors
-import androidx.lifecycle.MutableLiveData as ObservableData
-import androidx.transition.TransitionSet as TransitionGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.transition.TransitionSet
 import unnamed.ProductEditBackClickListener as BackNavigationClickListener
 import unnamed.BackgroundTintTransition as ChangeColorTransition
 import unnamed.ConnectionSingleFactory as SingleFactory
@@ -369,7 +369,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun loadProduct() {
         val model = viewModel
-        val state = ObservableData<Result2<Any>>()
+        val state = MutableLiveData<Result2<Any>>()
         SingleFactory.just(model.connections.getCurrent())
             .flatMap(LoadLanguagesFunction(model))
             .subscribeOn(AppSchedulers.io)
@@ -420,7 +420,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      */
     fun loadNewProduct() {
         val model = viewModel
-        val state = ObservableData<Result2<Any>>()
+        val state = MutableLiveData<Result2<Any>>()
         SingleFactory.just(model.connections.getCurrent())
             .flatMap(CreateProductFunction(model))
             .subscribeOn(AppSchedulers.io)
@@ -502,7 +502,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         // directly.
                         if (!info.isLoaded) {
                             val detailsModel = viewModel
-                            val detailsState = ObservableData<Result2<Any>>()
+                            val detailsState = MutableLiveData<Result2<Any>>()
                             SingleFactory.just(detailsModel.connections.getCurrent())
                                 .flatMap(LoadDetailsFunction(detailsModel))
                                 .flatMapCompletable(SaveDetailsFunction(detailsModel))
@@ -527,7 +527,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         it.isSaving = true
                     }
                     val reloadModel = viewModel
-                    val reloadState = ObservableData<Result2<Any>>()
+                    val reloadState = MutableLiveData<Result2<Any>>()
                     SingleFactory.just(reloadModel.connections.getCurrent())
                         .flatMap(ReloadProductFunction(reloadModel))
                         .flatMapCompletable(SaveReloadedProductFunction(reloadModel))
@@ -568,7 +568,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             return
         }
         val model = viewModel
-        val state = ObservableData<Result2<Any>>()
+        val state = MutableLiveData<Result2<Any>>()
         SingleFactory.just(model.connections.getCurrent())
             .flatMap(RefreshProductFunction(model))
             .flatMapCompletable(SaveRefreshedProductFunction(model))
@@ -769,7 +769,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     fun animateProductType(show: Boolean) {
         with(binding) {
             productTypeLayout.withTransition(
-                TransitionGroup().apply {
+                TransitionSet().apply {
                     setOrdering(AnimationConstants.DEFAULT)
                     addTransition(ChangeColorTransition())
                     addTransition(ChangeTintTransition())
@@ -778,7 +778,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             ) {
                 with(productTypeLayout) {
                     setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context, if (show) R.color.productTypeBackground
                             else android.R.color.transparent
                         )
@@ -818,7 +818,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
 
     fun animateTitle(@DrawableRes imageId: Int, @StringRes nameId: Int) {
         binding.collapsingToolbarLayout.withTransition(
-            TransitionGroup().apply {
+            TransitionSet().apply {
                 setOrdering(AnimationConstants.DEFAULT)
                 addTransition(ChangeTextTransition())
                 addTransition(ChangeImageTransition())

@@ -19,7 +19,7 @@ import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
 import unnamed.BundleWrapper
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.LifecycleObserver as PopupCallback
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import unnamed.PopupShopSelectorBinding
 import unnamed.Result2
@@ -36,7 +36,7 @@ class ProductEditShopSelectorPopup(
     @JvmField val fragment: ProductEditFragment,
     width: Int,
     height: Int
-) : BasePopupWindow(width, height), PopupCallback, ProductEditShopSelectorItemsAdapter.ItemClickListener {
+) : BasePopupWindow(width, height), LifecycleObserver, ProductEditShopSelectorItemsAdapter.ItemClickListener {
 
     private val sharedViewModel: ProductEditSharedViewModel by lazy {
         ViewModelProvider(fragment.requireActivity()).get(ProductEditSharedViewModel::class.java)

@@ -3,7 +3,6 @@ package com.melvirix.network.rest.servers.store.services.customerServices.respon
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 internal data class ForwardCustomerThreadResponse(
@@ -13,14 +12,14 @@ internal data class ForwardCustomerThreadResponse(
     val itemsCount: Int?,
 ) : BaseResponse() {
     override fun validate(): ValidationResult {
-        val ownErrors = mutableSetOf<Pair2<String, Any>>().apply {
+        val ownErrors = mutableSetOf<Pair<String, Any>>().apply {
             // A null count is treated as 0 and passes, so the `!!` only runs when itemsCount is
             // negative and therefore non-null.
-            if ((itemsCount ?: 0) < 0) add(Pair2(::itemsCount.name, itemsCount!!))
+            if ((itemsCount ?: 0) < 0) add(Pair(::itemsCount.name, itemsCount!!))
         }
 
         // Children are null, so the result holds only this class's own errors.
-        return ValidationResult(Pair2(ForwardCustomerThreadResponse::class, ownErrors), null)
+        return ValidationResult(Pair(ForwardCustomerThreadResponse::class, ownErrors), null)
     }
 
 }

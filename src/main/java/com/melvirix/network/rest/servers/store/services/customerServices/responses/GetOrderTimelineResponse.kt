@@ -5,7 +5,6 @@ import com.melvirix.network.rest.servers.store.services.customerServices.respons
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto
 import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderTimelineDto
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 internal data class GetOrderTimelineResponse(
@@ -17,7 +16,7 @@ internal data class GetOrderTimelineResponse(
     val orderMessages: List<OrderMessageDto>,
 ) : BaseResponse() {
     override fun validate(): ValidationResult {
-        val ownErrors = Pair2(GetOrderTimelineResponse::class, emptySet<Pair2<String, Any>>())
+        val ownErrors = Pair(GetOrderTimelineResponse::class, emptySet<Pair<String, Any>>())
         val timelineResult = timeline?.validate()
 
         // The item results of each list are merged into one result for the item type
@@ -25,12 +24,12 @@ internal data class GetOrderTimelineResponse(
         // Errors from all items land under one OrderHistoryDto entry, and toSet collapses
         // identical pairs; two items each reporting the same pair give one error.
         val historyErrors = ValidationResult(
-            Pair2(OrderHistoryDto::class, historyResults.flatMap { it.errors.second }.toSet()),
+            Pair(OrderHistoryDto::class, historyResults.flatMap { it.errors.second }.toSet()),
             historyResults.mapNotNull { it.children }.flatten().toSet()
         )
         val messagesResults = orderMessages.map { it.validate() }
         val messagesErrors = ValidationResult(
-            Pair2(OrderMessageDto::class, messagesResults.flatMap { it.errors.second }.toSet()),
+            Pair(OrderMessageDto::class, messagesResults.flatMap { it.errors.second }.toSet()),
             messagesResults.mapNotNull { it.children }.flatten().toSet()
         )
 

@@ -4,7 +4,6 @@ import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.melvirix.network.rest.servers.store.services.customerServices.responses.dto.OrderMessageDto
 import com.melvirix.network.rest.servers.store.services.orders.responses.dto.OrderTimelineDto
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 internal data class SendOrderMessageResponse(
@@ -15,7 +14,7 @@ internal data class SendOrderMessageResponse(
 ) : BaseResponse() {
     override fun validate(): ValidationResult {
         // This class adds no checks of its own.
-        val ownErrors = Pair2(SendOrderMessageResponse::class, mutableSetOf<Pair2<String, Any>>())
+        val ownErrors = Pair(SendOrderMessageResponse::class, mutableSetOf<Pair<String, Any>>())
         // Timeline is optional and defaults to null, so it is validated only when present; message
         // is always validated.
         val childrenErrors =

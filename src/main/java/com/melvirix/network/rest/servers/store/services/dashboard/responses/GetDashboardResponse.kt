@@ -6,7 +6,6 @@ import com.melvirix.network.rest.servers.store.services.dashboard.responses.dto.
 import com.melvirix.network.rest.servers.store.services.dashboard.responses.dto.OrderStatusStatisticsDto
 import com.melvirix.network.rest.servers.store.services.dashboard.responses.dto.TotalDto
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 data class GetDashboardResponse(
@@ -30,23 +29,23 @@ data class GetDashboardResponse(
 ) : BaseResponse() {
 
     override fun validate(): ValidationResult {
-        val invalidFields = LinkedHashSet<Pair2<String, Any>>()
+        val invalidFields = LinkedHashSet<Pair<String, Any>>()
         // The match is exact and case-sensitive, so "day" or " DAY" is rejected.
         if (arrayOf("HOUR", "DAY", "WEEK", "MONTH", "QUARTER", "YEAR").contains(timeUnit).not()) {
-            invalidFields.add(Pair2("timeUnit", timeUnit))
+            invalidFields.add(Pair("timeUnit", timeUnit))
         }
         // isBlank also rejects a symbol made only of whitespace.
         if (currencySymbol.isBlank()) {
-            invalidFields.add(Pair2("currencySymbol", currencySymbol))
+            invalidFields.add(Pair("currencySymbol", currencySymbol))
         }
-        val ownFields = Pair2(GetDashboardResponse::class, invalidFields)
+        val ownFields = Pair(GetDashboardResponse::class, invalidFields)
 
         // list items are merged into one result per item type
         val graphDataResults = graphData.map { it.validate() }
         // The failures of all graph points merge into one GraphDotDto entry, so it does not record
         // which point failed. An empty list still yields an entry with no fields.
         val graphDataResult = ValidationResult(
-            Pair2(GraphDotDto::class, graphDataResults.flatMap { it.fields.second }.toSet()),
+            Pair(GraphDotDto::class, graphDataResults.flatMap { it.fields.second }.toSet()),
             graphDataResults.mapNotNull { it.nested }.flatten().toSet()
         )
         // Total and average are single objects, so their results are used as returned.
@@ -54,7 +53,7 @@ data class GetDashboardResponse(
         val averageResult = average.validate()
         val statusesResults = orderStatusesStatistics.map { it.validate() }
         val statusesResult = ValidationResult(
-            Pair2(OrderStatusStatisticsDto::class, statusesResults.flatMap { it.fields.second }.toSet()),
+            Pair(OrderStatusStatisticsDto::class, statusesResults.flatMap { it.fields.second }.toSet()),
             statusesResults.mapNotNull { it.nested }.flatten().toSet()
         )
 

@@ -2,7 +2,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 data class AddProductToPackResponse(
@@ -13,5 +12,5 @@ data class AddProductToPackResponse(
      * Nothing is checked here, so the result always has an empty error set and a null nested part.
      */
     override fun validate(): ValidationResult =
-        ValidationResult(Pair2(AddProductToPackResponse::class, emptySet()), null)
+        ValidationResult(Pair(AddProductToPackResponse::class, emptySet()), null)
 }

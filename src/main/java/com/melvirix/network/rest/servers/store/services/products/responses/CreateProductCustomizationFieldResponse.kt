@@ -2,7 +2,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
 
@@ -18,11 +17,11 @@ data class CreateProductCustomizationFieldResponse(
      * themselves.
      */
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // A non-positive id is recorded as an error
         if (customizationFieldId <= 0L) {
-            errors.add(Pair2("customizationFieldId", customizationFieldId))
+            errors.add(Pair("customizationFieldId", customizationFieldId))
         }
-        return ValidationResult(Pair2(CreateProductCustomizationFieldResponse::class, errors), null)
+        return ValidationResult(Pair(CreateProductCustomizationFieldResponse::class, errors), null)
     }
 }

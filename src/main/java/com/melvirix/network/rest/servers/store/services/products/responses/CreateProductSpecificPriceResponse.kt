@@ -2,7 +2,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
 
@@ -19,14 +18,14 @@ data class CreateProductSpecificPriceResponse(
      * The nested part is null because none of these fields hold objects that validate themselves.
      */
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // Out-of-range values are checked and recorded as errors
         if (specificPriceId <= 0L) {
-            errors.add(Pair2("specificPriceId", specificPriceId))
+            errors.add(Pair("specificPriceId", specificPriceId))
         }
         if (specificPricesCount < 0) {
-            errors.add(Pair2("specificPricesCount", specificPricesCount))
+            errors.add(Pair("specificPricesCount", specificPricesCount))
         }
-        return ValidationResult(Pair2(CreateProductSpecificPriceResponse::class, errors), null)
+        return ValidationResult(Pair(CreateProductSpecificPriceResponse::class, errors), null)
     }
 }

@@ -2,7 +2,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
 
@@ -15,11 +14,11 @@ data class DeleteProductFromPackResponse(
 ) : BaseResponse() {
 
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // A negative count is checked but no error is recorded for it
         if (packProductsCount < 0) {
             packProductsCount
         }
-        return ValidationResult(Pair2(DeleteProductFromPackResponse::class, errors), null)
+        return ValidationResult(Pair(DeleteProductFromPackResponse::class, errors), null)
     }
 }

@@ -3,7 +3,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.AttributesGroupDto
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 data class GetAttributesResponse(
@@ -20,10 +19,10 @@ data class GetAttributesResponse(
         val results = attributeGroups.map { it.validate() }
         // Errors of all groups are merged into one nested result for the group class
         return ValidationResult(
-            Pair2(GetAttributesResponse::class, emptySet()),
+            Pair(GetAttributesResponse::class, emptySet()),
             setOf(
                 ValidationResult(
-                    Pair2(AttributesGroupDto::class, results.flatMap { it.errors.second }.toSet()),
+                    Pair(AttributesGroupDto::class, results.flatMap { it.errors.second }.toSet()),
                     results.mapNotNull { it.nested }.flatten().toSet(),
                 )
             ),

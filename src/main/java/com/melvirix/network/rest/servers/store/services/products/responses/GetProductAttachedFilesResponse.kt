@@ -3,7 +3,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductAttachedFileDto
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
 
@@ -21,12 +20,12 @@ data class GetProductAttachedFilesResponse(
      * nested set.
      */
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // A negative count is checked but no error is recorded for it
         if (allFilesCount < 0) {
             allFilesCount
         }
-        val own = Pair2(GetProductAttachedFilesResponse::class, errors)
+        val own = Pair(GetProductAttachedFilesResponse::class, errors)
         // Each file validates on its own. The merged result below pools their errors and does not
         // group them by file.
         val results = files.map { it.validate() }
@@ -35,7 +34,7 @@ data class GetProductAttachedFilesResponse(
             own,
             setOf(
                 ValidationResult(
-                    Pair2(ProductAttachedFileDto::class, results.flatMap { it.errors.second }.toSet()),
+                    Pair(ProductAttachedFileDto::class, results.flatMap { it.errors.second }.toSet()),
                     results.mapNotNull { it.nested }.flatten().toSet(),
                 )
             ),

@@ -3,7 +3,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.melvirix.network.rest.servers.store.services.products.responses.dto.edit.ProductCustomizationFieldsDto
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 
 /**
@@ -24,10 +23,10 @@ data class GetProductCustomizationFieldsResponse(
         val results = customizationFields.map { it.validate() }
         // Errors of all fields are merged into one nested result for the field class
         return ValidationResult(
-            Pair2(GetProductCustomizationFieldsResponse::class, emptySet()),
+            Pair(GetProductCustomizationFieldsResponse::class, emptySet()),
             setOf(
                 ValidationResult(
-                    Pair2(ProductCustomizationFieldsDto::class, results.flatMap { it.errors.second }.toSet()),
+                    Pair(ProductCustomizationFieldsDto::class, results.flatMap { it.errors.second }.toSet()),
                     results.mapNotNull { it.nested }.flatten().toSet(),
                 )
             ),

@@ -16,7 +16,7 @@ import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewMo
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
 import unnamed.ListItem
-import androidx.lifecycle.LifecycleObserver as PopupCallback
+import androidx.lifecycle.LifecycleObserver
 import unnamed.RecyclerViewPair
 import unnamed.ManufacturerSelectorAdapter as SelectableTextAdapter
 import unnamed.obtainViewModel
@@ -28,7 +28,7 @@ import unnamed.primary
 class ManufacturerSelectorPopup(
     val fragment: ProductEditBasicFragment,
     id: Int
-) : BasePopupWindow(id, 0), PopupCallback, SelectableTextAdapter.OnItemClickListener {
+) : BasePopupWindow(id, 0), LifecycleObserver, SelectableTextAdapter.OnItemClickListener {
 
     val viewModel by lazy {
         (fragment.obtainViewModel(ManufacturerSelectorViewModel::class.java) as ManufacturerSelectorViewModel).apply {

@@ -60,7 +60,7 @@ import unnamed.RetailPriceContainerClickListener
 import unnamed.ReturnConfirmationDialog
 import io.reactivex.Single
 import unnamed.SimpleDialogFragment
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.StateSavingFragment
 import unnamed.TaxRulesGroupKey
 import unnamed.TaxRulesGroupsAdapter
@@ -359,7 +359,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
      */
     fun loadTaxRules() {
         with(viewModel) {
-            val refreshLiveData = StateLiveData<ResourceState<Any?>>()
+            val refreshLiveData = MutableLiveData<ResourceState<Any?>>()
             val disposable = Single.wrap(repository.checkConnection())
                 .flatMap(PricingSettingsFlatMapper(this))
                 .map(PricingSettingsMapper(this))

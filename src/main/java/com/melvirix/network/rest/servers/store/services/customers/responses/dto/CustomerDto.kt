@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.customers.responses.dto
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -39,19 +38,19 @@ data class CustomerDto(
 
     override fun validate(): ValidationResult {
         // A LinkedHashSet keeps the failures in the order they were checked.
-        val invalidFields = LinkedHashSet<Pair2<String, Any>>()
+        val invalidFields = LinkedHashSet<Pair<String, Any>>()
         // Ids must be positive, while addDate may be zero.
-        if (customerId <= 0L) invalidFields.add(Pair2("customerId", customerId))
-        if (addDate < 0L) invalidFields.add(Pair2("addDate", addDate))
-        if (shopId <= 0L) invalidFields.add(Pair2("shopId", shopId))
-        if (ordersCount < 0) invalidFields.add(Pair2("ordersCount", ordersCount))
-        if (addressesCount < 0) invalidFields.add(Pair2("addressesCount", addressesCount))
-        if (ordersTotal < 0f) invalidFields.add(Pair2("ordersTotal", ordersTotal))
+        if (customerId <= 0L) invalidFields.add(Pair("customerId", customerId))
+        if (addDate < 0L) invalidFields.add(Pair("addDate", addDate))
+        if (shopId <= 0L) invalidFields.add(Pair("shopId", shopId))
+        if (ordersCount < 0) invalidFields.add(Pair("ordersCount", ordersCount))
+        if (addressesCount < 0) invalidFields.add(Pair("addressesCount", addressesCount))
+        if (ordersTotal < 0f) invalidFields.add(Pair("ordersTotal", ordersTotal))
         // the formatted total must contain at least one digit
         if (formattedOrdersTotal.any { it.isDigit() }.not()) {
-            invalidFields.add(Pair2("formattedOrdersTotal", formattedOrdersTotal))
+            invalidFields.add(Pair("formattedOrdersTotal", formattedOrdersTotal))
         }
         // Nested is null because every field checked here is a plain value.
-        return ValidationResult(Pair2(CustomerDto::class, invalidFields), null)
+        return ValidationResult(Pair(CustomerDto::class, invalidFields), null)
     }
 }

@@ -2,7 +2,6 @@ package com.melvirix.network.rest.servers.store.services.orders.responses.dto
 
 import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KClass
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
@@ -45,36 +44,36 @@ data class OrderDto(
         val classKey: KClass<*> = OrderDto::class
         // Insertion order is kept, so violations come out in field order; reference, name and
         // delay are never checked.
-        val violations = LinkedHashSet<Pair2<String, Any>>()
+        val violations = LinkedHashSet<Pair<String, Any>>()
         // Ids must be strictly positive, so zero is a violation here, unlike addDate and the
         // counts below, which accept zero.
         if (orderId <= 0L) {
-            violations.add(Pair2("orderId", orderId))
+            violations.add(Pair("orderId", orderId))
         }
         if (shopId <= 0L) {
-            violations.add(Pair2("shopId", shopId))
+            violations.add(Pair("shopId", shopId))
         }
         if (customerId <= 0L) {
-            violations.add(Pair2("customerId", customerId))
+            violations.add(Pair("customerId", customerId))
         }
         // A total of exactly 0 is accepted.
         if (total < 0.0f) {
-            violations.add(Pair2("total", total))
+            violations.add(Pair("total", total))
         }
         // Needs at least one digit anywhere, so an empty or all-symbol string fails while "$0.00"
         // passes.
         if (formattedTotal.none { it.isDigit() }) {
-            violations.add(Pair2("formattedTotal", formattedTotal))
+            violations.add(Pair("formattedTotal", formattedTotal))
         }
         if (addDate < 0L) {
-            violations.add(Pair2("addDate", addDate))
+            violations.add(Pair("addDate", addDate))
         }
         if (productsCount < 0) {
-            violations.add(Pair2("productsCount", productsCount))
+            violations.add(Pair("productsCount", productsCount))
         }
         if (paymentsCount < 0) {
-            violations.add(Pair2("paymentsCount", paymentsCount))
+            violations.add(Pair("paymentsCount", paymentsCount))
         }
-        return ValidationResult(Pair2(classKey, violations), null)
+        return ValidationResult(Pair(classKey, violations), null)
     }
 }

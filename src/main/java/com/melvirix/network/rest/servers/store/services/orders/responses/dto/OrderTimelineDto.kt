@@ -3,7 +3,6 @@ package com.melvirix.network.rest.servers.store.services.orders.responses.dto
 import com.melvirix.network.rest.servers.store.components.BaseResponse
 import com.google.gson.annotations.SerializedName
 import kotlin.reflect.KClass
-import kotlin.Pair as Pair2
 import unnamed.ValidationResult
 import java.util.LinkedHashSet
 
@@ -23,18 +22,18 @@ data class OrderTimelineDto(
         val classKey: KClass<*> = OrderTimelineDto::class
         // Keeps insertion order, so results follow field order; status is never checked, so null
         // or empty passes.
-        val violations = LinkedHashSet<Pair2<String, Any>>()
+        val violations = LinkedHashSet<Pair<String, Any>>()
         // Unlike the ids in OrderDto, zero is accepted for both ids here; only negatives are
         // violations.
         if (customerThreadId < 0L) {
-            violations.add(Pair2("customerThreadId", customerThreadId))
+            violations.add(Pair("customerThreadId", customerThreadId))
         }
         if (employeeId < 0L) {
-            violations.add(Pair2("employeeId", employeeId))
+            violations.add(Pair("employeeId", employeeId))
         }
         if (itemsCount < 0) {
-            violations.add(Pair2("itemsCount", itemsCount))
+            violations.add(Pair("itemsCount", itemsCount))
         }
-        return ValidationResult(Pair2(classKey, violations), null)
+        return ValidationResult(Pair(classKey, violations), null)
     }
 }

@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -11,13 +10,13 @@ data class ImageToShopDto(
 ) : Validatable {
 
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // Only a positive shopId passes. Zero or a negative value is recorded under the field name
         // with its value.
         if (shopId <= 0L) {
-            errors.add(Pair2(ImageToShopDto::shopId.name, shopId))
+            errors.add(Pair(ImageToShopDto::shopId.name, shopId))
         }
         // This DTO has no nested objects, so child results are null.
-        return ValidationResult(Pair2(ImageToShopDto::class, errors), null)
+        return ValidationResult(Pair(ImageToShopDto::class, errors), null)
     }
 }

@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -21,23 +20,23 @@ data class OrderPickingProductDto(
 
     override fun validate(): ValidationResult {
         // LinkedHashSet keeps errors in check order and drops exact duplicates.
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         if (orderId < 1L) {
-            errors.add(Pair2(OrderPickingProductDto::orderId.name, orderId))
+            errors.add(Pair(OrderPickingProductDto::orderId.name, orderId))
         }
         if (productId < 1L) {
-            errors.add(Pair2(OrderPickingProductDto::productId.name, productId))
+            errors.add(Pair(OrderPickingProductDto::productId.name, productId))
         }
         // The attribute id may be 0, unlike orderId and productId, which must be at least 1. Only
         // negative values fail.
         if (productAttributeId < 0L) {
-            errors.add(Pair2(OrderPickingProductDto::productAttributeId.name, productAttributeId))
+            errors.add(Pair(OrderPickingProductDto::productAttributeId.name, productAttributeId))
         }
         // Quantity must be at least 1, so a zero-quantity line fails. The string fields are not
         // checked.
         if (quantity < 1) {
-            errors.add(Pair2(OrderPickingProductDto::quantity.name, quantity))
+            errors.add(Pair(OrderPickingProductDto::quantity.name, quantity))
         }
-        return ValidationResult(Pair2(OrderPickingProductDto::class, errors), null)
+        return ValidationResult(Pair(OrderPickingProductDto::class, errors), null)
     }
 }

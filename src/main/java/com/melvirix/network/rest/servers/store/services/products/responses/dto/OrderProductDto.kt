@@ -2,7 +2,6 @@ package com.melvirix.network.rest.servers.store.services.products.responses.dto
 
 import com.melvirix.network.rest.servers.store.services.ItemShopDto
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -24,28 +23,28 @@ data class OrderProductDto(
 ) : Validatable {
 
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // orderProductId and productId accept 0. orderId and shopId below must be positive.
         if (orderProductId < 0L) {
-            errors.add(Pair2(OrderProductDto::orderProductId.name, orderProductId))
+            errors.add(Pair(OrderProductDto::orderProductId.name, orderProductId))
         }
         if (productId < 0L) {
-            errors.add(Pair2(OrderProductDto::productId.name, productId))
+            errors.add(Pair(OrderProductDto::productId.name, productId))
         }
         if (orderId <= 0L) {
-            errors.add(Pair2(OrderProductDto::orderId.name, orderId))
+            errors.add(Pair(OrderProductDto::orderId.name, orderId))
         }
         if (shopId <= 0L) {
-            errors.add(Pair2(OrderProductDto::shopId.name, shopId))
+            errors.add(Pair(OrderProductDto::shopId.name, shopId))
         }
         // Only a negative total fails. NaN passes, because every comparison with NaN is false.
         if (totalPriceWithoutTax < 0.0f) {
-            errors.add(Pair2(OrderProductDto::totalPriceWithoutTax.name, totalPriceWithoutTax))
+            errors.add(Pair(OrderProductDto::totalPriceWithoutTax.name, totalPriceWithoutTax))
         }
         // This only requires at least one digit: "12.50" passes, while "" or "N/A" fails.
         if (formattedTotalPriceWithoutTax.none { it.isDigit() }) {
             errors.add(
-                Pair2(
+                Pair(
                     OrderProductDto::formattedTotalPriceWithoutTax.name,
                     formattedTotalPriceWithoutTax
                 )
@@ -58,11 +57,11 @@ data class OrderProductDto(
             // is not kept.
             setOf(
                 ValidationResult(
-                    Pair2(ItemShopDto::class, results.flatMap { it.errors.second }.toSet()),
+                    Pair(ItemShopDto::class, results.flatMap { it.errors.second }.toSet()),
                     results.mapNotNull { it.children }.flatten().toSet()
                 )
             )
         }
-        return ValidationResult(Pair2(OrderProductDto::class, errors), nested)
+        return ValidationResult(Pair(OrderProductDto::class, errors), nested)
     }
 }

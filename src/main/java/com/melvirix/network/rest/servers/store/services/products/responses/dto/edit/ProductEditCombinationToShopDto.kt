@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -27,11 +26,11 @@ data class ProductEditCombinationToShopDto(
      * Only shopId is checked; every other field passes unvalidated.
      */
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         if (shopId <= 0L) {
-            errors.add(Pair2("shopId", shopId))
+            errors.add(Pair("shopId", shopId))
         }
         // Nested is null because this DTO holds no lists of its own to validate.
-        return ValidationResult(Pair2(ProductEditCombinationToShopDto::class, errors), null)
+        return ValidationResult(Pair(ProductEditCombinationToShopDto::class, errors), null)
     }
 }

@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -33,41 +32,41 @@ data class ProductEditDto(
      * entry.
      */
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // Zero and negative ids are rejected; the other scalar fields are not checked here.
         if (productId <= 0L) {
-            errors.add(Pair2("productId", productId))
+            errors.add(Pair("productId", productId))
         }
         // Each nested list becomes one result: its items' errors merged under the item class,
         // plus all of their nested results.
         val nested = setOf(
             combinations.map { it.validate() }.let { results ->
                 ValidationResult(
-                    Pair2(ProductEditCombinationDto::class, results.flatMap { it.errors.second }.toSet()),
+                    Pair(ProductEditCombinationDto::class, results.flatMap { it.errors.second }.toSet()),
                     results.mapNotNull { it.nested }.flatten().toSet()
                 )
             },
             shops.map { it.validate() }.let { results ->
                 ValidationResult(
-                    Pair2(ProductEditToShopDto::class, results.flatMap { it.errors.second }.toSet()),
+                    Pair(ProductEditToShopDto::class, results.flatMap { it.errors.second }.toSet()),
                     results.mapNotNull { it.nested }.flatten().toSet()
                 )
             },
             languageValues.map { it.validate() }.let { results ->
                 ValidationResult(
-                    Pair2(ProductEditLanguageValuesDto::class, results.flatMap { it.errors.second }.toSet()),
+                    Pair(ProductEditLanguageValuesDto::class, results.flatMap { it.errors.second }.toSet()),
                     results.mapNotNull { it.nested }.flatten().toSet()
                 )
             },
             images.map { it.validate() }.let { results ->
                 ValidationResult(
-                    Pair2(ProductEditImageDto::class, results.flatMap { it.errors.second }.toSet()),
+                    Pair(ProductEditImageDto::class, results.flatMap { it.errors.second }.toSet()),
                     results.mapNotNull { it.nested }.flatten().toSet()
                 )
             }
         )
         // Only the product's own errors sit at the top level; item errors appear only inside the
         // nested entries.
-        return ValidationResult(Pair2(ProductEditDto::class, errors), nested)
+        return ValidationResult(Pair(ProductEditDto::class, errors), nested)
     }
 }

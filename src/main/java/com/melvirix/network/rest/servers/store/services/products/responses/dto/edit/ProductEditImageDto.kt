@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -28,15 +27,15 @@ data class ProductEditImageDto(
     override fun validate(): ValidationResult {
         // Collects this image's own failures; insertion order is kept, so imageId comes first when
         // present.
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         if (imageId <= 0L) {
-            errors.add(Pair2("imageId", imageId))
+            errors.add(Pair("imageId", imageId))
         }
-        val ownErrors = Pair2(ProductEditImageDto::class, errors)
+        val ownErrors = Pair(ProductEditImageDto::class, errors)
         val results = languageValues.map { it.validate() }
         // This language entry is always added, even when languageValues is empty, so callers get
         // an entry with an empty error set.
-        val languageErrors = Pair2(
+        val languageErrors = Pair(
             ProductEditImageToLanguageDto::class,
             results.flatMap { it.errors.second }.toSet()
         )

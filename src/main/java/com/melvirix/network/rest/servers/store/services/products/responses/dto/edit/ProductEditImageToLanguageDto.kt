@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -15,13 +14,13 @@ data class ProductEditImageToLanguageDto(
 ) : Validatable {
 
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // Zero fails as well as negative ids; caption is never checked, so an empty caption
         // passes.
         if (languageId <= 0L) {
-            errors.add(Pair2("languageId", languageId))
+            errors.add(Pair("languageId", languageId))
         }
         // Nested errors are null because this DTO holds no validatable children.
-        return ValidationResult(Pair2(ProductEditImageToLanguageDto::class, errors), null)
+        return ValidationResult(Pair(ProductEditImageToLanguageDto::class, errors), null)
     }
 }

@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -16,13 +15,13 @@ data class ProductEditImageToShopDto(
 ) : Validatable {
 
      override fun validate(): ValidationResult {
-          val errors = LinkedHashSet<Pair2<String, Any>>()
+          val errors = LinkedHashSet<Pair<String, Any>>()
           // shopId must be positive, so zero fails; the cover flag is not checked.
           if (shopId <= 0L) {
-               errors.add(Pair2("shopId", shopId))
+               errors.add(Pair("shopId", shopId))
           }
           // Nested errors are null because there are no validatable children.
-          return ValidationResult(Pair2(ProductEditImageToShopDto::class, errors), null)
+          return ValidationResult(Pair(ProductEditImageToShopDto::class, errors), null)
      }
 
 }

@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -44,15 +43,15 @@ data class ProductEditLanguageValuesDto(
      * texts pass whatever they contain.
      */
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // Zero is accepted here, unlike the other DTOs; only negative shopId or languageId values
         // are reported.
         if (shopId < 0L) {
-            errors.add(Pair2("shopId", shopId))
+            errors.add(Pair("shopId", shopId))
         }
         if (languageId < 0L) {
-            errors.add(Pair2("languageId", languageId))
+            errors.add(Pair("languageId", languageId))
         }
-        return ValidationResult(Pair2(ProductEditLanguageValuesDto::class, errors), null)
+        return ValidationResult(Pair(ProductEditLanguageValuesDto::class, errors), null)
     }
 }

@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -28,13 +27,13 @@ data class ProductEditPackProductDto(
 ) : Validatable {
 
     override fun validate(): ValidationResult {
-        val errors = LinkedHashSet<Pair2<String, Any>>()
+        val errors = LinkedHashSet<Pair<String, Any>>()
         // Only productItemId is checked and must be positive. productAttributeItemId and quantity
         // pass even when zero or negative.
         if (productItemId <= 0L) {
-            errors.add(Pair2("productItemId", productItemId))
+            errors.add(Pair("productItemId", productItemId))
         }
         // Nested errors are null because there are no validatable children.
-        return ValidationResult(Pair2(ProductEditPackProductDto::class, errors), null)
+        return ValidationResult(Pair(ProductEditPackProductDto::class, errors), null)
     }
 }

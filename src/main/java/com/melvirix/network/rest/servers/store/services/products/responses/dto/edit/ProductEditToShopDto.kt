@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -24,21 +23,21 @@ data class ProductEditToShopDto(
     val assignedCategoriesCount: Int?,
 ) : Validatable {
     override fun validate(): ValidationResult {
-        val invalidFields = LinkedHashSet<Pair2<String, Any>>()
+        val invalidFields = LinkedHashSet<Pair<String, Any>>()
         // shopId must be positive, so 0 is rejected.
         if (shopId <= 0L) {
-            invalidFields.add(Pair2("shopId", shopId))
+            invalidFields.add(Pair("shopId", shopId))
         }
         if (combinationsCount < 0) {
-            invalidFields.add(Pair2("combinationsCount", combinationsCount))
+            invalidFields.add(Pair("combinationsCount", combinationsCount))
         }
         // A null assignedCategoriesCount counts as 0, so it passes; when the value is negative,
         // the recorded value is never null.
         if ((assignedCategoriesCount ?: 0) < 0) {
-            invalidFields.add(Pair2("assignedCategoriesCount", assignedCategoriesCount ?: 0))
+            invalidFields.add(Pair("assignedCategoriesCount", assignedCategoriesCount ?: 0))
         }
         // The set is returned even when empty. A LinkedHashSet keeps the entries in the order of
         // the checks below.
-        return ValidationResult(Pair2(ProductEditToShopDto::class, invalidFields), null)
+        return ValidationResult(Pair(ProductEditToShopDto::class, invalidFields), null)
     }
 }

@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -16,5 +15,5 @@ data class ProductFeatureDto(
      * ones.
      */
     override fun validate(): ValidationResult =
-        ValidationResult(Pair2(ProductFeatureDto::class, emptySet()), null)
+        ValidationResult(Pair(ProductFeatureDto::class, emptySet()), null)
 }

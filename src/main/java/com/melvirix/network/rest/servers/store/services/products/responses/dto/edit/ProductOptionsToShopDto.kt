@@ -1,7 +1,6 @@
 package com.melvirix.network.rest.servers.store.services.products.responses.dto.edit
 
 import com.google.gson.annotations.SerializedName
-import kotlin.Pair as Pair2
 import unnamed.Validatable
 import unnamed.ValidationResult
 
@@ -26,10 +25,10 @@ data class ProductOptionsToShopDto(
      * as they are, even when empty.
      */
     override fun validate(): ValidationResult {
-        val invalidFields = LinkedHashSet<Pair2<String, Any>>()
+        val invalidFields = LinkedHashSet<Pair<String, Any>>()
         if (shopId <= 0L) {
-            invalidFields.add(Pair2("shopId", shopId))
+            invalidFields.add(Pair("shopId", shopId))
         }
-        return ValidationResult(Pair2(ProductOptionsToShopDto::class, invalidFields), null)
+        return ValidationResult(Pair(ProductOptionsToShopDto::class, invalidFields), null)
     }
 }

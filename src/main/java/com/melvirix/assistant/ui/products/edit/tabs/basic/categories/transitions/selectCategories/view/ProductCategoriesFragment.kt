@@ -19,7 +19,6 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import unnamed.AppSchedulers
 import unnamed.BlockIndentDecoration
-import androidx.lifecycle.LifecycleOwner as CallbackRegistryOwner
 import unnamed.NavigationCategoryAdapter as CategoriesNavigationAdapter
 import unnamed.CategoryAdapter
 import unnamed.CategoryChangeListener
@@ -296,14 +295,14 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
 
     override fun onPause() {
         super.onPause()
-        (viewLifecycleOwner as CallbackRegistryOwner).lifecycle.removeObserver(selectedCategoriesBehavior)
+        viewLifecycleOwner.lifecycle.removeObserver(selectedCategoriesBehavior)
         // This snapshot is used by the next applySelectedItems, when the list is re-applied.
         scrollState = (binding.recyclerView.adapter as? CategoryAdapter)?.getScrollState()
     }
 
     override fun onResume() {
         super.onResume()
-        (viewLifecycleOwner as CallbackRegistryOwner).lifecycle.addObserver(selectedCategoriesBehavior)
+        viewLifecycleOwner.lifecycle.addObserver(selectedCategoriesBehavior)
     }
 
     override fun onBackPressed(): Boolean {
