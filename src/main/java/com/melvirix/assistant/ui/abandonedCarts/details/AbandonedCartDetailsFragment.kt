@@ -40,16 +40,16 @@ import unnamed.PagingManager
 import unnamed.AbandonedCartDetailsSubscriber
 import unnamed.AnimationConstants
 import unnamed.AppBarOffsetListener
-import unnamed.AbandonedCartDetails as CartDetails
+import unnamed.AbandonedCartDetails
 import unnamed.CartDetailsMapper
-import unnamed.ErrorPlaceholderAction as ErrorPlaceholderProvider
+import unnamed.ErrorPlaceholderAction
 import unnamed.ErrorResultConsumer
-import unnamed.ResultAcceptor as LatestValueSetter
+import unnamed.ResultAcceptor
 import unnamed.RefreshListener
 import unnamed.AbandonedCartDetailsRefreshListener
 import io.reactivex.disposables.Disposable
 import unnamed.ResultCompletionRunnable
-import unnamed.AppSchedulers as Schedulers
+import unnamed.AppSchedulers
 import unnamed.StateSavingFragment
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
@@ -206,9 +206,9 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
         val disposable = checkConnectionSingle(model.connectionManager.getConnection())
             .flatMap(AbandonedCartDetailsLoader(model))
             .flatMapCompletable(CartDetailsMapper(model))
-            .subscribeOn(Schedulers.IO)
-            .observeOn(Schedulers.main)
-            .doOnSubscribe(LatestValueSetter(latestValueSource))
+            .subscribeOn(AppSchedulers.IO)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(ResultAcceptor(latestValueSource))
             .subscribe(ResultCompletionRunnable(latestValueSource), ErrorResultConsumer(latestValueSource))
         // The subscription is registered with the view model so it is disposed together with it.
         model.addDisposables(disposable)
@@ -240,7 +240,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
                         view?.let { showErrorSnackbar(it, state.throwable) }
                     } else {
                         contentManager?.showPlaceholderDefaults(
-                            errorPlaceholderProvider = ErrorPlaceholderProvider(state.throwable) as (View) -> Unit
+                            errorPlaceholderProvider = ErrorPlaceholderAction(state.throwable) as (View) -> Unit
                         )
                     }
                 }
@@ -260,7 +260,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
     /**
      * Dates are passed to Date(), which expects milliseconds since the epoch.
      */
-    fun bindCart(cart: CartDetails) {
+    fun bindCart(cart: AbandonedCartDetails) {
         binding.run {
             cartIdTextView.text = "#%d".format(cart.cartId)
             createdDateValueTextView.text =

@@ -33,7 +33,7 @@ import unnamed.ConnectionsRestoreCallback
 import unnamed.ConnectionsRestorer
 import unnamed.EmailConfirmationDialog
 import unnamed.EmailNotConfirmedDialog
-import unnamed.SignInStateObserver as EmailSignInCallback
+import unnamed.SignInStateObserver
 import unnamed.FacebookSignInClickListener
 import unnamed.ForgotPasswordClickListener
 import unnamed.FragmentSignInBinding
@@ -241,7 +241,7 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
                 .doOnSubscribe { liveData.value = Result2.Loading() }
                 .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
             model.addDisposables(disposable)
-            observeState(liveData, EmailSignInCallback(this))
+            observeState(liveData, SignInStateObserver(this))
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.transition.TransitionInflater
-import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
+import unnamed.TitledFragmentPagerAdapter
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.customers.details.tabs.addresses.CustomerDetailsAddressesFragment
 import com.melvirix.assistant.ui.customers.details.tabs.orders.CustomerDetailsOrdersFragment
@@ -27,7 +27,7 @@ import unnamed.BooleanStateCallback
 import unnamed.CustomerConnectionMapper
 import unnamed.CustomerDetailsBinding
 import unnamed.CustomerDetailsLoader
-import unnamed.CustomerDetailsFragmentArgs as CustomerDetailsNavigation
+import unnamed.CustomerDetailsFragmentArgs
 import unnamed.CustomerDetailsPlaceholderAdjuster
 import unnamed.CustomerDetailsRefreshListener
 import unnamed.CustomerDetailsRequestMapper
@@ -35,14 +35,14 @@ import unnamed.CustomerDetailsResultMapper
 import unnamed.CustomerDetailsTabListener
 import unnamed.CustomerDetailsUi
 import unnamed.CustomerMailClickListener
-import unnamed.ErrorPlaceholderAction as ErrorPlaceholderConfig
-import unnamed.ErrorResultConsumer as ErrorStatePublisher
+import unnamed.ErrorPlaceholderAction
+import unnamed.ErrorResultConsumer
 import unnamed.LoadRequest
-import unnamed.ResultAcceptor as LoadingStatePublisher
+import unnamed.ResultAcceptor
 import unnamed.currentConnection
-import unnamed.AppSchedulers as Schedulers
+import unnamed.AppSchedulers
 import unnamed.StateSavingFragment
-import unnamed.NotifyResultRunnable as SuccessStatePublisher
+import unnamed.NotifyResultRunnable
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
 import unnamed.fadeOutOverlay
@@ -63,7 +63,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
      */
     private val viewModel by lazy {
         getFragmentViewModel(CustomerDetailsViewModel::class.java).apply {
-            customerId = CustomerDetailsNavigation.fromBundle(requireArguments()).customer.customerId
+            customerId = CustomerDetailsFragmentArgs.fromBundle(requireArguments()).customer.customerId
             initialize()
         }
     }
@@ -72,15 +72,15 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
         // The list order sets the tab positions that DEFAULT_INDEX, getTabAt(0/1) and the casts in
         // observeCustomerDetails rely on. Each tab receives the same customer_id taken from the
         // navigation arguments.
-        TabsViewPagerAdapter(childFragmentManager, listOf(
+        TitledFragmentPagerAdapter(childFragmentManager, listOf(
             getString(R.string.orders) to CustomerDetailsOrdersFragment().apply {
                 arguments = (Bundle().apply {
-                    putLong("customer_id", CustomerDetailsNavigation.fromBundle(this@CustomerDetailsFragment.requireArguments()).customerDetails.customerId)
+                    putLong("customer_id", CustomerDetailsFragmentArgs.fromBundle(this@CustomerDetailsFragment.requireArguments()).customerDetails.customerId)
                 })
             },
             getString(R.string.addresses) to CustomerDetailsAddressesFragment().apply {
                 arguments = (Bundle().apply {
-                    putLong("customer_id", CustomerDetailsNavigation.fromBundle(this@CustomerDetailsFragment.requireArguments()).customerDetails.customerId)
+                    putLong("customer_id", CustomerDetailsFragmentArgs.fromBundle(this@CustomerDetailsFragment.requireArguments()).customerDetails.customerId)
                 })
             }
         ))
@@ -143,10 +143,10 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
                         .flatMap(CustomerConnectionMapper(this))
                         .flatMap(CustomerDetailsRequestMapper(this))
                         .flatMapCompletable(CustomerDetailsResultMapper(this))
-                        .subscribeOn(Schedulers.IO)
-                        .observeOn(Schedulers.main)
-                        .doOnSubscribe(LoadingStatePublisher(liveData))
-                        .subscribe(SuccessStatePublisher(liveData), ErrorStatePublisher(liveData))
+                        .subscribeOn(AppSchedulers.IO)
+                        .observeOn(AppSchedulers.main)
+                        .doOnSubscribe(ResultAcceptor(liveData))
+                        .subscribe(NotifyResultRunnable(liveData), ErrorResultConsumer(liveData))
                 )
             }
 
@@ -188,7 +188,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
                             // The error shows a snackbar and stops the refresh indicator in one
                             // branch, and the full-screen placeholder in the other.
                             contentManager?.showPlaceholderDefaults(
-                                errorPlaceholderProvider = ErrorPlaceholderConfig(state.throwable) as (View) -> Unit
+                                errorPlaceholderProvider = ErrorPlaceholderAction(state.throwable) as (View) -> Unit
                             )
                         }
                     }
@@ -196,7 +196,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
             }
         }
 
-        ((binding.viewPager.adapter as TabsViewPagerAdapter)
+        ((binding.viewPager.adapter as TitledFragmentPagerAdapter)
             .getItem(DEFAULT_INDEX) as CustomerDetailsOrdersFragment).let { fragment ->
             fragment.listState?.setScrollState(LoadRequest.Init(1, 0, 0))
             if (fragment.isAdded) {
@@ -204,7 +204,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
             }
         }
 
-        ((binding.viewPager.adapter as TabsViewPagerAdapter)
+        ((binding.viewPager.adapter as TitledFragmentPagerAdapter)
             .getItem(1) as CustomerDetailsAddressesFragment).let { fragment ->
             if (fragment.isAdded) {
                 fragment.args?.setScrollState(LoadRequest.Init(1, 0, 0))
@@ -222,7 +222,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
     }.root.also {
         // This must match the transition name the source screen passed in the navigation
         // arguments, or the move transition has no target.
-        it.transitionName = CustomerDetailsNavigation.fromBundle(requireArguments()).transitionName
+        it.transitionName = CustomerDetailsFragmentArgs.fromBundle(requireArguments()).transitionName
     }
 
     private fun bindDetails(customerDetails: CustomerDetailsUi) {
@@ -306,7 +306,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
 
             // Fills the header from the navigation arguments so values appear before the load
             // completes. bindDetails later overwrites the same views with loaded data.
-            with(CustomerDetailsNavigation.fromBundle(requireArguments()).customer) {
+            with(CustomerDetailsFragmentArgs.fromBundle(requireArguments()).customer) {
                 customerNameTextView.text = customerName
                 customerIdTextView.text =
                     String.format("#%d", customerId)
@@ -362,7 +362,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
      * shown tab is at its top, or the pager is hidden.
      */
     private fun isContentTopVisible(): Boolean {
-        val adapter = binding.viewPager.adapter as? TabsViewPagerAdapter
+        val adapter = binding.viewPager.adapter as? TitledFragmentPagerAdapter
         if (binding.viewPager.visibility != View.VISIBLE || adapter == null) {
             return true
         }

@@ -52,7 +52,7 @@ import unnamed.CustomersTotalsHandler
 import unnamed.InvalidateTask
 import unnamed.ListState
 import unnamed.updateScrollState
-import unnamed.Result2 as LoadState
+import unnamed.Result2
 import timber.log.Timber
 import unnamed.MainFragmentBinding
 import unnamed.PreferenceStore
@@ -227,20 +227,20 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
             observeStateAndRetry(viewModel.observeCount(it)) { state ->
                 when (state) {
-                    is LoadState.Loading -> {
+                    is Result2.Loading -> {
                         // During a pull-to-refresh the swipe indicator already shows progress, so
                         // the sync view is left alone.
                         if (!binding.swipeRefreshLayout.isRefreshing) SyncView.showState(binding.syncView, SyncView.State.LOADING, null, null, 6)
                     }
 
-                    is LoadState.Success -> {
+                    is Result2.Success -> {
                         // A successful count reloads both the list and the totals.
                         resetPaging(this)
 
                         if (!binding.swipeRefreshLayout.isRefreshing) SyncView.show(binding.syncView, SyncView.State.SUCCESS, null, null, 0L, 14)
                     }
 
-                    is LoadState.Failure -> {
+                    is Result2.Failure -> {
                         // A failed pull-to-refresh stops the spinner and reports the error in a
                         // snackbar instead of the sync view.
                         if (!binding.swipeRefreshLayout.isRefreshing) {
@@ -266,12 +266,12 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
         // Observe customer list
         searchState?.let { state ->
-            observeState(viewModel.observeList3(state.scrollState.pageKey, state.query), CustomersStateHandler(this) as (LoadState<PagedList<CustomerInList>>) -> Unit)
+            observeState(viewModel.observeList3(state.scrollState.pageKey, state.query), CustomersStateHandler(this) as (Result2<PagedList<CustomerInList>>) -> Unit)
         }
 
         // Observe totals
         searchState?.let { state ->
-            observeState(viewModel.observeTotals2(state.query), CustomersTotalsHandler(this) as (LoadState<BundleWrapper<DbCustomersTotals>>) -> Unit)
+            observeState(viewModel.observeTotals2(state.query), CustomersTotalsHandler(this) as (Result2<BundleWrapper<DbCustomersTotals>>) -> Unit)
         }
     }
 
@@ -293,7 +293,7 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
             (activity as HostActivity).shippingIncluded != shippingIncluded) {
 
             searchState?.let { state ->
-                observeStateAndRetry(viewModel.observeCount(state.query), CustomersSyncStateHandler(this) as (LoadState<Any>) -> Unit)
+                observeStateAndRetry(viewModel.observeCount(state.query), CustomersSyncStateHandler(this) as (Result2<Any>) -> Unit)
             }
         }
     }
