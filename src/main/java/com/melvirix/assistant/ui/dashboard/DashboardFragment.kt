@@ -34,41 +34,41 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineDataSet
 import java.util.Locale
-import unnamed.Result2 as ActionState
+import unnamed.Result2
 import unnamed.AppComponentHolder
 import unnamed.AppSchedulers
 import unnamed.checkConnectionSingle
 import unnamed.BundleUtils
 import androidx.core.os.bundleOf
 import com.github.mikephil.charting.data.Entry
-import unnamed.OrdersTotalAxisFormatter as ChartTransformer
+import unnamed.OrdersTotalAxisFormatter
 import unnamed.CommonUtils
 import com.melvirix.assistant.ui.main.selectors.date.DateSelector
 import io.reactivex.Completable
 import unnamed.DashboardAdapter
 import unnamed.DashboardButtonToggler
 import unnamed.DashboardFragmentBinding
-import unnamed.OrderStatusStatisticsItem as DashboardListItem
+import unnamed.OrderStatusStatisticsItem
 import unnamed.DashboardMarkerView
 import unnamed.DashboardRefreshListener
 import unnamed.DashboardXAxisRenderer
 import unnamed.DateAxisValueFormatter
 import com.github.mikephil.charting.data.LineData
-import unnamed.BundleWrapper as LoadResult
+import unnamed.BundleWrapper
 import unnamed.resolveThemeColor
-import unnamed.DashboardCompleteAction as OnCompleteHandler
-import unnamed.ErrorResultConsumer6 as OnErrorHandler
-import unnamed.LoadingOnSubscribeSetter as OnSubscribeHandler
+import unnamed.DashboardCompleteAction
+import unnamed.ErrorResultConsumer6
+import unnamed.LoadingOnSubscribeSetter
 import io.reactivex.Flowable
 import unnamed.ScrollRestoreAction
-import unnamed.ConnectionSetUpdater as SelectItemMapper
+import unnamed.ConnectionSetUpdater
 import unnamed.ShowDataCallback
 import unnamed.SnackbarUtils
 import unnamed.showError
 import androidx.lifecycle.MutableLiveData
-import unnamed.ErrorLoggingConsumer2 as TimerErrorHandler
+import unnamed.ErrorLoggingConsumer2
 import unnamed.TimerTickHandler
-import unnamed.ConnectionSet as Triplet
+import unnamed.ConnectionSet
 import unnamed.UiExtensions
 import unnamed.toSpannedHtml
 import unnamed.applyPlaceholderImage
@@ -210,7 +210,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
      * is stale, it then reloads. Each reload ends in showData again, so this check runs again on
      * the fresh result.
      */
-    fun showData(result: LoadResult<Triplet<DbConnectionStatistics, List<DbGraphDot>, List<DashboardListItem>>>) {
+    fun showData(result: BundleWrapper<ConnectionSet<DbConnectionStatistics, List<DbGraphDot>, List<OrderStatusStatisticsItem>>>) {
         dateSelector?.let { it.setState(DateSelector.Info(true, null, null, 6)) }
         val data = result.value
         if (data != null) {
@@ -252,7 +252,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                     binding.lineChart.xAxis.valueFormatter = DateAxisValueFormatter(binding.lineChart.context, graphData, statistics.timeUnit)
                     // Counts and money differ by orders of magnitude, so customers use the left
                     // axis and totals use the right axis with its own formatter.
-                    binding.lineChart.axisRight.valueFormatter = ChartTransformer(statistics)
+                    binding.lineChart.axisRight.valueFormatter = OrdersTotalAxisFormatter(statistics)
                     binding.lineChart.data = LineData(
                         LineDataSet(customersCountDataSet, getString(R.string.customers_count)).apply {
                             setDrawCircles(false)
@@ -337,29 +337,29 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
 
     override fun selectItem(id: Long) {
         val model = viewModel
-        val liveData = MutableLiveData<ActionState<Any>>()
+        val liveData = MutableLiveData<Result2<Any>>()
         // Requires a current connection and state, or !! throws. Items whose ID is already in
         // loadedIds skip the fetch and complete at once.
         val loaded = model.connectionManager.currentConnectionSet?.third?.selectedOrderStatusesIds?.contains(id)!!
         // Work runs on the background scheduler. Results and liveData updates arrive on the main
         // scheduler.
         val subscription = (if (!loaded) {
-            checkConnectionSingle(model.connectionManager.currentConnectionSet).flatMapCompletable(SelectItemMapper(model, id))
+            checkConnectionSingle(model.connectionManager.currentConnectionSet).flatMapCompletable(ConnectionSetUpdater(model, id))
         } else {
             Completable.complete()
         })
             .subscribeOn(AppSchedulers.background)
             .observeOn(AppSchedulers.main)
-            .doOnSubscribe(OnSubscribeHandler(liveData))
-            .subscribe(OnCompleteHandler(liveData), OnErrorHandler(liveData))
+            .doOnSubscribe(LoadingOnSubscribeSetter(liveData))
+            .subscribe(DashboardCompleteAction(liveData), ErrorResultConsumer6(liveData))
         // The subscription is held by the view model, not by this fragment.
         model.addDisposables(subscription)
         // A fresh liveData and observer are made on every call. Only this call's outcome reaches
         // this observer.
         observe(liveData) { state ->
             when (state) {
-                is ActionState.Failure -> view?.let { SnackbarUtils.showError(it, state.error, null, 0, 12) }
-                is ActionState.Success -> (parentFragment as? MainFragment)?.let { parent ->
+                is Result2.Failure -> view?.let { SnackbarUtils.showError(it, state.error, null, 0, 12) }
+                is Result2.Success -> (parentFragment as? MainFragment)?.let { parent ->
                     parent.selectPage(MainFragmentPage.values()[1], false)
                 }
             }
@@ -461,7 +461,7 @@ class DashboardFragment : BasePageFragment(), DashboardAdapter.Listener {
                     java.util.concurrent.TimeUnit.MILLISECONDS
                 )
                 .observeOn(AppSchedulers.main)
-                .subscribe(TimerTickHandler(this), TimerErrorHandler.INSTANCE)
+                .subscribe(TimerTickHandler(this), ErrorLoggingConsumer2.INSTANCE)
         )
     }
 

@@ -24,7 +24,7 @@ import unnamed.AddConnectionClickListener
 import unnamed.AlphaTransition
 import unnamed.AnimationConstants
 import unnamed.AppSchedulers
-import unnamed.NavigationEventObserver as ApplyConnectionSelectionFunction
+import unnamed.NavigationEventObserver
 import unnamed.AttachConnectionsFunction
 import unnamed.ConnectionSearchClearListener
 import unnamed.ConnectionFilterFunction
@@ -41,29 +41,24 @@ import unnamed.DeleteRemoteConnectionFunction
 import unnamed.DrawerListenerImpl
 import unnamed.EmptyConnectionsPlaceholder
 import unnamed.ErrorReportConsumer
-import unnamed.FailureOnErrorSetter as FilterErrorConsumer
-import unnamed.ResultAcceptor as FilterLoadingConsumer
-import unnamed.SuccessResultCallback as FilterSuccessConsumer
-import unnamed.ConnectionSelectFunction as FindConnectionQuery
+import unnamed.FailureOnErrorSetter
+import unnamed.ResultAcceptor
+import unnamed.SuccessResultCallback
+import unnamed.ConnectionSelectFunction
 import unnamed.NavigationHelpClickListener
 import unnamed.IssuesDialogFragment
 import unnamed.MainActivityBinding
 import unnamed.NavigationMenuRefreshListener
 import unnamed.NavigationMenuStateCollector
 import unnamed.NavigationStateAction
-import unnamed.BundleWrapper as Optional
-import unnamed.SuccessOnCompleteSetter as RemovalCompleteAction
-import unnamed.FailureOnErrorSetter as RemovalErrorConsumer
-import unnamed.ResultAcceptor as RemovalLoadingConsumer
+import unnamed.BundleWrapper
+import unnamed.SuccessOnCompleteSetter
 import unnamed.Resource
 import unnamed.Result2
-import unnamed.FailureOnErrorSetter as RestoreErrorConsumer
-import unnamed.ResultAcceptor as RestoreLoadingConsumer
-import unnamed.SuccessResultCallback as RestoreSuccessConsumer
 import unnamed.SearchFocusChangeListener
 import unnamed.SearchTextWatcher
 import unnamed.SelectedConnectionObserver
-import unnamed.DrawerSettingsClickListener as SettingsClickListener
+import unnamed.DrawerSettingsClickListener
 import unnamed.ToggleDrawerClickListener
 import unnamed.TokenRevocationErrorHandler
 import androidx.transition.ChangeBounds
@@ -163,7 +158,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
             )
         )
         binding.layoutNavigationBody.settingsTextView.setOnClickListener(
-            SettingsClickListener(
+            DrawerSettingsClickListener(
                 this
             )
         )
@@ -361,8 +356,8 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
                 .doOnComplete(ConnectionRemovedAction(model, set))
                 .doOnError(ErrorReportConsumer())
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(RemovalLoadingConsumer(removalState))
-                .subscribe(RemovalCompleteAction(removalState), RemovalErrorConsumer(removalState))
+                .doOnSubscribe(ResultAcceptor(removalState))
+                .subscribe(SuccessOnCompleteSetter(removalState), FailureOnErrorSetter(removalState))
                 .also { model.addDisposables(it) }
             // Each confirmation gets its own state LiveData, observed only for the fragment view's
             // lifetime.
@@ -377,7 +372,7 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
     }
 
     /**
-     * Applies the stored selected connection id. With no id, an empty Optional is passed so the
+     * Applies the stored selected connection id. With no id, an empty BundleWrapper is passed so the
      * selection function still runs.
      */
     fun restoreSelectedConnection() {
@@ -387,14 +382,14 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
         val selectedConnection = if (selectedConnectionId != null) {
             model.connectionsRepository.getSet(selectedConnectionId)
         } else {
-            SingleJust(Optional<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>(null))
+            SingleJust(BundleWrapper<ConnectionSet<DbConnection, DbConnectionSettings, DbConnectionState>>(null))
         }
         selectedConnection
-            .doOnSuccess(ApplyConnectionSelectionFunction(model))
+            .doOnSuccess(NavigationEventObserver(model))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
-            .doOnSubscribe(RestoreLoadingConsumer(restoreState))
-            .subscribe(RestoreSuccessConsumer(restoreState), RestoreErrorConsumer(restoreState))
+            .doOnSubscribe(ResultAcceptor(restoreState))
+            .subscribe(SuccessResultCallback(restoreState), FailureOnErrorSetter(restoreState))
             .also { model.addDisposables(it) }
         // Only a failure is reported to the user, as a toast.
         restoreState.observeWithPrevious(mainFragment.viewLifecycleOwner) { state ->
@@ -426,13 +421,13 @@ class NavigationMenu(@JvmField val mainFragment: MainFragment) : LifecycleObserv
             val model = viewModel
             val filterState = MutableLiveData<Resource<List<ConnectionItem>>>()
             // The full item list is filtered on the computation scheduler. Missing data is passed
-            // as an empty Optional.
-            SingleJust(Optional(model.allConnectionItems.value?.data))
+            // as an empty BundleWrapper.
+            SingleJust(BundleWrapper(model.allConnectionItems.value?.data))
                 .map(ConnectionFilterFunction(query))
                 .subscribeOn(AppSchedulers.computation)
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(FilterLoadingConsumer(filterState))
-                .subscribe(FilterSuccessConsumer(filterState), FilterErrorConsumer(filterState))
+                .doOnSubscribe(ResultAcceptor(filterState))
+                .subscribe(SuccessResultCallback(filterState), FailureOnErrorSetter(filterState))
                 .also { model.addDisposables(it) }
             filterState.observeWithPrevious(
                 mainFragment.viewLifecycleOwner,

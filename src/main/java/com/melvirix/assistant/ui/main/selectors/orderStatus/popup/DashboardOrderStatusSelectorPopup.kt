@@ -17,18 +17,18 @@ import com.melvirix.assistant.ui.main.MainFragment
 import com.melvirix.extensions_android.components.ui.ContentManager
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
-import unnamed.PopupAnimatorListener as DashboardDimFadeOutListener
-import unnamed.ObserveOrderStatusItemsReference as DashboardOrderStatusItemsConsumer
-import unnamed.OrderStatusStateObserver as DashboardOrderStatusStateObserver
-import unnamed.DashboardOrderStatusRefreshListener as DashboardRefreshListener
-import unnamed.OrderStatusSaveCompleteAction as DashboardSaveCompleteAction
-import unnamed.OrderStatusSaveErrorConsumer as DashboardSaveErrorConsumer
+import unnamed.PopupAnimatorListener
+import unnamed.ObserveOrderStatusItemsReference
+import unnamed.OrderStatusStateObserver
+import unnamed.DashboardOrderStatusRefreshListener
+import unnamed.OrderStatusSaveCompleteAction
+import unnamed.OrderStatusSaveErrorConsumer
 import unnamed.DashboardSaveSelectionFunction
-import unnamed.ResultCompletionConsumer as DashboardSaveSubscribeConsumer
+import unnamed.ResultCompletionConsumer
 import unnamed.DashboardSelectAllClickListener
 import unnamed.DashboardShowItemsAction
-import unnamed.ShowEmptyPlaceholderAction as DashboardShowPlaceholderAction
-import unnamed.OrderStatusSelectorAdapter as OrderStatusAdapter
+import unnamed.ShowEmptyPlaceholderAction
+import unnamed.OrderStatusSelectorAdapter
 import unnamed.OrderStatusSelectorAdapter.OrderStatusItem
 import unnamed.PopupOrderStatusSelectorBinding
 import unnamed.Result2
@@ -50,7 +50,7 @@ class DashboardOrderStatusSelectorPopup(
     @JvmField val mainFragment: MainFragment,
     width: Int,
     height: Int,
-) : BasePopupWindow(width, height), OrderStatusAdapter.OnStatusSelectedListener, LifecycleObserver {
+) : BasePopupWindow(width, height), OrderStatusSelectorAdapter.OnStatusSelectedListener, LifecycleObserver {
 
     /**
      * The view model is looked up through mainFragment on first access, not when the popup is
@@ -90,7 +90,7 @@ class DashboardOrderStatusSelectorPopup(
         isOutsideTouchable = true
         isFocusable = true
 
-        binding.swipeRefreshLayout.setOnRefreshListener(DashboardRefreshListener(this))
+        binding.swipeRefreshLayout.setOnRefreshListener(DashboardOrderStatusRefreshListener(this))
 
         binding.contentLayout.layoutTransition = LayoutTransition().apply {
             setDuration(AnimationConstants.DURATION)
@@ -98,7 +98,7 @@ class DashboardOrderStatusSelectorPopup(
 
         binding.recyclerView.layoutManager = LinearLayoutManager(contentView.context)
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.adapter = OrderStatusAdapter().apply { listener = this@DashboardOrderStatusSelectorPopup }
+        binding.recyclerView.adapter = OrderStatusSelectorAdapter().apply { listener = this@DashboardOrderStatusSelectorPopup }
 
         binding.selectAllButton.setOnClickListener(DashboardSelectAllClickListener(this))
 
@@ -121,7 +121,7 @@ class DashboardOrderStatusSelectorPopup(
     }
 
     override fun onStatusSelected(item: OrderStatusItem) {
-        (binding.recyclerView.adapter as? OrderStatusAdapter)?.run {
+        (binding.recyclerView.adapter as? OrderStatusSelectorAdapter)?.run {
             // selectedIds must follow every toggle, because onDismiss compares it with the stored
             // ids to decide whether to save.
             item.isSelected = !item.isSelected
@@ -151,8 +151,8 @@ class DashboardOrderStatusSelectorPopup(
         })
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
-            .doOnSubscribe(DashboardSaveSubscribeConsumer(result))
-            .subscribe(DashboardSaveCompleteAction(result), DashboardSaveErrorConsumer(result))
+            .doOnSubscribe(ResultCompletionConsumer(result))
+            .subscribe(OrderStatusSaveCompleteAction(result), OrderStatusSaveErrorConsumer(result))
             .let { viewModel.addDisposables(it) }
 
         // The real dismissal waits for the result. Loading shows progress. Success and Failure
@@ -178,7 +178,7 @@ class DashboardOrderStatusSelectorPopup(
         // fade.
         dimView?.let { view ->
             createAlphaAnimator(view, false)
-                .apply { addListener(DashboardDimFadeOutListener(this@DashboardOrderStatusSelectorPopup)) }
+                .apply { addListener(PopupAnimatorListener(this@DashboardOrderStatusSelectorPopup)) }
                 .start()
         }
     }
@@ -186,14 +186,14 @@ class DashboardOrderStatusSelectorPopup(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onMainFragmentResumed() {
         viewModel.loadOrderStatusItems().run {
-            viewModel.observe(this, DashboardOrderStatusItemsConsumer(viewModel))
-            observeResource(mainFragment.viewLifecycleOwner, DashboardOrderStatusStateObserver(this@DashboardOrderStatusSelectorPopup))
+            viewModel.observe(this, ObserveOrderStatusItemsReference(viewModel))
+            observeResource(mainFragment.viewLifecycleOwner, OrderStatusStateObserver(this@DashboardOrderStatusSelectorPopup))
         }
     }
 
     fun showItems(list: List<OrderStatusItem>) {
         if (list.isNotEmpty()) ContentManager.showContent(contentManager, null, DashboardShowItemsAction(this, list), 1)
-        else ContentManager.showPlaceholder(contentManager, null, DashboardShowPlaceholderAction(this), 1)
+        else ContentManager.showPlaceholder(contentManager, null, ShowEmptyPlaceholderAction(this), 1)
     }
 
     fun updateSelectAllButton(list: List<OrderStatusItem>) = binding.run {

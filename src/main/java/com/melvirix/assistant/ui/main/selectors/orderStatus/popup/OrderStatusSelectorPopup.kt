@@ -17,19 +17,19 @@ import com.melvirix.assistant.ui.main.MainFragment
 import com.melvirix.extensions_android.components.ui.ContentManager
 import unnamed.AnimationConstants
 import unnamed.BasePopupWindow
-import unnamed.OrderStatusSelectorAdapter as OrderStatusAdapter
+import unnamed.OrderStatusSelectorAdapter
 import unnamed.OrderStatusSelectorAdapter.OrderStatusItem
 import unnamed.OrderStatusDimFadeOutListener
-import unnamed.OrderStatusItemsObserver as OrderStatusItemsConsumer
+import unnamed.OrderStatusItemsObserver
 import unnamed.OrderStatusRefreshListener
 import unnamed.OrderStatusSaveCompleteAction
 import unnamed.OrderStatusSaveErrorConsumer
 import unnamed.OrderStatusSaveSelectionFunction
-import unnamed.ResultCompletionConsumer as OrderStatusSaveSubscribeConsumer
-import unnamed.SelectAllClickListener as OrderStatusSelectAllClickListener
-import unnamed.OrderStatusPopupUpdater as OrderStatusShowItemsAction
+import unnamed.ResultCompletionConsumer
+import unnamed.SelectAllClickListener
+import unnamed.OrderStatusPopupUpdater
 import unnamed.OrderStatusShowPlaceholderAction
-import unnamed.OrderStatusItemsStateObserver as OrderStatusStateObserver
+import unnamed.OrderStatusItemsStateObserver
 import unnamed.PopupOrderStatusSelectorBinding
 import unnamed.Result2
 import androidx.lifecycle.MutableLiveData
@@ -50,7 +50,7 @@ class OrderStatusSelectorPopup(
     @JvmField val mainFragment: MainFragment,
     width: Int,
     height: Int,
-) : BasePopupWindow(width, height), OrderStatusAdapter.OnStatusSelectedListener, LifecycleObserver {
+) : BasePopupWindow(width, height), OrderStatusSelectorAdapter.OnStatusSelectedListener, LifecycleObserver {
 
     /**
      * The view model is looked up through mainFragment on first access, not when the popup is
@@ -102,9 +102,9 @@ class OrderStatusSelectorPopup(
 
         binding.recyclerView.layoutManager = LinearLayoutManager(contentView.context)
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.adapter = OrderStatusAdapter().apply { listener = this@OrderStatusSelectorPopup }
+        binding.recyclerView.adapter = OrderStatusSelectorAdapter().apply { listener = this@OrderStatusSelectorPopup }
 
-        binding.selectAllButton.setOnClickListener(OrderStatusSelectAllClickListener(this))
+        binding.selectAllButton.setOnClickListener(SelectAllClickListener(this))
 
         // The dim view fades from alpha 0 to 1 as the popup opens; fadeOut plays the reverse.
         rootGroup?.overlay?.run {
@@ -124,7 +124,7 @@ class OrderStatusSelectorPopup(
     }
 
     override fun onStatusSelected(item: OrderStatusItem) {
-        (binding.recyclerView.adapter as? OrderStatusAdapter)?.run {
+        (binding.recyclerView.adapter as? OrderStatusSelectorAdapter)?.run {
             // selectedIds must follow every toggle, because onDismiss compares it with the stored
             // ids to decide whether to save.
             item.isSelected = !item.isSelected
@@ -154,7 +154,7 @@ class OrderStatusSelectorPopup(
         })
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
-            .doOnSubscribe(OrderStatusSaveSubscribeConsumer(result))
+            .doOnSubscribe(ResultCompletionConsumer(result))
             .subscribe(OrderStatusSaveCompleteAction(result), OrderStatusSaveErrorConsumer(result))
             .let { viewModel.addDisposables(it) }
 
@@ -189,13 +189,13 @@ class OrderStatusSelectorPopup(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onMainFragmentResumed() {
         viewModel.loadOrderStatusItems().run {
-            viewModel.observe(this, OrderStatusItemsConsumer(viewModel))
-            observeResource(mainFragment.viewLifecycleOwner, OrderStatusStateObserver(this@OrderStatusSelectorPopup))
+            viewModel.observe(this, OrderStatusItemsObserver(viewModel))
+            observeResource(mainFragment.viewLifecycleOwner, OrderStatusItemsStateObserver(this@OrderStatusSelectorPopup))
         }
     }
 
     fun showItems(list: List<OrderStatusItem>) {
-        if (list.isNotEmpty()) ContentManager.showContent(contentManager, null, OrderStatusShowItemsAction(this, list), 1)
+        if (list.isNotEmpty()) ContentManager.showContent(contentManager, null, OrderStatusPopupUpdater(this, list), 1)
         else ContentManager.showPlaceholder(contentManager, null, OrderStatusShowPlaceholderAction(this), 1)
     }
 
