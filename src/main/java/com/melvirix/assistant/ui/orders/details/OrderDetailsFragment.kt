@@ -51,13 +51,13 @@ import unnamed.ContentTopVisibilityCallback
 import unnamed.Result2.Failure
 import unnamed.Result2.Loading
 import unnamed.Result2.Success
-import unnamed.ErrorResultConsumer as DetailsErrorConsumer
+import unnamed.ErrorResultConsumer
 import unnamed.EmptyOrderDetailsAction
 import unnamed.ErrorPlaceholderAction
 import androidx.lifecycle.MutableLiveData
-import unnamed.PagingManager as ListState
+import unnamed.PagingManager
 import unnamed.LoadDetailsFunction
-import unnamed.ResultAcceptor as LoadingStateAction
+import unnamed.ResultAcceptor
 import unnamed.NotifyResultRunnable
 import unnamed.OpenCustomerDetailsClickListener
 import unnamed.OpenMessagingClickListener
@@ -83,12 +83,9 @@ import unnamed.PrintFailureConsumer
 import unnamed.PrintFileWriter
 import unnamed.PrintResultConsumer
 import unnamed.RetryDetailsListener
-import unnamed.AppSchedulers as Schedulers
+import unnamed.AppSchedulers
 import unnamed.StateSavingFragment
-import unnamed.ErrorResultConsumer as StatusErrorConsumer
-import unnamed.ResultAcceptor as StatusUpdateLoadingAction
-import unnamed.NotifyResultRunnable as StatusUpdatedConsumer
-import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
+import unnamed.TitledFragmentPagerAdapter
 import unnamed.ValidSetMapper
 import unnamed.ValueHolder
 import unnamed.addDisposable
@@ -195,7 +192,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                         if (order.isComplete) {
                             contentManager?.showContent()
                             setCoverShown(true)
-                            ((binding.viewPager.adapter as TabsViewPagerAdapter)
+                            ((binding.viewPager.adapter as TitledFragmentPagerAdapter)
                                 .getItem(0) as OrderDetailsProductsFragment)
                                 .reloadIfAttached()
                         } else {
@@ -214,7 +211,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                         if (order.isComplete) {
                             contentManager?.showContent()
                             setCoverShown(true)
-                            ((binding.viewPager.adapter as TabsViewPagerAdapter)
+                            ((binding.viewPager.adapter as TitledFragmentPagerAdapter)
                                 .getItem(0) as OrderDetailsProductsFragment)
                                 .reloadIfAttached()
                             view?.let { showErrorSnackbar(it, error) }
@@ -365,11 +362,11 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         val singleResult = checkConnectionSingle(connectionSet)
             .flatMap(OrderDetailsLoader(viewModel))
             .flatMapCompletable(LoadDetailsFunction(viewModel))
-            .subscribeOn(Schedulers.IO)
-            .observeOn(Schedulers.main)
-            .doOnSubscribe(LoadingStateAction(latestValueLiveData))
+            .subscribeOn(AppSchedulers.IO)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(ResultAcceptor(latestValueLiveData))
             .subscribe(
-                NotifyResultRunnable(latestValueLiveData), DetailsErrorConsumer(latestValueLiveData)
+                NotifyResultRunnable(latestValueLiveData), ErrorResultConsumer(latestValueLiveData)
             )
         viewModel.addDisposables(singleResult)
         // A fresh LiveData is made for each refresh. During pull-to-refresh, a load keeps the
@@ -395,11 +392,11 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         }
         // This cast only holds while the products fragment is the first entry in the adapter list
         // built in onViewCreated. Reordering the tabs breaks it here and in observeDetails.
-        val getItem = ((binding.viewPager.adapter as TabsViewPagerAdapter)
+        val getItem = ((binding.viewPager.adapter as TitledFragmentPagerAdapter)
             .getItem(0) as OrderDetailsProductsFragment)
         // The scroll state is queued only if the products tab already has saved state. The reload
         // runs only when the tab is added, because before that it has no view to reload into.
-        getItem.savedState?.setScrollState(ListState.ScrollState(1, 0, 0))
+        getItem.savedState?.setScrollState(PagingManager.ScrollState(1, 0, 0))
 
         if (getItem.isAdded) {
             getItem.reloadIfAttached()
@@ -462,7 +459,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         // After recreation, child fragments restored by childFragmentManager are reused, so the
         // same tab never exists twice. Only newly created ones get the order_id argument. List
         // order fixes the tab indices: 0 is products and 3 is payments.
-        val adapter = TabsViewPagerAdapter(childFragmentManager, listOf(
+        val adapter = TitledFragmentPagerAdapter(childFragmentManager, listOf(
             getString(R.string.tab_title_products) to
                     (childFragmentManager.fragments.find { it is OrderDetailsProductsFragment }
                         ?: OrderDetailsProductsFragment().apply { arguments = Bundle().apply { putLong("order_id", orderId) } }),
@@ -549,11 +546,11 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         // view model.
         val singleResult = checkConnectionSingle(connectionSet)
             .flatMapCompletable(ValidSetMapper(viewModel, statusId))
-            .subscribeOn(Schedulers.IO)
-            .observeOn(Schedulers.main)
-            .doOnSubscribe(StatusUpdateLoadingAction(latestValueLiveData))
-            .subscribe(StatusUpdatedConsumer(latestValueLiveData),
-                StatusErrorConsumer(latestValueLiveData)
+            .subscribeOn(AppSchedulers.IO)
+            .observeOn(AppSchedulers.main)
+            .doOnSubscribe(ResultAcceptor(latestValueLiveData))
+            .subscribe(NotifyResultRunnable(latestValueLiveData),
+                ErrorResultConsumer(latestValueLiveData)
             )
         viewModel.addDisposables(singleResult)
 
@@ -682,8 +679,8 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                 true
             )
                 .map(PrintDataMapper)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.main)
+                .subscribeOn(AppSchedulers.IO)
+                .observeOn(AppSchedulers.main)
                 .subscribe(PrintResultConsumer, PrintFailureConsumer(callback, this@OrderDetailsFragment))
                 .let { this@OrderDetailsFragment.addDisposable(Lifecycle.Event.ON_PAUSE, it) }
         }

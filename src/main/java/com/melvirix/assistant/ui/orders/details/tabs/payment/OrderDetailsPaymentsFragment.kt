@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import unnamed.AppBarOffsetListener
 import unnamed.BlockIndentDecoration
 import unnamed.ComponentResult
-import unnamed.OrderPaymentAdapter as OrderDetailsPaymentsAdapter
+import unnamed.OrderPaymentAdapter
 import unnamed.OrderDetailsPaymentsBinding
 import unnamed.PaymentsConsumer
 import unnamed.PaymentsPlaceholderUpdater
@@ -69,7 +69,7 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
             setHasFixedSize(true)
             setMotionEventSplittingEnabled(false)
             layoutManager = LinearLayoutManager(context)
-            adapter = OrderDetailsPaymentsAdapter()
+            adapter = OrderPaymentAdapter()
             addItemDecoration(
                 BlockIndentDecoration(context, null, null, null, startIndentId = R.dimen.block_indent)
             )
@@ -95,7 +95,7 @@ class OrderDetailsPaymentsFragment : StateSavingFragment() {
 
     // Fills the list with the loaded payments, or shows the placeholder when there are none
     fun showPayments(result: ComponentResult<DbConnection, List<OrderPaymentInList>>) {
-        (binding!!.recyclerView.adapter as OrderDetailsPaymentsAdapter).run {
+        (binding!!.recyclerView.adapter as OrderPaymentAdapter).run {
             // Clearing first makes each result replace the list instead of appending to it.
             clear()
             addAll(result.second)

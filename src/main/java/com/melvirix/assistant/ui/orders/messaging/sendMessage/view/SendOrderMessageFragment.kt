@@ -17,7 +17,7 @@ import unnamed.MessageSamplesMapper
 import unnamed.MessageTextWatcher
 import unnamed.SendOrderMessageBackListener
 import unnamed.OrderMessagesConsumer
-import unnamed.CarrierListAdapter as PredefinedOrderMessagesAdapter
+import unnamed.CarrierListAdapter
 import unnamed.PrivateSwitchListener
 import unnamed.SendOrderErrorConsumer
 import unnamed.SendOrderMessageBinding
@@ -109,7 +109,7 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
         binding.isPrivateSwitch.setOnCheckedChangeListener(PrivateSwitchListener(this))
         binding.messageEditText.addTextChangedListener(MessageTextWatcher(this))
         binding.predefinedMessagesSpinner.run {
-            adapter = PredefinedOrderMessagesAdapter(context)
+            adapter = CarrierListAdapter(context)
             onItemSelectedListener = this@SendOrderMessageFragment
         }
 
@@ -130,7 +130,7 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        (parent?.adapter as? PredefinedOrderMessagesAdapter)?.run {
+        (parent?.adapter as? CarrierListAdapter)?.run {
             // Only the chosen position stays flagged as selected. Choosing a template replaces
             // whatever text was typed and sets the thread id.
             items?.forEachIndexed { counter, item ->
@@ -177,7 +177,7 @@ class SendOrderMessageFragment : StateSavingFragment(), AdapterView.OnItemSelect
                         contentManager?.showContent()
 
                         binding.predefinedMessagesSpinner.run {
-                            (adapter as PredefinedOrderMessagesAdapter).let {
+                            (adapter as CarrierListAdapter).let {
                                 // Replaces the adapter's items and notifies so the spinner redraws
                                 // with the new data.
                                 it.items = data

@@ -32,16 +32,16 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import unnamed.AnimationConstants
-import unnamed.TimelineOffsetListener as AppBarOffsetListener
+import unnamed.TimelineOffsetListener
 import unnamed.AppComponentHolder
 import unnamed.ChangeStatusClickListener
 import unnamed.ConnectionUpdateConsumer
 import unnamed.ConnectionUpdateErrorConsumer
 import unnamed.CountUpdateConsumer
 import unnamed.CountUpdateErrorConsumer
-import unnamed.ChooseActionClickListener as EditThreadClickListener
+import unnamed.ChooseActionClickListener
 import unnamed.FadeTransition
-import unnamed.ThreadNavigationClickListener as ForwardClickListener
+import unnamed.ThreadNavigationClickListener
 import unnamed.TimelineInvalidationRunnable
 import unnamed.MailButtonClickListener
 import unnamed.TimelineMenuItemClickListener
@@ -71,7 +71,7 @@ import unnamed.ThreadStatusChangeDialog
 import unnamed.ThreadStatusCompletion
 import unnamed.ThreadStatusError
 import unnamed.ThreadStatusMapper
-import unnamed.ChangeThreadStatusFunction as ThreadStatusRequest
+import unnamed.ChangeThreadStatusFunction
 import unnamed.ThreadStatusSuccess
 import unnamed.OrderTimelineDataSource
 import unnamed.TimelineScrollListener
@@ -292,7 +292,7 @@ class OrderTimelineFragment :
         // The request runs on the IO scheduler, and its result is handled on the main thread.
         // The disposable belongs to the model, so it is cleared with it.
         checkConnectionSingle(model.connectionManager.currentConnectionSet)
-            .flatMap(ThreadStatusRequest(model, status) as io.reactivex.functions.Function<Any, io.reactivex.Single<kotlin.Pair<Any, Long>>>)
+            .flatMap(ChangeThreadStatusFunction(model, status) as io.reactivex.functions.Function<Any, io.reactivex.Single<kotlin.Pair<Any, Long>>>)
             .flatMapCompletable(ThreadStatusMapper(model, status))
             .subscribeOn(SchedulerProvider.IO)
             .observeOn(SchedulerProvider.MAIN_THREAD)
@@ -353,14 +353,14 @@ class OrderTimelineFragment :
                 setNavigationOnClickListener(ToolbarNavigationListener(this@OrderTimelineFragment))
                 setOnMenuItemClickListener(TimelineMenuItemClickListener(this@OrderTimelineFragment))
             }
-            appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@OrderTimelineFragment))
+            appBarLayout.addOnOffsetChangedListener(TimelineOffsetListener(this@OrderTimelineFragment))
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = OrderMessagingAdapter()
                 addOnScrollListener(TimelineScrollListener(this@OrderTimelineFragment))
             }
             mailButton.setOnClickListener(MailButtonClickListener(this@OrderTimelineFragment))
-            editThreadButton.setOnClickListener(EditThreadClickListener(this@OrderTimelineFragment))
+            editThreadButton.setOnClickListener(ChooseActionClickListener(this@OrderTimelineFragment))
             val textDrawableTint = changeStatusTextView.context.resolveThemeColor(R.attr.colorTextPrimary)
             changeStatusTextView.also {
                 // Index 1 is the top compound drawable. Both text views need one in the layout, or
@@ -370,7 +370,7 @@ class OrderTimelineFragment :
             }
             forwardTextView.also {
                 it.compoundDrawables[1].setTint(textDrawableTint)
-                it.setOnClickListener(ForwardClickListener(this@OrderTimelineFragment))
+                it.setOnClickListener(ThreadNavigationClickListener(this@OrderTimelineFragment))
             }
             swipeRefreshLayout.setOnRefreshListener(TimelineRefreshListener(this@OrderTimelineFragment))
             contentManager?.bindViews(R.id.progressView, null, R.id.placeholder)
