@@ -26,27 +26,23 @@ import unnamed.AssignedCategoriesRefreshListener
 import unnamed.BlockIndentDecoration
 import unnamed.Category
 import unnamed.CategoryClickAction
-import unnamed.OrderStatusSaveErrorConsumer as CategoryClickErrorHandler
-import unnamed.AssignedCategoriesMapper as CategoryClickRequest
-import unnamed.ResultCompletionConsumer as CategoryClickSubscribeHandler
-import unnamed.OrderStatusSaveCompleteAction as CategoryClickSuccessHandler
-import unnamed.AssignedCategoriesStateHandler as ClearDatabaseCallback
-import unnamed.ReturnConfirmationDialog as ConfirmationDialog
+import unnamed.OrderStatusSaveErrorConsumer
+import unnamed.AssignedCategoriesMapper
+import unnamed.ResultCompletionConsumer
+import unnamed.OrderStatusSaveCompleteAction
+import unnamed.AssignedCategoriesStateHandler
+import unnamed.ReturnConfirmationDialog
 import unnamed.ErrorPlaceholderAction
 import unnamed.FragmentProductEditCategoriesAssignedBinding
-import unnamed.AssignedCategoriesMenuListener as MenuItemClickListener
+import unnamed.AssignedCategoriesMenuListener
 import unnamed.PreloadCategoriesAction
-import unnamed.ThrowableLogConsumer as PreloadCategoriesErrorHandler
-import unnamed.AssignedCategoriesMapper as PreloadCategoriesRequest
+import unnamed.ThrowableLogConsumer
 import unnamed.ScrollState
 import unnamed.SimpleDialogFragment
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
 import unnamed.Result2
-import unnamed.CategoryAssignMapper as UnassignCategoryAction
-import unnamed.OrderStatusSaveErrorConsumer as UnassignCategoryErrorHandler
-import unnamed.AssignedCategoriesMapper as UnassignCategoryRequest
-import unnamed.OrderStatusSaveCompleteAction as UnassignCategorySuccessHandler
+import unnamed.CategoryAssignMapper
 import unnamed.checkConnectionSingle as asRequest
 import unnamed.getFragmentViewModel
 import unnamed.getScrollState
@@ -62,7 +58,7 @@ import unnamed.position
 internal class AssignedProductCategoriesFragment :
     StateSavingFragment(),
     DataSource.InvalidatedCallback,
-    ConfirmationDialog.ConfirmationListener,
+    ReturnConfirmationDialog.ConfirmationListener,
     SimpleDialogFragment.Listener,
     DialogInterface.OnDismissListener,
     AssignedProductCategoriesAdapter.OnCategoryActionListener {
@@ -103,9 +99,9 @@ internal class AssignedProductCategoriesFragment :
         // scheduler, and the list is first observed when the animation ends.
         return if (nextAnim != 0 && !isRemoving && !viewModel.isAnimationFinished) {
             asRequest(viewModel.connectionManager.getCurrentConnectionSet())
-                .flatMap(PreloadCategoriesRequest(viewModel))
+                .flatMap(AssignedCategoriesMapper(viewModel))
                 .flatMapCompletable(PreloadCategoriesAction(viewModel))
-                .doOnError(PreloadCategoriesErrorHandler.INSTANCE)
+                .doOnError(ThrowableLogConsumer.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
                 // doOnError only logs: the error consumer keeps a failed preload from reaching RxJava's crash handler.
                 .subscribe({ }, { })
@@ -133,8 +129,8 @@ internal class AssignedProductCategoriesFragment :
 
     override fun onBackPressed(): Boolean {
         // Every call also starts viewModel.saveChanges() and observes it with
-        // ClearDatabaseCallback as the retry, and the result is always true.
-        observeStateAndRetry(viewModel.saveChanges(), ClearDatabaseCallback(this))
+        // AssignedCategoriesStateHandler as the retry, and the result is always true.
+        observeStateAndRetry(viewModel.saveChanges(), AssignedCategoriesStateHandler(this))
         return true
     }
 
@@ -251,7 +247,7 @@ internal class AssignedProductCategoriesFragment :
         val toolbar = getToolbar()
         toolbar.inflateMenu(R.menu.fragment_product_edit_categories_assigned)
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        toolbar.setOnMenuItemClickListener(MenuItemClickListener(this))
+        toolbar.setOnMenuItemClickListener(AssignedCategoriesMenuListener(this))
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
@@ -281,11 +277,11 @@ internal class AssignedProductCategoriesFragment :
         // model so it is disposed with it.
         val result = MutableLiveData<Result2<Unit>>()
         asRequest(viewModel.connectionManager.getCurrentConnectionSet())
-            .flatMap(UnassignCategoryRequest(viewModel))
-            .flatMapCompletable(UnassignCategoryAction(viewModel, item))
+            .flatMap(AssignedCategoriesMapper(viewModel))
+            .flatMapCompletable(CategoryAssignMapper(viewModel, item))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.ui)
-            .subscribe(UnassignCategorySuccessHandler(result), UnassignCategoryErrorHandler(result))
+            .subscribe(OrderStatusSaveCompleteAction(result), OrderStatusSaveErrorConsumer(result))
             .also { viewModel.addDisposables(it) }
 
         // Only failures reach the UI here. Success shows nothing in this fragment.
@@ -300,12 +296,12 @@ internal class AssignedProductCategoriesFragment :
         val categoryId = item.categoryId
         val result = MutableLiveData<Result2<Unit>>()
         asRequest(viewModel.connectionManager.getCurrentConnectionSet())
-            .flatMap(CategoryClickRequest(viewModel))
+            .flatMap(AssignedCategoriesMapper(viewModel))
             .flatMapCompletable(CategoryClickAction(viewModel, categoryId))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.ui)
-            .doOnSubscribe(CategoryClickSubscribeHandler(result))
-            .subscribe(CategoryClickSuccessHandler(result), CategoryClickErrorHandler(result))
+            .doOnSubscribe(ResultCompletionConsumer(result))
+            .subscribe(OrderStatusSaveCompleteAction(result), OrderStatusSaveErrorConsumer(result))
             .also { viewModel.addDisposables(it) }
 
         observeStateAndRetry(result) { uiState ->

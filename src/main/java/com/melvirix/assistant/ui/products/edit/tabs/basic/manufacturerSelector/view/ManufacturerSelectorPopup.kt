@@ -18,7 +18,7 @@ import unnamed.BasePopupWindow
 import unnamed.ListItem
 import androidx.lifecycle.LifecycleObserver
 import unnamed.RecyclerViewPair
-import unnamed.ManufacturerSelectorAdapter as SelectableTextAdapter
+import unnamed.ManufacturerSelectorAdapter
 import unnamed.obtainViewModel
 import unnamed.productIdOf
 import unnamed.resolveThemeColor
@@ -28,7 +28,7 @@ import unnamed.primary
 class ManufacturerSelectorPopup(
     val fragment: ProductEditBasicFragment,
     id: Int
-) : BasePopupWindow(id, 0), LifecycleObserver, SelectableTextAdapter.OnItemClickListener {
+) : BasePopupWindow(id, 0), LifecycleObserver, ManufacturerSelectorAdapter.OnItemClickListener {
 
     val viewModel by lazy {
         (fragment.obtainViewModel(ManufacturerSelectorViewModel::class.java) as ManufacturerSelectorViewModel).apply {
@@ -85,7 +85,7 @@ class ManufacturerSelectorPopup(
             layoutManager = LinearLayoutManager(contentView.context)
             setHasFixedSize(true)
 
-            adapter = SelectableTextAdapter().apply {
+            adapter = ManufacturerSelectorAdapter().apply {
                 listener = this@ManufacturerSelectorPopup
             }
         }

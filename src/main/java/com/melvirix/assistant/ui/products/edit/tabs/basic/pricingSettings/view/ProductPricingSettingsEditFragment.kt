@@ -39,7 +39,7 @@ import unnamed.PricingSettingsBinding
 import unnamed.PricingSettingsFlatMapper
 import unnamed.PricingSettingsMapper
 import unnamed.PricingSettingsSpinnerListener
-import unnamed.PricingSettingsObserver as PricingSettingsSourceObserver
+import unnamed.PricingSettingsObserver
 import unnamed.PricingSwitchListener
 import unnamed.PricingTextWatcher
 import unnamed.PrioritiesAdapter
@@ -53,9 +53,9 @@ import unnamed.ProductPricingSettingsDto
 import unnamed.ProductPricingPrioritySelectedListener
 import unnamed.RefreshErrorConsumer
 import unnamed.RefreshErrorPlaceholderConfig
-import unnamed.ResultCompletionConsumer as RefreshLoadingConsumer
+import unnamed.ResultCompletionConsumer
 import unnamed.RefreshSuccessConsumer
-import unnamed.Result2 as ResourceState
+import unnamed.Result2
 import unnamed.RetailPriceContainerClickListener
 import unnamed.ReturnConfirmationDialog
 import io.reactivex.Single
@@ -359,13 +359,13 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
      */
     fun loadTaxRules() {
         with(viewModel) {
-            val refreshLiveData = MutableLiveData<ResourceState<Any?>>()
+            val refreshLiveData = MutableLiveData<Result2<Any?>>()
             val disposable = Single.wrap(repository.checkConnection())
                 .flatMap(PricingSettingsFlatMapper(this))
                 .map(PricingSettingsMapper(this))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(RefreshLoadingConsumer(refreshLiveData))
+                .doOnSubscribe(ResultCompletionConsumer(refreshLiveData))
                 .subscribe(RefreshSuccessConsumer(refreshLiveData), RefreshErrorConsumer(refreshLiveData))
             // The subscription is handed to the view model so it is not left unowned.
             addDisposables(disposable)
@@ -374,10 +374,10 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
             // content with the error placeholder. Other states change nothing here.
             observeRefreshState(refreshLiveData) { state ->
                 when (state) {
-                    is ResourceState.Success -> {
+                    is Result2.Success -> {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
-                    is ResourceState.Failure -> {
+                    is Result2.Failure -> {
                         val throwable = state.throwable
                         binding.swipeRefreshLayout.isRefreshing = false
                         getContentManager()?.showPlaceholder(
@@ -397,14 +397,14 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
             selectedId = sharedViewModel.selectedIdLive.value?.data?.value
             val liveData = pricingSettingsLiveData
             addLiveData(liveData)
-            observeSource(liveData, PricingSettingsSourceObserver(this))
+            observeSource(liveData, PricingSettingsObserver(this))
 
             observeState(liveData) { state ->
                 when (state) {
-                    is ResourceState.Loading -> {
+                    is Result2.Loading -> {
                         getContentManager()?.showProgress()
                     }
-                    is ResourceState.Success -> {
+                    is Result2.Success -> {
                         val (settings, taxRules) = state.data
                         val dto = settings.value
 
@@ -425,7 +425,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
                             getContentManager()?.showContent()
                         }
                     }
-                    is ResourceState.Failure -> {
+                    is Result2.Failure -> {
                         val throwable = state.throwable
                         val data = state.data
 

@@ -32,32 +32,32 @@ import java.util.TimeZone
 import unnamed.AppSchedulers
 import unnamed.AssociatedFileCheckListener
 import unnamed.AttachFileClickListener
-import com.melvirix.assistant.commonFunctions.ProductAttachedFileType as AttachedFileType
+import com.melvirix.assistant.commonFunctions.ProductAttachedFileType
 import unnamed.AvailabilityDateClickListener
 import unnamed.BackButtonClickListener
-import unnamed.QuantitySettingsLanguageClickListener as ChangeLanguageClickListener
+import unnamed.QuantitySettingsLanguageClickListener
 import unnamed.ClearAvailabilityDateClickListener
 import unnamed.ClearExpirationDateClickListener
-import unnamed.QuantitySettingsMapper as ConnectionIdMapper
+import unnamed.QuantitySettingsMapper
 import unnamed.DaysNumberTextWatcher
 import unnamed.DisplayFilenameTextWatcher
 import unnamed.DownloadsNumberTextWatcher
-import unnamed.RefreshErrorConsumer as ErrorConsumer
-import unnamed.RefreshErrorPlaceholderConfig as ErrorPlaceholderSetup
+import unnamed.RefreshErrorConsumer
+import unnamed.RefreshErrorPlaceholderConfig
 import unnamed.ExpirationDateClickListener
 import unnamed.FileInfo
 import unnamed.FileUploadMapper
 import unnamed.LabelInStockTextWatcher
 import unnamed.LabelOutOfStockTextWatcher
 import unnamed.LanguageSelectorPopup
-import unnamed.ResultCompletionConsumer as LoadingStateConsumer
+import unnamed.ResultCompletionConsumer
 import unnamed.LowStockLevelTextWatcher
-import unnamed.QuantitySettingsMenuItemClickListener as MenuItemClickListener
+import unnamed.QuantitySettingsMenuItemClickListener
 import unnamed.MinQuantityTextWatcher
-import unnamed.SimpleTextListAdapter as OutOfStockBehaviorAdapter
+import unnamed.SimpleTextListAdapter
 import unnamed.OutOfStockBehaviorSelectedListener
 import unnamed.PackStockTypesAdapter
-import unnamed.QuantitySettingsStateObserver as ProductEditObserver
+import unnamed.QuantitySettingsStateObserver
 import unnamed.ProductObserver
 import unnamed.ProductQuantitySettings
 import unnamed.ProductQuantitySettingsDto
@@ -66,14 +66,14 @@ import unnamed.QuantityMapper
 import unnamed.QuantitySettingsCheckListener
 import unnamed.QuantitySettingsObserver
 import unnamed.QuantitySettingsSpinnerListener
-import unnamed.ShopQuantityTextWatcher as QuantityTextWatcher
-import unnamed.RefreshSuccessConsumer as ResultConsumer
+import unnamed.ShopQuantityTextWatcher
+import unnamed.RefreshSuccessConsumer
 import unnamed.SendEmailContainerClickListener
 import unnamed.SimpleDialogFragment
 import unnamed.Result2
 import unnamed.StateSavingFragment
 import unnamed.StockLocationTextWatcher
-import unnamed.QuantitySettingsRefreshListener as SwipeRefreshListener
+import unnamed.QuantitySettingsRefreshListener
 import unnamed.ToolbarHelper
 import unnamed.UploadErrorConsumer
 import unnamed.UploadStartConsumer
@@ -138,7 +138,7 @@ class ProductQuantitySettingsEditFragment :
      * Lazy singletons, so the same watcher instance that was added can be removed again in
      * bindQuantitySettings.
      */
-    private val quantityTextWatcher by lazy { QuantityTextWatcher(this) }
+    private val quantityTextWatcher by lazy { ShopQuantityTextWatcher(this) }
 
     private val minQuantityTextWatcher by lazy { MinQuantityTextWatcher(this) }
 
@@ -273,9 +273,9 @@ class ProductQuantitySettingsEditFragment :
             // menu item click listener, so it needs its own. The menu must give that item an
             // action view.
             menu.findItem(R.id.action_change_language).actionView.setOnClickListener(
-                ChangeLanguageClickListener(this@ProductQuantitySettingsEditFragment)
+                QuantitySettingsLanguageClickListener(this@ProductQuantitySettingsEditFragment)
             )
-            setOnMenuItemClickListener(MenuItemClickListener(this@ProductQuantitySettingsEditFragment))
+            setOnMenuItemClickListener(QuantitySettingsMenuItemClickListener(this@ProductQuantitySettingsEditFragment))
         }
 
         binding.apply {
@@ -303,7 +303,7 @@ class ProductQuantitySettingsEditFragment :
                 ClearAvailabilityDateClickListener(this@ProductQuantitySettingsEditFragment)
             )
             swipeRefreshLayout.setOnRefreshListener(
-                SwipeRefreshListener(this@ProductQuantitySettingsEditFragment)
+                QuantitySettingsRefreshListener(this@ProductQuantitySettingsEditFragment)
             )
         }
 
@@ -403,12 +403,12 @@ class ProductQuantitySettingsEditFragment :
         val stateLiveData = MutableLiveData<Result2<ProductQuantitySettings>>()
         viewModel.addDisposables(
             wrapSource(viewModel.repository.getConnection())
-                .flatMap(ConnectionIdMapper(viewModel))
+                .flatMap(QuantitySettingsMapper(viewModel))
                 .flatMap(QuantityMapper(viewModel))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(LoadingStateConsumer(stateLiveData))
-                .subscribe(ResultConsumer(stateLiveData), ErrorConsumer(stateLiveData))
+                .doOnSubscribe(ResultCompletionConsumer(stateLiveData))
+                .subscribe(RefreshSuccessConsumer(stateLiveData), RefreshErrorConsumer(stateLiveData))
         )
 
         observeStateAndRetry(stateLiveData) { state ->
@@ -416,7 +416,7 @@ class ProductQuantitySettingsEditFragment :
                 is Result2.Success<*> -> binding.swipeRefreshLayout.isRefreshing = false
                 is Result2.Failure -> {
                     binding.swipeRefreshLayout.isRefreshing = false
-                    contentManager?.showPlaceholder(callback = ErrorPlaceholderSetup(state.throwable))
+                    contentManager?.showPlaceholder(callback = RefreshErrorPlaceholderConfig(state.throwable))
                 }
             }
         }
@@ -431,7 +431,7 @@ class ProductQuantitySettingsEditFragment :
     }
 
     fun observeProductState() {
-        observeState(sharedViewModel.productEditState, ProductEditObserver(this))
+        observeState(sharedViewModel.productEditState, QuantitySettingsStateObserver(this))
         observeState(sharedViewModel.productState, ProductObserver(this))
         observeState(viewModel.getShopLiveData(), QuantitySettingsObserver(this))
     }
@@ -587,9 +587,9 @@ class ProductQuantitySettingsEditFragment :
             binding.outOfStockBehaviorSpinner.apply {
                 onItemSelectedListener = null
                 if (adapter == null) {
-                    adapter = OutOfStockBehaviorAdapter(fragmentContext)
+                    adapter = SimpleTextListAdapter(fragmentContext)
                 }
-                with(adapter as OutOfStockBehaviorAdapter) {
+                with(adapter as SimpleTextListAdapter) {
                     selectedValue = viewModel.quantitySettingsDto.shops
                         ?.firstOrNull { it.shopId == (viewModel.shopId ?: -1L) }
                         ?.outOfStock
@@ -628,19 +628,19 @@ class ProductQuantitySettingsEditFragment :
 
             // A null mime is treated as an empty string before its type is read.
             when ((settings.mime ?: "").getAttachedFileType()) {
-                AttachedFileType.PDF -> {
+                ProductAttachedFileType.PDF -> {
                     binding.circleView.backgroundTintList = ColorStateList.valueOf(
                         getThemeColor(binding.circleView.context, R.attr.colorError)
                     )
                     binding.fileTypeImageView.setImageResource(R.drawable.ic_pdf)
                 }
-                AttachedFileType.IMAGE -> {
+                ProductAttachedFileType.IMAGE -> {
                     binding.circleView.backgroundTintList = ColorStateList.valueOf(
                         getThemeColor(binding.circleView.context, R.attr.colorExclusive)
                     )
                     binding.fileTypeImageView.setImageResource(R.drawable.ic_image)
                 }
-                AttachedFileType.OTHER -> {
+                ProductAttachedFileType.OTHER -> {
                     binding.circleView.backgroundTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(binding.circleView.context, R.color.productAttachedFile)
                     )

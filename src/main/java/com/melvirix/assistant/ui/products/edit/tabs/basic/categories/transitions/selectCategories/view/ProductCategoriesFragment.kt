@@ -19,7 +19,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import unnamed.AppSchedulers
 import unnamed.BlockIndentDecoration
-import unnamed.NavigationCategoryAdapter as CategoriesNavigationAdapter
+import unnamed.NavigationCategoryAdapter
 import unnamed.CategoryAdapter
 import unnamed.CategoryChangeListener
 import unnamed.ChildCategoryInfo
@@ -27,9 +27,9 @@ import unnamed.ErrorConsumer
 import unnamed.ErrorPlaceholderHandler
 import unnamed.FragmentProductCategoriesBinding
 import unnamed.HomeClickListener
-import unnamed.Result2 as LoadState
+import unnamed.Result2
 import unnamed.ProductCategoriesRefreshListener
-import unnamed.SimpleDialogFragment as RefreshConfirmationDialog
+import unnamed.SimpleDialogFragment
 import unnamed.RestoreScrollObserver
 import unnamed.ReturnConfirmationDialog
 import unnamed.SaveCategoriesMenuListener
@@ -46,9 +46,9 @@ import unnamed.getScrollState
 import androidx.paging.DataSource
 
 class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedCallback,
-    ReturnConfirmationDialog.ConfirmationListener, RefreshConfirmationDialog.Listener,
+    ReturnConfirmationDialog.ConfirmationListener, SimpleDialogFragment.Listener,
     DialogInterface.OnDismissListener, CategoryAdapter.Listener,
-    CategoriesNavigationAdapter.Listener {
+    NavigationCategoryAdapter.Listener {
 
     val toolbarHelper = ToolbarHelper()
 
@@ -133,7 +133,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = RecyclerView.HORIZONTAL
             }
-            adapter = CategoriesNavigationAdapter().apply {
+            adapter = NavigationCategoryAdapter().apply {
                 listener = this@ProductCategoriesFragment
             }
             addItemDecoration(
@@ -142,8 +142,8 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         }
     }
 
-    override fun onCategoryClick(item: CategoriesNavigationAdapter.CategoryItem) {
-        val adapter = binding.navigationRecyclerView.adapter as CategoriesNavigationAdapter
+    override fun onCategoryClick(item: NavigationCategoryAdapter.CategoryItem) {
+        val adapter = binding.navigationRecyclerView.adapter as NavigationCategoryAdapter
         // Iterates a snapshot because removeItem changes adapter.items during the loop. Only the
         // crumbs after the clicked one are dropped, so the path back to higher levels is kept.
         val clickedIndex = adapter.items.indexOfFirst { it.categoryId == item.categoryId }
@@ -230,7 +230,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         observeStateAndRetryOnFailure(
             sharedViewModel.saveCategories(item.categoryId, item.selected)
         ) { state ->
-            if (state is LoadState.Failure) {
+            if (state is Result2.Failure) {
                 view?.let {
                     showErrorSnackbar(
                         view = it,
@@ -313,8 +313,8 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
     }
 
     override fun onCategoryOpened(item: ChildCategoryInfo) {
-        val adapter = binding.navigationRecyclerView.adapter as CategoriesNavigationAdapter
-        val categoryItem = CategoriesNavigationAdapter.CategoryItem(item.categoryId, item.name)
+        val adapter = binding.navigationRecyclerView.adapter as NavigationCategoryAdapter
+        val categoryItem = NavigationCategoryAdapter.CategoryItem(item.categoryId, item.name)
         adapter.items.add(categoryItem)
         // The new crumb goes at the end. The crumb before it (itemCount - 2) is redrawn because it
         // is no longer last.
@@ -338,7 +338,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
             selectedCategoriesBehavior.collapse()
         } else {
             observeStateAndRetryOnFailure(sharedViewModel.checkDefaultShop()) { state ->
-                if (state is LoadState.Success) {
+                if (state is Result2.Success) {
                     // true means a confirmation is needed before leaving. false navigates away
                     // directly.
                     if (state.data as Boolean) {
@@ -346,7 +346,7 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
                     } else {
                         findNavController().navigateUp()
                     }
-                } else if (state is LoadState.Failure) {
+                } else if (state is Result2.Failure) {
                     view?.let {
                         showErrorSnackbar(
                             view = it,
@@ -366,12 +366,12 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
         observeStateAndRetryOnFailure(
             categoriesViewModel.observeCount(categoriesViewModel.productId)
         ) { state ->
-            if (state is LoadState.Success) {
+            if (state is Result2.Success) {
                 // A successful count reloads the page at the current scroll position and stops the
                 // refresh spinner.
                 saveScrollPosition()
                 binding.swipeRefreshLayout.isRefreshing = false
-            } else if (state is LoadState.Failure) {
+            } else if (state is Result2.Failure) {
                 val error = state.error
                 binding.swipeRefreshLayout.isRefreshing = false
                 // A null adapter gives null, not 0, so that case shows a snackbar rather than the

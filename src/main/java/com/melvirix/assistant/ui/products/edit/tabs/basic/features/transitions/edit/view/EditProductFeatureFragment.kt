@@ -19,7 +19,6 @@ import unnamed.FeatureStateConsumer
 import unnamed.FeatureValueSelectedListener
 import unnamed.FeatureValuesAdapter
 import unnamed.FeatureSelectedListener
-import unnamed.FeatureValuesAdapter as FeaturesAdapter
 import unnamed.LanguageSelectorPopup
 import unnamed.EditFeatureNavigationListener
 import unnamed.ProductFeatureSaveDto
@@ -122,7 +121,7 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
         }
 
         context?.let { context ->
-            binding.featuresSpinner.adapter = FeaturesAdapter(context)
+            binding.featuresSpinner.adapter = FeatureValuesAdapter(context)
             binding.featureValuesSpinner.adapter = FeatureValuesAdapter(context)
         }
 
@@ -163,7 +162,7 @@ class EditProductFeatureFragment : StateSavingFragment(), ReturnConfirmationDial
 
         binding.featuresSpinner.run run@ {
             var selectedIndex = -1
-            (adapter as FeaturesAdapter).run {
+            (adapter as FeatureValuesAdapter).run {
                 // A missing feature id becomes 0, which is then matched like any other id.
                 selectedId = viewModel.getDtoFeatureId() ?: 0
 

@@ -23,7 +23,7 @@ import unnamed.CustomizationFieldTextWatcher
 import unnamed.FieldWithLanguage
 import unnamed.FragmentProductEditCustomizationFieldBinding
 import unnamed.LanguageSelectorPopup
-import unnamed.ToolbarBackClickListener as NavigationClickListener
+import unnamed.ToolbarBackClickListener
 import unnamed.ReturnConfirmationDialog
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
@@ -121,7 +121,7 @@ class ProductCustomizationFieldEditFragment : StateSavingFragment(), ReturnConfi
         getToolbar(this).apply {
             inflateMenu(R.menu.fragment_product_edit_customization_field)
 
-            setNavigationOnClickListener(NavigationClickListener(this@ProductCustomizationFieldEditFragment))
+            setNavigationOnClickListener(ToolbarBackClickListener(this@ProductCustomizationFieldEditFragment))
 
             // Delete is offered only when editing an existing field.
             menu.findItem(R.id.action_delete).isVisible = viewModel.customizationFieldId != null

@@ -30,17 +30,17 @@ import unnamed.CountrySpinnerListener
 import unnamed.CurrenciesAdapter
 import unnamed.Currency
 import unnamed.CurrencySpinnerListener
-import unnamed.SpecificPriceCustomerDto as CustomerDto
+import unnamed.SpecificPriceCustomerDto
 import unnamed.CustomerStateObserver
 import unnamed.DeleteCustomerClickListener
 import unnamed.FromQuantityTextWatcher
-import unnamed.GroupName as GroupItem
+import unnamed.GroupName
 import unnamed.GroupsAdapter
 import unnamed.LeaveInitialPriceClickListener
 import unnamed.getFragmentViewModel
-import unnamed.SpecificPriceTextWatcher as PriceTextWatcher
+import unnamed.SpecificPriceTextWatcher
 import unnamed.ProductCombinationKey
-import unnamed.ProductSpecificPriceSaveDto as ProductSpecificPriceDto
+import unnamed.ProductSpecificPriceSaveDto
 import unnamed.ProductSpecificPriceEdit
 import unnamed.ProductSpecificPriceEditBinding
 import unnamed.ProductSpecificPriceEditFragmentArgs
@@ -97,7 +97,7 @@ class ProductSpecificPriceEditFragment :
         val viewModel = getFragmentViewModel(this, ProductSpecificPriceEditViewModel::class.java)
         // Accessing this requires an attached activity, because the product id comes from the
         // activity-scoped shared view model.
-        viewModel.specificPriceDto = ProductSpecificPriceDto(productEditSharedViewModel.productId)
+        viewModel.specificPriceDto = ProductSpecificPriceSaveDto(productEditSharedViewModel.productId)
 
         val bundle = requireArguments()
         bundle.classLoader = ProductSpecificPriceEditFragmentArgs::class.java.classLoader
@@ -139,7 +139,7 @@ class ProductSpecificPriceEditFragment :
     }
 
     private val priceTextWatcher by lazy {
-        PriceTextWatcher(this)
+        SpecificPriceTextWatcher(this)
     }
 
     val reductionTextWatcher by lazy {
@@ -368,7 +368,7 @@ class ProductSpecificPriceEditFragment :
         shops: List<ValueTitleItem>,
         currencies: List<Currency>,
         countries: List<Country>,
-        groups: List<GroupItem>,
+        groups: List<GroupName>,
         combinations: List<ProductCombinationKey>
     ) {
         // The originals always come from the loaded price, even when an edited date is displayed.
@@ -422,7 +422,7 @@ class ProductSpecificPriceEditFragment :
 
         if (customer == null && specificPriceDto.customerId > 0) {
             showCustomer(
-                CustomerDto(
+                SpecificPriceCustomerDto(
                     specificPriceDto.customerId,
                     specificPriceDto.customerFirstName,
                     specificPriceDto.customerLastName,
@@ -582,7 +582,7 @@ class ProductSpecificPriceEditFragment :
                 this.items.apply {
                     clear()
                     addAll(groups.toMutableList().apply {
-                        this.add(0, GroupItem(0L, getString(R.string.all_groups)))
+                        this.add(0, GroupName(0L, getString(R.string.all_groups)))
                     })
                 }
                 selectedValue = viewModel.specificPriceDto.groupId ?: specificPriceDto.groupId
@@ -736,7 +736,7 @@ class ProductSpecificPriceEditFragment :
      * A null customer means the price applies to all customers, so only the "all customers" row is
      * shown.
      */
-    fun showCustomer(customer: CustomerDto?) {
+    fun showCustomer(customer: SpecificPriceCustomerDto?) {
         if (customer == null) {
             binding.let {
                 it.allCustomersLayout.visibility = View.VISIBLE
