@@ -95,45 +95,27 @@ import unnamed.withTransition
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.transition.TransitionSet
-import unnamed.ProductEditBackClickListener as BackNavigationClickListener
-import unnamed.BackgroundTintTransition as ChangeColorTransition
-import unnamed.ConnectionSingleFactory as SingleFactory
-import unnamed.DrawableTintTransition as ChangeTintTransition
+import unnamed.ProductEditBackClickListener
+import unnamed.BackgroundTintTransition
+import unnamed.ConnectionSingleFactory
+import unnamed.DrawableTintTransition
 import unnamed.ErrorPlaceholderAction
-import unnamed.ErrorPlaceholderAction as LoadLanguageErrorAction
-import unnamed.ErrorPlaceholderAction as ProductLoadErrorAction
-import unnamed.ImageChangeTransition as ChangeImageTransition
-import unnamed.Language2 as Language
-import unnamed.LoadProductEditFunction as LoadDetailsFunction
-import unnamed.LoadProductEditFunction as RefreshProductFunction
-import unnamed.LoadProductEditFunction as ReloadProductFunction
-import unnamed.ProductBasicLanguageValuesDto as ProductAttribute
-import unnamed.ProductEditSaveMenuListener as MenuItemClickListener
-import unnamed.ProductEditScreenUtils as AppUtils
-import unnamed.ProductEditStateHandler as ProductTypeItemObserver
+import unnamed.ImageChangeTransition
+import unnamed.Language2
+import unnamed.LoadProductEditFunction
+import unnamed.ProductBasicLanguageValuesDto
+import unnamed.ProductEditSaveMenuListener
+import unnamed.ProductEditScreenUtils
 import unnamed.ProductReloadStateObserver
-import unnamed.ProductEditStatus as ProductLoadInfo
-import unnamed.ProductLanguageAdapter as LanguageAdapter
-import unnamed.ResultCompletionConsumer as DetailsLoadingConsumer
-import unnamed.ResultCompletionConsumer as LanguagesLoadingConsumer
-import unnamed.ResultCompletionConsumer as NewProductLoadingConsumer
-import unnamed.ResultCompletionConsumer as RefreshLoadingConsumer
-import unnamed.ResultCompletionConsumer as ReloadLoadingConsumer
-import unnamed.ResultErrorConsumer as DetailsErrorConsumer
-import unnamed.ResultErrorConsumer as LanguagesErrorConsumer
-import unnamed.ResultErrorConsumer as NewProductErrorConsumer
-import unnamed.ResultErrorConsumer as RefreshErrorConsumer
-import unnamed.ResultErrorConsumer as ReloadErrorConsumer
-import unnamed.ResultSuccessAction as DetailsCompleteAction
-import unnamed.ResultSuccessAction as RefreshCompleteAction
-import unnamed.ResultSuccessAction as ReloadCompleteAction
-import unnamed.SaveProductEditFunction as SaveDetailsFunction
-import unnamed.SaveProductEditFunction as SaveRefreshedProductFunction
-import unnamed.SaveProductEditFunction as SaveReloadedProductFunction
+import unnamed.ProductEditStatus
+import unnamed.ProductLanguageAdapter
+import unnamed.ResultCompletionConsumer
+import unnamed.ResultErrorConsumer
+import unnamed.ResultSuccessAction
+import unnamed.SaveProductEditFunction
 import unnamed.ProductEditDetailsStateObserver
-import unnamed.SuccessResultCallback as LanguagesSuccessConsumer
-import unnamed.SuccessResultCallback as NewProductSuccessConsumer
-import unnamed.TextColorTransition as ChangeTextColorTransition
+import unnamed.SuccessResultCallback
+import unnamed.TextColorTransition
 import unnamed.countData
 import unnamed.connections
 import unnamed.count
@@ -174,7 +156,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         val sharedViewModel =
             ViewModelProvider(requireActivity()).get(ProductEditSharedViewModel::class.java)
         val bundle = requireArguments()
-        if (!AppUtils.containsArgument(ProductEditFragmentArgs::class.java, bundle, "productEdit")) {
+        if (!ProductEditScreenUtils.containsArgument(ProductEditFragmentArgs::class.java, bundle, "productEdit")) {
             throw IllegalArgumentException("Required argument \"productEdit\" is missing and does not have an android:defaultValue")
         }
         if (!Parcelable::class.java.isAssignableFrom(ProductEditArgs::class.java)
@@ -370,24 +352,24 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     fun loadProduct() {
         val model = viewModel
         val state = MutableLiveData<Result2<Any>>()
-        SingleFactory.just(model.connections.getCurrent())
+        ConnectionSingleFactory.just(model.connections.getCurrent())
             .flatMap(LoadLanguagesFunction(model))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.ui)
-            .doOnSubscribe(LanguagesLoadingConsumer(state))
-            .subscribe(LanguagesSuccessConsumer(state), LanguagesErrorConsumer(state))
+            .doOnSubscribe(ResultCompletionConsumer(state))
+            .subscribe(SuccessResultCallback(state), ResultErrorConsumer(state))
             .also { model.addDisposables(it) }
         observeState(state) { result ->
             if (result is Result2.Success) {
                 // The success payload is a holder whose value may be null.
-                val languageData = (result.data as BundleWrapper<*>).value as Language?
+                val languageData = (result.data as BundleWrapper<*>).value as Language2?
                 if (languageData == null)
                     getContentManager()?.showPlaceholder(callback = { ShowLoadErrorAction.INSTANCE.invoke(it) })
                 else
                     sharedViewModel.selectLanguage(languageData)
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
-                getContentManager()?.showPlaceholder(action = LoadLanguageErrorAction(throwable))
+                getContentManager()?.showPlaceholder(action = ErrorPlaceholderAction(throwable))
             }
         }
     }
@@ -421,12 +403,12 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
     fun loadNewProduct() {
         val model = viewModel
         val state = MutableLiveData<Result2<Any>>()
-        SingleFactory.just(model.connections.getCurrent())
+        ConnectionSingleFactory.just(model.connections.getCurrent())
             .flatMap(CreateProductFunction(model))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.ui)
-            .doOnSubscribe(NewProductLoadingConsumer(state))
-            .subscribe(NewProductSuccessConsumer(state), NewProductErrorConsumer(state))
+            .doOnSubscribe(ResultCompletionConsumer(state))
+            .subscribe(SuccessResultCallback(state), ResultErrorConsumer(state))
             .also { model.addDisposables(it) }
         observeState(state) { result ->
             if (result is Result2.Success) {
@@ -474,7 +456,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         model.bind(state) { model.observeProductData() }
         observeData(state) { result ->
             if (result is Result2.Success) {
-                val info = (result.data as BundleWrapper<*>).value as ProductLoadInfo?
+                val info = (result.data as BundleWrapper<*>).value as ProductEditStatus?
                 if (info != null && (!viewModel.isLoading || info.isLoaded)) {
                     // While a save is in progress, incoming product data is not pushed into the
                     // shared model.
@@ -503,15 +485,15 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                         if (!info.isLoaded) {
                             val detailsModel = viewModel
                             val detailsState = MutableLiveData<Result2<Any>>()
-                            SingleFactory.just(detailsModel.connections.getCurrent())
-                                .flatMap(LoadDetailsFunction(detailsModel))
-                                .flatMapCompletable(SaveDetailsFunction(detailsModel))
+                            ConnectionSingleFactory.just(detailsModel.connections.getCurrent())
+                                .flatMap(LoadProductEditFunction(detailsModel))
+                                .flatMapCompletable(SaveProductEditFunction(detailsModel))
                                 .subscribeOn(AppSchedulers.io)
                                 .observeOn(AppSchedulers.ui)
-                                .doOnSubscribe(DetailsLoadingConsumer(detailsState))
+                                .doOnSubscribe(ResultCompletionConsumer(detailsState))
                                 .subscribe(
-                                    DetailsCompleteAction(detailsState),
-                                    DetailsErrorConsumer(detailsState)
+                                    ResultSuccessAction(detailsState),
+                                    ResultErrorConsumer(detailsState)
                                 )
                                 .also { detailsModel.addDisposables(it) }
                             observeState(detailsState, ProductDetailsObserver(this))
@@ -528,20 +510,20 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
                     }
                     val reloadModel = viewModel
                     val reloadState = MutableLiveData<Result2<Any>>()
-                    SingleFactory.just(reloadModel.connections.getCurrent())
-                        .flatMap(ReloadProductFunction(reloadModel))
-                        .flatMapCompletable(SaveReloadedProductFunction(reloadModel))
+                    ConnectionSingleFactory.just(reloadModel.connections.getCurrent())
+                        .flatMap(LoadProductEditFunction(reloadModel))
+                        .flatMapCompletable(SaveProductEditFunction(reloadModel))
                         .subscribeOn(AppSchedulers.io)
                         .observeOn(AppSchedulers.ui)
-                        .doOnSubscribe(ReloadLoadingConsumer(reloadState))
-                        .subscribe(ReloadCompleteAction(reloadState), ReloadErrorConsumer(reloadState))
+                        .doOnSubscribe(ResultCompletionConsumer(reloadState))
+                        .subscribe(ResultSuccessAction(reloadState), ResultErrorConsumer(reloadState))
                         .also { reloadModel.addDisposables(it) }
                     observeState(reloadState, ProductReloadObserver(this))
                 }
             } else if (result is Result2.Failure) {
                 val throwable = result.throwable
                 getContentManager()?.showPlaceholder(
-                    action = ProductLoadErrorAction(throwable)
+                    action = ErrorPlaceholderAction(throwable)
                 )
             }
         }
@@ -569,13 +551,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         }
         val model = viewModel
         val state = MutableLiveData<Result2<Any>>()
-        SingleFactory.just(model.connections.getCurrent())
-            .flatMap(RefreshProductFunction(model))
-            .flatMapCompletable(SaveRefreshedProductFunction(model))
+        ConnectionSingleFactory.just(model.connections.getCurrent())
+            .flatMap(LoadProductEditFunction(model))
+            .flatMapCompletable(SaveProductEditFunction(model))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.ui)
-            .doOnSubscribe(RefreshLoadingConsumer(state))
-            .subscribe(RefreshCompleteAction(state), RefreshErrorConsumer(state))
+            .doOnSubscribe(ResultCompletionConsumer(state))
+            .subscribe(ResultSuccessAction(state), ResultErrorConsumer(state))
             .also { model.addDisposables(it) }
         // The refresh spinner is stopped on success and on failure, and only failures show a
         // snackbar.
@@ -615,13 +597,13 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             SwipeRefreshLayoutChildBehavior(ProductEditScrollCheck(this))
         with(binding.toolbar) {
             inflateMenu(R.menu.fragment_product_edit)
-            setNavigationOnClickListener(BackNavigationClickListener(this@ProductEditFragment))
+            setNavigationOnClickListener(ProductEditBackClickListener(this@ProductEditFragment))
             menu.findItem(R.id.action_change_language).actionView.setOnClickListener(
                 ProductEditClickListener(
                     this@ProductEditFragment
                 )
             )
-            setOnMenuItemClickListener(MenuItemClickListener(this@ProductEditFragment))
+            setOnMenuItemClickListener(ProductEditSaveMenuListener(this@ProductEditFragment))
         }
         // "Edit" is shown only for a positive product id. A null id or 0 shows "add".
         binding.toolbarTitleTextView.setText(
@@ -644,7 +626,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
         with(binding.viewPager) {
             adapter = WrappedFragmentAdapter(childFragmentManager)
         }
-        observeData(sharedViewModel.getProductTypeItemData(), ProductTypeItemObserver(this))
+        observeData(sharedViewModel.getProductTypeItemData(), ProductEditStateHandler(this))
         binding.swipeRefreshLayout.setOnRefreshListener { onRefreshConfirmed() }
         binding.productTypeLayout.setOnClickListener(
             ProductEditDropDownClickListener(
@@ -713,7 +695,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             setBackgroundColor(resolveThemeColor(context, R.attr.colorTranslucent))
             isVisible = true
         }
-        AppUtils.setMenuItemsEnabled(
+        ProductEditScreenUtils.setMenuItemsEnabled(
             binding.toolbar.menu,
             R.id.action_save, false,
             R.id.action_change_language, false
@@ -729,7 +711,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             progressView.isGone = true
             progressView.setBackgroundColor(Color.TRANSPARENT)
         }
-        AppUtils.setMenuItemsEnabled(
+        ProductEditScreenUtils.setMenuItemsEnabled(
             binding.toolbar.menu,
             R.id.action_save, true,
             R.id.action_change_language, true
@@ -771,9 +753,9 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             productTypeLayout.withTransition(
                 TransitionSet().apply {
                     setOrdering(AnimationConstants.DEFAULT)
-                    addTransition(ChangeColorTransition())
-                    addTransition(ChangeTintTransition())
-                    addTransition(ChangeTextColorTransition())
+                    addTransition(BackgroundTintTransition())
+                    addTransition(DrawableTintTransition())
+                    addTransition(TextColorTransition())
                 }
             ) {
                 with(productTypeLayout) {
@@ -821,7 +803,7 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
             TransitionSet().apply {
                 setOrdering(AnimationConstants.DEFAULT)
                 addTransition(ChangeTextTransition())
-                addTransition(ChangeImageTransition())
+                addTransition(ImageChangeTransition())
             },
             false
         ) {
@@ -843,10 +825,10 @@ class ProductEditFragment : StateSavingFragment(), ProductTypeAdapter.ProductTyp
      * the shop selector popup's list. With no popup, or no matching language, the selection is
      * left unchanged.
      */
-    fun selectCurrentProduct(product: ProductAttribute) {
+    fun selectCurrentProduct(product: ProductBasicLanguageValuesDto) {
         if (sharedViewModel.getSelectedLanguage().getValue()?.getDataOrNull()?.id != product.getLanguageId()) {
             val languages = shopSelector?.let { popup ->
-                (popup.binding.recyclerView.adapter as? LanguageAdapter)?.items?.map { it.language }
+                (popup.binding.recyclerView.adapter as? ProductLanguageAdapter)?.items?.map { it.language }
             }
             languages?.firstOrNull { it.id == product.getLanguageId() }
                 ?.apply { sharedViewModel.selectLanguage(this) }
