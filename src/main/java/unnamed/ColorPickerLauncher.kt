@@ -7,12 +7,11 @@ import com.melvirix.assistant.prestashop.R
 import net.zalroren.richtexteditor.android.RichTextEditor
 import com.jaredrummler.android.colorpicker.ColorPickerDialog
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
-import unnamed.EditorColor as ColorValue
 
 open class  ColorPickerLauncher() {
-    open fun showColorPicker(currentColor: ColorValue, editor: RichTextEditor, colorSelected: (ColorValue) -> Unit) {
+    open fun showColorPicker(currentColor: EditorColor, editor: RichTextEditor, colorSelected: (EditorColor) -> Unit) {
         // Only red, green and blue are copied from currentColor.
-        val newColor = ColorValue(currentColor.red, currentColor.green, currentColor.blue)
+        val newColor = EditorColor(currentColor.red, currentColor.green, currentColor.blue)
 
         // The flag is read once, so opening and dismissal act under the same flag value.
         val isRichTextEditorImprovementsV2Enabled = FeatureFlags.isRichTextEditorImprovementsV2Enabled
@@ -43,7 +42,7 @@ open class  ColorPickerLauncher() {
         dialog.setColorPickerDialogListener(object : ColorPickerDialogListener {
             // The picked colour is split into all four ARGB components, alpha included.
             override fun onColorSelected(dialogId: Int, color: Int) {
-                val colorValue = ColorValue(
+                val colorValue = EditorColor(
                     Color.red(color),
                     Color.green(color),
                     Color.blue(color),

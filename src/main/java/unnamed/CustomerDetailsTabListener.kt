@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
 import android.view.View
 import com.melvirix.assistant.core.components.analytics.ContentType
 import com.melvirix.assistant.prestashop.R
@@ -30,7 +29,7 @@ class CustomerDetailsTabListener(
                 // top. The casts throw if the adapter or page fragment types differ.
                 fragment.binding.swipeRefresh.isEnabled =
                     if (fragment.binding.viewPager.visibility == View.VISIBLE) {
-                        ((fragment.binding.viewPager.adapter as TabsViewPagerAdapter)
+                        ((fragment.binding.viewPager.adapter as TitledFragmentPagerAdapter)
                             .getFragment(0) as CustomerDetailsOrdersFragment)
                             .isAtTop()
                     } else {
@@ -44,7 +43,7 @@ class CustomerDetailsTabListener(
             1 -> {
                 fragment.binding.swipeRefresh.isEnabled =
                     if (fragment.binding.viewPager.visibility == View.VISIBLE) {
-                        ((fragment.binding.viewPager.adapter as TabsViewPagerAdapter)
+                        ((fragment.binding.viewPager.adapter as TitledFragmentPagerAdapter)
                             .getFragment(1) as CustomerDetailsAddressesFragment)
                             .isListAtTop()
                     } else {

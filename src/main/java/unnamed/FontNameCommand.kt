@@ -2,10 +2,9 @@ package unnamed
 
 import com.melvirix.assistant.prestashop.R
 import net.zalroren.richtexteditor.command.CommandName
-import unnamed.CommandContext as Icon
 
 class FontNameCommand(
-    icon: Icon =
+    icon: CommandContext =
         IconResource(R.drawable.ic_font_download_white_48dp),
     val fontUtils: FontCatalog =
         FontCatalog()
@@ -14,7 +13,7 @@ class FontNameCommand(
     icon = icon) {
 
     /** The form the Java callers use: mask bit 1 takes the default icon, bit 2 the default catalog. */
-    constructor(icon: Icon?, fontUtils: FontCatalog?, mask: Int) : this(
+    constructor(icon: CommandContext?, fontUtils: FontCatalog?, mask: Int) : this(
         if (mask and 1 != 0) IconResource(R.drawable.ic_font_download_white_48dp) else icon!!,
         if (mask and 2 != 0) FontCatalog() else fontUtils!!)
 

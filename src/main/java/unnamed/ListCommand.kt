@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import net.zalroren.richtexteditor.android.RichTextEditor
 import net.zalroren.richtexteditor.command.CommandName
 import android.text.TextUtils
-import unnamed.CommandViewState as ViewStates
 
 /**
  * Base for list-valued commands; subclasses supply the display texts, the preview texts and how
@@ -71,7 +70,7 @@ abstract class ListCommand(name: CommandName, icon: CommandContext,
     protected abstract fun applyValueAt(executor: CommandExecutor,position: Int)
 
     override fun applyActiveState(commandView: CommandView, active: Boolean) {
-        commandView.state = if (active) ViewStates.ACTIVE else ViewStates.INACTIVE
+        commandView.state = if (active) CommandViewState.ACTIVE else CommandViewState.INACTIVE
     }
 
     fun getPreview(): ListPreviewView? {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.ViewGroup
-import unnamed.ListItem as ManufacturerItem
 import com.melvirix.assistant.ui.products.edit.tabs.basic.manufacturerSelector.view.ManufacturerSelectorPopup
 
 class ManufacturerSelectorStateObserver(
@@ -12,7 +11,7 @@ class ManufacturerSelectorStateObserver(
         when (state) {
             is Result2.Success -> {
                 // The pair holds the manufacturer list and a fallback selected id.
-                val data = state.data as Pair<List<ManufacturerItem>?, Long?>
+                val data = state.data as Pair<List<ListItem>?, Long?>
                 // A null or empty list is reported as onVisibilityChanged(true) and adds nothing;
                 // a non-empty one reports false.
                 if (data.first.isNullOrEmpty()) {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.melvirix.assistant.core.components.analytics.ContentType
-import unnamed.TitledFragmentPagerAdapter as TabsViewPagerAdapter
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.orders.details.OrderDetailsFragment
 import com.melvirix.assistant.ui.orders.details.tabs.products.OrderDetailsProductsFragment
@@ -33,7 +32,7 @@ class OrderDetailsTabListener(
                 binding.swipeRefreshLayout.apply {
                     // Pull-to-refresh only when the products list is scrolled to the top
                     isEnabled = if (binding.viewPager.visibility == View.VISIBLE) {
-                        val adapter = fragment.binding.viewPager.adapter as TabsViewPagerAdapter
+                        val adapter = fragment.binding.viewPager.adapter as TitledFragmentPagerAdapter
                         // The adapter must hold the products fragment at index 0; any other
                         // fragment there makes this cast throw.
                         val productsFragment = adapter.getItem(0) as OrderDetailsProductsFragment

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melvirix.assistant.core.components.exceptions.ExpectedException
 import com.melvirix.assistant.prestashop.R
 import com.melvirix.assistant.ui.orders.details.tabs.tracking.OrderDetailsTrackShipmentViewModel
-import unnamed.CarrierUrl as TrackingNumberItem
 import timber.log.Timber
 
 class TrackShipmentDialogFragment : BaseDialogFragment(), TrackingNumberAdapter.OnCopyListener {
@@ -47,14 +46,14 @@ class TrackShipmentDialogFragment : BaseDialogFragment(), TrackingNumberAdapter.
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = TrackingNumberAdapter().apply {
                 // The items are read once when the view is created.
-                setItems(viewModel.carrierUrls.value as List<TrackingNumberItem>)
+                setItems(viewModel.carrierUrls.value as List<CarrierUrl>)
                 listener = this@TrackShipmentDialogFragment
             }
         }
         binding.closeButton.setOnClickListener { dismiss() }
     }
 
-    override fun onCopyTrackingNumber(item: TrackingNumberItem) {
+    override fun onCopyTrackingNumber(item: CarrierUrl) {
         // If there is no context (detached), nothing happens.
         context?.let { context ->
             try {

@@ -41,12 +41,12 @@ import unnamed.DialogBackgroundBinder
 import unnamed.DividerDecoration
 import unnamed.ErrorResultCallback
 import unnamed.FragmentProductsBinding
-import unnamed.CommandQueue as ListState
-import unnamed.MainActivityBinding as MainFragmentBinding
+import unnamed.CommandQueue
+import unnamed.MainActivityBinding
 import unnamed.PagingManager
-import unnamed.ProductSummary as ProductItem
+import unnamed.ProductSummary
 import unnamed.ProductItemBinding
-import unnamed.PagedProductListAdapter as ProductListAdapter
+import unnamed.PagedProductListAdapter
 import unnamed.ProductShopsFunction
 import unnamed.ProductsBarcodeClickListener
 import unnamed.ProductsDataSource
@@ -54,15 +54,15 @@ import unnamed.ProductsLayoutListener
 import unnamed.ProductsRefreshListener
 import unnamed.ProductsResetAction
 import unnamed.RefreshAdapterTask
-import unnamed.ProductsRetryClickListener as RetryClickListener
+import unnamed.ProductsRetryClickListener
 import unnamed.SchedulerProvider
 import unnamed.ScrollButtonVisibilityListener
 import unnamed.ScrollToTopListener
-import unnamed.ProductsPagingSource as SearchProductsDataSource
+import unnamed.ProductsPagingSource
 import unnamed.showMessagePlaceholder
 import unnamed.showErrorPlaceholder
-import unnamed.ShopSelectorDialogFragment as ShopSelectorDialog
-import unnamed.ResultAcceptor as SubscribeStateConsumer
+import unnamed.ShopSelectorDialogFragment
+import unnamed.ResultAcceptor
 import unnamed.SuccessResultCallback
 import unnamed.Result2
 import androidx.core.view.doOnNextLayout
@@ -77,23 +77,23 @@ import unnamed.checkConnectionSingle
  * opens product details either directly or after the user picks a shop.
  */
 class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
-    ProductListAdapter.OnItemClickListener, ShopSelectorDialog.ShopSelectionListener {
+    PagedProductListAdapter.OnItemClickListener, ShopSelectorDialogFragment.ShopSelectionListener {
 
     val viewModel: ProductsViewModel by lazy { obtainViewModel(ProductsViewModel::class.java) }
 
     lateinit var binding: FragmentProductsBinding
-    lateinit var mainFragmentBinding: MainFragmentBinding
+    lateinit var mainFragmentBinding: MainActivityBinding
     val preferences = AppHolder.component.components.userPreferences
     val scrollThreshold = 4F
     val appBarOffsetListener: AppBarLayout.OnOffsetChangedListener = AppBarOffsetListener(this)
-    var productsFilter: ListState? = null
-    lateinit var pagingManager: PagingManager<ProductsFragment, ProductItem>
+    var productsFilter: CommandQueue? = null
+    lateinit var pagingManager: PagingManager<ProductsFragment, ProductSummary>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The filter is rebuilt from the saved instance state and from the copy that onPause
         // stores in pageBundle under this class's qualified name.
         val savedFilter = pageBundle?.getBundle(ProductsFragment::class.qualifiedName)
-        productsFilter = ListState(savedInstanceState, savedFilter)
+        productsFilter = CommandQueue(savedInstanceState, savedFilter)
         val root = inflater.inflate(R.layout.fragment_products, null, false)
 
         // Looks up a view of the layout, failing on the first one that is missing
@@ -121,7 +121,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         )
         // This requires the parent to be a MainFragment with a created view; any other parent
         // throws ClassCastException.
-        mainFragmentBinding = MainFragmentBinding.bind((parentFragment as MainFragment).requireView())
+        mainFragmentBinding = MainActivityBinding.bind((parentFragment as MainFragment).requireView())
 
         return binding.root
     }
@@ -148,7 +148,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                     if (pagedList != null && pagedList.loadedCount != 0) {
                         view?.let { v -> showErrorSnackbar(v, it.throwable) }
                     } else {
-                        contentManager?.showPlaceholder(null) { v -> (v as? Placeholder)?.showErrorPlaceholder(it.throwable, getString(R.string.refresh), RetryClickListener(this, it)::onClick) }
+                        contentManager?.showPlaceholder(null) { v -> (v as? Placeholder)?.showErrorPlaceholder(it.throwable, getString(R.string.refresh), ProductsRetryClickListener(this, it)::onClick) }
                     }
                 }
             }
@@ -211,7 +211,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
             // clicks starting two navigations.
             isMotionEventSplittingEnabled = false
             layoutManager = LinearLayoutManager(context)
-            adapter = ProductListAdapter().apply {
+            adapter = PagedProductListAdapter().apply {
                 listener = this@ProductsFragment
             }
             addItemDecoration(
@@ -233,12 +233,12 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
             }
         }
         // contentManager must be set by this point, or this throws NullPointerException.
-        pagingManager = PagingManager<ProductsFragment, ProductItem>(this, contentManager!!, binding.recyclerView).apply {
+        pagingManager = PagingManager<ProductsFragment, ProductSummary>(this, contentManager!!, binding.recyclerView).apply {
             setListener(this@ProductsFragment)
         }
         view.setTouchListenerRecursively()
         (parentFragment as? MainFragment)?.let {
-            mainFragmentBinding = MainFragmentBinding.bind(it.requireView())
+            mainFragmentBinding = MainActivityBinding.bind(it.requireView())
             dateSelector = it.dateSelector?.apply {
                 setState(DateSelector.Info(false, "", null))
             }
@@ -288,7 +288,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         }
     }
 
-    override fun onItemClick(itemView: View, item: ProductItem) {
+    override fun onItemClick(itemView: View, item: ProductSummary) {
         val binding = ProductItemBinding.bind(itemView)
 
         // Each click gets its own LiveData, so the shop lookup of one click cannot report into
@@ -298,7 +298,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
             .flatMap(ProductShopsFunction(viewModel, item.id))
             .subscribeOn(SchedulerProvider.io)
             .observeOn(SchedulerProvider.MAIN_THREAD)
-            .doOnSubscribe(SubscribeStateConsumer(productShops))
+            .doOnSubscribe(ResultAcceptor(productShops))
             .subscribe(SuccessResultCallback(productShops), ErrorResultCallback(productShops))
             .also { viewModel.addDisposables(it) }
 
@@ -320,7 +320,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
                     if (shopId == null) {
                         // No shop to open the product in: let the user pick one of the assigned shops
                         viewModel.lastPageKey = item
-                        val dialog = ShopSelectorDialog()
+                        val dialog = ShopSelectorDialogFragment()
                         val arguments = Bundle()
                         // The dialog gets the assigned shop ids, and the user's choice comes back
                         // through onShopSelected.
@@ -372,7 +372,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
      * The placeholder is set up before paging starts, so an empty page shows the "no products"
      * message.
      */
-    private fun submitProductsPage(pagedList: PagedList<ProductItem>) {
+    private fun submitProductsPage(pagedList: PagedList<ProductSummary>) {
         binding.placeholder.showMessagePlaceholder(
             PlaceholderImage.NO_PRODUCTS,
             binding.placeholder.context.getString(R.string.there_are_no_products)
@@ -380,7 +380,7 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         binding.recyclerView.apply {
             // A new adapter is installed for every submitted page, so items from the previous list
             // do not remain.
-            adapter = ProductListAdapter().apply {
+            adapter = PagedProductListAdapter().apply {
                 listener = this@ProductsFragment
             }
             doOnNextLayout { ProductsLayoutListener(this@ProductsFragment).invoke(it) }
@@ -393,10 +393,10 @@ class ProductsFragment : BasePageFragment(), DataSource.InvalidatedCallback,
         // ClassCastException.
         val connectionSet = when (val dataSource = pagedList.dataSource) {
             is ProductsDataSource -> dataSource.connectionSet
-            is SearchProductsDataSource -> dataSource.set
+            is ProductsPagingSource -> dataSource.set
             else -> throw ClassCastException("unexpected dataSource type: $dataSource")
         }
-        (binding.recyclerView.adapter as? ProductListAdapter)?.showImages =
+        (binding.recyclerView.adapter as? PagedProductListAdapter)?.showImages =
             (connectionSet.second as DbConnectionSettings).showProductsThumbnails
         // Products are requested again only for the unfiltered list, and only once the last update
         // timestamp has expired.

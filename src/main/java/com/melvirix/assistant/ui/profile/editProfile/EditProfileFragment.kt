@@ -36,18 +36,18 @@ import unnamed.ProfileDialogClickListener
 import unnamed.FadeTransition
 import unnamed.NoUserPlaceholder
 import unnamed.ReAuthPasswordDialog
-import unnamed.RestorePasswordDialog as RestorePasswordFragment
+import unnamed.RestorePasswordDialog
 import unnamed.ScaleTransition
 import unnamed.StateSavingFragment
-import unnamed.TextColorTransition as TextTransition
+import unnamed.TextColorTransition
 import unnamed.ToolbarHelper
 import unnamed.Result2
-import unnamed.FragmentEditProfileBinding as ViewStates
+import unnamed.FragmentEditProfileBinding
 import unnamed.beginTransition
 import unnamed.getColor
 import unnamed.observe
 import unnamed.showPlaceholder
-import unnamed.ReAuthDialogFragment as ReAuthenticateDialog
+import unnamed.ReAuthDialogFragment
 import unnamed.getFragmentViewModel
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
@@ -57,10 +57,10 @@ import unnamed.validateEmail
 import unnamed.validatePassword
 import unnamed.validatePasswordConfirmation
 
-class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthResultListener,
+class EditProfileFragment : StateSavingFragment(), ReAuthDialogFragment.ReAuthResultListener,
     ReAuthPasswordDialog.RestorePasswordListener, ConfirmDeleteDialogFragment.Listener {
 
-    private lateinit var binding: ViewStates
+    private lateinit var binding: FragmentEditProfileBinding
     private val toolbarHelper = ToolbarHelper()
 
     private val viewModel: EditProfileViewModel by lazy {
@@ -95,7 +95,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
         fun <T : View> findRequiredView(id: Int): T = view.findViewById<T>(id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // The layout root must be a RelativeLayout, or this cast throws.
-        binding = ViewStates(
+        binding = FragmentEditProfileBinding(
             root = view as RelativeLayout,
             authProvidersHintTextView = findRequiredView<TextView>(R.id.authProvidersHintTextView),
             confirmPasswordEditText = findRequiredView<EditText>(R.id.confirmPasswordEditText),
@@ -301,7 +301,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
                         // through onReauthAction.
                         when (it.throwable) {
                             is FirebaseAuthRecentLoginRequiredException ->
-                                ReAuthenticateDialog.newInstance(Action.UPDATE_ACCOUNT)
+                                ReAuthDialogFragment.newInstance(Action.UPDATE_ACCOUNT)
                                     .show(childFragmentManager, null)
                             else -> view?.showErrorSnackbar(it.throwable)
                         }
@@ -334,7 +334,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
                     // through onReauthAction.
                     when (uiState.throwable) {
                         is FirebaseAuthRecentLoginRequiredException ->
-                            ReAuthenticateDialog.newInstance(Action.DELETE_ACCOUNT)
+                            ReAuthDialogFragment.newInstance(Action.DELETE_ACCOUNT)
                                 .show(childFragmentManager, null)
                         else -> view?.showErrorSnackbar(uiState.throwable)
                     }
@@ -361,7 +361,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
     }
 
     override fun onPasswordRestoreRequested() {
-        RestorePasswordFragment().show(requireFragmentManager(), null)
+        RestorePasswordDialog().show(requireFragmentManager(), null)
     }
 
     /**
@@ -392,7 +392,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
             propertySet = TransitionSet().apply {
                 setDuration(AnimationConstants.Duration)
                 addTransition(FadeTransition())
-                addTransition(TextTransition())
+                addTransition(TextColorTransition())
             },
             finalBlock = {
                 applyFacebookTint(!inProgress)
@@ -467,7 +467,7 @@ class EditProfileFragment : StateSavingFragment(), ReAuthenticateDialog.ReAuthRe
             propertySet = TransitionSet().apply {
                 setDuration(AnimationConstants.Duration)
                 addTransition(FadeTransition())
-                addTransition(TextTransition())
+                addTransition(TextColorTransition())
                 addTransition(ChangeBounds())
                 addTransition(ScaleTransition())
             },
