@@ -62,7 +62,7 @@ import unnamed.togglePasswordVisibility
 import unnamed.UpdateResultHandler
 import unnamed.UrlSchemeToggleListener
 import unnamed.UrlTextWatcher
-import unnamed.getFragmentViewModel as getViewModel
+import unnamed.getFragmentViewModel
 import unnamed.parseConnectionQr
 import unnamed.resolveThemeColor
 import unnamed.setTouchListenerRecursively
@@ -93,11 +93,11 @@ class AddConnectionFragment : StateSavingFragment(),
 
     // The shared view model lives in the parent fragment; resetting clears its store
     private val sharedViewModelHolder = ResettableLazy<ConnectionSharedViewModel?>(
-        { parentFragment?.getViewModel(ConnectionSharedViewModel::class.java) },
+        { parentFragment?.getFragmentViewModel(ConnectionSharedViewModel::class.java) },
         { _ -> parentFragment?.viewModelStore?.clear() }
     )
 
-    private val addConnectionViewModel by lazy { getViewModel(AddConnectionViewModel::class.java) }
+    private val addConnectionViewModel by lazy { getFragmentViewModel(AddConnectionViewModel::class.java) }
 
     @JvmField val focusChangeListener = ConnectionFocusListener(this)
 

@@ -43,7 +43,7 @@ import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
 import unnamed.Result2
 import unnamed.CategoryAssignMapper
-import unnamed.checkConnectionSingle as asRequest
+import unnamed.checkConnectionSingle
 import unnamed.getFragmentViewModel
 import unnamed.getScrollState
 import unnamed.isForbiddenOrNoConnection
@@ -98,7 +98,7 @@ internal class AssignedProductCategoriesFragment :
         // first animation has finished. During that slide, categories are preloaded on the io
         // scheduler, and the list is first observed when the animation ends.
         return if (nextAnim != 0 && !isRemoving && !viewModel.isAnimationFinished) {
-            asRequest(viewModel.connectionManager.getCurrentConnectionSet())
+            checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
                 .flatMap(AssignedCategoriesMapper(viewModel))
                 .flatMapCompletable(PreloadCategoriesAction(viewModel))
                 .doOnError(ThrowableLogConsumer.INSTANCE)
@@ -276,7 +276,7 @@ internal class AssignedProductCategoriesFragment :
         // The handlers push the outcome into this LiveData. The disposable is added to the view
         // model so it is disposed with it.
         val result = MutableLiveData<Result2<Unit>>()
-        asRequest(viewModel.connectionManager.getCurrentConnectionSet())
+        checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
             .flatMap(AssignedCategoriesMapper(viewModel))
             .flatMapCompletable(CategoryAssignMapper(viewModel, item))
             .subscribeOn(AppSchedulers.io)
@@ -295,7 +295,7 @@ internal class AssignedProductCategoriesFragment :
     override fun onCategoryClick(item: Category) {
         val categoryId = item.categoryId
         val result = MutableLiveData<Result2<Unit>>()
-        asRequest(viewModel.connectionManager.getCurrentConnectionSet())
+        checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
             .flatMap(AssignedCategoriesMapper(viewModel))
             .flatMapCompletable(CategoryClickAction(viewModel, categoryId))
             .subscribeOn(AppSchedulers.io)

@@ -70,7 +70,7 @@ import unnamed.ToolbarMenuItemClickListener
 import unnamed.ToolbarNavigationClickListener
 import unnamed.UnityTextWatcher
 import unnamed.PricingSettingsTextWatcher
-import unnamed.getFragmentViewModel as obtainViewModel
+import unnamed.getFragmentViewModel
 import unnamed.onMeasured
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
@@ -95,7 +95,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
      * fragment instance. The !! throws if the shared view model holds no product id yet.
      */
     val viewModel by lazy {
-        val model = obtainViewModel(ProductPricingSettingsEditViewModel::class.java) as ProductPricingSettingsEditViewModel
+        val model = getFragmentViewModel(ProductPricingSettingsEditViewModel::class.java) as ProductPricingSettingsEditViewModel
         val productId = sharedViewModel.productId!!
         model.pricingSettingsDto = ProductPricingSettingsDto()
         model.productId = productId

@@ -82,10 +82,10 @@ import unnamed.UploadSuccessConsumer
 import unnamed.clearTime
 import unnamed.getAttachedFileType
 import unnamed.getFilePathFromUri
-import unnamed.resolveThemeColor as getThemeColor
+import unnamed.resolveThemeColor
 import unnamed.getViewModel
 import unnamed.setItemsVisibility
-import unnamed.setTouchListenerRecursively as setTouchListeners
+import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
 import unnamed.showPlaceholder
 import io.reactivex.Single.wrap as wrapSource
@@ -309,7 +309,7 @@ class ProductQuantitySettingsEditFragment :
 
         contentManager?.bindViews(R.id.progressView, R.id.scrollView, R.id.placeholder)
 
-        view.setTouchListeners()
+        view.setTouchListenerRecursively()
 
         if (helper == null) {
             helper = LanguageSelectorPopup(this)
@@ -630,13 +630,13 @@ class ProductQuantitySettingsEditFragment :
             when ((settings.mime ?: "").getAttachedFileType()) {
                 ProductAttachedFileType.PDF -> {
                     binding.circleView.backgroundTintList = ColorStateList.valueOf(
-                        getThemeColor(binding.circleView.context, R.attr.colorError)
+                        resolveThemeColor(binding.circleView.context, R.attr.colorError)
                     )
                     binding.fileTypeImageView.setImageResource(R.drawable.ic_pdf)
                 }
                 ProductAttachedFileType.IMAGE -> {
                     binding.circleView.backgroundTintList = ColorStateList.valueOf(
-                        getThemeColor(binding.circleView.context, R.attr.colorExclusive)
+                        resolveThemeColor(binding.circleView.context, R.attr.colorExclusive)
                     )
                     binding.fileTypeImageView.setImageResource(R.drawable.ic_image)
                 }
