@@ -19,6 +19,7 @@ import com.melvirix.assistant.ui.products.edit.tabs.basic.categories.transitions
 import com.melvirix.assistant.ui.products.edit.viewModel.ProductEditSharedViewModel
 import unnamed.AppSchedulers
 import unnamed.BlockIndentDecoration
+import androidx.lifecycle.LifecycleOwner
 import unnamed.NavigationCategoryAdapter
 import unnamed.CategoryAdapter
 import unnamed.CategoryChangeListener
@@ -295,14 +296,14 @@ class ProductCategoriesFragment : StateSavingFragment(), DataSource.InvalidatedC
 
     override fun onPause() {
         super.onPause()
-        viewLifecycleOwner.lifecycle.removeObserver(selectedCategoriesBehavior)
+        (viewLifecycleOwner as LifecycleOwner).lifecycle.removeObserver(selectedCategoriesBehavior)
         // This snapshot is used by the next applySelectedItems, when the list is re-applied.
         scrollState = (binding.recyclerView.adapter as? CategoryAdapter)?.getScrollState()
     }
 
     override fun onResume() {
         super.onResume()
-        viewLifecycleOwner.lifecycle.addObserver(selectedCategoriesBehavior)
+        (viewLifecycleOwner as LifecycleOwner).lifecycle.addObserver(selectedCategoriesBehavior)
     }
 
     override fun onBackPressed(): Boolean {
