@@ -5,14 +5,13 @@ import android.graphics.Color
 import android.os.Bundle
 import com.melvirix.assistant.prestashop.R
 import net.zalroren.richtexteditor.android.RichTextEditor
-import com.jaredrummler.android.colorpicker.ColorPickerDialog as ColorChooserDialog
-import com.jaredrummler.android.colorpicker.ColorPickerDialogListener as ColorChooserListener
-import unnamed.EditorColor as ColorValue
+import com.jaredrummler.android.colorpicker.ColorPickerDialog
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 
 open class  ColorPickerLauncher() {
-    open fun showColorPicker(currentColor: ColorValue, editor: RichTextEditor, colorSelected: (ColorValue) -> Unit) {
+    open fun showColorPicker(currentColor: EditorColor, editor: RichTextEditor, colorSelected: (EditorColor) -> Unit) {
         // Only red, green and blue are copied from currentColor.
-        val newColor = ColorValue(currentColor.red, currentColor.green, currentColor.blue)
+        val newColor = EditorColor(currentColor.red, currentColor.green, currentColor.blue)
 
         // The flag is read once, so opening and dismissal act under the same flag value.
         val isRichTextEditorImprovementsV2Enabled = FeatureFlags.isRichTextEditorImprovementsV2Enabled
@@ -20,10 +19,10 @@ open class  ColorPickerLauncher() {
             editor.hideKeyboard()
         }
 
-        val presets = ColorChooserDialog.MATERIAL_COLORS
+        val presets = ColorPickerDialog.MATERIAL_COLORS
         val initialColor = newColor.toArgb()
         // The dialog reads its settings from its arguments, so they are set before show.
-        val dialog = ColorChooserDialog()
+        val dialog = ColorPickerDialog()
         // arguments read by the dialog when it is created
         val arguments = Bundle()
         arguments.putInt("id", 0)
@@ -40,10 +39,10 @@ open class  ColorPickerLauncher() {
         arguments.putInt("customButtonText", R.string.cpv_custom)
         arguments.putInt("selectedButtonText", R.string.cpv_select)
         dialog.arguments = arguments
-        dialog.setColorPickerDialogListener(object : ColorChooserListener {
+        dialog.setColorPickerDialogListener(object : ColorPickerDialogListener {
             // The picked colour is split into all four ARGB components, alpha included.
             override fun onColorSelected(dialogId: Int, color: Int) {
-                val colorValue = ColorValue(
+                val colorValue = EditorColor(
                     Color.red(color),
                     Color.green(color),
                     Color.blue(color),
@@ -55,7 +54,7 @@ open class  ColorPickerLauncher() {
 
             override fun onDialogDismissed(dialogId: Int) {
                 if (isRichTextEditorImprovementsV2Enabled) {
-                    editor.g(false)
+                    editor.setKeyboardShown(false)
                 }
             }
         })

@@ -236,7 +236,7 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
             Context context2 = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             // Selected rows use the fragment background and show edit and delete; other rows use
-            // the dialog background and hide both (0 is VISIBLE, 8 is GONE).
+            // the dialog background and hide both.
             int attr = item.selected ? R.attr.colorFragmentBackground : R.attr.colorDialogBackground;
             int color2 = MiscUtils.resolveThemeColor(context2, attr);
             root.setBackgroundColor(color2);
@@ -244,11 +244,11 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
             stateImage.setEnabled(true ^ item.connections.third.issues.isEmpty());
             ImageView editImage = this.binding.editImageView;
             boolean visible = item.selected;
-            int vis = visible ? 0 : 8;
+            int vis = visible ? View.VISIBLE : View.GONE;
             editImage.setVisibility(vis);
             ImageView deleteImage = this.binding.deleteImageView;
             boolean visible2 = item.selected;
-            vis = visible2 ? 0 : 8;
+            vis = visible2 ? View.VISIBLE : View.GONE;
             deleteImage.setVisibility(vis);
             TextView nameView = this.binding.nameTextView;
             String name = item.connections.second.getConnectionName();
@@ -276,7 +276,7 @@ public final class ConnectionListAdapter extends BaseListAdapter<ConnectionListA
             deleteImage2.setEnabled(pass3);
             ProgressView progressView = this.binding.progressView;
             boolean pass4 = item.showProgress;
-            int progressVis = pass4 ? 0 : 8;
+            int progressVis = pass4 ? View.VISIBLE : View.GONE;
             progressView.setVisibility(progressVis);
         }
     }

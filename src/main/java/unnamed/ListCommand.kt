@@ -3,8 +3,7 @@ package unnamed
 import android.app.AlertDialog
 import net.zalroren.richtexteditor.android.RichTextEditor
 import net.zalroren.richtexteditor.command.CommandName
-import android.text.TextUtils as TextUtils2
-import unnamed.CommandViewState as ViewStates
+import android.text.TextUtils
 
 /**
  * Base for list-valued commands; subclasses supply the display texts, the preview texts and how
@@ -38,7 +37,7 @@ abstract class ListCommand(name: CommandName, icon: CommandContext,
                 selectionCallback = { position -> executor?.let { applyValueAt(it, position) } }
                 // The default text is set only when the preview is empty, so text set before this
                 // point is kept.
-                if (TextUtils2.isEmpty(preview.preview.text)) {
+                if (TextUtils.isEmpty(preview.preview.text)) {
                     preview.setPreviewText(getDefaultPreviewText())
                 }
             }
@@ -71,7 +70,7 @@ abstract class ListCommand(name: CommandName, icon: CommandContext,
     protected abstract fun applyValueAt(executor: CommandExecutor,position: Int)
 
     override fun applyActiveState(commandView: CommandView, active: Boolean) {
-        commandView.state = if (active) ViewStates.ACTIVE else ViewStates.INACTIVE
+        commandView.state = if (active) CommandViewState.ACTIVE else CommandViewState.INACTIVE
     }
 
     fun getPreview(): ListPreviewView? {

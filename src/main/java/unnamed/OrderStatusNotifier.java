@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class OrderStatusNotifier implements Consumer {
             // all read statusName.
             orderNotificationModel.statusName = dbOrderStatus.name;
             // A channel id is passed only on API 26 and above; older builders get null.
-            final NotificationCompat.Builder builder = (Build.VERSION.SDK_INT >= 26) ? new NotificationCompat.Builder(notificationHelper.context, "order_status_changes_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
+            final NotificationCompat.Builder builder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? new NotificationCompat.Builder(notificationHelper.context, "order_status_changes_channel_id") : new NotificationCompat.Builder(notificationHelper.context, null);
             final CharSequence spannedHtml = AppUtilsKt.toSpannedHtml(dbConnectionSettings.getConnectionName());
             final CharSequence charSequence = spannedHtml;
             Integer value = null;
@@ -77,7 +78,7 @@ public final class OrderStatusNotifier implements Consumer {
             StringUtils2.setFormattedText(new Object[]{notificationHelper.context.getString(R.string.title_notification_order_status_changed)}, 1, "%s:", "java.lang.String.format(this, *args)", remoteViews, R.id.titleSecondary);
             remoteViews.setTextViewText(R.id.value1, orderNotificationModel.statusName);
             remoteViews.setTextViewText(R.id.value2, customerTotal);
-            remoteViews.setViewVisibility(R.id.value2, 0);
+            remoteViews.setViewVisibility(R.id.value2, View.VISIBLE);
             builder.setCustomContentView(remoteViews);
             // The expanded view also shows the customer's email next to their name.
             final RemoteViews bigContentView = new RemoteViews(notificationHelper.context.getPackageName(), R.layout.notification_order_status_changed);
@@ -87,22 +88,22 @@ public final class OrderStatusNotifier implements Consumer {
             bigContentView.setTextViewText(R.id.totalValueTextView, AppUtilsKt.toSpannedHtml(orderNotificationModel.total));
             builder.setCustomBigContentView(bigContentView);
             builder.setAutoCancel(true);
-            builder.setSound(RingtoneManager.getDefaultUri(2));
+            builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             builder.setVibrate(NotificationHelper.vibratePattern);
             final Context context = notificationHelper.context;
             final Intent intent = new Intent(notificationHelper.context, HostActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("extras_from_notification", "to_order_details");
             intent.putExtra("connection_id", orderNotificationModel.connectionId);
             // Opens the order details for this order and connection, prefilled so the screen has
             // data before it loads.
             intent.putExtra("order_details", new OrderDetailsArgs(orderNotificationModel.orderId, orderNotificationModel.orderNumber, StringUtils2.formatString(new Object[]{orderNotificationModel.customerFirstName, orderNotificationModel.customerLastName}, 2, "%s %s", "java.lang.String.format(this, *args)"), orderNotificationModel.statusName, null, orderNotificationModel.orderDate, String.valueOf(AppUtilsKt.toSpannedHtml(orderNotificationModel.total)), orderNotificationModel.productsCount, null, 256));
-            builder.setContentIntent(PendingIntent.getActivity(context, orderNotificationModel.notificationId, intent, 134217728));
+            builder.setContentIntent(PendingIntent.getActivity(context, orderNotificationModel.notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             final Notification build2 = builder.build();
             // The looping-sound flag goes on the built Notification only when this connection asks
             // for it.
             if (dbConnectionSettings.getLoopNotificationSound()) {
-                build2.flags |= 4;
+                build2.flags |= Notification.FLAG_INSISTENT;
             }
             // The model's notificationId is the key, so a later post with the same id replaces
             // this one.

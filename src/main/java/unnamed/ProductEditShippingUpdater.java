@@ -237,8 +237,8 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
             editText5.setPadding(quantitySettingsBinding15.shippingFeesCurrencyTextView.getMeasuredWidth(), editText5.getPaddingTop(), editText5.getPaddingRight(), editText5.getPaddingBottom());
             editText5.addTextChangedListener((ShippingFeesTextWatcher) stateSavingFragment.heightListenerLazy.getValue());
             // When AppUtils.compareVersions ranks str below "1.7.5", the delivery-time block is
-            // hidden (8 is View.GONE) and its fields and radio group are not filled. Otherwise it
-            // is shown (0 is View.VISIBLE) and populated.
+            // hidden (GONE) and its fields and radio group are not filled. Otherwise it
+            // is shown and populated.
             if (AppUtils.compareVersions(str, "1.7.5") < 0) {
                 QuantitySettingsBinding quantitySettingsBinding16 = stateSavingFragment.binding;
                 if (quantitySettingsBinding16 == null) {
@@ -247,7 +247,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 }
                 View view = quantitySettingsBinding16.deliveryTimeContainerLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.deliveryTimeContainerLayout");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 QuantitySettingsBinding quantitySettingsBinding17 = stateSavingFragment.binding;
                 if (quantitySettingsBinding17 == null) {
@@ -256,7 +256,7 @@ public final class ProductEditShippingUpdater extends Lambda implements Function
                 }
                 View view2 = quantitySettingsBinding17.deliveryTimeContainerLayout;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.deliveryTimeContainerLayout");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 QuantitySettingsBinding quantitySettingsBinding18 = stateSavingFragment.binding;
                 if (quantitySettingsBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -154,15 +154,15 @@ public final class ProductRelatedAdapter extends PagingRecyclerAdapter {
             this.nameView.setText(product.name);
             this.referenceView.setText(product.reference);
             if (product.isDeleting) {
-                // While deleting, the delete icon turns INVISIBLE (4) so it keeps its space, and
-                // the progress bar turns VISIBLE (0).
-                this.deleteView.setVisibility(4);
-                this.progressBar.setVisibility(0);
+                // While deleting, the delete icon turns INVISIBLE so it keeps its space, and
+                // the progress bar turns VISIBLE.
+                this.deleteView.setVisibility(View.INVISIBLE);
+                this.progressBar.setVisibility(View.VISIBLE);
             } else {
                 // Both branches set both views because holders are reused; here the bar is GONE
-                // (8) and the delete icon is VISIBLE again.
-                this.deleteView.setVisibility(0);
-                this.progressBar.setVisibility(8);
+                // and the delete icon is VISIBLE again.
+                this.deleteView.setVisibility(View.VISIBLE);
+                this.progressBar.setVisibility(View.GONE);
             }
             // A new click listener is set on every bind, replacing the previous item's.
             this.deleteView.setOnClickListener(new RelatedProductDeleteClickListener(this));

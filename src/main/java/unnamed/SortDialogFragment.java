@@ -40,9 +40,9 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         dialogViews.getTitleTextView(dialogFragment).setText(titleRes);
 
         DialogViews dialogViews2 = this.binding;
-        // Visibility 8 is View.GONE; the select-all button is hidden because only one sort option
+        // The select-all button is hidden because only one sort option
         // applies at a time.
-        dialogViews2.getSelectAllButton(dialogFragment).setVisibility(8);
+        dialogViews2.getSelectAllButton(dialogFragment).setVisibility(View.GONE);
         DialogViews dialogViews3 = this.binding;
         // Orientation 1 is vertical, not reversed.
         dialogViews3.getRecyclerView(dialogFragment).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
@@ -105,9 +105,9 @@ public final class SortDialogFragment extends BaseDialogFragment implements Sort
         DialogViews dialogViews6 = this.binding;
         dialogViews6.getNegativeButton(dialogFragment).setOnClickListener(new DismissClickListener(this));
         DialogViews dialogViews7 = this.binding;
-        // Visibility 8 is View.GONE; no confirm button is shown because a choice is forwarded as
+        // No confirm button is shown because a choice is forwarded as
         // soon as it is made.
-        dialogViews7.getPositiveButton(dialogFragment).setVisibility(8);
+        dialogViews7.getPositiveButton(dialogFragment).setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.melvirix.assistant.appWidget;
 
+import android.view.View;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -65,17 +66,17 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
                 intent.putExtra("extras_from_widget", "to_host_activity");
                 intent.putExtra("connection_id", widgetDataSource2.getConnectionId());
                 intent.setAction(String.valueOf(HostAction.OPEN_HOST.getAction()));
-                // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT: if a matching PendingIntent
+                // With FLAG_UPDATE_CURRENT, if a matching PendingIntent
                 // already exists, it keeps its identity but takes these new extras. This one uses
                 // the widget id as its request code.
-                remoteViews.setOnClickPendingIntent(R.id.contentLayout, PendingIntent.getActivity(context, i, intent, 134217728));
+                remoteViews.setOnClickPendingIntent(R.id.contentLayout, PendingIntent.getActivity(context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT));
                 Intrinsics.checkNotNullParameter(context, "context");
                 // one request code per widget so each widget keeps its own extras
-                remoteViews.setOnClickPendingIntent(R.id.settingsImageView, PendingIntent.getActivity(context, i, new Intent(context, AppWidgetSettingsActivity.class).putExtra("appWidgetId", i), 134217728));
+                remoteViews.setOnClickPendingIntent(R.id.settingsImageView, PendingIntent.getActivity(context, i, new Intent(context, AppWidgetSettingsActivity.class).putExtra("appWidgetId", i), PendingIntent.FLAG_UPDATE_CURRENT));
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The refresh icon sends the "update widget" broadcast back to this provider with
                 // widget_id, and onReceive handles it. The request code is the widget id.
-                remoteViews.setOnClickPendingIntent(R.id.refreshImageView, PendingIntent.getBroadcast(context, i, new Intent(context, AssistantAppWidgetProvider.class).putExtra("widget_id", i).setAction("update widget"), 134217728));
+                remoteViews.setOnClickPendingIntent(R.id.refreshImageView, PendingIntent.getBroadcast(context, i, new Intent(context, AssistantAppWidgetProvider.class).putExtra("widget_id", i).setAction("update widget"), PendingIntent.FLAG_UPDATE_CURRENT));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("component");
@@ -94,11 +95,11 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
             Timber.d("Loading widget data (widgetId = " + i + ')', new Object[0]);
-            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
-            // 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. INVISIBLE hides the refresh icon but
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.app_widget);
+            // INVISIBLE hides the refresh icon but
             // keeps its space, so the layout does not shift while loading.
-            remoteViews.setViewVisibility(R.id.progressBar, 0);
-            remoteViews.setViewVisibility(R.id.refreshImageView, 4);
+            remoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.refreshImageView, View.INVISIBLE);
             bindCommonViews(context, i, remoteViews);
             // partiallyUpdateAppWidget merges into the current views, so the counts and total
             // shown earlier stay visible during loading.
@@ -106,25 +107,25 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         } else if (state instanceof Result2.Success) {
             Object obj = ((Result2.Success) state).data;
             Timber.d("Loaded widget data successfully (widgetId = " + i + ')', new Object[0]);
-            RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
+            RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             remoteViews2.setTextViewText(R.id.customersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getCustomersCount()));
             remoteViews2.setTextViewText(R.id.ordersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getOrdersCount()));
             // The formatted total is rendered as HTML, not shown as raw text.
             remoteViews2.setTextViewText(R.id.totalValueTextView, AppUtilsKt.toSpannedHtml(((GetWidgetDataResponse) obj).getFormattedOrdersTotal()));
             remoteViews2.setTextViewText(R.id.updateDateTextView, AppUtilsKt.getUpdatedAtText(context));
-            remoteViews2.setViewVisibility(R.id.progressBar, 8);
-            remoteViews2.setViewVisibility(R.id.refreshImageView, 0);
+            remoteViews2.setViewVisibility(R.id.progressBar, View.GONE);
+            remoteViews2.setViewVisibility(R.id.refreshImageView, View.VISIBLE);
             bindCommonViews(context, i, remoteViews2);
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews2);
         } else if (state instanceof Result2.Failure) {
             Throwable th = ((Result2.Failure) state).throwable;
             Timber.d("Loaded widget data unsuccessfully (widgetId = " + i + ')', new Object[0]);
-            RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), (int) R.layout.app_widget);
+            RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             // On failure only the update-date line changes, to the error message. The counts and
             // total keep their last values.
             remoteViews3.setTextViewText(R.id.updateDateTextView, context.getString(AppUtils.getErrorResId(th)));
-            remoteViews3.setViewVisibility(R.id.progressBar, 8);
-            remoteViews3.setViewVisibility(R.id.refreshImageView, 0);
+            remoteViews3.setViewVisibility(R.id.progressBar, View.GONE);
+            remoteViews3.setViewVisibility(R.id.refreshImageView, View.VISIBLE);
             bindCommonViews(context, i, remoteViews3);
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews3);
         }

@@ -21,7 +21,7 @@ import unnamed.EditorInitializer;
 import unnamed.IconResource;
 import unnamed.ListCommand;
 import unnamed.ListPreviewView;
-import unnamed.spd;
+import unnamed.EditorToolbarLayoutListener;
 
 /**
  * A horizontally scrolling row of command buttons for a RichTextEditor. A tap runs the command on
@@ -36,9 +36,9 @@ public class EditorToolbar extends HorizontalScrollView {
     /** Told of every command run from this toolbar (a group's view closes after an insert). */
     public final List<Function1<? super EditorCommand, Unit>> commandInvokedListeners = new ArrayList<>();
     /** The find bars that search the editor from this toolbar; they close when it is hidden. */
-    public final List<SearchView> v = new ArrayList<>();
-    /** Whether the toolbar was shown at the last layout (spd). */
-    public boolean q;
+    public final List<SearchView> searchViews = new ArrayList<>();
+    /** Whether the toolbar was shown at the last layout (EditorToolbarLayoutListener). */
+    public boolean shownAtLastLayout;
     public RichTextEditor editor;
 
     public EditorToolbar(Context context, AttributeSet attrs) {
@@ -48,7 +48,7 @@ public class EditorToolbar extends HorizontalScrollView {
         commandsLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout = commandsLayout;
         addView(commandsLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        getViewTreeObserver().addOnGlobalLayoutListener(new spd(this));
+        getViewTreeObserver().addOnGlobalLayoutListener(new EditorToolbarLayoutListener(this));
     }
 
     public EditorToolbar(Context context) {
@@ -102,10 +102,10 @@ public class EditorToolbar extends HorizontalScrollView {
     }
 
     /** The toolbar was hidden: the command views it opened close. */
-    public final void c() {
+    public final void closeCommandViews() {
         for (EditorCommand command : commands) {
             if (command instanceof EditorAwareCommand) {
-                ((EditorAwareCommand) command).a();
+                ((EditorAwareCommand) command).closeView();
             }
         }
     }

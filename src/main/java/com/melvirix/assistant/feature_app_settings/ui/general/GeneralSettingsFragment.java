@@ -286,8 +286,8 @@ public final class GeneralSettingsFragment extends StateSavingFragment
 
             View themeLayout = themeBinding.themeLayout;
             Intrinsics.checkNotNullExpressionValue(themeLayout, "binding.themeLayout");
-            // 8 is View.GONE, so the hidden row also takes no space in the layout.
-            themeLayout.setVisibility(8);
+            // GONE, so the hidden row also takes no space in the layout.
+            themeLayout.setVisibility(View.GONE);
         }
 
         UserPreferences settings = this.settings;

@@ -33,7 +33,7 @@ import unnamed.ConnectionsRestoreCallback
 import unnamed.ConnectionsRestorer
 import unnamed.EmailConfirmationDialog
 import unnamed.EmailNotConfirmedDialog
-import unnamed.SignInStateObserver as EmailSignInCallback
+import unnamed.SignInStateObserver
 import unnamed.FacebookSignInClickListener
 import unnamed.ForgotPasswordClickListener
 import unnamed.FragmentSignInBinding
@@ -52,7 +52,7 @@ import unnamed.OpenSignUpClickListener
 import unnamed.AuthResultUserMapper
 import com.google.firebase.auth.AuthResult
 import io.reactivex.SingleSource
-import io.reactivex.functions.Function as RxFunction
+import io.reactivex.functions.Function
 import unnamed.SkipAuthorizationDialog
 import unnamed.StateSavingFragment
 import unnamed.SyncConnectionsDialog
@@ -235,13 +235,13 @@ class SignInFragment : StateSavingFragment(), EmailNotConfirmedDialog.Listener,
                 .toMaybe()
                 .timeout(FIREBASE_OPERATION_TIMEOUT, TimeUnit.MILLISECONDS)
                 .switchIfEmpty(Single.error(ExpectedException(ExpectedException.ErrorCode.FAILED_TO_LOAD_USER_DATA)))
-                .flatMap(AuthResultUserMapper(model) as RxFunction<AuthResult, SingleSource<FirebaseUser>>)
+                .flatMap(AuthResultUserMapper(model) as Function<AuthResult, SingleSource<FirebaseUser>>)
                 .subscribeOn(SchedulerProvider.IO)
                 .observeOn(SchedulerProvider.MAIN_THREAD)
                 .doOnSubscribe { liveData.value = Result2.Loading() }
                 .subscribe({ liveData.value = Result2.Success(it) }, { liveData.value = Result2.Failure(it) })
             model.addDisposables(disposable)
-            observeState(liveData, EmailSignInCallback(this))
+            observeState(liveData, SignInStateObserver(this))
         }
     }
 

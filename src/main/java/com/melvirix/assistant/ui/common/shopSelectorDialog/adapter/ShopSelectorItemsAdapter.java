@@ -168,7 +168,7 @@ public final class ShopSelectorItemsAdapter
 
       View divider = this.divider;
 
-      // 0 is View.VISIBLE and 8 is View.GONE. For [group A, shop 1, shop 2, group B], shop 2 shows
+      // For [group A, shop 1, shop 2, group B], shop 2 shows
       // its divider and shop 1 hides it. The last item always shows it.
       int divVisibility;
       if (nextItem == null || nextItem instanceof Item.ShopGroupItem) {
@@ -220,8 +220,8 @@ public final class ShopSelectorItemsAdapter
       Intrinsics.checkNotNullParameter(shopGroupItem, "item");
 
       ImageView iconImageView = this.iconImageView;
-      // Starts as VISIBLE (0) and becomes GONE (8) when the group is closed.
-      int i = 0;
+      // Starts as VISIBLE and becomes GONE when the group is closed.
+      int i = View.VISIBLE;
       // A group id of -1 stands for "all shops".
       int iconRes = shopGroupItem.tuple.first.shopGroupId == -1L ?
               R.drawable.ic_all_shops : R.drawable.ic_shop_group;
@@ -237,14 +237,14 @@ public final class ShopSelectorItemsAdapter
       Collection<DbShop> collection = shopGroupItem.tuple.second;
       // The arrow shows only when the group has at least one shop; isEmpty() ^ true is simply
       // !isEmpty().
-      showChildrenImageView.setVisibility((collection.isEmpty()) ^ true ? 0 : 8);
+      showChildrenImageView.setVisibility((collection.isEmpty()) ^ true ? View.VISIBLE : View.GONE);
       // Up arrow while open, down arrow while closed.
       showChildrenImageView.setImageResource(shopGroupItem.isOpened ?
               R.drawable.ic_arrow_drop_up : R.drawable.ic_arrow_drop_down);
 
       View divider = this.divider;
       if (!shopGroupItem.isOpened) {
-        i = 8;
+        i = View.GONE;
       }
       divider.setVisibility(i);
     }

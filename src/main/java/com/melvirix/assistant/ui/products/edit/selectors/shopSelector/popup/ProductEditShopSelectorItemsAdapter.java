@@ -343,15 +343,14 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
             // indexOf matches by equals, so this is the position of the first row equal to this
             // item.
             int itemIndex = ProductEditShopSelectorItemsAdapter.this.items.indexOf(itemObj);
-            // nextItem stays null for the last row, so that row shows its divider. In the
-            // expression below, 8 is View.GONE and 0 is View.VISIBLE.
+            // nextItem stays null for the last row, so that row shows its divider.
             Item nextItem = null;
             if (itemIndex < ProductEditShopSelectorItemsAdapter.this.getItemCount() - 1) {
                 nextItem = (Item)ProductEditShopSelectorItemsAdapter.this.getItem(itemIndex + 1);
             }
 
             // The divider is shown after the last shop of a group
-            this.dividerView.setVisibility(nextItem != null && nextItem instanceof Item.ShopGroupItem ^ true ? 8 : 0);
+            this.dividerView.setVisibility(nextItem != null && nextItem instanceof Item.ShopGroupItem ^ true ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -433,11 +432,11 @@ public final class ProductEditShopSelectorItemsAdapter extends BaseListAdapter<P
             // The all-shops group shows a localized label in place of its stored name.
             this.nameTextView.setText(shopGroup.shopGroupId == -1L ? this.itemView.getContext().getString(R.string.all_shops) : shopGroup.name);
             // The arrow is shown only when the group has shops, which matches onClick ignoring
-            // groups with no shops. 0 is View.VISIBLE and 8 is View.GONE.
-            this.showChildrenView.setVisibility(!itemObj.tuple.second.isEmpty() ? 0 : 8);
+            // groups with no shops.
+            this.showChildrenView.setVisibility(!itemObj.tuple.second.isEmpty() ? View.VISIBLE : View.GONE);
             this.showChildrenView.setImageResource(itemObj.opened ? R.drawable.ic_arrow_drop_up : R.drawable.ic_arrow_drop_down);
             // When the group is open, its divider separates it from its shop rows.
-            this.dividerView.setVisibility(itemObj.opened ? 0 : 8);
+            this.dividerView.setVisibility(itemObj.opened ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -261,8 +262,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             }
             View chooseActionLayout = editBinding.chooseActionLayout;
             Intrinsics.checkNotNullExpressionValue(chooseActionLayout, "binding.chooseActionLayout");
-            // 0 is View.VISIBLE.
-            chooseActionLayout.setVisibility(0);
+            chooseActionLayout.setVisibility(View.VISIBLE);
             ProductEditBinding editBinding2 = productEditFragment.binding;
             if (editBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +270,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             }
             FrameLayout actionOverlay = editBinding2.coverViewLayout;
             Intrinsics.checkNotNullExpressionValue(actionOverlay, "");
-            actionOverlay.setVisibility(0);
+            actionOverlay.setVisibility(View.VISIBLE);
             // The overlay is made visible at zero alpha so that it becomes visible without first
             // showing at full opacity.
             actionOverlay.setAlpha(0.0F);
@@ -750,8 +750,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         final RecyclerView recyclerView = binding.imagesRecyclerView;
         final Context context = recyclerView.getContext();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         final Context context2 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
@@ -892,7 +891,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
         final TextView brandNameTextView = binding2.brandNameTextView;
         brandNameTextView.setText(listItem.name);
         Intrinsics.checkNotNullExpressionValue(brandNameTextView, "");
-        brandNameTextView.setVisibility(0);
+        brandNameTextView.setVisibility(View.VISIBLE);
         final ProductEditSharedViewModel sharedViewModel = this.getSharedViewModel();
         final Long manufacturerId = listItem.id;
         final ProductBasicDto productBasicDto = sharedViewModel.productBasicDto;
@@ -904,15 +903,14 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
     }
 
     /**
-     * Only request codes 8001 and 8002 are handled here. resultCode 0 is RESULT_CANCELED and -1 is
-     * RESULT_OK.
+     * Only request codes 8001 and 8002 are handled here.
      */
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         if (requestCode != 8001 && requestCode != 8002) {
             return;
         }
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             final View view = getView();
             if (view == null) {
                 return;
@@ -922,7 +920,7 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
             return;
         }
         // 8002 delivers the image through pendingCameraUri, 8001 through the result intent
-        else if (resultCode == -1 && (requestCode != 8002 || this.pendingCameraUri != null) && (requestCode != 8001 || intent != null && intent.getData() != null)) {
+        else if (resultCode == Activity.RESULT_OK && (requestCode != 8002 || this.pendingCameraUri != null) && (requestCode != 8001 || intent != null && intent.getData() != null)) {
             Uri data;
             if (requestCode == 8002) {
                 data = this.pendingCameraUri;

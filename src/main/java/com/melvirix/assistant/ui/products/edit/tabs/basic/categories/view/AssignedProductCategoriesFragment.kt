@@ -26,28 +26,24 @@ import unnamed.AssignedCategoriesRefreshListener
 import unnamed.BlockIndentDecoration
 import unnamed.Category
 import unnamed.CategoryClickAction
-import unnamed.OrderStatusSaveErrorConsumer as CategoryClickErrorHandler
-import unnamed.AssignedCategoriesMapper as CategoryClickRequest
-import unnamed.ResultCompletionConsumer as CategoryClickSubscribeHandler
-import unnamed.OrderStatusSaveCompleteAction as CategoryClickSuccessHandler
-import unnamed.AssignedCategoriesStateHandler as ClearDatabaseCallback
-import unnamed.ReturnConfirmationDialog as ConfirmationDialog
+import unnamed.OrderStatusSaveErrorConsumer
+import unnamed.AssignedCategoriesMapper
+import unnamed.ResultCompletionConsumer
+import unnamed.OrderStatusSaveCompleteAction
+import unnamed.AssignedCategoriesStateHandler
+import unnamed.ReturnConfirmationDialog
 import unnamed.ErrorPlaceholderAction
 import unnamed.FragmentProductEditCategoriesAssignedBinding
-import unnamed.AssignedCategoriesMenuListener as MenuItemClickListener
+import unnamed.AssignedCategoriesMenuListener
 import unnamed.PreloadCategoriesAction
-import unnamed.ThrowableLogConsumer as PreloadCategoriesErrorHandler
-import unnamed.AssignedCategoriesMapper as PreloadCategoriesRequest
+import unnamed.ThrowableLogConsumer
 import unnamed.ScrollState
 import unnamed.SimpleDialogFragment
 import unnamed.StateSavingFragment
 import unnamed.ToolbarHelper
 import unnamed.Result2
-import unnamed.CategoryAssignMapper as UnassignCategoryAction
-import unnamed.OrderStatusSaveErrorConsumer as UnassignCategoryErrorHandler
-import unnamed.AssignedCategoriesMapper as UnassignCategoryRequest
-import unnamed.OrderStatusSaveCompleteAction as UnassignCategorySuccessHandler
-import unnamed.checkConnectionSingle as asRequest
+import unnamed.CategoryAssignMapper
+import unnamed.checkConnectionSingle
 import unnamed.getFragmentViewModel
 import unnamed.getScrollState
 import unnamed.isForbiddenOrNoConnection
@@ -62,7 +58,7 @@ import unnamed.position
 internal class AssignedProductCategoriesFragment :
     StateSavingFragment(),
     DataSource.InvalidatedCallback,
-    ConfirmationDialog.ConfirmationListener,
+    ReturnConfirmationDialog.ConfirmationListener,
     SimpleDialogFragment.Listener,
     DialogInterface.OnDismissListener,
     AssignedProductCategoriesAdapter.OnCategoryActionListener {
@@ -102,10 +98,10 @@ internal class AssignedProductCategoriesFragment :
         // first animation has finished. During that slide, categories are preloaded on the io
         // scheduler, and the list is first observed when the animation ends.
         return if (nextAnim != 0 && !isRemoving && !viewModel.isAnimationFinished) {
-            asRequest(viewModel.connectionManager.getCurrentConnectionSet())
-                .flatMap(PreloadCategoriesRequest(viewModel))
+            checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
+                .flatMap(AssignedCategoriesMapper(viewModel))
                 .flatMapCompletable(PreloadCategoriesAction(viewModel))
-                .doOnError(PreloadCategoriesErrorHandler.INSTANCE)
+                .doOnError(ThrowableLogConsumer.INSTANCE)
                 .subscribeOn(AppSchedulers.io)
                 // doOnError only logs: the error consumer keeps a failed preload from reaching RxJava's crash handler.
                 .subscribe({ }, { })
@@ -133,8 +129,8 @@ internal class AssignedProductCategoriesFragment :
 
     override fun onBackPressed(): Boolean {
         // Every call also starts viewModel.saveChanges() and observes it with
-        // ClearDatabaseCallback as the retry, and the result is always true.
-        observeStateAndRetry(viewModel.saveChanges(), ClearDatabaseCallback(this))
+        // AssignedCategoriesStateHandler as the retry, and the result is always true.
+        observeStateAndRetry(viewModel.saveChanges(), AssignedCategoriesStateHandler(this))
         return true
     }
 
@@ -251,7 +247,7 @@ internal class AssignedProductCategoriesFragment :
         val toolbar = getToolbar()
         toolbar.inflateMenu(R.menu.fragment_product_edit_categories_assigned)
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        toolbar.setOnMenuItemClickListener(MenuItemClickListener(this))
+        toolbar.setOnMenuItemClickListener(AssignedCategoriesMenuListener(this))
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
@@ -280,12 +276,12 @@ internal class AssignedProductCategoriesFragment :
         // The handlers push the outcome into this LiveData. The disposable is added to the view
         // model so it is disposed with it.
         val result = MutableLiveData<Result2<Unit>>()
-        asRequest(viewModel.connectionManager.getCurrentConnectionSet())
-            .flatMap(UnassignCategoryRequest(viewModel))
-            .flatMapCompletable(UnassignCategoryAction(viewModel, item))
+        checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
+            .flatMap(AssignedCategoriesMapper(viewModel))
+            .flatMapCompletable(CategoryAssignMapper(viewModel, item))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
-            .subscribe(UnassignCategorySuccessHandler(result), UnassignCategoryErrorHandler(result))
+            .subscribe(OrderStatusSaveCompleteAction(result), OrderStatusSaveErrorConsumer(result))
             .also { viewModel.addDisposables(it) }
 
         // Only failures reach the UI here. Success shows nothing in this fragment.
@@ -299,13 +295,13 @@ internal class AssignedProductCategoriesFragment :
     override fun onCategoryClick(item: Category) {
         val categoryId = item.categoryId
         val result = MutableLiveData<Result2<Unit>>()
-        asRequest(viewModel.connectionManager.getCurrentConnectionSet())
-            .flatMap(CategoryClickRequest(viewModel))
+        checkConnectionSingle(viewModel.connectionManager.getCurrentConnectionSet())
+            .flatMap(AssignedCategoriesMapper(viewModel))
             .flatMapCompletable(CategoryClickAction(viewModel, categoryId))
             .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
-            .doOnSubscribe(CategoryClickSubscribeHandler(result))
-            .subscribe(CategoryClickSuccessHandler(result), CategoryClickErrorHandler(result))
+            .doOnSubscribe(ResultCompletionConsumer(result))
+            .subscribe(OrderStatusSaveCompleteAction(result), OrderStatusSaveErrorConsumer(result))
             .also { viewModel.addDisposables(it) }
 
         observeStateAndRetry(result) { uiState ->

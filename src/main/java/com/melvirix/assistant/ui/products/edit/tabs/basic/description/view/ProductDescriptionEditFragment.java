@@ -418,9 +418,9 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // Sets a soft input mode by raw value (ADJUST_RESIZE) for this screen; onDestroy
+                // Sets the ADJUST_RESIZE soft input mode for this screen; onDestroy
                 // switches the window back to ADJUST_PAN when the screen goes.
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
     }
@@ -435,7 +435,7 @@ public final class ProductDescriptionEditFragment extends StateSavingFragment im
         }
         // The HTML arrives through a callback, so the popup is shown only after the current text
         // has been compared and, if changed, stored.
-        binding.richTextEditor.h(new HtmlCallback() {
+        binding.richTextEditor.readHtml(new HtmlCallback() {
             @Override
             public void onValue(String html) {
                 if (isDescriptionChanged(ProductDescriptionEditFragment.this, html)) {

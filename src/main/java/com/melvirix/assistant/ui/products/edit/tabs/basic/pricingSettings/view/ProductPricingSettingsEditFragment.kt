@@ -39,7 +39,7 @@ import unnamed.PricingSettingsBinding
 import unnamed.PricingSettingsFlatMapper
 import unnamed.PricingSettingsMapper
 import unnamed.PricingSettingsSpinnerListener
-import unnamed.PricingSettingsObserver as PricingSettingsSourceObserver
+import unnamed.PricingSettingsObserver
 import unnamed.PricingSwitchListener
 import unnamed.PricingTextWatcher
 import unnamed.PrioritiesAdapter
@@ -53,14 +53,14 @@ import unnamed.ProductPricingSettingsDto
 import unnamed.ProductPricingPrioritySelectedListener
 import unnamed.RefreshErrorConsumer
 import unnamed.RefreshErrorPlaceholderConfig
-import unnamed.ResultCompletionConsumer as RefreshLoadingConsumer
+import unnamed.ResultCompletionConsumer
 import unnamed.RefreshSuccessConsumer
-import unnamed.Result2 as ResourceState
+import unnamed.Result2
 import unnamed.RetailPriceContainerClickListener
 import unnamed.ReturnConfirmationDialog
 import io.reactivex.Single
 import unnamed.SimpleDialogFragment
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.StateSavingFragment
 import unnamed.TaxRulesGroupKey
 import unnamed.TaxRulesGroupsAdapter
@@ -70,7 +70,7 @@ import unnamed.ToolbarMenuItemClickListener
 import unnamed.ToolbarNavigationClickListener
 import unnamed.UnityTextWatcher
 import unnamed.PricingSettingsTextWatcher
-import unnamed.getFragmentViewModel as obtainViewModel
+import unnamed.getFragmentViewModel
 import unnamed.onMeasured
 import unnamed.setTouchListenerRecursively
 import unnamed.showErrorSnackbar
@@ -95,7 +95,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
      * fragment instance. The !! throws if the shared view model holds no product id yet.
      */
     val viewModel by lazy {
-        val model = obtainViewModel(ProductPricingSettingsEditViewModel::class.java) as ProductPricingSettingsEditViewModel
+        val model = getFragmentViewModel(ProductPricingSettingsEditViewModel::class.java) as ProductPricingSettingsEditViewModel
         val productId = sharedViewModel.productId!!
         model.pricingSettingsDto = ProductPricingSettingsDto()
         model.productId = productId
@@ -359,13 +359,13 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
      */
     fun loadTaxRules() {
         with(viewModel) {
-            val refreshLiveData = StateLiveData<ResourceState<Any?>>()
+            val refreshLiveData = MutableLiveData<Result2<Any?>>()
             val disposable = Single.wrap(repository.checkConnection())
                 .flatMap(PricingSettingsFlatMapper(this))
                 .map(PricingSettingsMapper(this))
                 .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
-                .doOnSubscribe(RefreshLoadingConsumer(refreshLiveData))
+                .doOnSubscribe(ResultCompletionConsumer(refreshLiveData))
                 .subscribe(RefreshSuccessConsumer(refreshLiveData), RefreshErrorConsumer(refreshLiveData))
             // The subscription is handed to the view model so it is not left unowned.
             addDisposables(disposable)
@@ -374,10 +374,10 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
             // content with the error placeholder. Other states change nothing here.
             observeRefreshState(refreshLiveData) { state ->
                 when (state) {
-                    is ResourceState.Success -> {
+                    is Result2.Success -> {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
-                    is ResourceState.Failure -> {
+                    is Result2.Failure -> {
                         val throwable = state.throwable
                         binding.swipeRefreshLayout.isRefreshing = false
                         getContentManager()?.showPlaceholder(
@@ -397,14 +397,14 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
             selectedId = sharedViewModel.selectedIdLive.value?.data?.value
             val liveData = pricingSettingsLiveData
             addLiveData(liveData)
-            observeSource(liveData, PricingSettingsSourceObserver(this))
+            observeSource(liveData, PricingSettingsObserver(this))
 
             observeState(liveData) { state ->
                 when (state) {
-                    is ResourceState.Loading -> {
+                    is Result2.Loading -> {
                         getContentManager()?.showProgress()
                     }
-                    is ResourceState.Success -> {
+                    is Result2.Success -> {
                         val (settings, taxRules) = state.data
                         val dto = settings.value
 
@@ -425,7 +425,7 @@ class ProductPricingSettingsEditFragment : StateSavingFragment(), SimpleDialogFr
                             getContentManager()?.showContent()
                         }
                     }
-                    is ResourceState.Failure -> {
+                    is Result2.Failure -> {
                         val throwable = state.throwable
                         val data = state.data
 

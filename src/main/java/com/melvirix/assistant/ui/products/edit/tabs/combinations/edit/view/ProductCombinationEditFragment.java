@@ -1,5 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.combinations.edit.view;
 
+import android.app.Activity;
+import android.graphics.Color;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ArgsUtils;
 import unnamed.CheckedToggleClickListener;
@@ -373,8 +375,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         // resets it to 0, which is fully transparent.
         progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
         Intrinsics.checkNotNullExpressionValue(progressView, "");
-        // The value 0 is View.VISIBLE.
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
 
         Menu menu = productCombinationEditFragment.getToolbar(productCombinationEditFragment).getMenu();
         menu.findItem(R.id.action_save).setEnabled(false);
@@ -798,8 +799,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        // The value 0 is RecyclerView.HORIZONTAL, so images scroll sideways in a single row.
-        linearLayoutManager.setOrientation(0);
+        // Images scroll sideways in a single row.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         CombinationImageAdapter imagesAdapter = new CombinationImageAdapter();
         // The adapter reports each toggle back to onImageSelected, which keeps the DTO's image ids
@@ -954,9 +955,9 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         if (requestCode != 1001 && requestCode != 1002 && requestCode != 1003) {
             return;
         }
-        // The value -1 is Activity.RESULT_OK. A success without an Intent is dropped without any
+        // A success without an Intent is dropped without any
         // message.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             EditText barcodeView;
             switch (requestCode) {
                 case 1001: {
@@ -992,7 +993,7 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
             // The scanned text comes from the "result" extra. It replaces the field's content
             // instead of being appended.
             barcodeView.setText(data.getStringExtra("result"));
-        } else if (resultCode != -1 && resultCode != 0) {
+        } else if (resultCode != Activity.RESULT_OK && resultCode != Activity.RESULT_CANCELED) {
             View view = getView();
             // Once the view is gone there is nothing to show the snackbar on, so the error is
             // dropped.
@@ -1046,8 +1047,8 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         }
         View view = fragmentProductCombinationEditBinding2.clearAvailabilityDateImageView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.clearAvailabilityDateImageView");
-        // The value 0 is View.VISIBLE. Once a date is set, the button to clear it is shown.
-        view.setVisibility(0);
+        // Once a date is set, the button to clear it is shown.
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1070,10 +1071,10 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
         }
         ProgressView progressView = fragmentProductCombinationEditBinding.progressView;
         Intrinsics.checkNotNullExpressionValue(progressView, "");
-        // The value 8 is View.GONE, so the hidden overlay no longer takes up layout space or
+        // GONE, so the hidden overlay no longer takes up layout space or
         // intercepts touches.
-        progressView.setVisibility(8);
-        progressView.setBackgroundColor(0);
+        progressView.setVisibility(View.GONE);
+        progressView.setBackgroundColor(Color.TRANSPARENT);
         Menu menu = getToolbar(this).getMenu();
         menu.findItem(R.id.action_save).setEnabled(true);
         menu.findItem(R.id.action_delete).setEnabled(true);

@@ -1,5 +1,7 @@
 package com.melvirix.assistant.ui.products.edit.tabs.basic.options.attachedFiles.edit.view;
 
+import android.app.Activity;
+import android.graphics.Color;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -189,7 +191,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
             // it while loading.
             progressView.setBackgroundColor(MiscUtils.resolveThemeColor(context, R.attr.colorTranslucent));
             Intrinsics.checkNotNullExpressionValue(progressView, "");
-            progressView.setVisibility(0);
+            progressView.setVisibility(View.VISIBLE);
             // Save and language change are disabled until hideLoading runs again, so neither can
             // act on a half-loaded file.
             StringUtils2.setItemsEnabled(fragment.getToolbar(fragment).getMenu(), R.id.action_save, false, R.id.action_change_language, false);
@@ -200,7 +202,7 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
     }
 
     /**
-     * Reverses showLoading: hides the progress view (8 is View.GONE) and re-enables both menu
+     * Reverses showLoading: hides the progress view (GONE) and re-enables both menu
      * items.
      */
     public final void hideLoading() {
@@ -208,10 +210,10 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
         if (binding != null) {
             ProgressView progressView = binding.progressView;
             Intrinsics.checkNotNullExpressionValue(progressView, "");
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
             // A value of 0 is a fully transparent colour, which clears the translucent background
             // set by showLoading.
-            progressView.setBackgroundColor(0);
+            progressView.setBackgroundColor(Color.TRANSPARENT);
             StringUtils2.setItemsEnabled(getToolbar(this).getMenu(), R.id.action_save, true, R.id.action_change_language, true);
             return;
         }
@@ -381,13 +383,13 @@ public final class ProductAttachedFileEditFragment extends StateSavingFragment i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == CHOOSE_FILE_MANAGER_REQUEST_CODE) {
-            // -1 is Activity.RESULT_OK. A successful result with data hands the chosen Uri to
+            // A successful result with data hands the chosen Uri to
             // handleSelectedUri.
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 Uri data = intent.getData();
                 Intrinsics.checkNotNull(data);
                 handleSelectedUri(data);
-            } else if (resultCode != 0) {
+            } else if (resultCode != Activity.RESULT_CANCELED) {
                 // Cancellation (0) shows nothing. Any other result code shows a file-read error,
                 // but only while a view exists.
                 View view = getView();
