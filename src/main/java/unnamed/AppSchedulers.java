@@ -9,7 +9,6 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class AppSchedulers {
     public static final Scheduler io = Schedulers.io();
-    public static final Scheduler IO = io;
 
     public static final Scheduler main = AndroidSchedulers.mainThread();
 

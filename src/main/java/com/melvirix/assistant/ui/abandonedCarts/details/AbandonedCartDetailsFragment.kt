@@ -206,7 +206,7 @@ class AbandonedCartDetailsFragment : StateSavingFragment() {
         val disposable = checkConnectionSingle(model.connectionManager.getConnection())
             .flatMap(AbandonedCartDetailsLoader(model))
             .flatMapCompletable(CartDetailsMapper(model))
-            .subscribeOn(AppSchedulers.IO)
+            .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
             .doOnSubscribe(ResultAcceptor(latestValueSource))
             .subscribe(ResultCompletionRunnable(latestValueSource), ErrorResultConsumer(latestValueSource))

@@ -143,7 +143,7 @@ class CustomerDetailsFragment : StateSavingFragment(), BooleanStateCallback {
                         .flatMap(CustomerConnectionMapper(this))
                         .flatMap(CustomerDetailsRequestMapper(this))
                         .flatMapCompletable(CustomerDetailsResultMapper(this))
-                        .subscribeOn(AppSchedulers.IO)
+                        .subscribeOn(AppSchedulers.io)
                         .observeOn(AppSchedulers.main)
                         .doOnSubscribe(ResultAcceptor(liveData))
                         .subscribe(NotifyResultRunnable(liveData), ErrorResultConsumer(liveData))

@@ -362,7 +362,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         val singleResult = checkConnectionSingle(connectionSet)
             .flatMap(OrderDetailsLoader(viewModel))
             .flatMapCompletable(LoadDetailsFunction(viewModel))
-            .subscribeOn(AppSchedulers.IO)
+            .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
             .doOnSubscribe(ResultAcceptor(latestValueLiveData))
             .subscribe(
@@ -546,7 +546,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
         // view model.
         val singleResult = checkConnectionSingle(connectionSet)
             .flatMapCompletable(ValidSetMapper(viewModel, statusId))
-            .subscribeOn(AppSchedulers.IO)
+            .subscribeOn(AppSchedulers.io)
             .observeOn(AppSchedulers.main)
             .doOnSubscribe(ResultAcceptor(latestValueLiveData))
             .subscribe(NotifyResultRunnable(latestValueLiveData),
@@ -679,7 +679,7 @@ class OrderDetailsFragment : StateSavingFragment(), OrderStatusSelectorFragment.
                 true
             )
                 .map(PrintDataMapper)
-                .subscribeOn(AppSchedulers.IO)
+                .subscribeOn(AppSchedulers.io)
                 .observeOn(AppSchedulers.main)
                 .subscribe(PrintResultConsumer, PrintFailureConsumer(callback, this@OrderDetailsFragment))
                 .let { this@OrderDetailsFragment.addDisposable(Lifecycle.Event.ON_PAUSE, it) }
