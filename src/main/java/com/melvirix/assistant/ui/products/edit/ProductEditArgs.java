@@ -22,8 +22,6 @@ public final class ProductEditArgs implements Serializable {
 
     public ProductEditArgs(Long shopId, Long productId, Integer combinationsCount, ProductType productType, int i) {
         productType = (i & 8) != 0 ? ProductType.STANDARD : productType;
-        int shopIdV = i & 2;
-        int productIdV = i & 4;
         Intrinsics.checkNotNullParameter(productType, "productType");
         this.shopId = shopId;
         this.productId = (i & 2) != 0 ? null : productId;

@@ -265,7 +265,6 @@ public final class AbandonedCartDetailsProductsFragment extends StateSavingFragm
                     AbandonedCartDetailsProductsFragment fragment = AbandonedCartDetailsProductsFragment.this;
                     AbandonedCartProductInList product = item;
                     ConnectionSet set = (ConnectionSet) ((Result2.Success) result).value;
-                    int defaultValue = AbandonedCartDetailsProductsFragment.DEFAULT_VALUE;
                     List assignedShops = (List) set.first;
                     Number shopId = (Long) set.second;
                     DbConnectionState connectionState = (DbConnectionState) set.third;

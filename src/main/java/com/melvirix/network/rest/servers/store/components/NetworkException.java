@@ -57,6 +57,5 @@ public final class NetworkException extends RuntimeException {
     // Bit 8 of defaultsMask drops the description; bit 16 drops the cause.
     public NetworkException(String url, Type type, Object reason, String description, Throwable cause, int defaultsMask) {
         this(url, type, reason, (defaultsMask & 8) != 0 ? null : description, (defaultsMask & 16) != 0 ? null : cause);
-        int causeMask = defaultsMask & 16;
     }
 }

@@ -165,7 +165,6 @@ public final class ProductEditBasicFragment extends StateSavingFragment implemen
                 ViewModel viewModel = MiscUtils.getFragmentViewModel(ProductEditBasicFragment.this, ProductEditBasicViewModel.class, null, 2);
                 ProductEditBasicFragment fragment = ProductEditBasicFragment.this;
                 ProductEditBasicViewModel model = (ProductEditBasicViewModel) viewModel;
-                int defaultIndex = ProductEditBasicFragment.DEFAULT_INDEX;
                 // The shared view model must already hold a product id when the basic view model
                 // is first requested, or checkNotNull throws. The id is copied once, at lazy
                 // creation, so later changes to the shared id do not reach the basic model.

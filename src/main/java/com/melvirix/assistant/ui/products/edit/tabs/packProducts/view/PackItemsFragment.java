@@ -274,7 +274,6 @@ public final class PackItemsFragment extends ContentStateSavingFragment
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<ProductEditSharedViewModel> modelClass = ProductEditSharedViewModel.class;
                 // Using the ViewModelProvider default key prefix makes this the same store entry
                 // that ViewModelProvider would use. The activity and its other fragments therefore
                 // share one instance.

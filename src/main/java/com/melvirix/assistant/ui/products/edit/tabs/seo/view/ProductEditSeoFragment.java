@@ -69,7 +69,6 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<ProductEditSharedViewModel> modelClass = ProductEditSharedViewModel.class;
                 String key = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProductEditSharedViewModel.class);
                 return (ProductEditSharedViewModel) viewModel;
@@ -89,7 +88,6 @@ public final class ProductEditSeoFragment extends StateSavingFragment {
                         ProductEditSeoViewModel.class, null, 2);
                 ProductEditSeoFragment fragment = ProductEditSeoFragment.this;
                 ProductEditSeoViewModel model = (ProductEditSeoViewModel) viewModel;
-                int companion = ProductEditSeoFragment.COMPANION;
                 Long productId = fragment.getSharedViewModel().getProductId();
                 // The shared view model must already hold a product id. If it is null, the first
                 // access to seoViewModel throws, so that access must come after the product is

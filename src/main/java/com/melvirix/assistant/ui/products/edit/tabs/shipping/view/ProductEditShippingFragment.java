@@ -519,7 +519,6 @@ public final class ProductEditShippingFragment extends StateSavingFragment imple
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
 
-            Class<ProductEditSharedViewModel> javaClass = ProductEditSharedViewModel.class;
             // This is the same key as androidx's default ViewModelProvider key. Code calling
             // ViewModelProvider(activity).get for this class therefore finds this very instance,
             // and the reverse holds too.

@@ -141,7 +141,6 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<ProductEditSharedViewModel> modelClass = ProductEditSharedViewModel.class;
                 // This is the same key format ViewModelProvider uses for its default get. The
                 // model found here is therefore the same instance that other fragments of this
                 // activity get through ViewModelProvider(activity).
@@ -403,7 +402,6 @@ public final class ProductCombinationEditFragment extends StateSavingFragment im
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     ProductCombinationEditFragment productCombinationEditFragment = ProductCombinationEditFragment.this;
-                    int i = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
                     // Setting this flag before observing also makes every later onCreateAnimation
                     // take the path that returns null.
                     productCombinationEditFragment.getViewModel().saving = true;

@@ -171,7 +171,6 @@ public final class ProductAttachedFilesViewModel extends BaseViewModel {
         final MutableLiveData<Result2<PagedList<Item>>> results = getPagingData();
         Result2<PagedList<Item>> previous = results.getValue();
         results.setValue(new Result2.Loading<>(previous != null ? previous.getData() : null));
-        final long productId = lastAttachedId;
         return RxUtils.toSingle(connectionManager.getCurrentConnectionSet())
                 .flatMap(set -> (fromShop
                         ? ((Completable) new SaveAttachedFilesFunction(this).apply(set))

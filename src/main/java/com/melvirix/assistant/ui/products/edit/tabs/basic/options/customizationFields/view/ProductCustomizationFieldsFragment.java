@@ -83,7 +83,6 @@ public final class ProductCustomizationFieldsFragment extends StateSavingFragmen
                             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                         }
 
-                        Class clazz = ProductEditSharedViewModel.class;
                         // This builds the same key ViewModelProvider uses by default, so an
                         // instance created through ViewModelProvider is found and reused here.
                         String defaultKey = StringUtils2.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", key);
