@@ -15,7 +15,6 @@ public abstract class BaseToggleCommand extends EditorCommand {
             int defaults) {
         // The style and action arguments are passed up unless the defaults mask selects their defaults.
         super(commandName, icon, (defaults & 4) == 0 ? style : resolveStyle(defaults), (defaults & 8) != 0 ? null : action);
-        int flag = defaults & 8;
     }
 
     // Bit 4 of the mask selects the default style.

@@ -11,7 +11,6 @@ public abstract class ColorCommand extends BaseColorCommand {
     // The mask selects default values for the flag (bit 2) and the style (bit 16).
     public ColorCommand(EditorColor editorColor, boolean z, CommandName commandName, CommandContext commandContext, CommandStyle commandStyle, Function0 function0, int i) {
         this(editorColor, (i & 2) != 0 ? true : z, commandName, commandContext, (i & 16) != 0 ? new CommandStyle(null, 0, 0, 0, 0, null, null, null, 255) : commandStyle);
-        int i1 = i & 32;
     }
 
     /**

@@ -25,7 +25,6 @@ public final class CustomizationFieldMenuListener implements Toolbar.OnMenuItemC
     public boolean onMenuItemClick(MenuItem menuItem) {
         boolean z;
         ProductCustomizationFieldEditFragment productCustomizationFieldEditFragment = this.fragment;
-        int i = 0;
         Intrinsics.checkNotNullParameter(productCustomizationFieldEditFragment, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_save) {

@@ -35,7 +35,6 @@ public abstract class EditorCommand {
     */
    public EditorCommand(CommandName command, CommandContext icon, CommandStyle style, Function0 onCommandChanged, int defaultsMask) {
       this(command, icon, (defaultsMask & 4) != 0 ? new CommandStyle(null, 0, 0, 0, 0, null, null, null, 255) : style, null);
-      int unusedMask = defaultsMask & 8;
    }
 
    public abstract void onEditorAttached(CommandExecutor editor);

@@ -16,7 +16,6 @@ public final class LoadingFlagSetter implements Consumer {
     @Override
     public final void accept(Object obj) {
         RxPositionalSource source = this.pagingSource;
-        Object optional = obj;
         Intrinsics.checkNotNullParameter(source, "this$0");
         source.invalidated.compareAndSet(false, true);
     }

@@ -13,7 +13,6 @@ public final class OrdersPageLoadFlagConsumer implements Consumer {
   @Override
   public final void accept(Object result) {
     RxPositionalSource dataSource = this.dataSource;
-    Object pair = result;
     Intrinsics.checkNotNullParameter(dataSource, "this$0");
     // Marks the next change to be ignored; an existing mark stays, and nothing else happens.
     dataSource.ignoreNextChange.compareAndSet(false, true);

@@ -14,7 +14,6 @@ public final class PositionalSourceInvalidator implements Consumer {
     @Override
     public final void accept(Object t) {
         AbstractPagingSource rxPositionalSource = this.this$0;
-        Object obj = t;
         Intrinsics.checkNotNullParameter(rxPositionalSource, "this$0");
         // Any emitted value invalidates the source. The value itself is ignored, so only the event
         // triggers the reload.

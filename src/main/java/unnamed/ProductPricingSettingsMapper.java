@@ -27,7 +27,6 @@ public final class ProductPricingSettingsMapper implements ThrowingFunction {
     public final Object apply(Object p0) {
         ConnectionSet $set = this.set;
         Long product_id = this.productId;
-        long shop_id = this.shopId;
         Response response = (Response) p0;
         Intrinsics.checkNotNullParameter($set, "$set");
         Intrinsics.checkNotNullParameter(response, "response");

@@ -10,7 +10,6 @@ public final class ResultConsumer13 implements Consumer<Disposable> {
     @Override
     public final void accept(Disposable disposable) {
         MutableLiveData result = this.result;
-        Disposable it = disposable;
         StringUtils2.setLoading(result, "$result", null, null, 3);
     }
 

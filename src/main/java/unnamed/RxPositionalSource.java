@@ -97,7 +97,6 @@ public abstract class RxPositionalSource<V> extends AbstractPagingSource<V> {
      * Replaces the count used by later shouldLoadMore2 checks without triggering a reload.
      */
     public final void setExpectedCount(int newExpectedCount) {
-        int oldExpectedCount = expectedCount;
         expectedCount = newExpectedCount;
     }
 

@@ -30,7 +30,6 @@ public final class SelectAttributesBackClickListener implements View.OnClickList
         int fragmentId = SelectAttributesFragment.fragmentId;
         Intrinsics.checkNotNullParameter(fragment1, "");
         AppComponent component = AppComponentHolder.component;
-        NavDestination target = null;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
