@@ -22,7 +22,6 @@ public final class AbandonedCartBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AbandonedCartDetailsFragment abandonedCartDetailsFragment = this.fragment;
-        int defaultType = AbandonedCartDetailsFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(abandonedCartDetailsFragment, "this$0");
         AppComponent appComponent2 = AppComponentHolder.appComponent;
         // appComponent must be set before any tap. When it is null, Intrinsics.l is called and the

@@ -67,7 +67,6 @@ public final class AbandonedCartsStateHandler extends Lambda implements Function
 
             AbandonedCartsFragment.setupCartList(fragment, data);
          } else {
-            int index = AbandonedCartsFragment.initialPosition;
             ContentManager manager = fragment.getContentManager();
             if(manager != null) {
                ContentManager.showPlaceholder(manager, null, new ErrorPlaceholderAction(((Result2.Failure)state).throwable), 1);

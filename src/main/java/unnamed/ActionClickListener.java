@@ -9,7 +9,6 @@ public final class ActionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     BaseDialogFragment fragment = this.host;
-    int index = TakenQuantityFragment.DEFAULT_INDEX;
     fragment.dismiss();
   }
 

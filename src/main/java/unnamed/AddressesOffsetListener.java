@@ -14,7 +14,6 @@ public final class AddressesOffsetListener implements AppBarLayout.OnOffsetChang
     @Override
     public final void onOffsetChanged( AppBarLayout appBarLayout, int i ){
         CustomerDetailsAddressesFragment this$0 = this.fragment;
-        int ignored = CustomerDetailsAddressesFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ListLayoutViews binding = this$0.binding;
         if (binding != null) {

@@ -12,7 +12,6 @@ public final class AttachedFileEditBackClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProductAttachedFileEditFragment fragment = this.fragment;
-        int emptyIndex = ProductAttachedFileEditFragment.EMPTY_INDEX;
 
         // The event is logged before navigating. Without an app component, neither happens and
         // UninitializedPropertyAccessException is thrown.

@@ -25,7 +25,6 @@ public final class AttachedFileNameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         ProductAttachedFileEditFragment fragment = this.fragment;
-        int i = ProductAttachedFileEditFragment.EMPTY_INDEX;
 
         ProductAttachedFileEditViewModel viewModel = fragment.getViewModel();
         String title;

@@ -14,7 +14,6 @@ public final class AttachedFilesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductAttachedFilesFragment fragment = this.fragment;
-        int productId = ProductAttachedFilesFragment.UNSET;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // When getViewModel().i() is true, a ReturnConfirmationDialog is shown instead and no
         // navigation happens.

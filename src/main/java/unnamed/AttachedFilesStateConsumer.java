@@ -18,7 +18,6 @@ public final class AttachedFilesStateConsumer implements Consumer {
         ProductAttachedFilesSource dataSource = this.dataSource;
         ProductAttachedFilesFragment fragment = this.fragment;
         PagingState.PageState pageState = (PagingState.PageState) obj;
-        int unused = ProductAttachedFilesFragment.UNSET;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -19,7 +19,6 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        int classId = ProductDetailsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
         AppComponent component = AppComponentHolder.component;
         // The app component must be set before any tap. throwUninitialized throws, so the throw

@@ -22,7 +22,6 @@ public final class BackNavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductSpecificPricesFragment productSpecificPricesFragment = this.fragment;
-        int i = ProductSpecificPricesFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(productSpecificPricesFragment, "this$0");
         Intrinsics.checkParameterIsNotNull(productSpecificPricesFragment, "$this$findNavController");
         // The controller is looked up on every click and never cached, so it comes from the

@@ -10,7 +10,6 @@ public final class BasicTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductEditBasicFragment productEditBasicFragment = this.fragment;
-        int defaultIndex = ProductEditBasicFragment.DEFAULT_INDEX;
         // State is read at click time, not when the listener is created, so the handler sees the
         // latest state.
         productEditBasicFragment.observeState(productEditBasicFragment.getBasicViewModel().getState(), new ProductCategoryStateHandler(productEditBasicFragment));

@@ -17,7 +17,6 @@ public final class CameraPermissionClickListener implements View.OnClickListener
     public final void onClick(View view){
 
         OrderDetailsEditShipmentFragment orderDetailsEditShipmentFragment = this.fragment;
-        int initial_value = OrderDetailsEditShipmentFragment.INITIAL_VALUE;
 
         Object host = orderDetailsEditShipmentFragment.getHost();
 

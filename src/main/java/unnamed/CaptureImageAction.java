@@ -24,7 +24,6 @@ public final class CaptureImageAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ProductEditBasicFragment productEditBasicFragment = this.fragment;
-        int i = ProductEditBasicFragment.DEFAULT_INDEX;
         Objects.requireNonNull(productEditBasicFragment);
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         // The title is a yyyyMMdd_HHmmss timestamp in the default locale plus ".jpg", so two

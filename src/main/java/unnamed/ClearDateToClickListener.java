@@ -20,7 +20,6 @@ public final class ClearDateToClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final ProductSpecificPriceEditFragment fragment = this.fragment;
-        final int noValue = ProductSpecificPriceEditFragment.NO_VALUE;
         final ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
         // Zero, not null, is stored as the cleared end date.
         final Long availableTo = 0L;

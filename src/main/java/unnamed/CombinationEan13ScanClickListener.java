@@ -17,7 +17,6 @@ public final class CombinationEan13ScanClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         ProductCombinationEditFragment productCombinationEditFragment = this.fragment;
-        int requestAnimationKey = ProductCombinationEditFragment.REQUEST_ANIMATION_KEY;
         FragmentActivity activity = productCombinationEditFragment.getActivity();
         // A host that is not a PermissionRequester, null included, turns the click into a no-op.
         PermissionRequester permissionRequester = (activity instanceof PermissionRequester) ? (PermissionRequester) activity : null;

@@ -20,7 +20,6 @@ public final class CombinationsPageErrorConsumer implements Consumer {
    public final void accept(Object value) {
       Fragment fragment = this.fragment;
       Throwable throwable = (Throwable)value;
-      int index = ProductCombinationsFragment.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Every error goes to l2e.d.b first.
       Timber.e(throwable);

@@ -20,7 +20,6 @@ public final class CombinationsStateConsumer implements Consumer {
         AbstractPagingSource dataSource = this.dataSource;
         Fragment fragment = this.fragment;
         PagingState.AdjacentState state = (PagingState.AdjacentState) o;
-        int defaultIndex = ProductCombinationsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

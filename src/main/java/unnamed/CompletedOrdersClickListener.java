@@ -18,7 +18,6 @@ public final class CompletedOrdersClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OrderPickingCompletedFragment orderPickingCompletedFragment = this.fragment;
-        int i = OrderPickingCompletedFragment.CONSTANT;
         OrderPickingCompletedViewModel viewModel = orderPickingCompletedFragment.getViewModel();
         // A null view model throws here, before any request is made.
         Objects.requireNonNull(viewModel);

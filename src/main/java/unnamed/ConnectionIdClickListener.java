@@ -13,7 +13,6 @@ public final class ConnectionIdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeleteConnectionDialog dialog = this.dialog;
-        int i = DeleteConnectionDialog.DEFAULT_INDEX;
         // A missing arguments bundle, connection id or listener skips confirmation.
         Bundle arguments = dialog.getArguments();
         if (arguments != null) {

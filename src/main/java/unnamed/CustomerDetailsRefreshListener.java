@@ -15,7 +15,6 @@ public final class CustomerDetailsRefreshListener implements SwipeRefreshLayout.
     @Override
     public final void onRefresh() {
         CustomerDetailsFragment fragment = this.fragment;
-        int code = CustomerDetailsFragment.defaultCode;
         fragment.refresh();
     }
 

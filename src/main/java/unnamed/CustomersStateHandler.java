@@ -72,7 +72,6 @@ public final class CustomersStateHandler extends Lambda implements Function1 {
                 CustomersFragment.onDataChanged(customersFragment, page);
             } else {
                 // Reached with no cached page, or when the error is forbidden or no connection.
-                int initialValue = BasePageFragment.DEFAULT_PAGE_INDEX;
                 ContentManager contentManager = customersFragment.getContentManager();
                 if (contentManager != null) {
                     // The retry listener wraps the failed result so the placeholder can start the

@@ -19,7 +19,6 @@ public final class CustomizationFieldAddClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         ProductCustomizationFieldsFragment productCustomizationFieldsFragment = this.fragment;
-        int i = ProductCustomizationFieldsFragment.defaultCode;
         Intrinsics.checkParameterIsNotNull(productCustomizationFieldsFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(productCustomizationFieldsFragment);
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");

@@ -28,7 +28,6 @@ public final class CustomizationFieldsStateHandler extends Lambda implements Fun
         if (state instanceof Result2.Success) {
             ProductCustomizationFieldsFragment fragment = this.fragment;
             PagedList fields = (PagedList) ((Result2.Success) state).data;
-            int code = ProductCustomizationFieldsFragment.defaultCode;
             // An empty field list shows a placeholder whose action is bound to this fragment
             // instead of the content.
             if (fields.isEmpty()) {

@@ -32,7 +32,6 @@ public final class DaysNumberTextWatcher implements TextWatcher {
         // Runs only for non-empty text; null or empty input leaves the dto untouched.
         if (Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
             ProductQuantitySettingsEditFragment fragmentt = fragment;
-            int noValue = ProductQuantitySettingsEditFragment.NO_VALUE;
 
             ProductQuantitySettingsEditViewModel viewModl = fragmentt.getViewModel();
 

@@ -15,7 +15,6 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseDialogFragment dialogFragment = this.fragment;
-        int i = DeleteConfirmDialogFragment.DIALOG_ID;
         dialogFragment.dismiss();
     }
 }

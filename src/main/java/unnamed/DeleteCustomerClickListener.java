@@ -14,7 +14,6 @@ public final class DeleteCustomerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductSpecificPriceEditFragment editFragment = this.fragment;
-        int classId = ProductSpecificPriceEditFragment.NO_VALUE;
         // Clearing removes the target first, then resets the value to 0, so neither old setting
         // survives.
         editFragment.getSharedViewModel().emitCustomer(null);

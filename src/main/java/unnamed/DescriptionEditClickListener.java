@@ -22,7 +22,6 @@ public final class DescriptionEditClickListener implements View.OnClickListener 
         ProductDescriptionEditFragment productDescriptionEditFragment = this.fragment;
         // Throws if the fragment reference is null.
         Intrinsics.checkNotNullParameter(productDescriptionEditFragment, "this$0");
-        int i = ProductDescriptionEditFragment.initialRequestCode;
         productDescriptionEditFragment.fetchHtmlAndShowMenu();
     }
 }

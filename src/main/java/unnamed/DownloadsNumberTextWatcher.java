@@ -22,7 +22,6 @@ public final class DownloadsNumberTextWatcher implements TextWatcher {
         // Only non-empty text is parsed; clearing the field leaves the previous value in the DTO.
         if (Intrinsics.areEqual(editable == null ? null : Boolean.valueOf(editable.length() > 0), Boolean.TRUE)) {
             ProductQuantitySettingsEditFragment currentFragment = this.fragment;
-            int noValue = ProductQuantitySettingsEditFragment.NO_VALUE;
             ProductQuantitySettingsEditViewModel viewModel = currentFragment.getViewModel();
             // parseInt throws NumberFormatException for non-digits or values outside int range,
             // such as "3000000000".

@@ -35,7 +35,6 @@ public final class DuplicateStateFunction extends Lambda implements Function1 {
       View view2 = this.view;
       // The Success data is the id of the new product, which becomes the shared product id.
       long longValue = ((Number) ((Result2.Success) result2).data).longValue();
-      int i = ProductEditFragment.defaultId;
       productEditFragment.getSharedViewModel().setProductId(longValue);
       Result2<Pair<Long, Language2>> productLanguageState = (Result2<Pair<Long, Language2>>) productEditFragment.getSharedViewModel().getMergedLiveData().getValue();
       // The product is reloaded only when the language state holds data, but the snackbar appears
@@ -54,7 +53,6 @@ public final class DuplicateStateFunction extends Lambda implements Function1 {
     } else if (result2 instanceof Result2.Failure) {
       ProductEditFragment productEditFragment3 = this.fragment;
       Throwable th = ((Result2.Failure) result2).throwable;
-      int i2 = ProductEditFragment.defaultId;
       
       productEditFragment3.hideProgress();
       View view = productEditFragment3.getView();

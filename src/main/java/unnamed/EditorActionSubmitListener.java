@@ -18,7 +18,6 @@ public final class EditorActionSubmitListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         ReAuthDialogFragment reAuthDialogFragment = this.fragment;
-        int i1 = ReAuthDialogFragment.DIALOG_INIT_MARKER;
         Objects.requireNonNull(reAuthDialogFragment);
         // EditorInfo.IME_ACTION_DONE
         if (i == 6) {

@@ -17,7 +17,6 @@ public final class ErrorDisplayConsumer implements Consumer {
     public final void accept(Object obj) {
         StateSavingFragment fragment = this.fragment;
         Throwable error = (Throwable) obj;
-        int i = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "");
         Timber.e(error);
         ContentManager contentManager = fragment.getContentManager();

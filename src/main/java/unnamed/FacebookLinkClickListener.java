@@ -20,7 +20,6 @@ public final /* synthetic */ class FacebookLinkClickListener implements View.OnC
     @Override
     public final void onClick(View view) {
         AboutAppFragment aboutAppFragment = this.f$0;
-        int i = AboutAppFragment.DEFAULT_VALUE;
         String url = aboutAppFragment.getString(R.string.melvirix_facebook_url);
         Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.examplesoft_facebook_url)");
         aboutAppFragment.openUrl(url);

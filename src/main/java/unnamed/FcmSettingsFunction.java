@@ -17,7 +17,6 @@ public final class FcmSettingsFunction implements ThrowingFunction {
     @Override
     public final Object apply(Object obj) {
         FirebaseCloudMessagingService firebaseCloudMessagingService = this.service;
-        int i = FirebaseCloudMessagingService.defaultPriority;
         ConnectionSet set = (ConnectionSet) obj;
         return firebaseCloudMessagingService.notificationRepository.saveNotificationSettings(set, set, firebaseCloudMessagingService.appPreferences.getFcmToken()).toSingleDefault(set).toFlowable().subscribeOn(AppSchedulers.io);
     }

@@ -24,7 +24,6 @@ public final class FeatureAddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductFeaturesFragment productFeaturesFragment = this.fragment;
-        int i = ProductFeaturesFragment.DEFAULT_PAGE;
         Intrinsics.checkParameterIsNotNull(productFeaturesFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(productFeaturesFragment);
         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");

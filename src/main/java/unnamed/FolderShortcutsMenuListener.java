@@ -31,7 +31,6 @@ public final class FolderShortcutsMenuListener implements NavigationView.OnNavig
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         Intrinsics.checkParameterIsNotNull(menuItem, "it");
         FolderShortcutsNavigationView folderShortcutsNavigationView = this.view;
-        int i = FolderShortcutsNavigationView.DRAWER_GRAVITY;
         Objects.requireNonNull(folderShortcutsNavigationView);
         int itemId = menuItem.getItemId();
         // Each branch calls onFolderPicked only when it is set; with it null, picking an item only closes the

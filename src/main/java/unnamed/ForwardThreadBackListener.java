@@ -23,7 +23,6 @@ public final class ForwardThreadBackListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OrderTimelineForwardThreadFragment fragment = this.fragment;
-        int i = OrderTimelineForwardThreadFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppComponent component = AppComponentHolder.component;
         // The component registry must be set before a click. Otherwise the click throws and never

@@ -19,7 +19,6 @@ public final class FragmentErrorConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         Fragment fragment = this.fragment;
         Throwable throwable = (Throwable) obj;
-        int i = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
         Intrinsics.checkNotNullParameter(fragment, "");
         Timber.e(throwable);
         View view = fragment.getView();

@@ -21,7 +21,6 @@ public final class FromQuantityTextWatcher implements TextWatcher {
         if(Intrinsics.areEqual(e == null ? null : e.length() > 0, Boolean.valueOf(true)))
         {
             ProductSpecificPriceEditFragment fragment = this.fragment;
-            int flag = ProductSpecificPriceEditFragment.NO_VALUE;
             ProductSpecificPriceEditViewModel viewModel = fragment.getViewModel();
             // Non-digit text or a value beyond int range, for example "3000000000", leaves
             // fromQuantity unchanged.

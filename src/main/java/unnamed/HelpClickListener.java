@@ -18,7 +18,6 @@ public final class HelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HelpFragment helpFragment = this.fragment;
-        int viewId = HelpFragment.VIEW_ID;
         helpFragment.clearErrors();
         try {
             // keeps the catch clause below valid for the checked exception

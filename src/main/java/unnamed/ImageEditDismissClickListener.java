@@ -16,7 +16,6 @@ public final class ImageEditDismissClickListener implements View.OnClickListener
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         BaseDialogFragment baseDialogFragment = this.fragment;
-        int i = ImageEditDialogFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
         baseDialogFragment.dismiss();
     }
