@@ -37,7 +37,6 @@ public final class LabelOutOfStockTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        int intValue = ProductQuantitySettingsEditFragment.NO_VALUE;
 
         ProductQuantitySettingsEditViewModel model = fragment.getViewModel();
 

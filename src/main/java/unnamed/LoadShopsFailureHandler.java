@@ -23,7 +23,6 @@ public final class LoadShopsFailureHandler extends FunctionReferenceImpl impleme
         Throwable p0 = (Throwable) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         ShopSelectorDialogFragment this$0 = this.dialog;
-        int i = ShopSelectorDialogFragment.DEFAULT_INDEX;
         this$0.dismiss();
         Context context = this$0.getContext();
         // With no context the toast is skipped, but the handler still completes normally.

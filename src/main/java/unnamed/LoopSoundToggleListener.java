@@ -20,7 +20,6 @@ public final class LoopSoundToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConnectionSettingsFragment connectionSettingsFragment = this.fragment;
-        int initialState = ConnectionSettingsFragment.INITIAL_STATE;
         Objects.requireNonNull(connectionSettingsFragment);
         AppComponent component = AppComponentHolder.component;
         if (component == null) {

@@ -22,7 +22,6 @@ public final class ManufacturerSelectorClickListener implements View.OnClickList
   @Override // android.view.View.OnClickListener
   public final void onClick(View v) {
     ProductEditBasicFragment fragment = this.fragment;
-    int i = ProductEditBasicFragment.DEFAULT_INDEX;
     Objects.requireNonNull(fragment);
     FragmentProductEditBasicBinding fragmentBinding3 = fragment.binding;
     // Without a binding, control skips to the end and throw null raises a NullPointerException, so

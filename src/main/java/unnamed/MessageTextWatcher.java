@@ -22,7 +22,6 @@ public final class MessageTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         SendOrderMessageFragment sender = fragment;
-        int source = SendOrderMessageFragment.initialValue;
         SendOrderMessageViewModel messageViewModel = sender.getViewModel();
 
         String sequence = String.valueOf(s);

@@ -21,7 +21,6 @@ public final class NavigateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppSettingsFragment appSettingsFragment = this.fragment;
-        int i = AppSettingsFragment.DEFAULT_VALUE;
         Intrinsics.checkParameterIsNotNull(appSettingsFragment, "$this$findNavController");
         // Throws if the fragment is not hosted inside a NavHostFragment.
         NavController navController = NavHostFragment.findNavController(appSettingsFragment);

@@ -17,7 +17,6 @@ public final class NavigationDrawerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         MainFragment mainFragment = fragment;
-        int i = MainFragment.DEFAULT_PAGE_INDEX;
         AppComponent component = AppComponentHolder.component;
         component.getComponents()
                 .getAnalytics().logEvent(ContentType.TAPPED_NAVIGATION_DRAWER_ICON);

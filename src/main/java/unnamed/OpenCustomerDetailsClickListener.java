@@ -24,7 +24,6 @@ public final class OpenCustomerDetailsClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         OrderDetailsFragment orderDetailsFragment = this.fragment;
-        int i = OrderDetailsFragment.INITIAL_TAB;
         // An id below 1 means no registered customer. A snackbar is shown and no navigation
         // happens.
         if (orderDetailsFragment.getViewModel().customerId < 1) {

@@ -10,7 +10,6 @@ public final class OpenDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SyncConnectionsDialog fragment = this.fragment;
-        int defaultFlags = SyncConnectionsDialog.DEFAULT_FLAGS;
         Objects.requireNonNull(fragment);
         SkipSyncDialogFragment dialog = new SkipSyncDialogFragment();
         dialog.skipListener = fragment;

@@ -16,7 +16,6 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_CODE;
         settingsFragment.openSettings();
     }
 	

@@ -16,7 +16,6 @@ public final class OptionsIsbnScanClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ProductOptionsEditFragment this_with = this.fragment;
-        int i = ProductOptionsEditFragment.NO_VALUE;
         FragmentActivity activity = this_with.getActivity();
         // If the hosting activity cannot request permissions, the click does nothing.
         PermissionRequester permissionRequester = activity instanceof PermissionRequester ? (PermissionRequester) activity : null;

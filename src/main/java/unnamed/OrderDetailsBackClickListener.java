@@ -23,7 +23,6 @@ public final class OrderDetailsBackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         OrderDetailsFragment fragment = this.fragment;
-        int i = OrderDetailsFragment.INITIAL_TAB;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event is logged before navigating. With no app component set, neither step happens
         // and the click ends in an exception.

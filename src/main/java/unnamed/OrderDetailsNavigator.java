@@ -49,7 +49,6 @@ public final class OrderDetailsNavigator extends Lambda implements Function1 {
             if (f && booleanValue) {
                 NavController findNavController = NavHostFragment.findNavController(this.$fragment);
                 OrderDetailsFragment fragment = this.$fragment;
-                int i = OrderDetailsFragment.INITIAL_TAB;
                 long orderId = fragment.getViewModel().orderId;
                 Bundle bundle = new Bundle();
                 bundle.putLong("orderId", orderId);

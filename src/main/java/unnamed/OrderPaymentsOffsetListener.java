@@ -18,7 +18,6 @@ public final class OrderPaymentsOffsetListener
   public final void onOffsetChanged(AppBarLayout paramAppBarLayout, int paramInt)
   {
     OrderDetailsPaymentsFragment this$0 = fragment;
-    int i = OrderDetailsPaymentsFragment.initialValue;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     OrderDetailsPaymentsBinding localBinding = fragment.binding;
     if (localBinding != null)

@@ -17,7 +17,6 @@ public final class OrderStatusRefreshListener implements SwipeRefreshLayout.OnRe
     @Override
     public final void onRefresh() {
         OrderStatusSelectorPopup popup = this.popup;
-        int defaultValue = OrderStatusSelectorPopup.DEFAULT_VALUE;
         OrderStatusSelectorPopupViewModel model = popup.getViewModel();
         Objects.requireNonNull(model);
         MutableLiveData results = new MutableLiveData<>();

@@ -22,7 +22,6 @@ public final class OrderTimelineMenuClickListener implements Toolbar.OnMenuItemC
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         OrderTimelineForwardThreadFragment orderTimelineForwardThreadFragment = this.fragment;
-        int defaultId = OrderTimelineForwardThreadFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(orderTimelineForwardThreadFragment, "this$0");
         // Other menu items return false, so the click is left unhandled here.
         if (menuItem.getItemId() != R.id.action_forward) {

@@ -23,7 +23,6 @@ public final class OutOfStockTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable editable) {
 
     ProductEditShippingFragment seoFragment = this.fragment;
-    int defaultKey = ProductEditShippingFragment.FRAGMENT_ID;
     ProductEditSharedViewModel v = seoFragment.getSharedViewModel();
     String s;
     // A null editable or text is stored as an empty text.

@@ -15,7 +15,6 @@ public final class PackItemsErrorHandler implements Consumer {
 
 
 		Throwable e = (Throwable) arg0;
-		int defaultPosition = PackItemsFragment.DEFAULT_POSITION;
 		Intrinsics.checkNotNullParameter(_this, "this$0");
 		Timber.e(e);
 		// The error is always logged. The placeholder is shown only when a content manager exists;

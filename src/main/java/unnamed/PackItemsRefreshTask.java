@@ -19,7 +19,6 @@ public final class PackItemsRefreshTask implements Runnable {
     public final void run() {
         ProductPackProductsAdapter productPackProductsAdapter;
         PackItemsFragment packItemsFragment = this.fragment;
-        int i = PackItemsFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(packItemsFragment, "this$0");
         ListScreenViews listScreenViews = packItemsFragment.binding;
         RecyclerView.Adapter adapter = null;

@@ -26,7 +26,6 @@ public final class PackItemsResultConsumer implements Consumer {
         // Anything that is not a PagingState.AdjacentState fails this cast with
         // ClassCastException.
         PagingState.AdjacentState state = (PagingState.AdjacentState) obj;
-        int defaultPosition = PackItemsFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

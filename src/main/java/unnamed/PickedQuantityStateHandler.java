@@ -20,7 +20,6 @@ public final class PickedQuantityStateHandler extends Lambda implements Function
         if (state instanceof Result2.Success) {
             BarcodeScannerOrderPickingFragment fragment = this.fragment;
             ValuePair pair = (ValuePair) ((Result2.Success) state).data;
-            int defaultIndex = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
             int first = ((Number) pair.first).intValue();
             int second = ((Number) pair.second).intValue();
             // Navigates back only when both counts are equal and positive. For example, 3 and 3

@@ -14,7 +14,6 @@ public final class PricingRefreshListener implements SwipeRefreshLayout.OnRefres
     @Override
     public final void onRefresh() {
         ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
-        int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
         boolean hasChanges = productPricingSettingsEditFragment.getPricingSettingsViewModel().hasChanges();
         // With unsaved changes, a dialog is shown instead of reloading, so a refresh never reloads
         // over pending edits.

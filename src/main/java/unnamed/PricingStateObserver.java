@@ -53,7 +53,6 @@ public final class PricingStateObserver extends Lambda implements Function1 {
             }
         } else if (result instanceof Result2.Success) {
             ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
-            int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             // On success the view model settings are replaced by a new
             // ProductPricingSettingsDto(null, 1).
             productPricingSettingsEditFragment.getPricingSettingsViewModel().pricingSettingsDto = new ProductPricingSettingsDto(null, 1);
@@ -61,7 +60,6 @@ public final class PricingStateObserver extends Lambda implements Function1 {
         } else if (result instanceof Result2.Failure) {
             ProductPricingSettingsEditFragment productPricingSettingsEditFragment2 = this.fragment;
             Throwable th = result.getThrowable();
-            int i2 = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             productPricingSettingsEditFragment2.hideProgress();
             // hideProgress always runs, but the snackbar appears only while the fragment view W
             // exists.

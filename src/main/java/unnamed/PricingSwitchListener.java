@@ -19,7 +19,6 @@ public final class PricingSwitchListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
         this.fragment.getPricingSettingsViewModel().setChecked(isChecked);
     }
 }

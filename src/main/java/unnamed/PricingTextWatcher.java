@@ -33,7 +33,6 @@ public final class PricingTextWatcher implements TextWatcher {
         }
         if (z == Boolean.TRUE) {
             ProductPricingSettingsEditFragment fragment = this.fragment;
-            int marker = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             ProductPricingSettingsEditViewModel model = fragment.getViewModel();
             Float price;
             try {

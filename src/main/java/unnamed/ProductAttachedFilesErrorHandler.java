@@ -20,7 +20,6 @@ public final class ProductAttachedFilesErrorHandler implements Consumer {
     public final void accept(Object obj) {
         Fragment this$0 = this.fragment;
         Throwable throwable = (Throwable) obj;
-        int companionStub = ProductAttachedFilesFragment.UNSET;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The error is logged every time, even when no snackbar can be shown.
         Timber.e(throwable);

@@ -28,7 +28,6 @@ public final class ProductAttachedFilesMenuListener implements Toolbar.OnMenuIte
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ProductAttachedFilesFragment productAttachedFilesFragment = this.fragment;
-        int i = ProductAttachedFilesFragment.UNSET;
         Intrinsics.checkNotNullParameter(productAttachedFilesFragment, "this$0");
         int itemId = menuItem.getItemId();
         // Any other item returns false and is left to other handlers.

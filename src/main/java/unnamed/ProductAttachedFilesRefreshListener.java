@@ -10,7 +10,6 @@ public final class ProductAttachedFilesRefreshListener implements SwipeRefreshLa
     @Override
     public final void onRefresh() {
         ProductAttachedFilesFragment productAttachedFilesFragment = fragment;
-        int i = ProductAttachedFilesFragment.UNSET;
         // While refresh is blocked, a swipe opens the SettingsFragment dialog and does not reload
         // the attached files.
         if (productAttachedFilesFragment.getViewModel().hasSelection()) {

@@ -37,7 +37,6 @@ public final class ProductBasicSaveAction extends Lambda implements Function1 {
         // NullPointerException here.
         final long languageId = language.languageId;
 
-        int defaultIndex = ProductEditBasicFragment.DEFAULT_INDEX;
 
         final ProductEditBasicViewModel basicViewModel = fragment.getBasicViewModel();
         // Shop and language are set before the results are attached and loaded, so the load uses

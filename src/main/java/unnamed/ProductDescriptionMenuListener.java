@@ -28,7 +28,6 @@ public final class ProductDescriptionMenuListener implements Toolbar.OnMenuItemC
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         ProductDescriptionEditFragment fragment = this.fragment;
-        int initMarker = ProductDescriptionEditFragment.initialRequestCode;
         int itemId = item.getItemId();
         boolean flag = false;
         if (itemId == R.id.action_change_language) {

@@ -53,7 +53,6 @@ public final class ProductDescriptionStateHandler extends Lambda implements Func
             // A Failure can still carry data from an earlier load, so it is checked before falling
             // back to a placeholder.
             BundleWrapper bundleWrapper2 = (BundleWrapper) result22.getData();
-            int i2 = ProductDescriptionEditFragment.initialRequestCode;
             if (bundleWrapper2 != null) {
                 productDescriptionEditFragment2.getViewModel().draftText = (String) bundleWrapper2.value;
                 // With a usable description the error only shows as a snackbar over the existing

@@ -31,7 +31,6 @@ public final class ProductDetailsBinder implements Runnable {
     public final void run() {
         ProductDetailsFragment productDetailsFragment = this.fragment;
         ProductDetails productDetails = this.item;
-        int initialPage = ProductDetailsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
         Intrinsics.checkNotNullParameter(productDetails, "$this_with");
         // The binding is read again before each view. If it is null at that point, the

@@ -9,7 +9,6 @@ public final class ProductDetailsRunnable implements Runnable {
     @Override
     public final void run() {
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        int stateCode = ProductDetailsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
         ProductDetailsBinding productDetailsBinding = productDetailsFragment.binding;
         // A null binding is reported as an uninitialized property and ends in an exception instead

@@ -32,7 +32,6 @@ public final class ProductDetailsStateHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(uiState, "state");
         if (uiState instanceof Result2.Loading) {
             ProductDetailsFragment baseFragment = this.fragment;
-            int initialState = ProductDetailsFragment.INITIAL_PAGE;
             ContentManager contentManager = baseFragment.getContentManager();
             if (contentManager != null) {
                 ContentManager.showProgress(contentManager, null, null, 3);

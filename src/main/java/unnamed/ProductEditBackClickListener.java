@@ -16,7 +16,6 @@ public final class ProductEditBackClickListener implements View.OnClickListener 
     @Override 
     public final void onClick(View view) {
         ProductEditFragment this$0 = this.fragment;
-        int i = ProductEditFragment.defaultId;
         AppComponent appComponent = AppComponentHolder.appComponent;
         if (appComponent != null) {
             // The event is logged on every tap, before the decision below. A missing component

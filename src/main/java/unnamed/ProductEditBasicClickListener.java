@@ -14,7 +14,6 @@ public final class ProductEditBasicClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ProductEditBasicFragment productEditBasicFragment = this.fragment;
-        int i = ProductEditBasicFragment.DEFAULT_INDEX;
         // Each click observes the basic view model's current state again and retries, with a new
         // ProductEditCallback bound to this fragment.
         productEditBasicFragment.observeStateAndRetry(productEditBasicFragment.getBasicViewModel().getState(), new ProductEditCallback(productEditBasicFragment));

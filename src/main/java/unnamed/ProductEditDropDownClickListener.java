@@ -19,7 +19,6 @@ public final class ProductEditDropDownClickListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         ProductEditFragment fragment = this.fragment;
-        int i = ProductEditFragment.defaultId;
         Result2<ProductTypeItem> productTypeState = (Result2) fragment.getSharedViewModel().getProductTypeLive().getValue();
         if (productTypeState != null) {
             ProductTypeItem data = productTypeState.getData();

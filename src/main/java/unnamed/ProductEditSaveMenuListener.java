@@ -36,7 +36,6 @@ public final class ProductEditSaveMenuListener implements Toolbar.OnMenuItemClic
         ProductType productType;
         ProductTypeItem productTypeItem2;
         ProductEditFragment this$0 = this.fragment;
-        int i2 = ProductEditFragment.defaultId;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean z = true;
         if (menuItem.getItemId() == R.id.action_save) {

@@ -19,7 +19,6 @@ public final class ProductFeaturesMenuListener implements Toolbar.OnMenuItemClic
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ProductFeaturesFragment fragment = this.fragment;
-        int i2 = ProductFeaturesFragment.DEFAULT_PAGE;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 

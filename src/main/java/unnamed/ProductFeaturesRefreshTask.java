@@ -15,7 +15,6 @@ public final class ProductFeaturesRefreshTask implements Runnable {
     @Override
     public final void run() {
         ProductFeaturesFragment fragment = this.fragment;
-        int staticId = ProductFeaturesFragment.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentProductEditFeaturesBinding binding = fragment.binding;
         ProductFeatureAdapter adapter = null;

@@ -31,7 +31,6 @@ public final class ProductFeaturesStateHandler extends Lambda implements Functio
             if ((Boolean) ((Result2.Success) state).data) {
                 ProductFeaturesFragment fragment = this.fragment;
 
-                int defaultPage = ProductFeaturesFragment.DEFAULT_PAGE;
                 ProductFeaturesViewModel model = fragment.getFeaturesViewModel();
                 Objects.requireNonNull(model);
 
