@@ -19,7 +19,6 @@ public final class ProductFeaturesStateObserver
    public final void accept(Object state) {
       ProductFeaturesFragment fragment = this.fragment;
       PagingState.InitialState it = (PagingState.InitialState)state;
-      int defaultPage = ProductFeaturesFragment.DEFAULT_PAGE;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Each branch skips its UI update when the content manager is null.
       if (it instanceof PagingState.InitialState.InitialLoading) {

@@ -26,7 +26,6 @@ public final class ProductFileNameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         ProductAttachedFileEditFragment fragment = this.fragment;
-        int emptyIndex = ProductAttachedFileEditFragment.EMPTY_INDEX;
         ProductAttachedFileEditViewModel viewModel = fragment.getViewModel();
         // A null Editable is treated as an empty name.
         String text = editable != null ? editable.toString() : null;

@@ -20,7 +20,6 @@ public final class ProductOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final ProductOptionsEditFragment fragment = this.fragment;
-        final int fragmentId = ProductOptionsEditFragment.NO_VALUE;
         if(fragment.getViewModel().hasChanges()) {
             new ReturnConfirmationDialog().show(fragment.getChildFragmentManager(), null);
             return;

@@ -23,7 +23,6 @@ public final class ProductOptionsMenuListener implements Toolbar.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         ProductOptionsEditFragment fragment = this.fragment;
-        int noValue = ProductOptionsEditFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "");
         boolean z;
         if (item.getItemId() == R.id.action_save) {

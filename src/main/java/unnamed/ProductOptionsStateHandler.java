@@ -42,7 +42,6 @@ public final class ProductOptionsStateHandler extends Lambda implements Function
                     com.melvirix.assistant.prestashop.R.id.action_change_language, false);
         } else if (state instanceof Result2.Success) {
             ProductOptionsEditFragment fragment = this.fragment;
-            int noValue = ProductOptionsEditFragment.NO_VALUE;
             NavHostFragment.findNavController(fragment).navigateUp();
         } else if (state instanceof Result2.Failure) {
             ProductOptionsEditFragment fragment = this.fragment;

@@ -25,7 +25,6 @@ public final class ProductShareListener implements Toolbar.OnMenuItemClickListen
 	@Override
 	public final boolean onMenuItemClick(final MenuItem p0) {
 		final ProductDetailsFragment fragment = this.fragment;
-		final int initial_PAGE = ProductDetailsFragment.INITIAL_PAGE;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		final int itemId = p0.getItemId();
 		boolean b = false;

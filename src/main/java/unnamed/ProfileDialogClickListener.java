@@ -21,7 +21,6 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Fragment fragment = this.fragment;
-    int defaultState = EditProfileFragment.DEFAULT_STATE;
     Objects.requireNonNull(fragment);
 
     // Shown as the screen's child, so the screen (its Listener) hears the confirmation; no tag.

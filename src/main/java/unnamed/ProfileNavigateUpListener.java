@@ -21,7 +21,6 @@ public final class ProfileNavigateUpListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewProfileFragment partialFragment = this.fragment;
-        int i = ViewProfileFragment.defaultValue;
         Intrinsics.checkNotNullParameter(partialFragment, "this$0");
         Intrinsics.checkParameterIsNotNull(partialFragment, "$this$findNavController");
         // findNavController throws IllegalStateException when the fragment is not hosted under a

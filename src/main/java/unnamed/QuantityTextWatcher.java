@@ -22,7 +22,6 @@ public final class QuantityTextWatcher implements TextWatcher {
         }
         if (!isEmpty) {
             ProductEditBasicFragment fragment = this.fragment;
-            int i = ProductEditBasicFragment.DEFAULT_INDEX;
             ProductEditSharedViewModel sharedViewModel = fragment.getSharedViewModel();
             String text = editable.toString();
             // Non-numeric text, or a value outside int range, is ignored and the stored quantity is kept.

@@ -13,7 +13,6 @@ public final class ReAuthGoogleClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(final View p0) {
 		final ReAuthDialogFragment fragment = this.fragment;
-		final int default_FLAG = ReAuthDialogFragment.DEFAULT_FLAG;
 		// Inputs are disabled and the transition run before the Google sign-in call starts.
 		fragment.setInputsEnabled(false);
 		fragment.runWithTransition(new GoogleSignInTransition(fragment, true));

@@ -19,7 +19,6 @@ public final class RefreshAdapterTask implements Runnable {
     public final void run() {
 
         final ProductsFragment this$0 = this.fragment;
-        final int flags = ProductsFragment.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final FragmentProductsBinding binding = this$0.binding;
 

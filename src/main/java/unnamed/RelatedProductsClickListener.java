@@ -21,7 +21,6 @@ public final class RelatedProductsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         RelatedProductsFragment this$0 = this.fragment;
 
-        int i = RelatedProductsFragment.INITIAL_PAGE;
         Intrinsics.checkParameterIsNotNull(this$0, "$this$findNavController");
 
         // findNavController throws IllegalStateException if the fragment is not hosted by a

@@ -17,7 +17,6 @@ public final class RelatedProductsErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         RelatedProductsFragment this$0 = this.fragment;
-        int i = RelatedProductsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The error is always logged. The error placeholder, built from this throwable, is shown
         // only when the fragment has a content manager.

@@ -28,7 +28,6 @@ public final class RelatedProductsResultConsumer implements Consumer {
         ProductRelatedAdapter productRelatedAdapter = this.adapter;
         RelatedProductsDataSource relatedProductsDataSource = this.dataSource;
         RelatedProductsFragment relatedProductsFragment = this.fragment;
-        int i = RelatedProductsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(productRelatedAdapter, "$adapter");
         Intrinsics.checkNotNullParameter(relatedProductsDataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(relatedProductsFragment, "this$0");

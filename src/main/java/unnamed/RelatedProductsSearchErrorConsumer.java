@@ -20,7 +20,6 @@ public final class RelatedProductsSearchErrorConsumer implements Consumer {
     public final void accept(Object value) {
         SearchRelatedProductsFragment searchRelatedProductsFragment = this.fragment;
         Throwable error = (Throwable) value;
-        int i = SearchRelatedProductsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(searchRelatedProductsFragment, "this$0");
         Timber.e(error);
         ContentManager contentManager = searchRelatedProductsFragment.getContentManager();

@@ -21,7 +21,6 @@ public final class RelatedProductsStateConsumer implements Consumer {
     public final void accept(Object obj) {
         RelatedProductsFragment relatedProductsFragment = this.fragment;
         PagingState.InitialState initialState = (PagingState.InitialState) obj;
-        int i = RelatedProductsFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(relatedProductsFragment, "this$0");
         // getContentManager can return null, and every branch then skips the view change.
         if (initialState instanceof PagingState.InitialState.InitialLoading) {

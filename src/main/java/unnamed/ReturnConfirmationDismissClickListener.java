@@ -15,7 +15,6 @@ public final class ReturnConfirmationDismissClickListener implements View.OnClic
     @Override
     public final void onClick(View it) {
         BaseDialogFragment fragment = this.fragment;
-        int defaultValue = ReturnConfirmationDialog.DEFAULT_VALUE;
         fragment.dismiss();
     }
 }

@@ -9,7 +9,6 @@ public final class ScanFlagResetter implements Runnable {
     @Override
     public final void run() {
         BarcodeScannerOrderPickingFragment fragment = this.fragment;
-        int defaultIndex = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "");
         fragment.barcodeHandled = false;
     }

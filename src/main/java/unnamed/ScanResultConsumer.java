@@ -24,7 +24,6 @@ public final class ScanResultConsumer implements io.reactivex.functions.Consumer
         AbstractPagingSource dataSource = this.dataSource;
         Fragment this$0 = this.fragment;
         PagingState.AdjacentState state = (PagingState.AdjacentState) obj;
-        int ignored = BarcodeScannerOrderPickingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(this$0, "this$0");

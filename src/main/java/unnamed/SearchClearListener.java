@@ -22,7 +22,6 @@ public final class SearchClearListener implements SearchView.OnCloseListener {
     @Override
     public final boolean onClose() {
         SearchProductsToAddToPackFragment fragment = this.fragment;
-        int DEFAULT_PAGE_INDEX = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only a non-empty query is reset, so closing an empty search does not set up the
         // observers again.

@@ -25,7 +25,6 @@ public final class SearchResultConsumer3 implements ValueConsumer {
         AbstractPagingSource dataSource = this.dataSource;
         Fragment fragment = this.fragment;
         PagingState.PageState state = (PagingState.PageState) value;
-        int defaultPageIndex = SearchProductsToAddToPackFragment.DEFAULT_PAGE_INDEX2;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -14,7 +14,6 @@ public final class SearchResultObserver implements Consumer {
     public final void accept(Object o) {
         SearchRelatedProductsFragment fragment = this.fragment;
         PagingState.InitialState state = (PagingState.InitialState) o;
-        int defaultIndex = SearchRelatedProductsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading shows progress. Success with zero items shows the empty placeholder, and other
         // success shows content. Failure shows a placeholder built from the state. Any other state

@@ -30,7 +30,6 @@ public final class SearchResultsConsumer implements Consumer {
         final SearchDataSource $dataSource = this.dataSource;
         SearchRelatedProductsFragment $fragment = this.fragment;
         PagingState.AdjacentState it = (PagingState.AdjacentState) value;
-        int defaultIndex = SearchRelatedProductsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter($adapter, "$adapter");
         Intrinsics.checkNotNullParameter($dataSource, "$dataSource");
         Intrinsics.checkNotNullParameter($fragment, "this$0");

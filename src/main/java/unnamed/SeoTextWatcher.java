@@ -20,7 +20,6 @@ public final class SeoTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable editable) {
 
     ProductEditSeoFragment seoFragment = this.fragment;
-    int defaultKey = ProductEditSeoFragment.DEFAULT_KEY;
     ProductEditSharedViewModel v = seoFragment.getSharedViewModel();
     String s;
     // A null editable or text is stored as an empty title.

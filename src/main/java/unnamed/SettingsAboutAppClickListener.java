@@ -17,7 +17,6 @@ public final class SettingsAboutAppClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view) {
 		AppSettingsFragment fragment = this.fragment;
-		int defaultValue = AppSettingsFragment.DEFAULT_VALUE;
 		Objects.requireNonNull(fragment);
 		// The tap is tracked before navigating, so it is recorded even when navigation throws.
 		AppComponents.Companion.getInstance().getAnalytics().track(ContentType.TAPPED_SETTINGS_ABOUT_APP);

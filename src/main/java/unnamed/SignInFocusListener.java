@@ -19,7 +19,6 @@ public final class SignInFocusListener implements View.OnFocusChangeListener {
    @Override
    public final void onFocusChange(View view, boolean z) {
       SignInFragment signInFragment = this.fragment;
-      int i = SignInFragment.defaultFlag;
       Intrinsics.checkNotNullParameter(signInFragment, "this$0");
       // z is the new focus state, so only focus loss triggers validation.
       if (view instanceof EditText && !z) {

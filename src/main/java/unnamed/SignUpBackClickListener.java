@@ -23,7 +23,6 @@ public final class SignUpBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SignUpFragment this$0 = this.$this_apply;
-        int i = SignUpFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkParameterIsNotNull(this$0, "$this$findNavController");
         // This needs the fragment to still be inside a navigation host; otherwise the lookup

@@ -13,7 +13,6 @@ public final class SignUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SignUpFragment signUpFragment = this.fragment;
-        int unset = SignUpFragment.UNSET;
         signUpFragment.onSignUpClicked(view);
     }
 

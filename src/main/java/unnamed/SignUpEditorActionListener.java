@@ -20,7 +20,6 @@ public final class SignUpEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SignUpFragment signUpFragment = this.fragment;
-        int defaultState = SignUpFragment.DEFAULT_STATE;
         Objects.requireNonNull(signUpFragment);
         // Done runs the same path as tapping the sign-up button.
         if (actionId == EditorInfo.IME_ACTION_DONE) {

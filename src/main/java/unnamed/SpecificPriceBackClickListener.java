@@ -23,7 +23,6 @@ public final class SpecificPriceBackClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
-        int i = ProductSpecificPriceEditFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(productSpecificPriceEditFragment, "this$0");
         AppComponent component = AppComponentHolder.appComponent;
         // A null component throws UninitializedPropertyAccessException, so navigation never runs

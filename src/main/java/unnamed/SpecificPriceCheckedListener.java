@@ -16,7 +16,6 @@ public final class SpecificPriceCheckedListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
         Intrinsics.checkNotNullParameter(productSpecificPriceEditFragment, "this$0");
-        int i = ProductSpecificPriceEditFragment.NO_VALUE;
         // Checked stores -1 and unchecked stores 0 as the limit; views refresh after the model
         // changes.
         productSpecificPriceEditFragment.getViewModel().setPrice(z ? -1.0f : 0.0f);

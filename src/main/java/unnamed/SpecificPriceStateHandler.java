@@ -24,7 +24,6 @@ public final class SpecificPriceStateHandler extends Lambda<Unit> implements Fun
             ProductSpecificPriceEditFragment productSpecificPriceEditFragment = this.fragment;
             // The pair holds a possibly null shop id first and the editor's language second.
             Pair pair = (Pair) ((Result2.Success) result).data;
-            int i = ProductSpecificPriceEditFragment.NO_VALUE;
             Long shopId = (Long) pair.getFirst();
             long languageId = ((Language2) pair.getSecond()).languageId;
             ProductSpecificPriceEditViewModel viewModel = productSpecificPriceEditFragment.getViewModel();
@@ -39,7 +38,6 @@ public final class SpecificPriceStateHandler extends Lambda<Unit> implements Fun
         } else if (result instanceof Result2.Failure) {
             StateSavingFragment stateSavingFragment = this.fragment;
             Throwable throwable = ((Result2.Failure) result).throwable;
-            int i2 = ProductSpecificPriceEditFragment.NO_VALUE;
             ContentManager contentManager = stateSavingFragment.getContentManager();
             // Without a content manager, the failure is not shown.
             if (contentManager != null) {

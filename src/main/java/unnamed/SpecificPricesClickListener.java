@@ -20,7 +20,6 @@ public final class SpecificPricesClickListener implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         ProductPricingSettingsEditFragment fragment = this.fragment;
-        int noId = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");

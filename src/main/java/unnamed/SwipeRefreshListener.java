@@ -14,7 +14,6 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         ProductDetailsFragment detailsFragment = fragment;
-        int i = ProductDetailsFragment.INITIAL_PAGE;
         detailsFragment.refreshProduct();
     }
 

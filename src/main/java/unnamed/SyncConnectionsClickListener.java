@@ -23,7 +23,6 @@ public final class SyncConnectionsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         SyncConnectionsDialog syncConnectionsDialog = this.fragment;
-        int flags = SyncConnectionsDialog.DEFAULT_FLAGS;
         SyncConnectionsViewModel model = syncConnectionsDialog.getViewModel();
         Objects.requireNonNull(model);
         // Each click gets a new result holder, and the dialog observes that one.

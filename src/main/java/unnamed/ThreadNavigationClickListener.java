@@ -18,7 +18,6 @@ public final class ThreadNavigationClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		OrderTimelineFragment finalFragment = this.fragment;
-		int defaultValue = OrderTimelineFragment.DEFAULT_VALUE;
 		Intrinsics.checkParameterIsNotNull(finalFragment, "$this$findNavController");
 		NavController controller = NavHostFragment.findNavController(finalFragment);
 		Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");

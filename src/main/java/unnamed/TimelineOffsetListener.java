@@ -20,7 +20,6 @@ public final class TimelineOffsetListener implements AppBarLayout.OnOffsetChange
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         OrderTimelineFragment orderTimelineFragment = this.fragment;
-        int i2 = OrderTimelineFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(orderTimelineFragment, "this$0");
         OrderTimelineBinding binding = orderTimelineFragment.binding;
         if (binding == null) {

@@ -22,8 +22,6 @@ public final class ToolbarNavigationClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.fragment;
-        // Reads a static field of the fragment class; the value is unused.
-        int initMarker = ProductPricingSettingsEditFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(productPricingSettingsEditFragment, "this$0");
         if (!productPricingSettingsEditFragment.getPricingSettingsViewModel().hasUnsavedChanges()) {
             Intrinsics.checkParameterIsNotNull(productPricingSettingsEditFragment, "$this$findNavController");

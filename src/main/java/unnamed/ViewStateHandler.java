@@ -24,7 +24,6 @@ public final class ViewStateHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
             SyncConnectionsDialog syncConnectionsDialog = this.fragment;
-            int i = SyncConnectionsDialog.DEFAULT_FLAGS;
             // Buttons stay disabled while loading. Failure re-enables them and passes false
             // instead of true to ContentVisibilityAction.
             syncConnectionsDialog.setButtonsEnabled(false);
@@ -38,7 +37,6 @@ public final class ViewStateHandler extends Lambda implements Function1 {
             this.fragment.dismiss();
         } else if (state instanceof Result2.Failure) {
             SyncConnectionsDialog syncConnectionsDialog2 = this.fragment;
-            int i2 = SyncConnectionsDialog.DEFAULT_FLAGS;
             syncConnectionsDialog2.setButtonsEnabled(true);
             syncConnectionsDialog2.showSyncing(false);
             View view = this.fragment.getView();
