@@ -18,7 +18,7 @@ public final class AppPermanentComponents implements PermanentComponents {
         Intrinsics.checkNotNullParameter(context, "context");
         NotificationHelper notificationHelper = new NotificationHelper(context);
         // Logs the helper's class name once per holder.
-        Timber.d(Intrinsics.stringPlus(NotificationHelper.class.getSimpleName(), " is created"), new Object[0]);
+        Timber.d(Intrinsics.stringPlus(NotificationHelper.class.getSimpleName(), " is created"));
         this.helper = notificationHelper;
         this.notificationHelper = notificationHelper;
         // The default model is not built here. It is created only when getDefaultModel is first

@@ -18,12 +18,12 @@ public final class AppPreferences extends PreferenceStore {
 
     public final void setAnonymous(boolean isAnonymous) {
         // Each setter logs the new value at debug level before storing it.
-        Timber.d(Intrinsics.stringPlus("Setting isAnonymous: ", Boolean.valueOf(isAnonymous)), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting isAnonymous: ", Boolean.valueOf(isAnonymous)));
         setBoolean("is_anonymous", isAnonymous);
     }
 
     public final void setShouldShowWizard(boolean z) {
-        Timber.d(Intrinsics.stringPlus("Setting shouldShowWizard: ", Boolean.valueOf(z)), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting shouldShowWizard: ", Boolean.valueOf(z)));
         setBoolean("should_show_wizard", z);
     }
 
@@ -38,17 +38,17 @@ public final class AppPreferences extends PreferenceStore {
     }
 
     public final void setLastDescribedVersionCode(int lastDescribedVersionCode) {
-        Timber.d(Intrinsics.stringPlus("Setting lastDescribedVersionCode: ", Integer.valueOf(lastDescribedVersionCode)), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting lastDescribedVersionCode: ", Integer.valueOf(lastDescribedVersionCode)));
         setInt("last_described_version_code", lastDescribedVersionCode);
     }
 
     public final void setChangePasswordStamp(String changePasswordStamp) {
-        Timber.d(Intrinsics.stringPlus("Setting changePasswordStamp: ", changePasswordStamp), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting changePasswordStamp: ", changePasswordStamp));
         setString("change_password_stamp", changePasswordStamp);
     }
 
     public final void setChangeEmailStamp(String changeEmailStamp) {
-        Timber.d(Intrinsics.stringPlus("Setting changeEmailStamp: ", changeEmailStamp), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting changeEmailStamp: ", changeEmailStamp));
         setString("change_email_stamp", changeEmailStamp);
     }
 

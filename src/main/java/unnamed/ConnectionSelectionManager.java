@@ -97,7 +97,7 @@ public final class ConnectionSelectionManager {
          connectionId = null;
       }
 
-      Timber.d(Intrinsics.stringPlus("Setting selectedConnectionId: ", connectionId), new Object[0]);
+      Timber.d(Intrinsics.stringPlus("Setting selectedConnectionId: ", connectionId));
       preferences.putString("selected_connection_id", connectionId);
       // The id is written synchronously, but the set is handed to ItemEmitter on the executor, so
       // that part may finish after this method returns.

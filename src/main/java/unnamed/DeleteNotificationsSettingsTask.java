@@ -13,6 +13,6 @@ public final class DeleteNotificationsSettingsTask implements Action {
         @Override
         public final void run() {
                 String s = "Finished deleting notifications settings";
-                Timber.d(s, new Object[0]);
+                Timber.d(s);
         }
 }

@@ -11,6 +11,6 @@ public final class SetsSuccessAction implements Action {
 
     @Override
     public final void run() {
-        Timber.d("Notifications settings are updated with the new FCM token", new Object[0]);
+        Timber.d("Notifications settings are updated with the new FCM token");
     }
 }

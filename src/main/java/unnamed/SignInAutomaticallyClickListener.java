@@ -20,7 +20,7 @@ public final class SignInAutomaticallyClickListener implements View.OnClickListe
     public final void onClick(View view) {
         boolean enabled = !fragment.settings.isSignInAutomatically();
         fragment.binding.signInAutomaticallySwitch.setChecked(enabled);
-        Timber.d("Setting signInAutomatically: " + enabled, new Object[0]);
+        Timber.d("Setting signInAutomatically: " + enabled);
         fragment.settings.putBoolean("sign_in_automatically", enabled);
         AppComponentHolder.component.getComponents().getAnalytics()
                 .track(enabled ? ContentType.ENABLED_SIGN_IN_AUTOMATICALLY : ContentType.DISABLED_SIGN_IN_AUTOMATICALLY);

@@ -37,19 +37,19 @@ public final class UserPreferences extends PreferenceStore {
     public final void setProductSearchQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         // Each setter logs the full query text before saving it under its key.
-        Timber.d(Intrinsics.stringPlus("Setting productSearchQuery: ", str), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting productSearchQuery: ", str));
         putString2("product_search_query", str);
     }
 
     public final void setOrdersQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        Timber.d(Intrinsics.stringPlus("Setting ordersSearchQuery: ", str), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting ordersSearchQuery: ", str));
         putString2("orders_query", str);
     }
 
     public final void setAbandonedCartsQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        Timber.d(Intrinsics.stringPlus("Setting abandonedCartsSearchQuery: ", str), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting abandonedCartsSearchQuery: ", str));
         putString2("abandoned_carts_query", str);
     }
 
@@ -60,7 +60,7 @@ public final class UserPreferences extends PreferenceStore {
 
     public final void setCustomersQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        Timber.d(Intrinsics.stringPlus("Setting customersSearchQuery: ", str), new Object[0]);
+        Timber.d(Intrinsics.stringPlus("Setting customersSearchQuery: ", str));
         putString2("customers_query", str);
     }
 }

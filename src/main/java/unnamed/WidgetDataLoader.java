@@ -78,7 +78,7 @@ public final class WidgetDataLoader {
         final StringBuilder sb = StringUtils2.b0(" Start loading widget data (widgetId = ", appWidgetId, ", connectionId = ");
         sb.append(preferences.getConnectionId());
         sb.append(')');
-        Timber.d(sb.toString(), new Object[0]);
+        Timber.d(sb.toString());
         final String connectionId = preferences.getConnectionId();
         if (connectionId != null) {
             // Selects the connection, loads and maps its data on the background scheduler, then

@@ -56,7 +56,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             remoteViews.setTextViewText(R.id.widgetTitleTextView, PreferenceStore.getString(widgetDataSource, "widget_title", null, 2, null));
             // The period label comes from the widget's stored period, not from the response data.
             remoteViews.setTextViewText(R.id.dateFilterTextView, context.getString(AppUtilsKt.getPeriodStringRes(widgetDataSource.getPeriod())));
-            Timber.d("Widget Id in general => " + i, new Object[0]);
+            Timber.d("Widget Id in general => " + i);
             // Tapping the widget body opens HostActivity with the OPEN_HOST action and the
             // widget's connection id.
             Intent intent = new Intent(context, HostActivity.class);
@@ -94,7 +94,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(state, "state");
         if (state instanceof Result2.Loading) {
-            Timber.d("Loading widget data (widgetId = " + i + ')', new Object[0]);
+            Timber.d("Loading widget data (widgetId = " + i + ')');
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             // INVISIBLE hides the refresh icon but
             // keeps its space, so the layout does not shift while loading.
@@ -106,7 +106,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews);
         } else if (state instanceof Result2.Success) {
             Object obj = ((Result2.Success) state).data;
-            Timber.d("Loaded widget data successfully (widgetId = " + i + ')', new Object[0]);
+            Timber.d("Loaded widget data successfully (widgetId = " + i + ')');
             RemoteViews remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             remoteViews2.setTextViewText(R.id.customersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getCustomersCount()));
             remoteViews2.setTextViewText(R.id.ordersValueTextView, String.valueOf(((GetWidgetDataResponse) obj).getOrdersCount()));
@@ -119,7 +119,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(i, remoteViews2);
         } else if (state instanceof Result2.Failure) {
             Throwable th = ((Result2.Failure) state).throwable;
-            Timber.d("Loaded widget data unsuccessfully (widgetId = " + i + ')', new Object[0]);
+            Timber.d("Loaded widget data unsuccessfully (widgetId = " + i + ')');
             RemoteViews remoteViews3 = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             // On failure only the update-date line changes, to the error message. The counts and
             // total keep their last values.
@@ -137,7 +137,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             return;
         }
         for (int i : iArr) {
-            Timber.d(Intrinsics.stringPlus("Delete widgetId ", Integer.valueOf(i)), new Object[0]);
+            Timber.d(Intrinsics.stringPlus("Delete widgetId ", Integer.valueOf(i)));
             AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 new WidgetDataSource(appComponent2.getApplication(), i).clear();
@@ -157,7 +157,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
         // Reacts only to the custom action with a positive widget_id. A missing extra reads as 0
         // and is skipped.
         if (intent != null && Intrinsics.areEqual(intent.getAction(), "update widget") && (intExtra = intent.getIntExtra("widget_id", 0)) > 0) {
-            Timber.d(Intrinsics.stringPlus("update widget , widgetId ", Integer.valueOf(intExtra)), new Object[0]);
+            Timber.d(Intrinsics.stringPlus("update widget , widgetId ", Integer.valueOf(intExtra)));
             AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 appComponent2.getWidgetComponents().getUpdateHandler().onWidgetUpdate(intExtra);
@@ -176,7 +176,7 @@ public final class AssistantAppWidgetProvider extends AppWidgetProvider {
             return;
         }
         for (int i : iArr) {
-            Timber.d(Intrinsics.stringPlus("onUpdate(), widgetId ", Integer.valueOf(i)), new Object[0]);
+            Timber.d(Intrinsics.stringPlus("onUpdate(), widgetId ", Integer.valueOf(i)));
             AppComponent appComponent2 = AppComponentHolder.appComponent;
             if (appComponent2 != null) {
                 appComponent2.getWidgetComponents().getUpdateHandler().onWidgetUpdate(i);

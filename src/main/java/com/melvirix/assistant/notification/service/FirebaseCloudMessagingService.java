@@ -136,7 +136,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
                 CollectionsKt.joinToString(message.getData().entrySet(), ";\n\t ", "\t ", "", -1, "...", DataEntryFormatter.INSTANCE),
                 ";\n");
 
-        Timber.d(logMessage, new Object[0]);
+        Timber.d(logMessage);
         // Caught exceptions from parsing or sending are logged rather than propagated.
         try {
             AppComponent appComponent = AppComponentHolder.appComponent;
@@ -165,7 +165,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
         if (appComponent2 != null) {
             PreferenceStore preferenceStore = appComponent2.getComponents().getAppPreferences();
             Objects.requireNonNull(preferenceStore);
-            Timber.d("Setting fcmToken", new Object[0]);
+            Timber.d("Setting fcmToken");
             // Stored before the per-connection update starts, so the token is kept even if that
             // update fails.
             preferenceStore.putString("fcm_token", token);

@@ -130,7 +130,7 @@ public final class BarcodeScannerActivity extends AppCompatActivity implements Z
             setResult(Activity.RESULT_OK, result);
             finish();
         } else {
-            Timber.d("rawResult.barcodeFormat is unexpected", new Object[0]);
+            Timber.d("rawResult.barcodeFormat is unexpected");
             // The activity stays open after an unexpected format, so the preview is resumed to
             // read another barcode.
             binding.scannerView.resumeCameraPreview(this);

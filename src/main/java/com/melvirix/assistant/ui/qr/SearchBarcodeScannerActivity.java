@@ -331,7 +331,7 @@ public final class SearchBarcodeScannerActivity extends AppCompatActivity
             // accepted scan starts its own search, including repeats of the same code.
             binding.scannerView.resumeCameraPreview(this);
         } else {
-            Timber.d("rawResult.barcodeFormat is unexpected", new Object[0]);
+            Timber.d("rawResult.barcodeFormat is unexpected");
             binding.scannerView.resumeCameraPreview(this);
         }
     }
