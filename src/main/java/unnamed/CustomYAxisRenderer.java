@@ -209,15 +209,16 @@ public class CustomYAxisRenderer extends AxisRenderer {
             for (int i = 0; i < limitLines.size(); ++i) {
                 // Each iteration saves and restores, so the clips do not pile up across limit
                 // lines.
+                LimitLine limitLine = limitLines.get(i);
                 int saveCount = c.save();
                 this.limitLineClipRect.set(this.a.contentRect);
                 this.limitLineClipRect.inset(0.0F, -0.0F);
                 c.clipRect(this.limitLineClipRect);
                 this.g.setStyle(Paint.Style.STROKE);
-                this.g.setColor(0);
-                this.g.setStrokeWidth(0.0F);
+                this.g.setColor(limitLine.getLineColor());
+                this.g.setStrokeWidth(limitLine.getLineWidth());
                 this.g.setPathEffect(null);
-                buffer[1] = 0.0F;
+                buffer[1] = limitLine.getLimit();
                 this.c.mapPoints(buffer);
                 path.moveTo(this.a.contentRect.left, buffer[1]);
                 path.lineTo(this.a.contentRect.right, buffer[1]);
