@@ -80,7 +80,10 @@ public class FirebaseEventLogger {
                 } else if ("levelStart".equals(predefinedType)) {
                     mapper.putString(bundle, "level_name", (String) sessionEvent.predefinedAttributes.get("levelName"));
                 } else if ("levelEnd".equals(predefinedType)) {
-                    mapper.putDouble(bundle, "score", Double.valueOf(String.valueOf(sessionEvent.predefinedAttributes.get("score"))));
+                    Object score = sessionEvent.predefinedAttributes.get("score");
+                    if (score != null) {
+                        mapper.putDouble(bundle, "score", Double.valueOf(String.valueOf(score)));
+                    }
                     mapper.putString(bundle, "level_name", (String) sessionEvent.predefinedAttributes.get("levelName"));
                     String success = (String) sessionEvent.predefinedAttributes.get("success");
                     Integer successValue = success == null ? null : (success.equals("true") ? 1 : 0);
