@@ -20,7 +20,7 @@ public final class IndexedStringIterator implements Iterator {
         int idx = position;
         if (idx >= source.value.length()) throw new NoSuchElementException();
 
-        String result = String.valueOf(idx);
+        String result = String.valueOf(source.value.charAt(idx));
         position++;
         return new IndexedString(result);
     }
