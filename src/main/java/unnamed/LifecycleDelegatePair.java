@@ -22,7 +22,7 @@ public final class LifecycleDelegatePair implements LifecycleListener {
     public final void onStart() {
         // In both start and stop the delegate always runs before the host.
         this.delegate.onStart();
-        this.listener.dispose();
+        this.listener.resumeAd();
     }
 
     @Override
