@@ -163,7 +163,7 @@ public final class PayloadEncryptor {
                 final HybridEncryptedMessage.Builder hemBuilder = HybridEncryptedMessage.newBuilder();
                 for (final byte[] block : blocks) {
                     final byte[] ebytes = encryptBlock(block, sessionPublicKey, false);
-                    hemBuilder.setPayload(ByteInput.copyFrom(ebytes, 0, ebytes.length));
+                    hemBuilder.addPayload(ByteInput.copyFrom(ebytes, 0, ebytes.length));
                 }
                 final ByteInput signature = ByteInput.copyFrom(computeHash(bytes));
                 if (hemBuilder.isBuilt) {
