@@ -287,8 +287,8 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
         mainFragmentBinding.searchEditText.setText(searchState?.query)
 
 
-        // onResume stores these flags on HostActivity after onStart has compared them. A sync is
-        // therefore requested only when the tax or shipping setting changed since the last resume.
+        // onPause stores these flags on HostActivity, and onStart compares them. A sync is
+        // therefore requested only when the tax or shipping setting changed since the last pause.
         if ((activity as HostActivity).taxIncluded != taxIncluded ||
             (activity as HostActivity).shippingIncluded != shippingIncluded) {
 
@@ -300,6 +300,13 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
 
     override fun onResume() {
         super.onResume()
+        // Follows the shown list's source again after onPause detached it; a source invalidated
+        // meanwhile is reported now.
+        pagingManager.setListener(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
         val adapter = binding.recyclerView.adapter as? CustomerListAdapter
 
         (activity as HostActivity).taxIncluded = AppComponentHolder.component

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -215,6 +216,63 @@ public class CustomersTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> found.equals(shownCustomers(activity)));
         assertEquals(found, shownCustomers(activity));
+    }
+
+    /**
+     * The app left for a moment and come back (paused and stopped, then started and resumed, the tab's view kept)
+     * after the connection's "tax incl." setting was turned off: the tab syncs its customers with the shop again, and
+     * the list then shows the shop's customers (one gone from the shop meanwhile is not listed) under the new tax note.
+     */
+    @Test
+    public void aTaxSettingChangedWhileTheAppWasAwayReloadsTheListOnItsReturn() throws Exception {
+        storeSignedInConnection();
+        AppComponentHolder.appComponent.getComponents().getUserPreferences().putInt("current_page", MainFragmentPage.CUSTOMERS.ordinal());
+        ActivityController<HostActivity> controller = StartApp.start();
+        HostActivity activity = controller.get();
+        activity.getNavController().navigate(R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDatabase database = AppComponentHolder.appComponent.getComponents().getDatabaseMediator().database;
+        // The list as synced with the shop (its update stamp set) and shown from the stored rows.
+        waitFor(() -> storedState(database).lastCustomersUpdateTimestamp > 0 && !shownCustomers(activity).isEmpty()
+                && !((CustomerListAdapter) tabList(activity).getAdapter()).getDiffer().getCurrentList().getDataSource().isInvalid());
+        long first = ((CustomerInList) ((CustomerListAdapter) tabList(activity).getAdapter()).getDiffer().getCurrentList().get(0)).customerId;
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        JsonElement gone = null;
+        for (JsonElement item : server.data().root().getAsJsonArray("customers")) {
+            if (item.getAsJsonObject().get("customer_id").getAsLong() == first) {
+                gone = item;
+            }
+        }
+        server.data().root().getAsJsonArray("customers").remove(gone);
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DbConnectionSettings settings = database.connectionSettingsDao().findById("c1");
+            settings.setTaxIncl(false);
+            database.connectionSettingsDao().update(settings);
+        }).get();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (AppComponentHolder.appComponent.getComponents().getConnectionManager().getCurrentConnectionSet().second.getTaxIncl()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+        }
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView taxNote = tabList(activity).getRootView().findViewById(R.id.taxExcludedTextView);
+        waitFor(() -> !shownCustomers(activity).isEmpty() && !shownCustomers(activity).contains(first)
+                && taxNote.getText().toString().contains(activity.getString(R.string.tax_excl)));
+        assertTrue(!shownCustomers(activity).isEmpty() && !shownCustomers(activity).contains(first));
+        assertTrue(taxNote.getText().toString().contains(activity.getString(R.string.tax_excl)));
+        Screens.draw(activity, "customers-after-return");
+    }
+
+    private static DbConnectionState storedState(AppDatabase database) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> database.connectionStateDao().getByConnectionId("c1")).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The customers the tab's list shows (empty while it has none). */
