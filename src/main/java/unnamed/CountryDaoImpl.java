@@ -179,8 +179,8 @@ public final class CountryDaoImpl extends CountryDao {
     @Override
     public List<Country> findByConnection(String connectionId, long mainLanguageId) {
         // connectionId is bound twice, once in the join and once in WHERE. With the LEFT JOIN, a
-        // country with no name in mainLanguageId is still returned, with a null name. SQLite sorts
-        // those nulls first under ASC.
+        // country with no name in mainLanguageId is still returned, with an empty name. SQLite sorts
+        // their null SQL names first under ASC.
         String sql = "\n        SELECT\n            c.countryId,\n            cl.name\n        FROM DbCountry c\n        LEFT JOIN DbCountryToLanguage cl ON cl.connectionId = ? \n            AND cl.languageId = ? AND cl.countryId = c.countryId\n        WHERE c.connectionId = ?\n        ORDER BY cl.name ASC\n    ";
         // 3 must equal the number of ? placeholders in sql.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 3);
@@ -202,7 +202,7 @@ public final class CountryDaoImpl extends CountryDao {
                 // Unmatched LEFT JOIN rows carry a null name, so null is checked before reading
                 // the string.
                 if (cursor.isNull(nameIndex)) {
-                    name = null;
+                    name = "";
                 } else {
                     name = cursor.getString(nameIndex);
                 }
@@ -244,7 +244,7 @@ public final class CountryDaoImpl extends CountryDao {
                 long countryId = cursor.getLong(countryIdIndex);
                 String name;
                 if (cursor.isNull(nameIndex)) {
-                    name = null;
+                    name = "";
                 } else {
                     name = cursor.getString(nameIndex);
                 }

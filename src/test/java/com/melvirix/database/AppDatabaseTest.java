@@ -10,6 +10,8 @@ import com.melvirix.databaseSchema.entities.DbAddress;
 import com.melvirix.databaseSchema.entities.DbConnection;
 import com.melvirix.databaseSchema.entities.DbConnectionSettings;
 import com.melvirix.databaseSchema.entities.DbConnectionState;
+import com.melvirix.databaseSchema.entities.DbCountry;
+import com.melvirix.databaseSchema.entities.DbCountryToLanguage;
 import com.melvirix.databaseSchema.entities.DbCustomer;
 import com.melvirix.databaseSchema.entities.DbOrder;
 import com.melvirix.databaseSchema.entities.DbOrderStatus;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.Country;
 import unnamed.CustomerDetailsUi;
 import unnamed.OrderListItem;
 
@@ -147,5 +150,23 @@ public class AppDatabaseTest {
         assertEquals(2, stored.addressesCount);
         // a customer the connection has not stored (e.g. one opened before its details are saved) is none
         assertNull(database.customerDaoBase().findCustomer("c1", 8L));
+    }
+
+    @Test
+    public void aCountryWithoutANameInTheLanguageIsListedWithTheNamedOnes() {
+        storeConnection("c1");
+        // as the shop's countries are stored (InsertCountriesTask): country 8 has a name in language 1, country 21 only in 2
+        database.countryDao().insert(new DbCountry("c1", 8L, 0L, 4));
+        database.countryDao().insert(new DbCountry("c1", 21L, 0L, 4));
+        database.countryToLanguageDao().insertAndReturnIds(Arrays.asList(new DbCountryToLanguage("c1", 1L, 8L, "France", 0L, 16),
+                new DbCountryToLanguage("c1", 2L, 21L, "Estados Unidos", 0L, 16)));
+
+        List<Country> countries = database.countryDao().findByConnection("c1", 1L);
+
+        assertEquals(2, countries.size());
+        assertEquals(21L, countries.get(0).countryId);
+        assertEquals("", countries.get(0).name);
+        assertEquals(8L, countries.get(1).countryId);
+        assertEquals("France", countries.get(1).name);
     }
 }
