@@ -7,8 +7,8 @@ import com.melvirix.assistant.ui.customers.details.CustomerDetailsFragment
 class CustomerDetailsPlaceholderAdjuster(private val customerDetailsFragment: CustomerDetailsFragment) :
     (Placeholder) -> Unit {
     /**
-     * Places the placeholder below both header views. For example, heights of 120 and 48 px give a
-     * 168 px top margin. The placeholder needs CoordinatorLayout params.
+     * Places the placeholder below both header views: the app bar holds the header and the tab strip,
+     * so its height is their sum. The placeholder needs CoordinatorLayout params.
      */
     override fun invoke(placeholder: Placeholder) {
         (placeholder.layoutParams as CoordinatorLayout.LayoutParams).topMargin =
