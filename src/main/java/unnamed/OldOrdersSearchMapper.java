@@ -4,7 +4,7 @@ import com.melvirix.assistant.ui.orders.list.OrdersViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns a component result into an old-orders search that passes the result on.
+ * Before a search's first page is saved, drops the stored orders of that page, then passes the result on.
  */
 public final class OldOrdersSearchMapper implements ThrowingFunction {
    public OldOrdersSearchMapper(
@@ -26,7 +26,7 @@ public final class OldOrdersSearchMapper implements ThrowingFunction {
       Intrinsics.checkNotNullParameter(set, "$set");
       Intrinsics.checkNotNullParameter(searchQuery, "$searchQuery");
       Intrinsics.checkNotNullParameter(result, "it");
-      // The search always starts at offset 0. Once it completes, the incoming result is emitted
+      // The dropped page always starts at offset 0. Once it completes, the incoming result is emitted
       // unchanged as the single's value.
       return viewModel.searchOrdersRepository.deleteOrders(set, searchQuery, limit, 0).toSingleDefault(result);
    }
