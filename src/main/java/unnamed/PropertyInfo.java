@@ -104,11 +104,10 @@ public interface PropertyInfo extends NamedItem2
 
             @Override
                 public JsonFormat.Value findFormat (MappingConfig < ?> cfg, Class < ?>feat) {
-                ((BaseMappingConfig) cfg).configOverrides.findFormatDefaults(feat);
+                JsonFormat.Value format1 = ((BaseMappingConfig) cfg).configOverrides.findFormatDefaults(feat);
 
-                // Starts from the empty format. Without an introspector, a member, or a format
-                // annotation on the member, the empty format is returned unchanged.
-                JsonFormat.Value format1 = MappingConfig.EMPTY_FORMAT;
+                // Starts from the type's format defaults. Without an introspector, a member, or a format
+                // annotation on the member, the defaults are returned unchanged.
                 final AnnotationIntrospector intr = cfg.getIntrospector();
                 if (intr != null) {
                     final PropertyMember prop = member;
@@ -117,7 +116,7 @@ public interface PropertyInfo extends NamedItem2
                         if (format2 == null) {
                             return format1;
                         }
-                        // Values set in the member's annotation replace the matching empty-format
+                        // Values set in the member's annotation replace the matching default
                         // values, and values it leaves unset keep the base ones.
                         return format1.withOverrides(format2);
                     }
