@@ -117,11 +117,11 @@ public final class SettingsRecordCreator implements Parcelable.Creator {
         // Checks that reading stopped exactly at the end offset.
         ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments go in ascending id order; ids 17 and 20 have no argument.
-        return new AdRequestParcel2(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25);
+        return new SettingsRecord(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new AdRequestParcel2[i];
+        return new SettingsRecord[i];
     }
 }
