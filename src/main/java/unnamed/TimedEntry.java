@@ -21,8 +21,8 @@ public class TimedEntry implements CrashlyticsController.PayloadWriter {
         String value = this.value;
         long timestamp = this.timestamp;
 
-        writer.writeBytes(1, ByteBlock.copyFromUtf8(value));
-        writer.writeBytes(2, ByteBlock.copyFromUtf8(key));
+        writer.writeBytes(1, ByteBlock.copyFromUtf8(key));
+        writer.writeBytes(2, ByteBlock.copyFromUtf8(value));
         writer.writeLong(3, timestamp);
     }
 }
