@@ -75,8 +75,8 @@ public class UnwrappingBeanSerializer extends BeanSerializerBase implements Seri
             if (this._filteredProps != null) {
                 final Class<?> activeView = serializerProvider._serializationView;
             }
-            this.findPropertyFilter(serializerProvider, filterId, bean);
-            throw null;
+            this.serializeFieldsFiltered(bean, jsonGenerator, serializerProvider);
+            return;
         }
         this.serializeFields(bean, jsonGenerator, serializerProvider);
     }
