@@ -99,8 +99,8 @@ public class UnwrappingBeanSerializer extends BeanSerializerBase implements Seri
         final Object filterId = this._propertyFilterId;
         if (filterId != null) {
             final BeanPropertyWriter[] filteredProps = this._filteredProps;
-            this.findPropertyFilter(serializerProvider, filterId, bean);
-            throw null;
+            this.serializeFieldsFiltered(bean, jsonGenerator, serializerProvider);
+            return;
         }
         this.serializeFields(bean, jsonGenerator, serializerProvider);
     }
