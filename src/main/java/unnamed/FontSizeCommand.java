@@ -82,7 +82,7 @@ public class FontSizeCommand extends ListCommand {
     }
 
     public FontSizeCommand(CommandContext commandContext, ResourceTextProvider utils, int mask) {
-        super(CommandName.FONTSIZE, createIcon(mask), null, null, 12);
+        super(CommandName.FONTSIZE, 0 != (mask & 1) ? createIcon(mask) : commandContext, null, null, 12);
         // Bit 2 of the mask creates the text provider. Otherwise the supplied utils is used.
         this.utils = 0 != (mask & 2) ? new ResourceTextProvider() : utils;
         Intrinsics.checkParameterIsNotNull(this.utils, "utils");

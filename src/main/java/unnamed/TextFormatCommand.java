@@ -21,13 +21,13 @@ public class TextFormatCommand extends ListCommand {
     public ResourceTextReader utils;
 
     /**
-     * Only the defaults selected by the mask are created; the passed command context is not used, and the
-     * passed reader is used when the mask does not select the default utils.
+     * Only the defaults selected by the mask are created; the passed command context and reader are used
+     * where the mask does not select their defaults.
      *
      * @param iconToUse Bit mask of the defaults to create: 1 for the icon, 2 for the utils
      */
     public TextFormatCommand(CommandContext commandEntry, ResourceTextReader resourceTextReader, int iconToUse) {
-        super(CommandName.FORMATBLOCK, iconFor(iconToUse), null, null, 12);
+        super(CommandName.FORMATBLOCK, (iconToUse & 0x1) != 0 ? iconFor(iconToUse) : commandEntry, null, null, 12);
         // When bit 2 of iconToUse is clear, utils is the passed reader.
         this.utils = (iconToUse & 0x2) != 0 ? utilsFor(iconToUse) : resourceTextReader;
     }
