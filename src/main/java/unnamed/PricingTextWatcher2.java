@@ -57,6 +57,8 @@ public final class PricingTextWatcher2 implements TextWatcher {
                 // 4092 marks the omitted optional constructor arguments
                 pricingSettings.setPriceItems(CollectionsKt.listOf(new PriceItemDto[]{new PriceItemDto(groupId, price, null, null,
                         null, null, null, null, null, null, null, null, 4092)}));
+                // The price items of other groups are kept, before the new one.
+                if (iterable != null) pricingSettings.setPriceItems(CollectionsKt.plus(iterable, pricingSettings.getPriceItems()));
             } else {
                 match.setPrice(price);
             }
