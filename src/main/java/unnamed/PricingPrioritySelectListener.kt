@@ -17,9 +17,9 @@ class PricingPrioritySelectListener(private val fragment: ProductPricingSettings
                     shop.shopId == (selectedId ?: -1L)
                 }.let { shop ->
                     if (shop == null) {
-                        // With no entry for this shop, or no set at all, the whole set is replaced
+                        // With no entry for this shop, or no set at all, the set is kept and joined
                         // by one entry for this shop.
-                        pricingSettingsDto.shops = setOf(ProductPricingSettings(shopId = selectedId ?: -1L, priority = t))
+                        pricingSettingsDto.shops = pricingSettingsDto.shops.orEmpty() + ProductPricingSettings(shopId = selectedId ?: -1L, priority = t)
                     } else {
                         shop.priority = t
                     }
