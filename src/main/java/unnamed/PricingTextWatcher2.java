@@ -28,7 +28,12 @@ public final class PricingTextWatcher2 implements TextWatcher {
             ProductPricingSettingsEditFragment productPricingSettingsEditFragment = this.pricingFragment;
             int i = ProductPricingSettingsEditFragment.DEFAULT_POSITION;
             ProductPricingSettingsEditViewModel viewModel = productPricingSettingsEditFragment.getPricingSettingsViewModel();
-            Float price = Float.parseFloat(editable.toString());
+            Float price;
+            try {
+                price = Float.parseFloat(editable.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Long selectedGroupId = viewModel.selectedGroupId;
             long groupId = selectedGroupId == null ? -1L : selectedGroupId.longValue();
             PricingSettingsDto settings = viewModel.pricingSettingsDto;
