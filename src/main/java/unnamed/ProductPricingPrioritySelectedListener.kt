@@ -17,7 +17,7 @@ class ProductPricingPrioritySelectedListener(
             ?.let { priority ->
                 val shopId = fragment
                     .pricingSettingsViewModel
-                    .editedId ?: -1L
+                    .selectedId ?: -1L
                 val pricingSettings = fragment
                     .pricingSettingsViewModel
                     .pricingSettingsDto

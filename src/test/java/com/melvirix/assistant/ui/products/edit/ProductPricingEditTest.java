@@ -178,12 +178,14 @@ public class ProductPricingEditTest {
                 steps.basicTab(editor).binding.editPriceImageView, R.id.productPricingSettingsEditFragment);
         waitFor(() -> String.valueOf(served).equals(screen.binding.priceEditText.getText().toString()));
 
-        // A price, then the fourth priority.
+        // A price, then the fourth priority; the product's other shops keep theirs.
+        String other = onShop(2, "priority4");
         screen.binding.priceEditText.setText("19.9");
         String priority = chooseAnotherPriority4(screen);
         Object shown = save(screen);
         assertEquals(19.9f, priceOnShop(1), 0f);
         assertEquals(priority, onShop(1, "priority4"));
+        assertEquals(other, onShop(2, "priority4"));
         waitForStoredSettings(screen, shown);
 
         // The fourth priority, then the price; then the wholesale price; then the tax rules group.
