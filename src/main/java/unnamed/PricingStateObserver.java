@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps each LoadResult to pricing screen state: progress while loading, new settings on success,
- * and a snackbar on failure.
+ * Maps each result of the save to pricing screen state: progress while saving, the saved edits
+ * dropped on success (the screen shows the stored settings), and a snackbar on failure.
  */
 public final class PricingStateObserver extends Lambda implements Function1 {
     public final ProductPricingSettingsEditFragment fragment;
