@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the edit screen from a load state. Loading shows progress, Failure shows an error
- * placeholder, and Success only locks the view pager.
+ * placeholder, and Success shows the reloaded product; both end the editor's saving.
  */
 public final class ProductReloadStateObserver extends Lambda implements Function1 {
         public final ProductEditFragment fragment;
@@ -27,9 +27,9 @@ public final class ProductReloadStateObserver extends Lambda implements Function
                         }
                 } else if (state instanceof Result2.Success) {
                         ProductEditFragment fragment = this.fragment;
-                        // Success and Failure both set viewPagerScrollable to false, while Loading
+                        // Success and Failure both set isSaving to false, while Loading
                         // leaves it unchanged.
-                        fragment.getViewModel().viewPagerScrollable = false;
+                        fragment.getViewModel().isSaving = false;
                         // The reloaded product is shown: the pager takes the progress view's place.
                         ContentManager contentManager = fragment.getContentManager();
                         if (contentManager != null) {
@@ -38,7 +38,7 @@ public final class ProductReloadStateObserver extends Lambda implements Function
                 } else if (state instanceof Result2.Failure) {
                         ProductEditFragment fragment = this.fragment;
                         Throwable error = ((Result2.Failure) state).throwable;
-                        fragment.getViewModel().viewPagerScrollable = false;
+                        fragment.getViewModel().isSaving = false;
                         ContentManager contentManager = fragment.getContentManager();
                         if (contentManager != null) {
                                 ContentManager.showPlaceholder(contentManager, null, new ErrorPlaceholderAction(error), 1);

@@ -64,10 +64,6 @@ public final class ProductEditViewModel
    * Set when the editor switched to another shop than the one it showed.
    */
   public boolean isLanguageChanged;
-  /**
-   * Whether the editor's pages may be swiped; a loaded or failed product locks them.
-   */
-  public boolean viewPagerScrollable = true;
   public final LanguageRepository languageRepository;
   public final ShopRepository shopsRepository;
   public long updatedTimestamp;
