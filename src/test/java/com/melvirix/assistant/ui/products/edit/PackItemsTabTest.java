@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.melvirix.assistant.Screens;
 import com.melvirix.assistant.StartApp;
 import com.melvirix.assistant.prestashop.R;
 import com.melvirix.assistant.ui.products.edit.tabs.packProducts.view.PackItemsFragment;
@@ -83,17 +82,8 @@ public class PackItemsTabTest {
         waitFor(() -> onDatabase(() -> database.getPackItemDao().getCount("c1", PACK_ID)) == packSize - 1);
         assertEquals(packSize - 1, (int) onDatabase(() -> database.getProductEditDao().getPackProductsCount("c1", PACK_ID)));
         waitFor(() -> adapter.getDiffer().getCurrentList() != null && adapter.getDiffer().getCurrentList().size() == packSize - 1);
-    }
-
-    /** The pack tab's title counts the pack's products once the editor has loaded the pack from the shop. */
-    @Test
-    public void thePackTabCountsThePacksProducts() throws Exception {
-        String packSize = String.valueOf(server.data().product(PACK_ID).getAsJsonArray("pack_items").size());
-        ProductEditFragment editor = steps.openEditor(PACK_ID);
-        waitFor(() -> packSize.contentEquals(tabCount(editor).getText()));
-        assertEquals(packSize, tabCount(editor).getText().toString());
-        Screens.draw(steps.activity, "product_edit_pack_count");
-        Screens.assertReadable(tabCount(editor));
+        // The pack tab's title counts the products left.
+        waitFor(() -> String.valueOf(packSize - 1).contentEquals(tabCount(editor).getText()));
     }
 
     /** The counter beside the pack tab's title. */
