@@ -184,7 +184,7 @@ public class OrderPickingCompletionTest {
         waitFor(() -> products(fragment) != null && products(fragment).size() == 2 && products(fragment).get(1) != null);
         assertNull(completion(fragment));
         for (long productId : new long[]{9L, 5L}) {
-            waitFor(() -> products(fragment) != null && products(fragment).get(indexOf(products(fragment), productId)) != null);
+            waitFor(() -> products(fragment) != null && indexOf(products(fragment), productId) >= 0);
             RecyclerView recyclerView = fragment.binding.recyclerView;
             recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -193,7 +193,8 @@ public class OrderPickingCompletionTest {
             TextView pickAll = recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.pickAllTextView);
             pickAll.performClick();
             waitFor(() -> {
-                OrderPickingProduct product = products(fragment).get(indexOf(products(fragment), productId));
+                int index = indexOf(products(fragment), productId);
+                OrderPickingProduct product = index < 0 ? null : products(fragment).get(index);
                 return product != null && product.taken == product.quantity;
             });
         }
