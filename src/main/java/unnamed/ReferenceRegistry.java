@@ -11,12 +11,12 @@ public final class ReferenceRegistry<T> {
      * The same AtomicReference comes back for a key every time. The first call for a key creates
      * an empty one.
      */
-    public final synchronized AtomicReference<T> getOrCreateReference(String str) {
+    public final AtomicReference<T> getOrCreateReference(String str) {
         synchronized (this) {
             if (!this.references.containsKey(str)) {
                 this.references.put(str, new AtomicReference<>());
             }
+            return this.references.get(str);
         }
-        return this.references.get(str);
     }
 }
