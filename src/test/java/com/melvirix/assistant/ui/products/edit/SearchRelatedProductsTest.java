@@ -90,10 +90,16 @@ public class SearchRelatedProductsTest {
                 found.findViewById(R.id.quantityTextView));
         found.performClick();
 
+        // The main looper is held until the relation is stored. Run later by the test's looper, the list's reload that the
+        // tap's "adding" mark starts could read the counts before the store and the page after it, and then load the page
+        // from the shop again; on a device that reload ends long before the shop answers.
+        AppDatabase database = ProductEditorSteps.database();
+        for (int i = 0; i < 400 && onDatabase(() -> database.getProductEditDao().getRelatedProductsCount("c1", PRODUCT_ID)) != count + 1; i++) {
+            Thread.sleep(25);
+        }
         waitFor(() -> relatedOnShop(wantedId));
         assertTrue(relatedOnShop(wantedId));
         assertEquals(count + 1, server.data().product(PRODUCT_ID).getAsJsonArray("related").size());
-        AppDatabase database = ProductEditorSteps.database();
         waitFor(() -> onDatabase(() -> database.getProductEditDao().getRelatedProductsCount("c1", PRODUCT_ID)) == count + 1);
         assertEquals(count + 1, (int) onDatabase(() -> database.getProductEditDao().getRelatedProductsCount("c1", PRODUCT_ID)));
         assertEquals(count + 1, (int) onDatabase(() -> database.relatedProductDao().countUnsyncedProducts("c1", PRODUCT_ID)));
