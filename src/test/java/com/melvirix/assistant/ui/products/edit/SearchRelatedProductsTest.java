@@ -100,7 +100,6 @@ public class SearchRelatedProductsTest {
         waitFor(() -> relatedOnShop(wantedId));
         assertTrue(relatedOnShop(wantedId));
         assertEquals(count + 1, server.data().product(PRODUCT_ID).getAsJsonArray("related").size());
-        waitFor(() -> onDatabase(() -> database.getProductEditDao().getRelatedProductsCount("c1", PRODUCT_ID)) == count + 1);
         assertEquals(count + 1, (int) onDatabase(() -> database.getProductEditDao().getRelatedProductsCount("c1", PRODUCT_ID)));
         assertEquals(count + 1, (int) onDatabase(() -> database.relatedProductDao().countUnsyncedProducts("c1", PRODUCT_ID)));
         waitFor(() -> position(adapter, wantedId) < 0);
