@@ -114,6 +114,10 @@ public class FullscreenWebView extends WebView {
     public boolean onTouchEvent(MotionEvent event) {
         swipeTouchListener.onTouch(this, event);
         switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                // A new touch has not scrolled yet
+                scrolled = false;
+                break;
             case MotionEvent.ACTION_UP:
                 // Only fire these events if the user didn't scroll
                 if (!scrolled && elementClickedListener != null) {

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.webkit.WebView;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +27,9 @@ import com.melvirix.database.AppDatabase;
 import com.melvirix.databaseSchema.entities.DbProductShortDescriptionToLanguage;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -144,6 +150,30 @@ public class ProductDescriptionEditTest {
                 "\"<p>Glazed <span style=\\\"background-color: rgb(244, 67, 54);\\\">by hand<\\/span>.<\\/p>\"");
         String saved = "<p>Glazed <span style=\"background-color: rgb(244, 67, 54);\">by hand</span>.</p>";
         waitFor(() -> saved.equals(textOnShop(languageId, "description")));
+    }
+
+    @Test
+    public void aTapOnALinkAfterTheEditorWasScrolledReachesTheElementClickListener() throws Exception {
+        ProductDescriptionEditFragment screen = openDescriptionEditor(false);
+        waitFor(() -> screen.getViewModel().draftText != null);
+        RichTextEditor editor = screen.binding.richTextEditor;
+        shadowOf(editor).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.test/"));
+        List<Integer> clicked = new ArrayList<>();
+        editor.setElementClickedListener(type -> clicked.add(type));
+
+        // A drag scrolls the text: its lift is no click.
+        long down = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 60f, 200f, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 60f, 120f, 0));
+        editor.scrollTo(0, 80);
+        editor.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 60f, 120f, 0));
+        assertEquals(new ArrayList<Integer>(), clicked);
+
+        // Then a tap on a link: the element click listener gets it.
+        down = SystemClock.uptimeMillis() + 1000;
+        editor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 60f, 120f, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 60f, 120f, 0));
+        assertEquals(Arrays.asList(WebView.HitTestResult.SRC_ANCHOR_TYPE), clicked);
     }
 
     /** Opens the editor on product 1 and, from its basic tab, the description (or short description) screen. */
