@@ -15,8 +15,8 @@ public class TextColorCommand extends ColorCommand implements EditorInitializer 
 
     public TextColorCommand(EditorColor textColor, CommandContext commandIcon, boolean z, int i) {
         // Bit 1 of i picks the default color, bit 2 the icon, and bit 4 forces the flag to true.
-        // Without bit 1 the given textColor is used. The commandIcon argument is not used.
-        super((i & 1) != 0 ? defaultColor(i) : textColor, (i & 4) != 0 ? true : z, CommandName.FORECOLOR, icon(i), null, null, 48);
+        // Without bit 1 the given textColor is used, without bit 2 the given commandIcon.
+        super((i & 1) != 0 ? defaultColor(i) : textColor, (i & 4) != 0 ? true : z, CommandName.FORECOLOR, (i & 2) != 0 ? icon(i) : commandIcon, null, null, 48);
     }
 
     private static EditorColor defaultColor(int i) {
