@@ -55,7 +55,7 @@ public final class LabelOutOfStockTextWatcher implements TextWatcher {
 
         Iterable<ProductQuantitySettingsLanguageValuesDto> languages = quantitySettings.getLanguages();
         ProductQuantitySettingsLanguageValuesDto item = null;
-        // The first entry with a matching shop id wins. Later entries with the same shop id stay
+        // The first entry with a matching shop id and language wins. Later entries with the same shop id stay
         // untouched.
         if (languages != null) {
             Iterator<ProductQuantitySettingsLanguageValuesDto> it = languages.iterator();
@@ -64,7 +64,7 @@ public final class LabelOutOfStockTextWatcher implements TextWatcher {
                     break;
                 }
                 ProductQuantitySettingsLanguageValuesDto element = it.next();
-                boolean check = element.getShopId() == shopId;
+                boolean check = element.getShopId() == shopId && element.getLanguageId() == model.savedQuantityFlag;
                 if (check) {
                     item = element;
                     break;

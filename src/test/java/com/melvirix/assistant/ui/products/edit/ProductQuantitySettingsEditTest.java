@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,10 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import storeserver.StoreServer;
 import unnamed.BundleWrapper;
+import unnamed.ProductLanguageAdapter;
 import unnamed.ProductQuantitySettings;
 import unnamed.Result2;
 
@@ -141,6 +147,59 @@ public class ProductQuantitySettingsEditTest {
         assertEquals(R.id.productQuantitySettingsEditFragment, StartApp.currentDestinationId(steps.activity));
         screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> "-2".equals(shopValue(1, "quantity")));
+    }
+
+    /**
+     * A label typed in one language, then another language chosen in the toolbar's language selector: the field
+     * shows that language's label, a label typed there is that language's, and both are saved each to its own.
+     */
+    @Test
+    public void aLabelEditedInOneLanguageStaysItsOwnWhenAnotherLanguageIsChosen() throws Exception {
+        for (JsonElement e : server.data().product(PRODUCT).getAsJsonArray("languages")) {
+            if (e.getAsJsonObject().get("language_id").getAsLong() == 2L) {
+                e.getAsJsonObject().addProperty("label_in_stock", "Auf Lager");
+            }
+        }
+        ProductQuantitySettingsEditFragment screen = openQuantitySettingsInShop1();
+        long served = minimalQuantityOnShop(1);
+        waitFor(() -> String.valueOf(served).equals(screen.binding.minQuantityForSaleEditText.getText().toString()));
+        assertEquals(1L, screen.getViewModel().savedQuantityFlag);
+        Screens.assertReadable(screen.binding.labelInStockEditText);
+        screen.binding.labelInStockEditText.setText("In stock now");
+
+        screen.binding.toolbar.getMenu().findItem(R.id.action_change_language).getActionView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = (RecyclerView) popup.getContentView();
+        ProductLanguageAdapter languages = (ProductLanguageAdapter) list.getAdapter();
+        waitFor(() -> languages.items.size() == 2);
+        int german = languages.items.get(0).getLanguage().languageId == 2L ? 0 : 1;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(german).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> screen.getViewModel().savedQuantityFlag == 2L
+                && screen.getViewModel().getShopLiveData().getValue() instanceof Result2.Success
+                && "Auf Lager".equals(screen.getViewModel().getShopLiveData().getValue().getData().value.labelInStock));
+        assertEquals("Auf Lager", screen.binding.labelInStockEditText.getText().toString());
+
+        screen.binding.labelInStockEditText.setText("Sofort lieferbar");
+        screen.binding.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> !screen.getViewModel().hasChanges());
+        assertEquals("In stock now", languageValue(1L, "label_in_stock"));
+        assertEquals("Sofort lieferbar", languageValue(2L, "label_in_stock"));
+    }
+
+    private String languageValue(long languageId, String key) {
+        for (JsonElement e : server.data().product(PRODUCT).getAsJsonArray("languages")) {
+            JsonObject language = e.getAsJsonObject();
+            if (language.get("language_id").getAsLong() == languageId) {
+                return language.has(key) ? language.get(key).getAsString() : null;
+            }
+        }
+        return null;
     }
 
     private static void setConnectionLost(boolean lost) throws Exception {

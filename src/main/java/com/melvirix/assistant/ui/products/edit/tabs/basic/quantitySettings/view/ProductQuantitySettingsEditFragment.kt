@@ -513,10 +513,10 @@ class ProductQuantitySettingsEditFragment :
 
         binding.labelInStockEditText.apply {
             removeTextChangedListener(labelInStockTextWatcher)
-            // Labels are looked up in the languages list, matched by shopId like the shop values.
+            // Labels are looked up in the languages list, matched by shopId like the shop values and by the edited language.
             setText(
                 viewModel.quantitySettingsDto.languages
-                    ?.firstOrNull { it.shopId == (viewModel.shopId ?: -1L) }
+                    ?.firstOrNull { it.shopId == (viewModel.shopId ?: -1L) && it.languageId == viewModel.savedQuantityFlag }
                     ?.labelInStock
                     ?: settings.labelInStock
             )
@@ -527,7 +527,7 @@ class ProductQuantitySettingsEditFragment :
             removeTextChangedListener(labelOutOfStockTextWatcher)
             setText(
                 viewModel.quantitySettingsDto.languages
-                    ?.firstOrNull { it.shopId == (viewModel.shopId ?: -1L) }
+                    ?.firstOrNull { it.shopId == (viewModel.shopId ?: -1L) && it.languageId == viewModel.savedQuantityFlag }
                     ?.labelOutOfStock
                     ?: settings.labelOutOfStock
             )

@@ -467,15 +467,15 @@ public final class ProductQuantitySettingsEditViewModel extends BaseViewModel {
   }
 
   /**
-   * The edited labels of the selected shop (matched by shop id, as the screen reads them), created for
-   * the edited language (savedQuantityFlag) when the edits hold none yet; a new entry is added to the list.
+   * The edited labels of the selected shop in the edited language (savedQuantityFlag), matched by both as the
+   * screen reads them, created when the edits hold none yet; a new entry is added to the list.
    */
   public final unnamed.ProductQuantitySettingsLanguageValuesDto getEditedLanguageValues() {
     long selectedShopId = shopId == null ? -1L : shopId;
     java.util.List<unnamed.ProductQuantitySettingsLanguageValuesDto> languages = quantitySettingsDto.getLanguages();
     if (languages != null) {
       for (unnamed.ProductQuantitySettingsLanguageValuesDto values : languages) {
-        if (values.getShopId() == selectedShopId) {
+        if (values.getShopId() == selectedShopId && values.getLanguageId() == savedQuantityFlag) {
           return values;
         }
       }
