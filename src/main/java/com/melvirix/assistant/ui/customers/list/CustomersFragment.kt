@@ -479,6 +479,14 @@ class CustomersFragment : BasePageFragment(), DataSource.InvalidatedCallback, Cu
         customersViewModel.load()
     }
 
+    override fun onDestroyView() {
+        // The parent's app bar outlives this page's view (a page switch replaces the page): the offset
+        // listener added in onViewCreated goes with the view.
+        parentFragment?.view?.findViewById<AppBarLayout?>(R.id.appBarLayout)
+            ?.removeOnOffsetChangedListener(appBarOffsetListener)
+        super.onDestroyView()
+    }
+
     /**
      * The search state is written before super so it is part of the saved bundle.
      */
