@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds ParcelableEntry2 from a SafeParcel stream: field 1 is the key, 2 the value and 3 the
+ * Rebuilds KeyValueFlag from a SafeParcel stream: field 1 is the key, 2 the value and 3 the
  * flag. Absent fields stay null or false.
  */
 public final class KeyValueFlagCreator implements Parcelable.Creator {
@@ -36,11 +36,11 @@ public final class KeyValueFlagCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.B(parcel, end);
-        return new ParcelableEntry2(key, value, flag);
+        return new KeyValueFlag(key, value, flag);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new ParcelableEntry2[size];
+        return new KeyValueFlag[size];
     }
 }
