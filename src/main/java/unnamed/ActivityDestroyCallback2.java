@@ -15,7 +15,7 @@ public final class ActivityDestroyCallback2 implements ActivityLifecycleRegistra
     }
 
     @Override
-    public final void dispatch(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public final void registerLifecycleCallbacks(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivityDestroyed(this.activity);
     }
 }
