@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 
 import java.util.Map;
@@ -12,11 +14,11 @@ import java.util.Map;
 public final class BarcodeWriterFactory implements BarcodeWriter {
 
     @Override
-    public BarcodeMatrix encode(String contents,
+    public BitMatrix encode(String contents,
                                 BarcodeFormat format,
                                 int width,
                                 int height,
-                                Map<EncodeHintType, ?> hints) throws BarcodeEncodeException {
+                                Map<EncodeHintType, ?> hints) throws WriterException {
         BarcodeWriter writer;
         // Selects by ordinal, so the cases depend on the declaration order of BarcodeFormat.
         // Ordinals 9, 12, 13 and above 15 have no writer and throw IllegalArgumentException.
