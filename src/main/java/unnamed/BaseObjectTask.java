@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseObjectTask extends BaseTask<Object> {
+public abstract class BaseObjectTask extends BaseTask {
 }
