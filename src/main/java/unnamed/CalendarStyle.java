@@ -22,16 +22,16 @@ public final class CalendarStyle {
       // Attributes are resolved through materialCalendarStyle. The indices below follow the
       // CalendarConstants.STYLEABLE order, not the field order.
       TypedArray array = context.obtainStyledAttributes(Preconditions2.resolveAttribute(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), CalendarConstants.STYLEABLE);
-      // A missing attribute yields resource id 0, which is passed on to fromStyle unchanged.
-      this.dayStyle = CalendarItemStyle.fromStyle(context, array.getResourceId(3, 0));
-      this.selectedDayStyle = CalendarItemStyle.fromStyle(context, array.getResourceId(1, 0));
-      this.todayDayStyle = CalendarItemStyle.fromStyle(context, array.getResourceId(2, 0));
-      this.yearStyle = CalendarItemStyle.fromStyle(context, array.getResourceId(4, 0));
+      // A missing attribute yields resource id 0, which is passed on to create unchanged.
+      this.dayStyle = CalendarItemStyle.create(context, array.getResourceId(3, 0));
+      this.selectedDayStyle = CalendarItemStyle.create(context, array.getResourceId(1, 0));
+      this.todayDayStyle = CalendarItemStyle.create(context, array.getResourceId(2, 0));
+      this.yearStyle = CalendarItemStyle.create(context, array.getResourceId(4, 0));
       // Only the default color of this list is used, set on the paint below.
       ColorStateList rangeFillColors = Preconditions2.getColorStateList(context, array, 5);
-      this.selectedYearStyle = CalendarItemStyle.fromStyle(context, array.getResourceId(7, 0));
-      this.todayYearStyle = CalendarItemStyle.fromStyle(context, array.getResourceId(6, 0));
-      this.invalidYearStyle = CalendarItemStyle.fromStyle(context, array.getResourceId(8, 0));
+      this.selectedYearStyle = CalendarItemStyle.create(context, array.getResourceId(7, 0));
+      this.todayYearStyle = CalendarItemStyle.create(context, array.getResourceId(6, 0));
+      this.invalidYearStyle = CalendarItemStyle.create(context, array.getResourceId(8, 0));
       this.rangeFillPaint = new Paint();
       this.rangeFillPaint.setColor(rangeFillColors.getDefaultColor());
       // Recycle only after every index has been read; the array must not be used afterwards.
