@@ -2,7 +2,9 @@ package unnamed;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 
 public class DecimalNode extends DbConnectionStateDaoBase
@@ -31,7 +33,7 @@ public class DecimalNode extends DbConnectionStateDaoBase
     }
     
     @Override
-    public final void serialize(JsonGenerator g, SerializerProvider provider)
+    public final void serialize(JsonGenerator g, SerializerProvider provider) throws IOException
     {
         g.writeNumber(_value);
     }
