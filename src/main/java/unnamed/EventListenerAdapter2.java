@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 public final class EventListenerAdapter2 extends EventListenerStub {
-    public final EventCallback listener;
+    public final AppMeasurementSdk.OnEventListener listener;
 
-    public EventListenerAdapter2(EventCallback eventCallback) {
+    public EventListenerAdapter2(AppMeasurementSdk.OnEventListener eventCallback) {
         this.listener = eventCallback;
     }
 
