@@ -10,9 +10,9 @@ public class BackgroundColorCommand extends ColorCommand implements EditorInitia
     public RichTextEditor editor;
 
     public BackgroundColorCommand(EditorColor colors, CommandContext commandContext, boolean z, int i) {
-        // Bit 1 of i passes the default background colour and bit 2 passes the fill icon. Bit 4 forces the flag to true;
+        // Bit 1 of i passes the default background colour and bit 2 the fill icon (else the given colors and icon). Bit 4 forces the flag to true;
         // when it is clear, z is passed instead.
-        super((i & 1) != 0 ? EditorColor.DEFAULT_BACKGROUND_COLOR : colors, (i & 4) != 0 ? true : z, CommandName.BACKCOLOR, (i & 2) != 0 ? new IconResource(com.melvirix.assistant.prestashop.R.drawable.ic_format_color_fill_white_48dp) : null, null, null, 48);
+        super((i & 1) != 0 ? EditorColor.DEFAULT_BACKGROUND_COLOR : colors, (i & 4) != 0 ? true : z, CommandName.BACKCOLOR, (i & 2) != 0 ? new IconResource(com.melvirix.assistant.prestashop.R.drawable.ic_format_color_fill_white_48dp) : commandContext, null, null, 48);
     }
 
     @Override

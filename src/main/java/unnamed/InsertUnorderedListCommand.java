@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class InsertUnorderedListCommand extends BaseToggleCommand {
 
     public InsertUnorderedListCommand(CommandContext context, int icon) {
-        super(CommandName.INSERTUNORDEREDLIST, createIcon(icon), null, null, 12);
+        super(CommandName.INSERTUNORDEREDLIST, (icon & 1) != 0 ? createIcon(icon) : context, null, null, 12);
     }
 
     static private IconResource createIcon(int iconFlag) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class RedoCommand extends EditorCommand {
     public RedoCommand(CommandContext context, int $default) {
-        super(CommandName.REDO, checkIcon(createIcon($default)), null, null, 12);
+        super(CommandName.REDO, ($default & 1) != 0 ? checkIcon(createIcon($default)) : context, null, null, 12);
     }
     
     /**

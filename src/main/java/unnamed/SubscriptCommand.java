@@ -7,7 +7,7 @@ public class SubscriptCommand extends BaseToggleCommand {
 
 	// 12 marks the third and fourth arguments as taking their defaults
 	public SubscriptCommand(CommandContext context, int flag) {
-		super(CommandName.SUBSCRIPT, iconFor(flag), null, null, 12);
+		super(CommandName.SUBSCRIPT, (flag & 1) != 0 ? iconFor(flag) : context, null, null, 12);
 	}
 
 	private static IconResource iconFor(int flag) {
