@@ -90,7 +90,8 @@ public class ProductDescriptionEditTest {
 
         AppDatabase database = ProductEditorSteps.database();
         waitFor(() -> "<p>Hand-thrown stoneware, 300 ml.</p>".equals(storedDescription(database, languageId)));
-        assertTrue(!screen.getViewModel().isDescriptionChanged());
+        // The save's completion reaches the main thread after the store.
+        waitFor(() -> !screen.getViewModel().isDescriptionChanged());
     }
 
     @Test
