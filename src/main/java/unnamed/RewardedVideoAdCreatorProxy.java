@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RewardedVideoAdCreatorProxy extends ServiceProxy implements RewardedVideoAdCreator {
+public final class RewardedVideoAdCreatorProxy extends ServiceProxy implements BinderFactory {
     public RewardedVideoAdCreatorProxy(IBinder iBinder) {
         super(iBinder,"com.google.android.gms.ads.internal.reward.client.IRewardedVideoAdCreator" );
     }
