@@ -10,7 +10,7 @@ public final class InstallReferrerServiceProxy extends BinderProxy2 implements I
     }
 
     @Override
-    public final Bundle getInstallReferrer(Bundle bundle) {
+    public final Bundle requestReferrer(Bundle bundle) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, bundle);
         Parcel transact = transact(1, obtainParcel);

@@ -31,7 +31,7 @@ public final class InstallReferrerTask implements Runnable {
         // A null response or a thrown exception is only logged as a warning, and neither one stops
         // the run here.
         try {
-            if (referrerService.getInstallReferrer(bundle) == null) {
+            if (referrerService.requestReferrer(bundle) == null) {
                 checker.host.getLogger().warnings.log("Install Referrer Service returned a null response");
             }
         } catch (Exception e) {
