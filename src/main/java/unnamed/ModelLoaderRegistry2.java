@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -129,7 +131,7 @@ public class ModelLoaderRegistry2 {
         }
 
         @Override
-        public LoadData<Object> buildLoadData(Object model, int width, int height, LoadOptions options) {
+        public LoadData<Object> buildLoadData(Object model, int width, int height, Options options) {
             return null;
         }
     }
