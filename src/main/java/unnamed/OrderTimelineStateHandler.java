@@ -47,7 +47,7 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
             } else {
                 // messageCount is updated only when a summary exists.
                 fragment.getViewModel().messageCount = summary.messageCount;
-                FragmentOrderTimelineBinding binding = fragment.binding;
+                OrderTimelineBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -60,7 +60,7 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
                 hintText.setAlpha(text.length() == 0 ? 0.0F : 1.0F);
                 Intrinsics.checkNotNullExpressionValue(hintText, "");
                 hintText.setVisibility(View.VISIBLE);
-                FragmentOrderTimelineBinding binding1 = fragment.binding;
+                OrderTimelineBinding binding1 = fragment.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -91,7 +91,7 @@ public final class OrderTimelineStateHandler extends Lambda implements Function1
                         throw null;
                     }
                     menuItemDelete.setVisible(true);
-                    FragmentOrderTimelineBinding binding2 = fragment.binding;
+                    OrderTimelineBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
