@@ -26,13 +26,13 @@ public final class ScopeChain implements SchemaSource {
     }
 
     @Override
-    public Collection<FunctionDescriptor> getContributedFunctions(Name name, ScopeKind location) {
+    public Collection<ProtoMessage3> getFunctions(Name name, ScopeKind location) {
 
         Intrinsics.f(name, "name");
         Intrinsics.f(location, "location");
 
         final List<?> scopes = this.scopes;
-        Collection<FunctionDescriptor> result = null;
+        Collection<ProtoMessage3> result = null;
 
         // With no scopes, or when merging leaves result null, the shared empty collection is
         // returned instead of null.
@@ -43,7 +43,7 @@ public final class ScopeChain implements SchemaSource {
                 final SchemaSource scope = (SchemaSource)i;
                 // Scopes are merged in list order, starting from null, so the first scope's result
                 // goes to the merger alone.
-                result = ScopeMerger.merge(result, scope.getContributedFunctions(name, location));
+                result = ScopeMerger.merge(result, scope.getFunctions(name, location));
             }
 
             if (result != null) {
@@ -105,7 +105,7 @@ public final class ScopeChain implements SchemaSource {
     }
 
     /**
-     * Same merge rules as getContributedFunctions: empty scopes or a null merge give the empty
+     * Same merge rules as getFunctions: empty scopes or a null merge give the empty
      * collection.
      */
     @Override
@@ -135,10 +135,10 @@ public final class ScopeChain implements SchemaSource {
     }
 
     /**
-     * Same merge rules as getContributedFunctions.
+     * Same merge rules as getFunctions.
      */
     @Override
-    public Collection<PropertyDescriptor> getContributedVariables(Name name, ScopeKind location) {
+    public Collection<PropertyDescriptor> getProperties(Name name, ScopeKind location) {
 
         Intrinsics.f(name, "name");
         Intrinsics.f(location, "location");
@@ -151,7 +151,7 @@ public final class ScopeChain implements SchemaSource {
             for (final Object i : scopes) {
 
                 final SchemaSource scope = (SchemaSource)i;
-                result = ScopeMerger.merge(result, scope.getContributedVariables(name, location));
+                result = ScopeMerger.merge(result, scope.getProperties(name, location));
             }
 
             if (result != null) {
@@ -165,12 +165,12 @@ public final class ScopeChain implements SchemaSource {
     }
 
     @Override
-    public Set<Name> getVariableNames() {
+    public Set<Name> getPropertyNames() {
 
         final LinkedHashSet<Name> set = new LinkedHashSet<>();
         for (final SchemaSource scope : this.scopes) {
 
-            MutableCollectionUtils.addAll(set, scope.getVariableNames());
+            MutableCollectionUtils.addAll(set, scope.getPropertyNames());
         }
         return set;
     }
