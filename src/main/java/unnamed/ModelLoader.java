@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;

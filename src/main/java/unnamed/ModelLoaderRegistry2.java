@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
